@@ -1,0 +1,62 @@
+package agentinfo;
+
+import callbacks.ErrorView;
+import errors.BaseView;
+import response.FileAttachment;
+
+import java.util.ArrayList;
+
+/**
+ * Adapts BaseView callbacks for the district request and forwards the outcome to the presenter.
+ */
+public final class DistrictCallback implements BaseView {
+   public final EnterprisePresenter presenter;
+
+   public DistrictCallback(EnterprisePresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void onError(Throwable error, ErrorView errorView) {
+      BaseView.DefaultImpls.onError(this, error, errorView);
+   }
+
+   @Override
+   public final void onItemsReceived(Object result) {
+      // A null list passes null to the presenter as the chosen district.
+      ArrayList list = (ArrayList) result;
+      FileAttachment attachment;
+      if (list != null) {
+         attachment = (FileAttachment) jd.k_2.t0(0, list);
+      } else {
+         attachment = null;
+      }
+
+      this.presenter.onDistrictChosen(attachment);
+   }
+
+   @Override
+   public final void onMessage(String message) {
+      // A message ends the request, so progress is hidden.
+      this.presenter.hideProgress();
+   }
+
+   @Override
+   public final void onFinish() {
+      // Loading is turned off when the request finishes.
+      this.presenter.showLoading(false);
+   }
+
+   @Override
+   public final void onStart() {
+   }
+
+   @Override
+   public final void onStatus(int status) {
+   }
+
+   @Override
+   public final void showDialog(boolean show, ErrorView errorView) {
+      BaseView.DefaultImpls.showDialog(show, errorView);
+   }
+}

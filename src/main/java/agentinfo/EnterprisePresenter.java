@@ -1,0 +1,13 @@
+package agentinfo;
+
+import app.cache.callbacks.AppView;
+import response.FileAttachment;
+
+/**
+ * Presenter contract for district results and submit failures.
+ */
+public interface EnterprisePresenter extends AppView {
+   void onDistrictChosen(FileAttachment district);
+
+   void onSubmitError();
+}

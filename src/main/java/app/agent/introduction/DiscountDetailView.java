@@ -1,0 +1,15 @@
+package app.agent.introduction;
+
+import app.cache.callbacks.AppView;
+import response.AgentInfo;
+
+/**
+ * View fed by the presenter's callbacks with detail, empty and loading states.
+ */
+public interface DiscountDetailView extends AppView {
+    void hideLoading();
+
+    void showDiscount(AgentInfo response);
+
+    void showEmpty();
+}

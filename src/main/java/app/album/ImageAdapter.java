@@ -1,0 +1,147 @@
+package app.album;
+
+import a3.f;
+import a3.j_2;
+import a3.t_2;
+
+import adapter2.BaseListAdapter;
+import adapter2.BaseViewHolder;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseActivity;
+
+import app.imagepicker.SelectPhotoAction;
+
+import app.model.ImageModel;
+
+import app.ui.binding.ItemChooseMultiImageBinding;
+
+import k5.k_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.options.BaseOptions;
+
+import n2.g_2;
+
+import vn.com.cyretro.binhdien.customer.R;
+
+/**
+ *
+ * class ImageAdapter, Constructor : tham số a: BaseActivity, b: số cột, c: SelectPhotoAction; super (a, null)
+ */
+public final class ImageAdapter extends BaseListAdapter {
+    public final Function2<ImageModel, Integer, Unit> onItemClick;
+    public final int itemSize;
+
+    public static final class ImageViewHolder extends BaseViewHolder {
+        public final ItemChooseMultiImageBinding binding;
+
+        public ImageViewHolder(ItemChooseMultiImageBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View inflate = layoutInflater.inflate(R.layout.item_choose_multi_image, recyclerView, false);
+        int viewId = R.id.ivContent;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.h(inflate, viewId);
+        if (appCompatImageView != null) {
+            viewId = R.id.ivSelect;
+            // ivSelect must be present in the layout, but the binding does not keep it.
+            if (((AppCompatImageView) k_2.h(inflate, viewId)) != null) {
+                viewId = R.id.tvSelect;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.h(inflate, viewId);
+                if (appCompatTextView != null) {
+                    viewId = R.id.vSelected;
+                    // vSelected may be any View type; it is used only for its visibility.
+                    View selectedOverlay = k_2.h(inflate, viewId);
+                    if (selectedOverlay != null) {
+                        return new ItemChooseMultiImageBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, selectedOverlay);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final void bindItem(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int position) {
+        ImageViewHolder imageViewHolder = (ImageViewHolder) baseViewHolder;
+        ImageModel imageModel = (ImageModel) baseOptions;
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        n2.h_2 requestManager = n2.c_2.c(context).a(context);
+        Uri uri;
+        if (imageModel != null) {
+            uri = Uri.fromFile(imageModel.getFile2());
+        } else {
+            uri = null;
+        }
+        requestManager.getClass();
+        g_2<Drawable> glideRequest = new g_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
+        glideRequest.U = uri;
+        glideRequest.W = true;
+        g_2<Drawable> requestBuilder = (g_2) ((g_2) ((g_2) glideRequest.w(new t_2(context.getResources().getDimensionPixelSize(R.dimen.radius_medium)), true)).k(this.itemSize, this.itemSize)).g(R.drawable.ic_default_image);
+        requestBuilder.getClass();
+        k3.i_2 target = ((g_2) requestBuilder.u(j_2.b, new f())).C(imageViewHolder.binding.ivContent);
+        if (target.d == null) {
+            target.d = new k3.h_2(target);
+            target.l();
+        }
+        ItemChooseMultiImageBinding binding = imageViewHolder.binding;
+        // A null model gets -1, so its badge and overlay are hidden.
+        int orderNumber = -1;
+        if (imageModel != null) {
+            orderNumber = imageModel.orderNumber;
+        }
+        // The order badge is shown only for selected images
+        int visibility = 0;
+        AppCompatTextView appCompatTextView = binding.tvSelect;
+        if (!(orderNumber > -1)) {
+            visibility = 4;
+        }
+        appCompatTextView.setVisibility(visibility);
+        // The overlay shares the badge's visibility. INVISIBLE (4) keeps the cell's layout space.
+        binding.vSelected.setVisibility(visibility);
+        // The text is set even when the badge is hidden; a null model gives the text "null".
+        appCompatTextView.setText(String.valueOf(imageModel != null ? Integer.valueOf(imageModel.orderNumber) : null));
+        // A new listener is set on every bind, so recycled cells report their current model and
+        // position.
+        imageViewHolder.a.setOnClickListener(new ImageClickListener(imageModel, this, position));
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int viewType) {
+        ItemChooseMultiImageBinding binding = (ItemChooseMultiImageBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        return new ImageViewHolder(binding);
+    }
+
+    public ImageAdapter(BaseActivity baseActivity, int columnCount, SelectPhotoAction selectPhotoAction) {
+        // No initial list is passed to the base adapter.
+        super(baseActivity, null);
+        this.onItemClick = selectPhotoAction;
+        // Cell side in pixels is the screen width divided by the column count, for example 1080 /
+        // 3 = 360. Integer division drops the remainder, and a count of zero throws
+        // ArithmeticException.
+        this.itemSize = baseActivity.getResources().getDisplayMetrics().widthPixels / columnCount;
+    }
+}

@@ -1,0 +1,21 @@
+package app.attach;
+
+import id.Unit;
+import sd.Function0;
+import td.Lambda;
+
+/**
+ * Callback that does nothing. A single shared instance is enough because it holds no state.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,188 @@
+package app.attach;
+
+import app.api.ApiClient;
+import app.api.MobileUploadApi;
+import app.base.BaseActivity;
+import app.cache.callbacks.BasePresenter;
+import app.cache.callbacks.SessionManager;
+import app.response.FileAttachment;
+import id.Unit;
+import qc.Disposable;
+import sd.Function1;
+import td.Intrinsics;
+import td.Lambda;
+import vn.com.cyretro.binhdien.data.params.SupportManagementParam;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+
+/**
+ * Presenter for the support-request API calls. Each call kind has its own job field, so a new call
+ * replaces only the previous job of the same kind.
+ */
+public final class OfferPresenterImpl extends BasePresenter<OfferView> implements OfferPresenter {
+    /**
+     * Each field holds the latest job of its kind and stays null until that call first runs.
+     */
+    public Disposable attachmentsJob;
+    public Disposable detailJob;
+    public Disposable imageJob;
+    public Disposable typesJob;
+
+    /**
+     * The activity argument is not stored.
+     */
+    public OfferPresenterImpl(BaseActivity activity) {
+    }
+
+    @Override
+    public final void showDetail(final SupportManagementParam param) {
+        final class ShowDetailAction extends Lambda implements Function1<OfferView, Unit> {
+            ShowDetailAction() {
+                super(1);
+            }
+
+            @Override
+            public final Unit invoke(OfferView view) {
+                OfferView it = view;
+                Intrinsics.g(it, "view");
+
+                // Any earlier job of this kind is passed through g() before the field is
+                // overwritten. The field only ever holds the newest job.
+                Disposable disposable = detailJob;
+                if (disposable != null) {
+                    disposable.g();
+                }
+
+                detailJob = SessionManager.subscribeWhenOnline(
+                        it,
+                        ApiClient.getApiService().saveSupportRequest(param),
+                        new DetailLoadCallback(it),
+                        true
+                );
+
+                return Unit.INSTANCE;
+            }
+        }
+        withView(new ShowDetailAction());
+    }
+
+    @Override
+    public final void loadOffers() {
+        final class LoadOffersAction extends Lambda implements Function1<OfferView, Unit> {
+            LoadOffersAction() {
+                super(1);
+            }
+
+            @Override
+            public final Unit invoke(OfferView view) {
+                OfferView it = view;
+                Intrinsics.g(it, "view");
+
+                Disposable disposable = typesJob;
+                if (disposable != null) {
+                    disposable.g();
+                }
+
+                typesJob = SessionManager.subscribeWhenOnline(
+                        it,
+                        ApiClient.getApiService().getSupportRequestList(),
+                        new ListLoadCallback(it),
+                        true
+                );
+
+                return Unit.INSTANCE;
+            }
+        }
+        withView(new LoadOffersAction());
+    }
+
+    @Override
+    public final void deleteOffer(final long offerId) {
+        final class DeleteOfferAction extends Lambda implements Function1<OfferView, Unit> {
+            DeleteOfferAction() {
+                super(1);
+            }
+
+            @Override
+            public final Unit invoke(OfferView view) {
+                OfferView it = view;
+                Intrinsics.g(it, "view");
+
+                Disposable disposable = imageJob;
+                if (disposable != null) {
+                    disposable.g();
+                }
+
+                imageJob = SessionManager.subscribeWhenOnline(
+                        it,
+                        ApiClient.getApiService().getSupportRequest(offerId),
+                        new ImageLoadCallback(it),
+                        true
+                );
+
+                return Unit.INSTANCE;
+            }
+        }
+        withView(new DeleteOfferAction());
+    }
+
+    @Override
+    public final void showInfo(final SupportManagementParam param) {
+        final class ShowInfoAction extends Lambda implements Function1<OfferView, Unit> {
+            ShowInfoAction() {
+                super(1);
+            }
+
+            @Override
+            public final Unit invoke(OfferView view) {
+                OfferView it = view;
+                Intrinsics.g(it, "view");
+
+                Disposable disposable = attachmentsJob;
+                if (disposable != null) {
+                    disposable.g();
+                }
+
+                attachmentsJob = SessionManager.subscribeWhenOnline(
+                        it,
+                        ApiClient.getApiService().submitSupportRequest(param),
+                        new AttachmentsCallback(it),
+                        true
+                );
+
+                return Unit.INSTANCE;
+            }
+        }
+        withView(new ShowInfoAction());
+    }
+
+    /**
+     * Uploads the given attachments in one batch, reporting through ServiceErrorCallback.
+     */
+    @Override
+    public final void showGifts(ArrayList<FileAttachment> gifts) {
+        Reference reference = viewReference;
+        // With no view attached the upload is skipped, and nothing is kept to retry later.
+        if (reference != null && reference.get() != null) {
+            Reference current = viewReference;
+            Intrinsics.d(current);
+            Object view = current.get();
+            Intrinsics.d(view);
+            OfferView it = (OfferView) view;
+
+            // The batch uses the long-timeout service instead of getApiService, which the other
+            // calls use.
+            MobileUploadApi service = ApiClient.getLongTimeoutService();
+
+            // No Disposable is kept for the batch, so nothing in this class cancels an earlier
+            // upload.
+            SessionManager.submitBatch(
+                    gifts,
+                    it,
+                    new ServiceErrorCallback(it),
+                    service
+            );
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.attach;
+
+import id.Unit;
+import sd.Function0;
+import td.Lambda;
+
+/**
+ * Right-icon callback of the request type field. It only asks the presenter to load.
+ */
+public final class SendRequestAction extends Lambda implements Function0 {
+    public final SupportRequestFragment fragment;
+
+    public SendRequestAction(SupportRequestFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ((OfferPresenter)fragment.getPresenter()).loadOffers();
+        return Unit.a;
+    }
+}

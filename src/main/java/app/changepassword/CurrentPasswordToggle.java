@@ -1,0 +1,45 @@
+package app.changepassword;
+
+import android.view.View;
+
+import databinding.ChangePasswordBinding;
+
+import viewbinding.ViewBinding;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import core.Unit;
+
+import vn.com.cyretro.binhdien.customview.texts.TextInputView;
+
+/**
+ * Click handler for the current-password field's right-hand label. Each call flips the fragment's
+ * stored show flag and applies the new value to that field.
+ */
+public final class CurrentPasswordToggle extends Lambda implements Function1 {
+    public final ChangePasswordFragment fragment;
+
+    public CurrentPasswordToggle(ChangePasswordFragment changePasswordFragment) {
+        super(1);
+        this.fragment = changePasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        // The flag is flipped before it is applied, so the call below gets the new state. The
+        // field starts false, so the first click shows the text.
+        this.fragment.currentPasswordVisible = this.fragment.currentPasswordVisible ^ true;
+        ChangePasswordFragment changePasswordFragment = this.fragment;
+        ViewBinding viewBinding = this.fragment.binding;
+        // Throws if the fragment's binding has been cleared.
+        Intrinsics.checkNotNull(viewBinding);
+        TextInputView textInputView = ((ChangePasswordBinding) viewBinding).tivCurrentPassword;
+        Intrinsics.checkNotNullExpressionValue(textInputView, "binding.tivCurrentPassword");
+        ChangePasswordFragment.togglePasswordVisibility(changePasswordFragment, textInputView, changePasswordFragment.currentPasswordVisible);
+        return Unit.INSTANCE;
+    }
+}

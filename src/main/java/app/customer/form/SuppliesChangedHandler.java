@@ -1,0 +1,66 @@
+package app.customer.form;
+
+import app.response.FarmerInfo;
+
+import app.ui.binding.UpdateInfoBinding;
+
+import id.Unit;
+
+import java.util.ArrayList;
+
+import sd.Function1;
+
+import td.Intrinsics;
+import td.Lambda;
+
+import functions.KProperty;
+
+/**
+ * Receives the supplies picker's result, stores it through parTimeListDelegate, then shows
+ * suppliesIdText in the supplies field.
+ */
+public final class SuppliesChangedHandler extends Lambda implements Function1 {
+   public final UpdateInfoFragment fragment;
+
+   public SuppliesChangedHandler(UpdateInfoFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      ArrayList selected = (ArrayList) value;
+      Intrinsics.checkNotNullParameter(selected, "it");
+      UpdateInfoFragment fragment = this.fragment;
+      FarmerInfo profile = fragment.profileData;
+      if (profile != null) {
+         // Index 8 is the property SuppliesPickerAction reads, so reopening the picker shows this
+         // selection.
+         KProperty<Object> property = FarmerInfo.delegatedProperties[8];
+         profile.parTimeListDelegate.setValue(property, selected);
+      }
+
+      UpdateInfoBinding binding = (UpdateInfoBinding) fragment.binding;
+      Intrinsics.checkNotNull(binding);
+      FarmerInfo current = fragment.profileData;
+      String ids;
+      // Text is read from suppliesIdText after the store. Without a profile the field is set to
+      // null.
+      if (current != null) {
+         ids = current.suppliesIdText;
+      } else {
+         ids = null;
+      }
+
+      String text;
+      if (ids != null) {
+         // "a,b" becomes "a, b"; 62 is the mask of defaulted arguments
+         text = jd.k_2.w0((Iterable) ae.l_2.N0(ids, new String[]{","}), ", ", null, null, null, 62);
+      } else {
+         text = null;
+      }
+
+      binding.supplies.setText(text);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,67 @@
+package app.customer.form;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.response.FarmerInfo;
+
+import app.ui.binding.UpdateInfoBinding;
+
+import ui.picker.FarmerPickerFragment;
+
+import farm.domain.ParamKey;
+
+import id.Unit;
+
+import java.util.ArrayList;
+
+import r1.ViewBinding;
+
+import sd.Function0;
+
+import td.Intrinsics;
+import td.Lambda;
+
+import functions.KProperty;
+
+/**
+ * Opens the multi-select supplies picker preselected with the list in parTimeListDelegate.
+ * SuppliesChangedHandler writes the result back.
+ */
+public final class SuppliesPickerAction extends Lambda implements Function0 {
+   public final UpdateInfoFragment fragment;
+
+   public SuppliesPickerAction(UpdateInfoFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      FarmerPickerFragment picker = new FarmerPickerFragment();
+      UpdateInfoFragment fragment = this.fragment;
+      FarmerInfo profile = fragment.profileData;
+      ArrayList selected;
+      if (profile != null) {
+         // Index 8 matches the property SuppliesChangedHandler sets.
+         KProperty<Object> property = FarmerInfo.delegatedProperties[8];
+         selected = (ArrayList) profile.parTimeListDelegate.getValue(property);
+      } else {
+         selected = null;
+      }
+
+      // A null selection is passed when no profile is loaded.
+      picker.setSelectedItems(selected);
+      picker.multiSelect = true;
+      ViewBinding binding = fragment.binding;
+      // Throws when the fragment has no binding, so this action must only run while its view
+      // exists.
+      Intrinsics.checkNotNull(binding);
+      picker.title = ((UpdateInfoBinding) binding).supplies.getHint();
+      picker.typeLayout = ParamKey.SUPPLIES;
+      picker.onSelectionChanged = new SuppliesChangedHandler(this.fragment);
+      FragmentManager manager = this.fragment.getChildFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
+      picker.show(manager, null);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,182 @@
+package app.detail;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.holder.VisibleFlag;
+import app.response.ProductListResponse;
+import app.response.SaleOrderProductResponse;
+import app.prefs.PrefsHolder;
+import app.ui.util.FormatUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies a confirmed SaleOrderProductResponse quantity to cartItems, then saves the whole list as
+ * JSON under CACHE_CART_ITEM.
+ */
+public final class AddToCartAction extends td.j_2 implements sd.l_2 {
+
+    public final ProductDetailFragment fragment;
+
+
+    @Override
+    public final Object f(Object obj) {
+        SaleOrderProductResponse saleOrderProductResponse = (SaleOrderProductResponse) obj;
+        ProductDetailFragment productDetailFragment = this.fragment;
+        List<SaleOrderProductResponse> list = productDetailFragment.cartItems;
+        if (list == null) {
+            td.i_2.m("cartItem");
+            throw null;
+        }
+        // i becomes the index of the first entry whose productId matches the shown product's id,
+        // or -1. Null entries give a null productId.
+        Iterator<SaleOrderProductResponse> it = list.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            }
+            SaleOrderProductResponse next = it.next();
+            Long l = next != null ? next.productId : null;
+            ProductListResponse productListResponse = productDetailFragment.product;
+            if (td.i_2.b(l, productListResponse != null ? productListResponse.id : null)) {
+                break;
+            }
+            i++;
+        }
+        // For a product not in the cart, only a positive amount adds it. A zero, negative or null
+        // amount changes nothing and saves nothing.
+        if (i < 0) {
+            Double d;
+            double amount;
+            if (saleOrderProductResponse != null && (d = saleOrderProductResponse.amount) != null) {
+                amount = d.doubleValue();
+            } else {
+                amount = 0.0d;
+            }
+            if (amount > 0.0d) {
+                ArrayList arrayList = productDetailFragment.cartItems;
+                if (arrayList == null) {
+                    td.i_2.m("cartItem");
+                    throw null;
+                }
+                // The list keeps this very object, so later changes to it also change the cart
+                // entry.
+                arrayList.add(saleOrderProductResponse);
+                ArrayList arrayList2 = productDetailFragment.cartItems;
+                if (arrayList2 == null) {
+                    td.i_2.m("cartItem");
+                    throw null;
+                }
+                String jsonString = FormatUtils.toJsonString(arrayList2);
+                // apply() writes asynchronously. An exception here is only logged, and only when
+                // it has a message, so the in-memory change stays in place.
+                try {
+                    SharedPreferences sharedPreferences = PrefsHolder.prefs;
+                    if (sharedPreferences == null) {
+                        td.i_2.m("prefsShared");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    td.i_2.f(editor, "prefsEditor");
+                    editor.putString("CACHE_CART_ITEM", jsonString);
+                    editor.apply();
+                } catch (Exception e) {
+                    String message = e.getMessage();
+                    if (message != null) {
+                        Log.e("AppPreferences", message);
+                    }
+                }
+                // VisibleFlag(false) goes out after an add or a removal, never after a quantity
+                // change.
+                cf.b_2.b().f(new VisibleFlag(false));
+                return id.h_2.a;
+            }
+        }
+        if (i >= 0) {
+            Double d2;
+            double amount2;
+            if (saleOrderProductResponse != null && (d2 = saleOrderProductResponse.amount) != null) {
+                amount2 = d2.doubleValue();
+            } else {
+                amount2 = 0.0d;
+            }
+            // An amount of 0 or less, or a null amount, removes the existing entry.
+            if (amount2 <= 0.0d) {
+                ArrayList arrayList3 = productDetailFragment.cartItems;
+                if (arrayList3 == null) {
+                    td.i_2.m("cartItem");
+                    throw null;
+                }
+                arrayList3.remove(i);
+                ArrayList arrayList4 = productDetailFragment.cartItems;
+                if (arrayList4 == null) {
+                    td.i_2.m("cartItem");
+                    throw null;
+                }
+                String jsonString2 = FormatUtils.toJsonString(arrayList4);
+                try {
+                    SharedPreferences sharedPreferences2 = PrefsHolder.prefs;
+                    if (sharedPreferences2 == null) {
+                        td.i_2.m("prefsShared");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editor2 = sharedPreferences2.edit();
+                    td.i_2.f(editor2, "prefsEditor");
+                    editor2.putString("CACHE_CART_ITEM", jsonString2);
+                    editor2.apply();
+                } catch (Exception e2) {
+                    String message2 = e2.getMessage();
+                    if (message2 != null) {
+                        Log.e("AppPreferences", message2);
+                    }
+                }
+                cf.b_2.b().f(new VisibleFlag(false));
+            } else {
+                ArrayList arrayList5 = productDetailFragment.cartItems;
+                if (arrayList5 == null) {
+                    td.i_2.m("cartItem");
+                    throw null;
+                }
+                // A positive amount overwrites the existing entry's amount in place, and the
+                // entry's other fields stay as they were.
+                SaleOrderProductResponse saleOrderProductResponse2 = (SaleOrderProductResponse) jd.k_2.t0(i, arrayList5);
+                if (saleOrderProductResponse2 != null) {
+                    saleOrderProductResponse2.amount = saleOrderProductResponse != null ? saleOrderProductResponse.amount : null;
+                }
+                ArrayList arrayList6 = productDetailFragment.cartItems;
+                if (arrayList6 == null) {
+                    td.i_2.m("cartItem");
+                    throw null;
+                }
+                String jsonString3 = FormatUtils.toJsonString(arrayList6);
+                try {
+                    SharedPreferences sharedPreferences3 = PrefsHolder.prefs;
+                    if (sharedPreferences3 == null) {
+                        td.i_2.m("prefsShared");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editor3 = sharedPreferences3.edit();
+                    td.i_2.f(editor3, "prefsEditor");
+                    editor3.putString("CACHE_CART_ITEM", jsonString3);
+                    editor3.apply();
+                } catch (Exception e3) {
+                    String message3 = e3.getMessage();
+                    if (message3 != null) {
+                        Log.e("AppPreferences", message3);
+                    }
+                }
+            }
+        }
+        return id.h_2.a;
+    }
+
+    public AddToCartAction(ProductDetailFragment productDetailFragment) {
+        super(1);
+        this.fragment = productDetailFragment;
+    }
+}

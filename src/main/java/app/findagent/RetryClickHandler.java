@@ -1,0 +1,30 @@
+package app.findagent;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that asks the presenter to reload. The clicked view must be non-null.
+ */
+public final class RetryClickHandler extends Lambda implements Function1 {
+
+    public final FindAgentFragment fragment;
+
+    public RetryClickHandler(FindAgentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+
+        Intrinsics.checkNotNullParameter((View)view, "it");
+        ((FindAgentContract)fragment.getPresenter()).reload();
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Dummy Class đánh dấu
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,29 @@
+package app.imagepicker;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallbackOnClick extends Lambda implements Function1<View, Unit> {
+    public final ChooseImageFragment owner;
+
+    public CallbackOnClick(ChooseImageFragment chooseImageFragment) {
+        super(1);
+        this.owner = chooseImageFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        ChooseImageFragment chooseImageFragment = this.owner;
+        Function1 function1 = chooseImageFragment.imagesCallback;
+        if (function1 != null) {
+            function1.invoke(chooseImageFragment.images);
+        }
+        chooseImageFragment.getTitleRes();
+        return Unit.INSTANCE;
+    }
+}

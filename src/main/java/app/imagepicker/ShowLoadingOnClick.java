@@ -1,0 +1,29 @@
+package app.imagepicker;
+
+import android.view.View;
+
+import binding.ChooseImageBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowLoadingOnClick extends Lambda implements Function1<View, Unit> {
+    public final ChooseImageFragment owner;
+
+    public ShowLoadingOnClick(ChooseImageFragment chooseImageFragment) {
+        super(1);
+        this.owner = chooseImageFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        int i10 = ChooseImageFragment.DEFAULT_POSITION;
+        ChooseImageBinding chooseImageBinding = this.owner.binding;
+        Intrinsics.checkNotNull(chooseImageBinding);
+        chooseImageBinding.progressBar.setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.login.contract;
+
+import app.api.ApiClient;
+import app.cache.callbacks.BasePresenter;
+import app.cache.callbacks.SessionManager;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Calendar;
+
+/**
+ * Holds one request handle per kind, totals and detail, so each new request can end the previous
+ * one of the same kind.
+ */
+public final class DebtPresenter extends BasePresenter<LoginView> implements IDebtPresenter {
+    public qc.b_2 totalDisposable;
+    public qc.b_2 detailDisposable;
+
+    @Override
+    public final void loadDebtDetail(final Calendar currentTerm) {
+        Intrinsics.checkNotNullParameter(currentTerm, "currentTerm");
+        final class LoadDetailAction extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                LoginView loginView = (LoginView) obj;
+                Intrinsics.checkNotNullParameter(loginView, "view");
+                DebtPresenter presenter = DebtPresenter.this;
+                // Fast clicks on the term buttons can overlap. The previous detail handle goes
+                // through g() before it is replaced, and only the latest handle is kept.
+                qc.b_2 disposable = presenter.detailDisposable;
+                if (disposable != null) {
+                    disposable.g();
+                }
+                SessionManager sessionManager = SessionManager.INSTANCE;
+                presenter.detailDisposable = SessionManager.execute(loginView,
+                        ApiClient.getApiService()
+                        .getDebtDetail(jd.r_2.e0(new Pair<>("Month", currentTerm.get(2) + 1),
+                        new Pair<>("Year", currentTerm.get(1)))), new DebtViewCallback(loginView), true);
+                return Unit.INSTANCE;
+            }
+
+            public LoadDetailAction() {
+                super(1);
+            }
+        }
+        withView(new LoadDetailAction());
+    }
+
+    @Override
+    public final void loadDebtTotal() {
+        final class LoadTotalAction extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object obj) {
+                LoginView loginView = (LoginView) obj;
+                Intrinsics.checkNotNullParameter(loginView, "view");
+                DebtPresenter presenter = DebtPresenter.this;
+                // Same handling as the detail request, kept separate so the two loads do not end
+                // each other.
+                qc.b_2 disposable = presenter.totalDisposable;
+                if (disposable != null) {
+                    disposable.g();
+                }
+                SessionManager sessionManager = SessionManager.INSTANCE;
+                presenter.totalDisposable = SessionManager.execute(loginView, ApiClient.getApiService().getDebtTotal(), new DebtStatusCallback(loginView), true);
+                return Unit.INSTANCE;
+            }
+
+            public LoadTotalAction() {
+                super(1);
+            }
+        }
+        withView(new LoadTotalAction());
+    }
+}

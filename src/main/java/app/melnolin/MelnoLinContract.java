@@ -1,0 +1,25 @@
+package app.melnolin;
+
+import app.cache.callbacks.Presenter;
+import response.DiscountCode;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import vn.com.cyretro.binhdien.data.params.ExchangeGiftParam;
+import vn.com.cyretro.binhdien.data.params.UpdateInfoDialParam;
+
+/**
+ * Requests the gift exchange screen makes of its presenter. Results come back through
+ * MelnoLinView.
+ */
+public interface MelnoLinContract extends Presenter<MelnoLinView> {
+
+    void submitForm(DiscountCode discountCode);
+
+    void submitRequest(UpdateInfoDialParam param);
+
+    void exchangeGift(ExchangeGiftParam exchangeGiftParam);
+
+    void uploadImages(ArrayList<File> files);
+}

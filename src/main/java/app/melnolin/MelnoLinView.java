@@ -1,0 +1,16 @@
+package app.melnolin;
+
+import app.cache.callbacks.AppView;
+import response.FileAttachment;
+
+import java.util.ArrayList;
+
+public interface MelnoLinView extends AppView {
+
+    /**
+     * Called when a gift exchange request succeeds.
+     */
+    void showSuccess();
+
+    void showItems(ArrayList<FileAttachment> items);
+}

@@ -1,0 +1,43 @@
+package app.moremenu;
+
+import android.view.View;
+
+import farm.domain.MoreMenuItem;
+
+import id.Unit;
+
+import model.options.QueryParams;
+
+import sd.Function1;
+
+import td.Intrinsics;
+import td.Lambda;
+
+public final class MoreItemClickListener extends Lambda implements Function1 {
+    public final MoreItemAdapter this$0;
+    public final QueryParams<MoreMenuItem, ?> $item;
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        Function1<MoreMenuItem, Unit> function1 = this.this$0.onItemClick;
+        if (function1 != null) {
+            QueryParams<MoreMenuItem, ?> queryParams = this.$item;
+            MoreMenuItem object;
+            if (queryParams != null) {
+                object = queryParams.object;
+            } else {
+                object = null;
+            }
+            Intrinsics.checkNotNull(object);
+            function1.invoke(object);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MoreItemClickListener(MoreItemAdapter moreItemAdapter, QueryParams<MoreMenuItem, ?> queryParams) {
+        super(1);
+        this.this$0 = moreItemAdapter;
+        this.$item = queryParams;
+    }
+}

@@ -1,0 +1,58 @@
+package app.news;
+
+import app.api.ApiClient;
+
+import id.h_2;
+
+import app.cache.callbacks.BasePresenter;
+import app.cache.callbacks.SessionManager;
+
+import qc.b_2;
+
+import vn.com.cyretro.binhdien.data.params.GetNewListByCategoryParam;
+
+public final class NewsListPresenterImpl extends BasePresenter<NewsListView> implements NewsListPresenter {
+
+    /**
+     * Holds the latest subscription. The server path and the cache path share it.
+     */
+    public b_2 pendingRequest;
+
+    @Override
+    public void loadNewsFromServer(GetNewListByCategoryParam param) {
+        withView(object -> {
+            NewsListView view = (NewsListView) object;
+            // The earlier subscription goes to g() before it is replaced, whichever path started
+            // it.
+            if (pendingRequest != null) {
+                pendingRequest.g();
+            }
+            // The request goes through subscribeWhenOnline, with a handler that reports back to
+            // this view.
+            pendingRequest = SessionManager.subscribeWhenOnline(
+                    view,
+                    ApiClient.getApiService().getNewsListByCategory(param),
+                    new NewsListCallback(view),
+                    true
+            );
+            return h_2.a;
+        });
+    }
+
+    @Override
+    public void loadNewsFromCache(GetNewListByCategoryParam param) {
+        withView(object -> {
+            NewsListView view = (NewsListView) object;
+            if (pendingRequest != null) {
+                pendingRequest.g();
+            }
+            pendingRequest = SessionManager.subscribeWhenOnline(
+                    view,
+                    ApiClient.getApiService().getNewsListFromCache(param),
+                    new NewsPageCallback(view),
+                    true
+            );
+            return h_2.a;
+        });
+    }
+}

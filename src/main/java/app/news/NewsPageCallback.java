@@ -1,0 +1,51 @@
+package app.news;
+
+import java.util.ArrayList;
+
+import errors.BaseView;
+
+import mvp.StateView;
+
+/**
+ * Result handler for cached news loads. Each success is passed whole to showNews.
+ */
+public final class NewsPageCallback implements BaseView {
+    public final NewsListView view;
+
+    public NewsPageCallback(NewsListView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ArrayList list = (ArrayList) result;
+        view.showNews(list);
+    }
+
+    @Override
+    public void onMessage(String message) {
+        // Null or empty messages are not shown. The list stays as it is after any message.
+        if (!(message == null || message.length() == 0)) {
+            view.showMessage(0, message);
+        }
+    }
+
+    @Override
+    public void onStart() {}
+
+    @Override
+    public void onError(Throwable e, StateView stateView) {
+        BaseView.DefaultImpls.onError(this, e, stateView);
+    }
+
+    @Override
+    public void onStatusCode(int code) {}
+
+    @Override
+    public void onFinish() {}
+
+    @Override
+    public void onLoading(boolean loading, StateView stateView) {
+        BaseView.DefaultImpls.onLoading(loading, stateView);
+    }
+}

@@ -1,0 +1,64 @@
+package app.news.adapter
+
+import adapter2.BaseListAdapter
+import adapter2.BaseViewHolder
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.response.NewsResponse
+import app.ui.binding.ItemOverviewsPinnedBinding
+import app.ui.util.setDebouncedClickListener
+import model.options.BaseOptions
+import vn.com.cyretro.binhdien.customer.R
+
+/**
+ * onItemClick is a var so the owning adapter can replace it on each rebind.
+ */
+class PinnedNewsAdapter(
+    context: Context,
+    list: ArrayList<NewsResponse>,
+    var onItemClick: ((NewsResponse?) -> Unit)?,
+) : BaseListAdapter(context, list) {
+
+    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): r1.a_2 {
+        return ItemOverviewsPinnedBinding.bind(inflater.inflate(R.layout.item_overviews_pinned, parent, false))
+    }
+
+    override fun onBindItem(holder: BaseViewHolder, item: BaseOptions?, position: Int) {
+        // A null item still binds, with a null image URL and an empty title.
+        val item = item as NewsResponse?
+
+        try {
+            ItemOverviewsPinnedBinding.bind(holder.itemView).run {
+
+                n2.c_2.f(context).m(item?.coverImageUrl)
+                    .w(a3.f(), true)
+                    .l(R.drawable.animation_image_loading)
+                    .g(R.drawable.ic_default_image)
+                    .C(ivImage)
+
+                tvTitle.text = item?.title
+
+                // The adapter is passed in, not its current callback.
+                root.setDebouncedClickListener(onClickListener = OpenNewsAction(this@PinnedNewsAdapter, item))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun wrapBinding(binding: r1.a_2, viewType: Int): BaseViewHolder {
+        val root = (binding as ItemOverviewsPinnedBinding).root
+
+        val holder = BaseViewHolder(root)
+        // Inflating with a parent but not attaching still gives the root layout params, so this
+        // cast holds.
+        val lp = root.layoutParams as ViewGroup.LayoutParams
+        // Each card takes three quarters of the screen width, e.g. 1080 px gives 810 px.
+        lp.width = context.resources.displayMetrics.widthPixels * 3 / 4
+        root.layoutParams = lp
+
+        return holder
+    }
+}

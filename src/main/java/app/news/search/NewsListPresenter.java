@@ -1,0 +1,80 @@
+package app.news.search;
+
+import app.api.ApiClient;
+
+import app.cache.callbacks.BasePresenter;
+
+import app.cache.callbacks.RequestRunner;
+
+import kotlin.Unit;
+
+import qc.b_2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+import vn.com.cyretro.binhdien.data.params.GetNewListByCategoryParam;
+
+/**
+ * Keeps one handle per request kind. The news and cached handles are separate, so a request of one
+ * kind never touches the other's handle.
+ */
+public final class NewsListPresenter extends BasePresenter<NewsListView> implements NewsListLoader {
+    public b_2 newsDisposable;
+    public b_2 cacheDisposable;
+
+    @Override
+    public final void loadCachedNewsList(GetNewListByCategoryParam getNewListByCategoryParam) {
+        // g() is called on the previous cached-request handle before it is replaced; on the first
+        // request the handle is null and this is skipped.
+        b_2 disposable = this.cacheDisposable;
+        if (disposable != null) {
+            disposable.g();
+        }
+        final class LoadCachedNewsAction extends Lambda implements Function1 {
+            LoadCachedNewsAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                NewsListView view = (NewsListView) o;
+                Intrinsics.checkNotNullParameter(view, "view");
+                // The returned handle replaces cacheDisposable, so the next cached request reaches
+                // it.
+                NewsListPresenter.this.cacheDisposable = RequestRunner.subscribe(view, ApiClient.getService().getCachedNewsList(getNewListByCategoryParam), new NewsCacheCallback(view), true);
+                return Unit.INSTANCE;
+            }
+        }
+        withView(new LoadCachedNewsAction());
+    }
+
+    @Override
+    public final void loadNewsList(GetNewListByCategoryParam getNewListByCategoryParam) {
+        // g() is called on the previous news-request handle before it is replaced; on the first
+        // request the handle is null and this is skipped.
+        b_2 disposable = this.newsDisposable;
+        if (disposable != null) {
+            disposable.g();
+        }
+        final class LoadNewsAction extends Lambda implements Function1 {
+            LoadNewsAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                NewsListView view = (NewsListView) o;
+                Intrinsics.checkNotNullParameter(view, "view");
+                // The returned handle replaces newsDisposable, so the next news request reaches
+                // it.
+                NewsListPresenter.this.newsDisposable = RequestRunner.subscribe(view, ApiClient.getService().getNewsList(getNewListByCategoryParam), new NewsListCallback(view), true);
+                return Unit.INSTANCE;
+            }
+        }
+        withView(new LoadNewsAction());
+    }
+}

@@ -1,0 +1,86 @@
+package app.news.tracking;
+
+import app.api.ApiClient;
+import app.cache.callbacks.BasePresenter;
+import app.cache.callbacks.SessionManager;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OverviewPresenterImpl
+    extends BasePresenter<OverviewView>
+    implements OverviewPresenter {
+  /**
+   * Shared by the local and remote loads, so starting either one replaces the handle of the other.
+   */
+  public qc.b_2 disposable;
+
+  @Override
+  public final void loadLocalOverview() {
+    // The previous handle has g() called even when no view is attached and no new request starts.
+    qc.b_2 disposable = this.disposable;
+    if (disposable != null) {
+      disposable.g();
+    }
+
+    final class LocalOverviewLambda extends Lambda implements Function1 {
+      @Override
+      public final Object invoke(Object obj) {
+        OverviewView appView = (OverviewView) obj;
+        Intrinsics.checkNotNullParameter(appView, "view");
+        SessionManager instance = SessionManager.INSTANCE;
+        qc.b_2 disposable =
+            SessionManager.subscribeWhenOnline(
+                appView, ApiClient.getApiService().getLocalOverview(),
+                new CachedOverviewCallback(appView),
+                true);
+        // Stored only when a view was attached.
+        OverviewPresenterImpl.this.disposable = disposable;
+        return Unit.INSTANCE;
+      }
+
+      public LocalOverviewLambda() {
+        super(1);
+      }
+    }
+
+    withView(new LocalOverviewLambda());
+  }
+
+  @Override
+  public final void loadRemoteOverview() {
+    // Same order as the local load: g() is called on the old handle first, then the new one is
+    // stored only if a view is attached.
+    qc.b_2 disposable = this.disposable;
+    if (disposable != null) {
+      disposable.g();
+    }
+
+    final class RemoteOverviewLambda extends Lambda implements Function1 {
+      @Override
+      public final Object invoke(Object obj) {
+        OverviewView appView = (OverviewView) obj;
+        Intrinsics.checkNotNullParameter(appView, "view");
+        SessionManager instance = SessionManager.INSTANCE;
+        qc.b_2 disposable =
+            SessionManager.subscribeWhenOnline(
+                appView, ApiClient.getApiService().getRemoteOverview(),
+                new OverviewCallback(appView),
+                true);
+
+        OverviewPresenterImpl.this.disposable = disposable;
+        return Unit.INSTANCE;
+      }
+
+      public RemoteOverviewLambda() {
+        super(1);
+      }
+    }
+
+    withView(new RemoteOverviewLambda());
+  }
+}

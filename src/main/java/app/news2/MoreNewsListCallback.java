@@ -1,0 +1,56 @@
+package app.news2;
+
+import callback.BaseView;
+
+import core.Analytics;
+
+import java.util.ArrayList;
+
+/**
+ * Handles next-page category results. They go to showNewsList like the first page, so the view
+ * gets both pages through the same method.
+ */
+public final class MoreNewsListCallback implements BaseView {
+    public final NewsView view;
+
+    @Override
+    public final void onStart() {
+    }
+
+    public MoreNewsListCallback(NewsView newsView) {
+        this.view = newsView;
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        // Null or empty messages are ignored.
+        if (message != null && message.length() != 0) {
+            this.view.showMessage(0, message);
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th, Analytics analytics) {
+        BaseView.DefaultImpls.onError(this, th, analytics);
+    }
+
+    @Override
+    public final void onStatus(int i) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void showDialog(boolean z, Analytics analytics) {
+        BaseView.DefaultImpls.showDialog(z, analytics);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Unchecked cast. The element types of the list are not checked here.
+        ArrayList arrayList = (ArrayList) obj;
+        this.view.showNewsList(arrayList);
+    }
+}

@@ -1,0 +1,37 @@
+package app.offer3;
+
+import android.view.View;
+
+import app.response.OfferReceiveResponse;
+
+import id.Unit;
+
+import sd.Function1;
+
+import td.Intrinsics;
+import td.Lambda;
+
+/**
+ * Click handler for an offer row's dial area. It forwards the bound offer to the same onOfferClick
+ * as the exchange area and does nothing without a listener.
+ */
+public final class OfferDialClick extends Lambda implements Function1 {
+    public final OfferReceiveResponse $offer;
+    public final OfferAdapter this$0;
+
+    public OfferDialClick(OfferAdapter offerAdapter, OfferReceiveResponse offerReceiveResponse) {
+        super(1);
+        this.this$0 = offerAdapter;
+        this.$offer = offerReceiveResponse;
+    }
+
+    @Override // sd.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        Function1<OfferReceiveResponse, Unit> onClick = this.this$0.onOfferClick;
+        if (onClick != null) {
+            onClick.invoke(this.$offer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.order;
+
+import app.response.SaleOrderProductResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Carries ArrayList<SaleOrderProductResponse> as its type argument, for parsing KEY_DATA.
+ */
+public final class OrderProductListType extends cc.a_2<ArrayList<SaleOrderProductResponse>> {
+}

@@ -1,0 +1,13 @@
+package app.order.promotion;
+
+import app.response.OrderPromotionResponse;
+
+import cc.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing keeps the list's element type available at runtime for JSON parsing.
+ */
+public final class PromotionListType extends TypeToken<ArrayList<OrderPromotionResponse>> {
+}

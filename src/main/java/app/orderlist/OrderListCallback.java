@@ -1,0 +1,60 @@
+package app.orderlist;
+
+import callbacks.BaseView;
+import network.ApiCallback;
+import app.response.GuideLinkResponse;
+
+/**
+ * Passes the guide-link response to the view and stores it on the presenter so that later reloads
+ * skip the request.
+ */
+public final class OrderListCallback implements ApiCallback {
+    public final OrderListPresenter presenter;
+    public final SupportView view;
+
+    public OrderListCallback(SupportView supportView, OrderListPresenter orderListPresenter) {
+        this.view = supportView;
+        this.presenter = orderListPresenter;
+    }
+
+    @Override
+    public final void onComplete() {
+        this.view.setLoading(true);
+    }
+
+    @Override
+    public final void onError(Throwable th, BaseView callback) {
+        ApiCallback.DefaultImpls.handleError(this, th, callback);
+    }
+
+    @Override
+    public final void onMessage(String str) {
+        // Null or empty messages are not shown.
+        if ((str != null && str.length() != 0 ? 0 : 1) == 0) {
+            this.view.showMessage(0, str);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        this.view.hideProgress();
+    }
+
+    @Override
+    public final void onStatus(int i) {
+    }
+
+    @Override
+    public final void showDialog(boolean z, BaseView callback) {
+        ApiCallback.DefaultImpls.showNoNetwork(z, callback);
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // The cache is filled before the view is updated; a non-GuideLinkResponse result fails the
+        // cast.
+        GuideLinkResponse guideLinkResponse = (GuideLinkResponse) obj;
+        this.presenter.lastLink = guideLinkResponse;
+        this.view.showItem(guideLinkResponse);
+    }
+}

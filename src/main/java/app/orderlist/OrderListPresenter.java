@@ -1,0 +1,52 @@
+package app.orderlist;
+
+import app.api.ApiClient;
+import app.cache.callbacks.BasePresenter;
+import app.cache.callbacks.SessionManager;
+import common.UnitValue;
+import functions.UnaryFunction;
+import app.response.GuideLinkResponse;
+import runtime.LambdaBase;
+import runtime.RuntimeChecks;
+import tasks.RequestHandle;
+
+/**
+ * lastLink caches the fetched guide link; subscription holds the handle of the most recent link
+ * request.
+ */
+public final class OrderListPresenter extends BasePresenter<SupportView> implements SupportPresenter {
+    public GuideLinkResponse lastLink;
+    public RequestHandle subscription;
+
+    @Override
+    public final void reload() {
+        final class ReloadAction extends LambdaBase implements UnaryFunction {
+            @Override
+            public final Object invoke(Object obj) {
+                SupportView it = (SupportView) obj;
+                RuntimeChecks.checkNotNullParameter(it, "view");
+                OrderListPresenter presenter = OrderListPresenter.this;
+                GuideLinkResponse lastLink = presenter.lastLink;
+                // Once a link is cached it is shown directly and no request is made.
+                if (lastLink != null) {
+                    it.showItem(lastLink);
+                    return UnitValue.INSTANCE;
+                }
+                // Any earlier handle is disposed before a new request replaces it, so a pending
+                // request is never left without a reference.
+                RequestHandle disposable = presenter.subscription;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                SessionManager sessionManagerInstance = SessionManager.INSTANCE;
+                presenter.subscription = sessionManagerInstance.callbackEveryTime(it, ApiClient.getApiService().getLinkOrder(), new OrderListCallback(it, presenter), true);
+                return UnitValue.INSTANCE;
+            }
+
+            public ReloadAction() {
+                super(1);
+            }
+        }
+        withView(new ReloadAction());
+    }
+}

@@ -1,0 +1,46 @@
+package app.planting.picker;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+
+import app.dialogs.SearchableListFragment;
+import farm.domain.PlantType;
+import model.options.QueryParams;
+import vn.com.cyretro.binhdien.customer.R;
+
+/**
+ * Opens a searchable list of every PlantType and pre-selects the current treeType, which is null
+ * when nothing has been chosen.
+ */
+public final class TreePickerLauncher extends td.j_2 implements sd.a_2 {
+    public final NewSeasonFragment fragment;
+
+    public TreePickerLauncher(NewSeasonFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object j() {
+        final NewSeasonFragment newSeasonFragment = this.fragment;
+        SearchableListFragment searchableFragment = new SearchableListFragment();
+        searchableFragment.title = newSeasonFragment.getString(R.string.tree_planting);
+        PlantType[] values = PlantType.values();
+        ArrayList<QueryParams<PlantType, String>> arrayList = new ArrayList<>(values.length);
+        // Entries follow the enum's declaration order and include OTHER_TREE, which leads to a
+        // name prompt.
+        for (PlantType currentSession : values) {
+            arrayList.add(new QueryParams<PlantType, String>(currentSession, newSeasonFragment.getString(currentSession.textResId), null, 28));
+        }
+        searchableFragment.setItems(jd.k_2.C0(arrayList));
+        searchableFragment.selectedItem = new QueryParams<PlantType, String>(newSeasonFragment.treeType, null, null, 30);
+        // All selection handling, including the OTHER_TREE prompt, happens in
+        // TreeTypeSelectListener.
+        searchableFragment.onItemSelected = new TreeTypeSelectListener(newSeasonFragment);
+        FragmentManager childFragmentManager = newSeasonFragment.getChildFragmentManager();
+        td.i_2.f(childFragmentManager, "childFragmentManager");
+        searchableFragment.show(childFragmentManager, null);
+        return id.h_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.points;
+
+import app.cache.callbacks.BaseView;
+import app.response.SummaryResponse;
+
+import errors.ApiCallback;
+
+/**
+ * Forwards the results of the point summary request to the view. Status codes are ignored.
+ */
+public final class SummaryCallback implements ApiCallback {
+    public final SummaryView view;
+
+    public SummaryCallback(SummaryView summaryView) {
+        this.view = summaryView;
+    }
+
+    @Override
+    public void onStatus(int code) {
+    }
+
+    @Override
+    public void onError(Throwable throwable, BaseView baseView) {
+        ApiCallback.ErrorHandlers.handleError(this, throwable, baseView);
+    }
+
+    @Override
+    public void onMessage(String msg) {
+        boolean isEmpty;
+        // Null or empty messages are dropped and never reach the view.
+        if (msg != null && msg.length() != 0) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+        if (!isEmpty) {
+            view.showMessage(0, msg);
+        }
+    }
+
+    @Override
+    public void showDialog(boolean isLoading, BaseView baseView) {
+        ApiCallback.ErrorHandlers.showNoNetwork(isLoading, baseView);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // A response that is not a SummaryResponse throws ClassCastException here.
+        SummaryResponse summaryResponse = (SummaryResponse) o;
+        view.bindSummary(summaryResponse);
+    }
+
+    @Override
+    public void onComplete() {
+        view.setLoading(true);
+    }
+
+    @Override
+    public void onStart() {
+        view.hideProgress();
+    }
+}

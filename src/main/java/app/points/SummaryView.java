@@ -1,0 +1,13 @@
+package app.points;
+
+import app.cache.callbacks.AppView;
+import app.response.SummaryResponse;
+
+public interface SummaryView extends AppView {
+
+    /**
+     * Called with each successful response, and it rebuilds the chart and the legend.
+     */
+    void bindSummary(SummaryResponse summaryResponse);
+
+}

@@ -1,0 +1,28 @@
+package app.response;
+
+import sd.Function0;
+import td.Lambda;
+
+public final class AccumulateSummarySupplier extends Lambda implements Function0 {
+    public final FarmerInfo owner;
+
+    @Override
+    public final Object invoke() {
+        FarmerInfo farmerInfo = this.owner;
+        LocationResponse locationResponse;
+        // wardId alone decides the result: with no id it is null, even if wardIdText is set.
+        if (farmerInfo.wardId == null) {
+            locationResponse = null;
+        } else {
+            locationResponse = new LocationResponse(farmerInfo.wardId, farmerInfo.wardIdText, 110);
+            locationResponse.setKind(3);
+        }
+
+        return locationResponse;
+    }
+
+    public AccumulateSummarySupplier(FarmerInfo farmerInfo) {
+        super(0);
+        this.owner = farmerInfo;
+    }
+}

@@ -1,0 +1,27 @@
+package app.response;
+
+public final class BannerImageProvider extends td.j_2 implements sd.a_2 {
+   public final AgentInfo owner;
+
+   public BannerImageProvider(AgentInfo owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   /**
+    * Returns null when the agent has no districtID. Otherwise it builds a location from that ID
+    * and its text, with kind 2.
+    */
+   @Override
+   public final Object j() {
+      AgentInfo info = this.owner;
+      LocationResponse location;
+      if (info.districtID == null) {
+         location = null;
+      } else {
+         location = new LocationResponse(info.districtID, info.districtIDText, 110);
+         location.setKind(2);
+      }
+      return location;
+   }
+}

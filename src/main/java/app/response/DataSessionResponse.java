@@ -1,0 +1,291 @@
+package app.response;
+
+import android.content.Context;
+import app.model.entity.BaseEntity;
+import farm.domain.CropSeason;
+import farm.domain.SeasonState;
+import java.util.Calendar;
+import app.property.ObservableProperty;
+import app.ui.util.FormatUtils;
+
+/**
+ * Each lazy getter reads its own holder and passes the PROPERTIES entry for it. The holders, the
+ * array and the getters must stay aligned by index.
+ */
+public final class DataSessionResponse extends BaseEntity {
+
+    @xb.b_2("Acreage")
+    public final Long acreage = null;
+
+    @xb.b_2("DateEndExpected")
+    public final String dateEndExpected = null;
+
+    @xb.b_2("DateStart")
+    public final String dateStart = null;
+
+    @xb.b_2("FarmerID")
+    public final Long farmerId = null;
+
+    @xb.b_2("ID")
+    public final Long id = null;
+
+    @xb.b_2("SaveItem")
+    public final String saveItem = null;
+
+    @xb.b_2("SessionText")
+    public final String sessionText = null;
+
+    /**
+     * Unlike the other mapped fields, stateId is not final and can be reassigned after
+     * construction. equals and hashCode both read it, so changing it changes both results.
+     */
+    @xb.b_2("StateID")
+    public Integer stateId = null;
+
+    @xb.b_2("StateText")
+    public final String stateText = null;
+
+    @xb.b_2("Trash")
+    public final String trash = null;
+
+    @xb.b_2("TreeID")
+    public final Integer treeId = null;
+
+    @xb.b_2("TreeText")
+    public final String treeText = null;
+
+    @xb.b_2("TypeSessionID")
+    public final Integer typeSessionId = null;
+
+    @xb.b_2("TypeSessionText")
+    public final String typeSessionText = null;
+
+    @xb.b_2("TypeWorkID")
+    public final Integer typeWorkId = null;
+
+    @xb.b_2("TypeWorkText")
+    public final String typeWorkText = null;
+
+    @xb.b_2("TotalAmountProductionCost")
+    public final Double totalAmountProductionCost = null;
+
+    @xb.b_2("AmountSalesRevenue")
+    public final Double amountSalesRevenue = null;
+
+    @xb.b_2("AmountProfit")
+    public final Double amountProfit = null;
+
+    @xb.b_2("AmountSoilUsed")
+    public final Double amountSoilUsed = null;
+
+    @xb.b_2("Quantity")
+    public final String quantity = null;
+
+    @xb.b_2("AmountTurnOver")
+    public final String amountTurnOver = null;
+
+    @xb.b_2("Appellation")
+    public final String appellation = null;
+
+    @xb.b_2("IsHaveTaskHarvest")
+    public final Boolean isHaveTaskHarvest = null;
+
+    @xb.b_2("IsHaveTask")
+    public final Boolean isHaveTask = null;
+
+    @xb.b_2("LinkDownLoadReport")
+    public final String linkDownLoadReport = null;
+
+    // Title built once by getTitle and reused afterwards.
+    public transient String cachedTitle;
+    /**
+     * Only the state holder gets a first argument. Every other holder passes null there.
+     */
+    public final transient ObservableProperty stateEnumLazy = new ObservableProperty(new StateEnumSetterLambda(this), new StateEnumLambda(this));
+    public final transient ObservableProperty treeEnumLazy = new ObservableProperty(null, new TreeEnumLambda(this));
+    public final transient ObservableProperty typeSeasonEnumLazy = new ObservableProperty(null, new TypeSeasonEnumLambda(this));
+    public final transient ObservableProperty farmingFormEnumLazy = new ObservableProperty(null, new FarmingFormEnumLambda(this));
+    public final transient ObservableProperty dateStartCalendarLazy = new ObservableProperty(null, new DateStartLambda(this));
+    public final transient ObservableProperty dateEndExpectedCalendarLazy = new ObservableProperty(null, new DateEndExpectedLambda(this));
+
+    // Property descriptors for the lazily computed values above, in declaration order.
+    public static final yd.g_2<Object>[] PROPERTIES;
+
+    static {
+        // The getters rely on this index order: 0 is state, 2 is season type, 4 is start date and
+        // 5 is expected end date. Reordering the entries hands a getter the wrong descriptor.
+        yd.g_2[] properties = new yd.g_2[6];
+        properties[0] = new td.l_2(DataSessionResponse.class, "stateEnum",
+                "getStateEnum()Lvn/com/cyretro/binhdien/data/enums/SeasonStateEnum;");
+        properties[1] = new td.l_2(DataSessionResponse.class, "treeEnum", "getTreeEnum()Lvn/com/cyretro/binhdien/data/enums/TreeEnum;");
+        properties[2] = new td.l_2(DataSessionResponse.class, "typeSeasonEnum",
+                "getTypeSeasonEnum()Lvn/com/cyretro/binhdien/data/enums/SeasonalEnum;");
+        properties[3] = new td.l_2(DataSessionResponse.class, "farmingFormEnum",
+                "getFarmingFormEnum()Lvn/com/cyretro/binhdien/data/enums/FarmingFormEnum;");
+        properties[4] = new td.l_2(DataSessionResponse.class, "dateStartCalendar", "getDateStartCalendar()Ljava/util/Calendar;");
+        properties[5] = new td.l_2(DataSessionResponse.class, "dateEndExpectedCalendar", "getDateEndExpectedCalendar()Ljava/util/Calendar;");
+        PROPERTIES = properties;
+    }
+
+    /**
+     * Compares every mapped field in declaration order. The transient holders and cachedTitle take
+     * no part, so two instances with different cached titles can still be equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DataSessionResponse)) {
+            return false;
+        }
+        DataSessionResponse dataSessionResponse = (DataSessionResponse) other;
+        return td.i_2.b(this.acreage, dataSessionResponse.acreage) && td.i_2.b(this.dateEndExpected, dataSessionResponse.dateEndExpected) && td.i_2.b(this.dateStart, dataSessionResponse.dateStart) && td.i_2.b(this.farmerId, dataSessionResponse.farmerId) && td.i_2.b(this.id, dataSessionResponse.id) && td.i_2.b(this.saveItem, dataSessionResponse.saveItem) && td.i_2.b(this.sessionText, dataSessionResponse.sessionText) && td.i_2.b(this.stateId, dataSessionResponse.stateId) && td.i_2.b(this.stateText, dataSessionResponse.stateText) && td.i_2.b(this.trash, dataSessionResponse.trash) && td.i_2.b(this.treeId, dataSessionResponse.treeId) && td.i_2.b(this.treeText, dataSessionResponse.treeText) && td.i_2.b(this.typeSessionId, dataSessionResponse.typeSessionId) && td.i_2.b(this.typeSessionText, dataSessionResponse.typeSessionText) && td.i_2.b(this.typeWorkId, dataSessionResponse.typeWorkId) && td.i_2.b(this.typeWorkText, dataSessionResponse.typeWorkText) && td.i_2.b(this.totalAmountProductionCost, dataSessionResponse.totalAmountProductionCost) && td.i_2.b(this.amountSalesRevenue, dataSessionResponse.amountSalesRevenue) && td.i_2.b(this.amountProfit, dataSessionResponse.amountProfit) && td.i_2.b(this.amountSoilUsed, dataSessionResponse.amountSoilUsed) && td.i_2.b(this.quantity, dataSessionResponse.quantity) && td.i_2.b(this.amountTurnOver, dataSessionResponse.amountTurnOver) && td.i_2.b(this.appellation, dataSessionResponse.appellation) && td.i_2.b(this.isHaveTaskHarvest, dataSessionResponse.isHaveTaskHarvest) && td.i_2.b(this.isHaveTask, dataSessionResponse.isHaveTask) && td.i_2.b(this.linkDownLoadReport, dataSessionResponse.linkDownLoadReport);
+    }
+
+    /**
+     * Uses the same fields as equals, folded as h * 31 + fieldHash with null counted as 0. The
+     * last field is added without a final multiply.
+     */
+    @Override
+    public final int hashCode() {
+        Long l = this.acreage;
+        int iHashCode = (l == null ? 0 : l.hashCode()) * 31;
+        String str = this.dateEndExpected;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.dateStart;
+        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Long l2 = this.farmerId;
+        int iHashCode4 = (iHashCode3 + (l2 == null ? 0 : l2.hashCode())) * 31;
+        Long l3 = this.id;
+        int iHashCode5 = (iHashCode4 + (l3 == null ? 0 : l3.hashCode())) * 31;
+        String str3 = this.saveItem;
+        int iHashCode6 = (iHashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.sessionText;
+        int iHashCode7 = (iHashCode6 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        Integer num = this.stateId;
+        int iHashCode8 = (iHashCode7 + (num == null ? 0 : num.hashCode())) * 31;
+        String str5 = this.stateText;
+        int iHashCode9 = (iHashCode8 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.trash;
+        int iHashCode10 = (iHashCode9 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        Integer num2 = this.treeId;
+        int iHashCode11 = (iHashCode10 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        String str7 = this.treeText;
+        int iHashCode12 = (iHashCode11 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        Integer num3 = this.typeSessionId;
+        int iHashCode13 = (iHashCode12 + (num3 == null ? 0 : num3.hashCode())) * 31;
+        String str8 = this.typeSessionText;
+        int iHashCode14 = (iHashCode13 + (str8 == null ? 0 : str8.hashCode())) * 31;
+        Integer num4 = this.typeWorkId;
+        int iHashCode15 = (iHashCode14 + (num4 == null ? 0 : num4.hashCode())) * 31;
+        String str9 = this.typeWorkText;
+        int iHashCode16 = (iHashCode15 + (str9 == null ? 0 : str9.hashCode())) * 31;
+        Double d = this.totalAmountProductionCost;
+        int iHashCode17 = (iHashCode16 + (d == null ? 0 : d.hashCode())) * 31;
+        Double d2 = this.amountSalesRevenue;
+        int iHashCode18 = (iHashCode17 + (d2 == null ? 0 : d2.hashCode())) * 31;
+        Double d3 = this.amountProfit;
+        int iHashCode19 = (iHashCode18 + (d3 == null ? 0 : d3.hashCode())) * 31;
+        Double d4 = this.amountSoilUsed;
+        int iHashCode20 = (iHashCode19 + (d4 == null ? 0 : d4.hashCode())) * 31;
+        String str10 = this.quantity;
+        int iHashCode21 = (iHashCode20 + (str10 == null ? 0 : str10.hashCode())) * 31;
+        String str11 = this.amountTurnOver;
+        int iHashCode22 = (iHashCode21 + (str11 == null ? 0 : str11.hashCode())) * 31;
+        String str12 = this.appellation;
+        int iHashCode23 = (iHashCode22 + (str12 == null ? 0 : str12.hashCode())) * 31;
+        Boolean bool = this.isHaveTaskHarvest;
+        int iHashCode24 = (iHashCode23 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.isHaveTask;
+        int iHashCode25 = (iHashCode24 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        String str13 = this.linkDownLoadReport;
+        return iHashCode25 + (str13 != null ? str13.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "DataSessionResponse(acreage=" + this.acreage + ", dateEndExpected=" + this.dateEndExpected + ", dateStart=" + this.dateStart + ", farmerID=" + this.farmerId + ", id=" + this.id + ", saveItem=" + this.saveItem + ", sessionText=" + this.sessionText + ", stateID=" + this.stateId + ", stateText=" + this.stateText + ", trash=" + this.trash + ", treeID=" + this.treeId + ", treeText=" + this.treeText + ", typeSessionID=" + this.typeSessionId + ", typeSessionText=" + this.typeSessionText + ", typeWorkID=" + this.typeWorkId + ", typeWorkText=" + this.typeWorkText + ", TotalAmountProductionCost=" + this.totalAmountProductionCost + ", AmountSalesRevenue=" + this.amountSalesRevenue + ", AmountProfit=" + this.amountProfit + ", AmountSoilUsed=" + this.amountSoilUsed + ", Quantity=" + this.quantity + ", AmountTurnOver=" + this.amountTurnOver + ", Appellation=" + this.appellation + ", isHaveTaskHarvest=" + this.isHaveTaskHarvest + ", isHaveTask=" + this.isHaveTask + ", LinkDownLoadReport=" + this.linkDownLoadReport + ')';
+    }
+
+    /**
+     * Reads descriptor 0, which must stay the stateEnum entry.
+     */
+    public final SeasonState getStateEnum() {
+        return (SeasonState) this.stateEnumLazy.getValue(PROPERTIES[0]);
+    }
+
+    public final Calendar getDateEndExpectedCalendar() {
+        return (Calendar) this.dateEndExpectedCalendarLazy.getValue(PROPERTIES[5]);
+    }
+
+    public final Calendar getDateStartCalendar() {
+        return (Calendar) this.dateStartCalendarLazy.getValue(PROPERTIES[4]);
+    }
+
+    /**
+     * Shows a start-to-end span only when the expected end year is strictly later than the start
+     * year. For example, start 2023 and end 2024 give " 2023 - 2024".
+     */
+    public final String getSeasonYearRange() {
+        if (getDateEndExpectedCalendar() != null) {
+            Calendar dateEndExpectedCalendar = getDateEndExpectedCalendar();
+            // get(1) reads Calendar.YEAR, and a missing calendar counts as year 0.
+            int i = dateEndExpectedCalendar != null ? dateEndExpectedCalendar.get(1) : 0;
+            Calendar dateStartCalendar = getDateStartCalendar();
+            if (i > (dateStartCalendar != null ? dateStartCalendar.get(1) : 0)) {
+                return FormatUtils.formatDate(getDateStartCalendar(), "' 'yyyy") + " - " + FormatUtils.formatDate(getDateEndExpectedCalendar(), "yyyy");
+            }
+        }
+        // Reached when there is no expected end date, or when it falls in the same year as the
+        // start or earlier. Start 2023 gives " - 2023".
+        return FormatUtils.formatDate(getDateStartCalendar(), "' - 'yyyy");
+    }
+
+    public final CropSeason getTypeSeasonEnum() {
+        return (CropSeason) this.typeSeasonEnumLazy.getValue(PROPERTIES[2]);
+    }
+
+    /**
+     * Builds the title once and then returns the stored string. The text comes from the context of
+     * the first call that produces a title, so later calls with another context get the same text.
+     */
+    public final String getTitle(Context context) {
+        String str;
+        // A null result is stored as null, so the title is rebuilt on every call until one call
+        // produces a non-null value.
+        if (this.cachedTitle == null) {
+            Integer num = this.typeWorkId;
+            // Only typeWorkId 1 picks the label by season type. Null and every other id use the
+            // generic season string below.
+            if (num != null && num.intValue() == 1) {
+                CropSeason typeSeason = getTypeSeasonEnum();
+                if (td.i_2.b(typeSeason, CropSeason.OTHER)) {
+                    // Uses the free text typeSessionText instead of a resource label, followed by
+                    // the start year only.
+                    str = this.typeSessionText + FormatUtils.formatDate(getDateStartCalendar(), "' - 'yyyy");
+                } else if (td.i_2.b(typeSeason, CropSeason.COMMITMENT)) {
+                    // Commitment seasons are the only season type here that shows a start-to-end
+                    // year span.
+                    String seasonYearRange = getSeasonYearRange();
+                    CropSeason typeSeason2 = getTypeSeasonEnum();
+                    // If the season type cannot be resolved, the title is null here and is not
+                    // kept.
+                    str = typeSeason2 != null ? context.getString(typeSeason2.shortTextResId) + seasonYearRange : null;
+                } else {
+                    CropSeason typeSeason3 = getTypeSeasonEnum();
+                    str = typeSeason3 != null ? context.getString(typeSeason3.shortTextResId) + FormatUtils.formatDate(getDateStartCalendar(), "' - 'yyyy") : null;
+                }
+            } else {
+                // String concatenation never yields null, so this branch always stores a title.
+                str = context.getString(vn.com.cyretro.binhdien.customer.R.string.season) + getSeasonYearRange();
+            }
+            this.cachedTitle = str;
+        }
+        return this.cachedTitle;
+    }
+
+    public DataSessionResponse() {
+        super(0);
+    }
+}

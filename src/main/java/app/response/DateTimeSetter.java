@@ -1,0 +1,25 @@
+package app.response;
+
+import app.ui.util.FormatUtils;
+import java.util.Calendar;
+import id.Unit;
+import sd.Function1;
+import td.Lambda;
+
+public final class DateTimeSetter extends Lambda implements Function1 {
+    public final FarmerInfo owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Same second-precision pattern as DateSetter. An argument that is not a Calendar fails at
+        // the cast.
+        String str = FormatUtils.formatDate((Calendar)obj, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+        this.owner.birthDay = str;
+        return Unit.INSTANCE;
+    }
+
+    public DateTimeSetter(FarmerInfo farmerInfo) {
+        super(1);
+        this.owner = farmerInfo;
+    }
+}

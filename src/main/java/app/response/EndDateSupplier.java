@@ -1,0 +1,22 @@
+package app.response;
+
+import app.ui.util.FormatUtils;
+import sd.Function0;
+import td.Lambda;
+
+public final class EndDateSupplier extends Lambda implements Function0 {
+    public final OfferReceiveResponse owner;
+
+    @Override
+    public final Object invoke() {
+        // This reads expiredDate, fresh on each call. ProfileTextSupplier parses endDate instead.
+        String str = this.owner.expiredDate;
+        Object parseDate = FormatUtils.parseDate(str);
+        return parseDate;
+    }
+
+    public EndDateSupplier(OfferReceiveResponse offerReceiveResponse) {
+        super(0);
+        this.owner = offerReceiveResponse;
+    }
+}

@@ -1,0 +1,35 @@
+package app.response;
+
+import farm.domain.PaymentStatus;
+
+public final class FindFarmingFormLambda extends td.j_2 implements sd.a_2 {
+
+    public final OfferReceiveResponse offerReceiveResponse;
+
+    public FindFarmingFormLambda(OfferReceiveResponse offerReceiveResponse) {
+        super(0);
+        this.offerReceiveResponse = offerReceiveResponse;
+    }
+
+    @Override
+    public final Object j() {
+        PaymentStatus paymentStatus;
+        Integer num = this.offerReceiveResponse.dialProgramStatus;
+        PaymentStatus[] paymentStatusArrValues = PaymentStatus.values();
+        int length = paymentStatusArrValues.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                paymentStatus = null;
+                break;
+            }
+            paymentStatus = paymentStatusArrValues[i];
+            int code = paymentStatus.code;
+            if (num != null && code == num.intValue()) {
+                break;
+            }
+            i++;
+        }
+        return paymentStatus;
+    }
+}

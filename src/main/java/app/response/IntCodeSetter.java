@@ -1,0 +1,31 @@
+package app.response;
+
+import farm.domain.SeasonState;
+import id.Unit;
+import sd.Function1;
+import td.Lambda;
+
+public final class IntCodeSetter extends Lambda implements Function1 {
+    public final DataSessionResponse owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        SeasonState seasonState = (SeasonState)obj;
+        Integer valueOf;
+        // Only the numeric code is kept. A null state clears stateId, which
+        // ProcessingStatusResolver then reads as PROCESSING.
+        if (seasonState != null) {
+            valueOf = Integer.valueOf(seasonState.code);
+        } else {
+            valueOf = null;
+        }
+        DataSessionResponse dataSessionResponse = this.owner;
+        dataSessionResponse.stateId = valueOf;
+        return Unit.INSTANCE;
+    }
+
+    public IntCodeSetter(DataSessionResponse dataSessionResponse) {
+        super(1);
+        this.owner = dataSessionResponse;
+    }
+}

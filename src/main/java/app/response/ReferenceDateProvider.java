@@ -1,0 +1,32 @@
+package app.response;
+
+import sd.a_2;
+import td.j_2;
+
+public final class ReferenceDateProvider extends j_2 implements a_2 {
+    public final SaleLevelResponse params;
+
+    public ReferenceDateProvider(SaleLevelResponse response) {
+        super(0);
+        this.params = response;
+    }
+
+    /**
+     * Yields null when wardID is null. Otherwise it returns a LocationResponse built from wardID
+     * and wardIDText, with its kind set to 3 before it is returned.
+     */
+    @Override
+    public final Object j() {
+        LocationResponse townRes;
+        SaleLevelResponse saleLevelResponse = this.params;
+        String townCode = saleLevelResponse.wardID;
+        if (townCode == null) {
+            townRes = null;
+        } else {
+            LocationResponse townResponse = new LocationResponse(townCode, saleLevelResponse.wardIDText, 110);
+            townResponse.setKind(3);
+            townRes = townResponse;
+        }
+        return townRes;
+    }
+}

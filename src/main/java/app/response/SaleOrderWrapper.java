@@ -1,0 +1,15 @@
+package app.response;
+
+import app.model.entity.BaseEntity;
+
+/**
+ * saleOrder is final and starts null; nothing in this class assigns it.
+ */
+public final class SaleOrderWrapper extends BaseEntity {
+    @xb.b_2("saleOrder")
+    public final SaleOrderResponse saleOrder = null;
+
+    public SaleOrderWrapper() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.response;
+
+import sd.Function1;
+import td.Lambda;
+
+public final class TextToStringMapper extends Lambda implements Function1<DictionaryResponse, String> {
+
+    public static final TextToStringMapper instance = new TextToStringMapper();
+
+    public TextToStringMapper() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(DictionaryResponse response) {
+        // A null response or a null text yields the text "null", never a Java null.
+        return String.valueOf(response != null ? response.text : null);
+    }
+}

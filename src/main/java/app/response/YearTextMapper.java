@@ -1,0 +1,19 @@
+package app.response;
+
+import lambdas.Function1;
+import runtime.Lambda;
+
+public final class YearTextMapper extends Lambda implements Function1 {
+    public static final YearTextMapper INSTANCE = new YearTextMapper();
+
+    public YearTextMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        // A null item or a null text both yield the string "null", never a null result.
+        DictionaryResponse it = (DictionaryResponse) item;
+        return String.valueOf(it != null ? it.text : null);
+    }
+}

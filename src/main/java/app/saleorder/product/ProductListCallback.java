@@ -1,0 +1,68 @@
+package app.saleorder.product;
+
+import app.cache.callbacks.RequestContext;
+import app.response.ProductCategory;
+
+import errors.BaseView;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Handles the result of the category request started by ProductListPresenter.
+ */
+public final class ProductListCallback implements BaseView {
+    public final ProductView view;
+    public final ProductListPresenter presenter;
+
+    public ProductListCallback(ProductView view, ProductListPresenter presenter) {
+        this.view = view;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onStart() {
+        view.hideProgress();
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        ArrayList<ProductCategory> items = (ArrayList<ProductCategory>) data;
+        // Lists that are null or hold only one item are not sorted.
+        if (items != null && items.size() > 1) {
+            CollectionsKt.sortWith(items, new ProductNameComparator<>());
+        }
+        // The list is cached on the presenter before it is shown, so later calls to loadProducts
+        // reuse it.
+        presenter.products = items;
+        view.showProducts(items);
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        // Null or empty messages are dropped silently.
+        if (message != null && message.length() != 0) {
+            view.showMessage(0, message);
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e, RequestContext context) {
+        BaseView.DefaultImpls.onError(this, e, context);
+    }
+
+    @Override
+    public final void onProgress(int progress) {}
+
+    @Override
+    public final void onLoading() {
+        view.showLoading(true);
+    }
+
+    @Override
+    public final void onStateChanged(boolean state, RequestContext context) {
+        BaseView.DefaultImpls.onStateChanged(state, context);
+    }
+
+}

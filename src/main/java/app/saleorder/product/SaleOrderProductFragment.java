@@ -1,0 +1,190 @@
+package app.saleorder.product;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import app.cache.callbacks.Presenter;
+import app.holder.ModelHolder;
+import app.orderproduct.OrderProductAdapter;
+import app.response.ProductCategory;
+import app.response.SaleOrderProductResponse;
+import app.saleorder.filter.CategoryFilterDialog;
+import app.ui.base.MvpFragment;
+import app.ui.binding.FragmentOrderProductListBinding;
+import app.ui.util.FormatUtils;
+import app.ui.util.ViewUtilsKt;
+
+import java.util.ArrayList;
+
+import k5.k_2;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
+import vn.com.cyretro.binhdien.customview.searchview.SearchView;
+
+/**
+ * Screen for choosing the products of a sale order. selectedProducts holds the current picks and
+ * drives the totals bar.
+ */
+public final class SaleOrderProductFragment extends MvpFragment implements ProductView {
+
+    public static final int DEFAULT_SELECTION = 0;
+    /**
+     * Entries are changed in place by ProductSelectionHandler, which keeps at most one entry per
+     * productId.
+     */
+    public final ArrayList<SaleOrderProductResponse> selectedProducts = new ArrayList<>();
+    /**
+     * Category ids last chosen in the filter dialog. They are passed back to the dialog so it
+     * reopens with the same choices. The field is null until the first choice.
+     */
+    public ArrayList<Integer> selectedIds;
+
+    @Override public final boolean isAnalyticsScreen() { return true; }
+    @Override public final Presenter<ProductView> createPresenter() { return new ProductListPresenter(); }
+    @Override public final int getLeftIconRes() { return R.drawable.ic_nav_back; }
+    @Override public final int getTitleRes() { return R.string.choose_order_product; }
+    @Override public final int getRightIconRes() { return R.drawable.ic_filter_white; }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_order_product_list, container, false);
+        int missingId = R.id.ivIconOrder;
+        if ((AppCompatImageView) k_2.h(view, R.id.ivIconOrder) != null) {
+            missingId = R.id.lnNext;
+            LinearLayout lnNext = (LinearLayout) k_2.h(view, R.id.lnNext);
+            if (lnNext != null) {
+                missingId = R.id.rvProduct;
+                if ((ExtRecyclerView) k_2.h(view, R.id.rvProduct) != null) {
+                    missingId = R.id.svSearch;
+                    SearchView svSearch = (SearchView) k_2.h(view, R.id.svSearch);
+                    if (svSearch != null) {
+                        missingId = R.id.tvNext;
+                        AppCompatTextView tvNext = (AppCompatTextView) k_2.h(view, R.id.tvNext);
+                        if (tvNext != null) {
+                            missingId = R.id.tvQuantityAmount;
+                            AppCompatTextView tvQuantityAmount = (AppCompatTextView) k_2.h(view, R.id.tvQuantityAmount);
+                            if (tvQuantityAmount != null) {
+                                missingId = R.id.tvTotal;
+                                AppCompatTextView tvTotal = (AppCompatTextView) k_2.h(view, R.id.tvTotal);
+                                if (tvTotal != null) {
+                                    // The root view is cast to LinearLayout, so the layout's root
+                                    // must stay a LinearLayout.
+                                    return new FragmentOrderProductListBinding((LinearLayout) view, lnNext, svSearch,
+                                            tvNext, tvQuantityAmount, tvTotal);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        new OrderProductAdapter(requireActivity(), new ArrayList<>(),
+                new ProductSelectionHandler(this));
+        // rvSaleOrderProduct chưa được khởi tạo nên luôn ném lỗi tại đây
+        Intrinsics.throwUninitializedPropertyAccessException("rvSaleOrderProduct");
+        throw null;
+    }
+
+    @cf.i_2
+    public final void onEvent(ModelHolder event) {
+        CollectionsKt.removeAll(selectedProducts, new EventProductMatcher(event));
+        Intrinsics.throwUninitializedPropertyAccessException("rvSaleOrderProduct");
+        throw null;
+    }
+
+    /**
+     * Hides the bar when nothing is selected. Otherwise it sums quantity and amount, counting a
+     * null product or null field as 0. For example, quantities 2 and 1.5 with amounts 100000 and
+     * 50000 show 3.5 and 150000.
+     */
+    public final void updateTotals() {
+        if (selectedProducts.isEmpty()) {
+            ViewUtilsKt.hide(((FragmentOrderProductListBinding) binding).lnNext);
+        } else {
+            ViewUtilsKt.show(((FragmentOrderProductListBinding) binding).lnNext);
+            double totalAmount = 0.0;
+            double totalPrice = 0.0;
+            for (SaleOrderProductResponse product : selectedProducts) {
+                totalAmount += product != null && product.quantity != null ? product.quantity : 0.0;
+                totalPrice += product != null && product.amount != null ? product.amount : 0.0;
+            }
+            ((FragmentOrderProductListBinding) binding).tvQuantityAmount.setText(getString(R.string.template_sale_order_total_quantity, FormatUtils.formatNumber(totalAmount, null, 31)));
+            ((FragmentOrderProductListBinding) binding).tvTotal.setText(getString(R.string.template_format_short_vnd, FormatUtils.formatNumber(totalPrice, null, 31)));
+        }
+    }
+
+
+    @Override
+    public final void onLeftIconClick() { requireActivity().onBackPressed(); }
+
+    /**
+     * The presenter answers from its cached categories when it has them, so tapping again does not
+     * send a new request.
+     */
+    @Override
+    public final void onRightIconClick() { ((ProductPresenter) getPresenter()).loadProducts(); }
+
+    @Override
+    public final void H1() {
+        MisaApplication application = MisaApplication.instance;
+        MisaApplication.session = null;
+        T = true;
+    }
+
+    @Override
+    public final void showProducts(final ArrayList<ProductCategory> products) {
+        CategoryFilterDialog filterDialog = new CategoryFilterDialog();
+        filterDialog.categories = products;
+        filterDialog.selectedIds = selectedIds;
+        final class SelectionListener extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                ArrayList<Integer> ids = (ArrayList<Integer>) o;
+                selectedIds = ids;
+                Intrinsics.throwUninitializedPropertyAccessException("rvSaleOrderProduct");
+                throw null;
+            }
+
+            SelectionListener() {
+                super(1);
+            }
+        }
+        filterDialog.onSelected = new SelectionListener();
+        filterDialog.show(getChildFragmentManager());
+    }
+
+    public static final class Factory {
+        /**
+         * The products travel as a JSON string under "KEY_DATA", so the reading side must use the
+         * same key.
+         */
+        public static SaleOrderProductFragment newInstance(ArrayList<SaleOrderProductResponse> products) {
+            SaleOrderProductFragment fragment = new SaleOrderProductFragment();
+            Bundle args = l4.c_2.l(new Pair<>("KEY_DATA", FormatUtils.toJsonString(products)));
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.scratch.code;
+
+import app.holder.PositionHolder;
+import cf.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Posts a PositionHolder with value 2 through b_2 first. Only then is finish called on the result
+ * of k2().
+ */
+public final class FinishScreenAction extends Lambda implements Function0 {
+    public final ScannerFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        b_2.b().f(new PositionHolder(2));
+        fragment.k2().finish();
+        return Unit.INSTANCE;
+    }
+
+    public FinishScreenAction(ScannerFragment scannerFragment) {
+        super(0);
+        this.fragment = scannerFragment;
+    }
+}

@@ -1,0 +1,70 @@
+package app.scratch.code;
+
+import app.cache.callbacks.BaseView;
+import app.response.ValnoRoAmountResponse;
+import errors.ApiCallback;
+
+/**
+ * Result callback for a submitted accumulate-point code. It forwards the outcome to the scanner
+ * view.
+ */
+public final class ScanResultListener implements ApiCallback {
+
+    private final ScratchCardCodeView presenter;
+
+    @Override
+    public void onSuccess(Object o) {
+        // A result of any other type throws ClassCastException. A null result reaches showOffer,
+        // which treats it as 0 points.
+        ValnoRoAmountResponse response = (ValnoRoAmountResponse) o;
+        presenter.showOffer(response);
+    }
+
+    @Override
+    public void onMessage(String message) {
+        // Messages about the code itself are shown as they are
+        boolean isCodeMessage = message != null && ae.h_2.w0(message, "Mã này");
+        ScratchCardCodeView presenter = this.presenter;
+        // A null message shows nothing. A message that ae.h_2.w0 matches against "Có lỗi" goes to
+        // showError, unless it is empty. Any other message is replaced by the fixed invalid-code
+        // text.
+        if (!isCodeMessage) {
+            if (message == null || ae.h_2.w0(message, "Có lỗi")) {
+                if (message != null && message.length() != 0) {
+                    presenter.showError(0, message);
+                }
+                return;
+            }
+            message = "Mã này không hợp lệ, vui lòng kiểm tra lại hay liên hệ với Công ty Mẫu để được hướng dẫn";
+        }
+        presenter.showCode(message);
+    }
+
+    public ScanResultListener(ScratchCardCodeView presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onStart() {
+        presenter.hideProgress();
+    }
+
+    @Override
+    public void onError(Throwable e, BaseView view) {
+        ApiCallback.DefaultImpls.onError(this, e, view);
+    }
+
+    @Override
+    public void onProgress(int progress) {}
+
+    @Override
+    public void onComplete() {
+        presenter.setLoading(true);
+    }
+
+    @Override
+    public void onLoading(boolean loading, BaseView view) {
+        ApiCallback.DefaultImpls.onLoading(loading, view);
+    }
+}

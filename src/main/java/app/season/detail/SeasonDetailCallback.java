@@ -1,0 +1,52 @@
+package app.season.detail;
+
+import app.cache.callbacks.BaseView;
+
+import app.network.ApiCallback;
+
+/** シーズン詳細のコールバック */
+public final class SeasonDetailCallback
+    implements ApiCallback<Object> {
+  public final SeasonDetailView view;
+
+  public SeasonDetailCallback(SeasonDetailView view) {
+    this.view = view;
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    view.onDeleteSuccess();
+  }
+
+  @Override
+  public final void onStatus(int i) {
+  }
+
+  @Override
+  public final void onMessage(String str) {
+    // Null or empty server messages are not shown.
+    if (str != null && str.length() != 0) {
+      view.showMessage(0, str);
+    }
+  }
+
+  @Override
+  public final void onStart() {
+    view.hideProgress();
+  }
+
+  @Override
+  public final void onComplete() {
+    view.setLoading(true);
+  }
+
+  @Override
+  public final void onError(Throwable th, BaseView baseView) {
+    ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+  }
+
+  @Override
+  public final void showDialog(boolean z, BaseView baseView) {
+    ApiCallback.ErrorHandlers.showNoNetwork(z, baseView);
+  }
+}

@@ -1,0 +1,46 @@
+package app.session;
+
+import android.content.SharedPreferences;
+
+import ae.h_2;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.cache.callbacks.BasePresenter;
+import app.cache.callbacks.SessionManager;
+import app.prefs.PrefsHolder;
+
+import td.Intrinsics;
+
+import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.data.params.LogoutParam;
+
+/**
+ * Presenter đăng xuất.
+ */
+public final class LogoutPresenter extends BasePresenter<Object> implements LogoutView {
+
+    @Override
+    public final void logout() {
+        SessionManager.registerFirebaseToken(MisaApplication.AppPreferences.getFirebaseToken());
+
+        ApiService client = ApiClient.getApiService();
+        // The "Bearer " prefix is stripped, so the logout body carries the bare token. A null
+        // token stays null.
+        String token = MisaApplication.bearerToken;
+        if (token != null) {
+            token = h_2.u0(token, "Bearer ", "", false);
+        } else {
+            token = null;
+        }
+        SharedPreferences sharedPreferences = PrefsHolder.prefs;
+        // Prefs must be initialised before logout runs. Otherwise logout fails here, reporting
+        // prefsShared.
+        if (sharedPreferences == null) {
+            Intrinsics.m("prefsShared");
+            throw null;
+        }
+        String refreshToken = sharedPreferences.getString("CACHE_APP_REFRESH_TOKEN", null);
+        SessionManager.requestWithOptions$default(SessionManager.instance, client.logout(new LogoutParam(refreshToken, token)), null, 6);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.cache.callbacks.Presenter;
+
+/**
+ * Bottom sheet that always opens expanded and owns a presenter created together with the fragment.
+ */
+public abstract class MvpBottomSheetFragment<V, P extends Presenter<V>, VB extends r1.a_2>
+        extends ExpandedBottomSheetFragment<VB> {
+
+    /** Presenter instance. */
+    public P presenter;
+
+    /**
+     * Factory method subclasses must implement to create their [Presenter].
+     * Called from [E1].
+     */
+    public abstract P createPresenter();
+
+    /**
+     * Creates the presenter via [createPresenter] during the fragment's
+     * creation lifecycle.
+     *
+     * @param savedInstanceState optional saved state bundle
+     */
+    @Override
+    public final void E1(Bundle savedInstanceState) {
+        super.E1(savedInstanceState);
+        // The presenter is created after the base setup and before any view exists.
+        P createdPresenter = createPresenter();
+        td.i_2.g(createdPresenter, "<set-?>");
+        this.presenter = createdPresenter;
+    }
+
+    /**
+     * Binds the view to the presenter after the view hierarchy is created.
+     *
+     * @param view               the inflated root view of the fragment
+     * @param savedInstanceState optional saved state bundle
+     */
+    @Override
+    public void T1(View view, Bundle savedInstanceState) {
+        td.i_2.g(view, "view");
+        // The view is attached only after the base T1 has built the sheet; a null presenter fails
+        // here.
+        super.T1(view, savedInstanceState);
+
+        P p = this.presenter;
+        if (p != null) {
+            p.attachView(this);
+        } else {
+            td.i_2.m("mPresenter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import util.ViewFinder;
+import vn.com.cyretro.binhdien.customer.R;
+
+/**
+ * Binds a promotion row: a LinearLayout root with date, discount, name and target text views, all
+ * required.
+ */
+public final class PromotionItemBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public final AppCompatTextView dateText;
+
+    public final AppCompatTextView discountText;
+
+    public final AppCompatTextView nameText;
+
+    public final AppCompatTextView targetText;
+
+    public PromotionItemBinding(LinearLayout rootView, AppCompatTextView dateText,
+            AppCompatTextView discountText, AppCompatTextView nameText,
+            AppCompatTextView targetText) {
+        this.rootView = rootView;
+        this.dateText = dateText;
+        this.discountText = discountText;
+        this.nameText = nameText;
+        this.targetText = targetText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * On the first null lookup, the break leaves id set to that view and the thrown message names
+     * it; later views are not looked up.
+     */
+    public static PromotionItemBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tvDate;
+            AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.find(rootView, id);
+            if (tvDate == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDiscount;
+            AppCompatTextView tvDiscount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            if (tvDiscount == null) {
+                break missingId;
+            }
+
+            id = R.id.tvName;
+            AppCompatTextView tvName = (AppCompatTextView) ViewFinder.find(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTarget;
+            AppCompatTextView tvTarget = (AppCompatTextView) ViewFinder.find(rootView, id);
+            if (tvTarget == null) {
+                break missingId;
+            }
+
+            // The root cast comes after all four lookups, so a wrong root type fails with
+            // ClassCastException only when every view was found.
+            return new PromotionItemBinding((LinearLayout) rootView, tvDate, tvDiscount, tvName,
+                    tvTarget);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

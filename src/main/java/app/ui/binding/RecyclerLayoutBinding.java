@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
+
+/**
+ * Binding for a LinearLayout root that holds one ExtRecyclerView.
+ */
+public final class RecyclerLayoutBinding implements r1.a_2 {
+    public final ExtRecyclerView recyclerView;
+    public final LinearLayout rootView;
+
+    public RecyclerLayoutBinding(LinearLayout linearLayout, ExtRecyclerView extRecyclerView) {
+        this.rootView = linearLayout;
+        this.recyclerView = extRecyclerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.util;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.FileProvider;
+
+import id.h_2;
+
+import java.io.File;
+
+import sd.l_2;
+
+import td.i_2;
+
+import vn.com.cyretro.binhdien.customer.R;
+
+public final class ViewUtilsKt {
+    /**
+     * GONE removes the view from layout. Use invisible to keep its space.
+     */
+    public static final void hide(View self) {
+        i_2.g(self, "<this>");
+        self.setVisibility(View.GONE);
+    }
+
+    public static final void invisible(View self) {
+        self.setVisibility(View.INVISIBLE);
+    }
+
+    public static final void show(View self) {
+        i_2.g(self, "<this>");
+        self.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * rotation() animates to an absolute angle, so repeated calls with the same value do nothing.
+     * The duration comes from resources.
+     */
+    public static final void rotateAnimated(AppCompatImageView self, float rotation) {
+        self.animate()
+                .setDuration(self.getContext().getResources().getInteger(R.integer.default_transaction_animation_duration))
+                .rotation(rotation);
+    }
+
+    public static final int getThemeColor(Context self, int colorAttribute) {
+        return d0.a_2.b(self, colorAttribute);
+    }
+
+    /**
+     * A null file gives a null Uri.
+     */
+    public static final Uri getFileUri(ContextWrapper self, File file) {
+        if (file != null) {
+            // This authority must match the FileProvider declared for the app.
+            Uri uri = FileProvider.a(self, "vn.com.cyretro.binhdien.customer.fileprovider").b(file);
+            return uri;
+        } else {
+            return null;
+        }
+    }
+
+    public static final void setDebouncedClickListener(View self, l_2<? super View, h_2> listener) {
+        // Replaces any click listener already set on the view.
+        self.setOnClickListener(new DebouncedClickListener(self, listener));
+    }
+}

@@ -1,0 +1,46 @@
+package crash;
+
+import android.content.Context;
+import android.content.Intent;
+
+import da.e_2;
+
+import ka.d_2;
+
+import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.screen.SplashActivity;
+
+/**
+ * Reports uncaught exceptions, then relaunches the app and ends the process.
+ */
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    public final MisaApplication app;
+
+    @Override
+    public final void uncaughtException(Thread thread, Throwable th) {
+        MisaApplication instance = MisaApplication.instance;
+        Context context = this.app;
+        try {
+            d_2 crashlytics = e_2.c().b(d_2.class);
+            // Without the reporting component this throws, and the restart below is skipped.
+            if (crashlytics == null) {
+                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            }
+            crashlytics.a(th);
+            // Restart the app from the splash screen in a new task, then end the process.
+            Intent intent = new Intent(context, SplashActivity.class);
+            // The context is the application, not an activity, so the new-task flag is required.
+            intent.setFlags(268435456);
+            context.startActivity(intent);
+            System.exit(0);
+            throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+        } catch (Exception e) {
+            // Failures in reporting or restarting are only printed here.
+            e.printStackTrace();
+        }
+    }
+
+    public CrashHandler(MisaApplication misaApplication) {
+        this.app = misaApplication;
+    }
+}

@@ -1,0 +1,67 @@
+package customer.discount;
+
+import ae.h_2;
+
+import app.cache.callbacks.BaseView;
+
+import errors.ApiCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Routes the apply-request lifecycle to the view. The loading state is turned on at start and
+ * turned off at finish.
+ */
+public final class DiscountCallback implements ApiCallback {
+    public final ChooseDiscountView view;
+
+    public DiscountCallback(ChooseDiscountView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onStart() {
+        view.setLoading(true);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // This is an unchecked cast. The payload must be a list of ScratchCardResponse, or
+        // showApplySuccess will fail on its elements.
+        ArrayList list = (ArrayList) data;
+        view.showApplySuccess(list);
+    }
+
+    @Override
+    public void onFinish() {
+        view.hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable throwable, BaseView baseView) {
+        ApiCallback.DefaultImpls.handleError(this, throwable, baseView);
+    }
+
+    @Override
+    public void onProgress(int progress) {
+    }
+
+    @Override
+    public void onMessage(String message) {
+        // Null or empty messages are ignored.
+        if (message == null || message.length() == 0) {
+            return;
+        }
+        // Messages about a code are shown in an error dialog
+        if (h_2.w0(message, "Mã")) {
+            view.showError(message);
+        } else {
+            view.showMessage(0, message);
+        }
+    }
+
+    @Override
+    public void showDialog(boolean b, BaseView baseView) {
+        ApiCallback.DefaultImpls.showDialog(b, baseView);
+    }
+}

@@ -1,0 +1,26 @@
+package editorder;
+
+import app.response.SaleOrderProductResponse;
+
+import sd.Function1;
+
+import td.Lambda;
+
+/**
+ * Turns an order product into its productId as text. A null product or null id gives "null".
+ */
+public final class OrderProductToString extends Lambda implements Function1 {
+    public static final OrderProductToString INSTANCE = new OrderProductToString();
+
+    @Override
+    public final Object invoke(Object item) {
+        SaleOrderProductResponse it = (SaleOrderProductResponse) item;
+        StringBuilder builder = new StringBuilder();
+        builder.append(it != null ? it.productId : null);
+        return builder.toString();
+    }
+
+    public OrderProductToString() {
+        super(1);
+    }
+}

@@ -1,0 +1,273 @@
+package evvoto;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentManager;
+
+import app.cache.callbacks.BaseView;
+import app.cache.callbacks.Presenter;
+import app.holder.AccountChangedEvent;
+import app.holder.DataChangedEvent;
+import app.holder.EmptyMarker;
+import app.holder.PositionHolder;
+import app.response.ExchangeGiftResponse;
+import app.response.ExchangeGiftWrapperResponse;
+import app.response.SaleLevelResponse;
+import app.ui.binding.EvvoToBinding;
+import app.ui.util.FormatUtils;
+import app.ui.util.ViewUtilsKt;
+
+import adapter.OfferAdapter;
+
+import melnolin.MelnoLinDialog;
+
+import id.h_2;
+
+import dorlenia.DorleNiaFragment;
+
+import app.prefs.PrefsHolder;
+
+import sd.l_2;
+
+import td.j_2;
+
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
+import vn.com.cyretro.binhdien.data.params.PagingParam;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Lists gifts that can be exchanged for points, loading page by page and reloading when data,
+ * account or EmptyMarker events arrive.
+ */
+public final class EvvoToFragment extends app.ui.base.MvpFragment implements EvvoToView {
+    public OfferAdapter adapter;
+    public double accumulatedPoint;
+    /**
+     * Starts true so the first P1 call loads; events set it again.
+     */
+    public boolean needsReload=true;
+    public Long agentId;
+
+    public static final int initialOffset=0;
+
+    @Override
+    public void P1() {
+        T = true;
+        // Loads only when flagged, so coming back to the fragment does not refetch unchanged data.
+        if(needsReload)
+            refreshData();
+    }
+
+    @Override
+    public Presenter createPresenter() {
+        return new EvvoToPresenter();
+    }
+
+    @Override
+    public r1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view=inflater.inflate(R.layout.fragment_offer_gift_exchange, container, false);
+        // Tracks the view being looked up, so the exception names the first missing one.
+        int missingId=R.id.lnValnoRo;
+        LinearLayout lnValnoRo=(LinearLayout) k5.k_2.h(view, R.id.lnValnoRo);
+        if(lnValnoRo!=null){
+            missingId=R.id.rvExchange;
+            ExtRecyclerView rvExchange=(ExtRecyclerView) k5.k_2.h(view, R.id.rvExchange);
+            if(rvExchange!=null){
+                missingId=R.id.tvPoint;
+                AppCompatTextView tvPoint=(AppCompatTextView) k5.k_2.h(view, R.id.tvPoint);
+                if(tvPoint!=null){
+                    return new EvvoToBinding((LinearLayout) view, lnValnoRo, rvExchange, tvPoint);
+                }
+            }
+        }
+        // Reached only when one of the three views is absent from the layout.
+        String resourceName=view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void T1(View view, Bundle savedInstanceState) {
+        super.T1(view, savedInstanceState);
+        SharedPreferences prefs=PrefsHolder.prefsShared;
+        // Empty, absent or unparsable agent info leaves agentId null, and pages are then requested
+        // with a null agent.
+        String sAgentInfo=prefs.getString("CACHE_AGENT_INFO", null);
+        Object parsed;
+        if(sAgentInfo!=null && sAgentInfo.length()!=0){
+            try {
+                wb.k_2 builder=new wb.k_2();
+                builder.i=true;
+                parsed=builder.a().b(SaleLevelResponse.class, sAgentInfo);
+            } catch (Exception e) {
+                // A parse failure is treated like missing info.
+                parsed=null;
+            }
+        } else {
+            parsed=null;
+        }
+        SaleLevelResponse agentInfo=(SaleLevelResponse) parsed;
+        agentId= agentInfo != null ? agentInfo.recordID : null;
+
+        LinearLayout lnValnoRo=((EvvoToBinding) this.binding).lnValnoRo;
+        ViewUtilsKt.setDebouncedClickListener(lnValnoRo,new l_2() {
+            @Override
+            public Object f(Object v) {
+                cf.b_2.b().f(new PositionHolder(2));
+                BaseView.Companion.logEvent("EVENT_PROMOTION_VIEW_ACCUMULATION_POINT");
+                return h_2.a;
+            }
+        });
+
+
+
+        adapter=new OfferAdapter(this.k2(), new ArrayList<>(), new l_2() {
+            @Override
+            public Object f(Object o) {
+                ExchangeGiftResponse data= (ExchangeGiftResponse) o;
+                // Only category 1 opens the exchange dialog; any other category, or null data,
+                // opens the lucky code screen with promotionID (null when data is null).
+                if(data!=null && data.category!=null && data.category==1){
+                    MelnoLinDialog dialog=new MelnoLinDialog();
+                    dialog.offer=data;
+                    // Points from the last showExchange; 0 before the first response or after a
+                    // message.
+                    dialog.totalPoints=accumulatedPoint;
+                    dialog.onQuantityConfirmed=new GiftDetailClickHandler(EvvoToFragment.this);
+                    FragmentManager fragmentManager= EvvoToFragment.this.q1();
+                    dialog.l2(fragmentManager, null);
+                }else{
+                    OtherActivity.Builder builder=OtherActivity.Launcher.newBuilder(k2());
+                    builder.extras=l4.c_2.l(new id.d_2<>("KEY_DATA",data!=null ? data.promotionID : null));
+                    builder.start(DorleNiaFragment.class);
+                }
+                return h_2.a;
+            }
+        });
+
+
+        EvvoToBinding binding=(EvvoToBinding) this.binding;
+        binding.rvExchange.adapter=adapter;
+        // Load-more appends through loadNextPage; pull-to-refresh restarts through refreshData.
+        binding.rvExchange.loadMoreListener=new LoadMoreAction();
+        binding.rvExchange.refreshListener=new RefreshAction();
+        binding.rvExchange.setupRecyclerView();
+
+        if(!cf.b_2.b().e(this)){
+            cf.b_2.b().k(this);
+        }
+    }
+
+    @Override
+    public void showExchange(ExchangeGiftWrapperResponse r) {
+        // A missing response or point total counts as 0 points.
+        this.accumulatedPoint=r!=null && r.availablePoint!=null? r.availablePoint : 0;
+        EvvoToBinding binding=(EvvoToBinding) this.binding;
+        ArrayList<ExchangeGiftResponse> data= r != null ? r.exchangeGifts : null;
+        if(data!=null){
+            for(ExchangeGiftResponse gift : data){
+                int exchangePoint= gift!=null && gift.exchangePoint!=null ? gift.exchangePoint : 0;
+                // The exchangePoint > 0 check keeps the division below from being by zero; gifts
+                // failing it keep their previous maxQuantity.
+                if(exchangePoint>0 && gift!=null){
+                    // How many exchanges the available points allow, times the items given per exchange
+                    int times=(int) s7.a_2.Z(accumulatedPoint / (gift.exchangePoint != null ? gift.exchangePoint : 1));
+                    // A null quantityPerExchange gives a maxQuantity of 0.
+                    int quantity= gift.quantityPerExchange != null ? gift.quantityPerExchange : 0;
+                    gift.maxQuantity=times*quantity;
+                }
+            }
+        }
+
+        ExtRecyclerView rvExchange=binding.rvExchange;
+        ExtRecyclerView.applyItems(rvExchange, data);
+
+        // The point total and summary appear only when a response arrived; after a null one the
+        // summary stays hidden by refreshData.
+        if(r!=null){
+            binding.tvPoint.setText(FormatUtils.formatNumber(r.availablePoint,null,31));
+
+            LinearLayout lnValnoRo=binding.lnValnoRo;
+            ViewUtilsKt.show(lnValnoRo);
+        }
+    }
+
+
+    @cf.i_2
+    public void onEvent(@NonNull DataChangedEvent e) {
+        // If z1() is false, refreshData returns before clearing the flag, so the next P1 call
+        // still loads.
+        needsReload=true;
+        refreshData();
+    }
+
+    @cf.i_2
+    public void onEvent(@NonNull AccountChangedEvent e) {
+        needsReload=true;
+        refreshData();
+    }
+
+    @cf.i_2
+    public void onEvent(@NonNull EmptyMarker e) {
+        needsReload=true;
+        refreshData();
+    }
+
+    public final void refreshData(){
+        if(!z1())
+            return;
+        // Cleared only once loading will actually start.
+        needsReload=false;
+        EvvoToBinding binding=(EvvoToBinding) this.binding;
+        ExtRecyclerView rv=binding.rvExchange;
+        rv.refresh(true);
+
+        LinearLayout lnValnoRo=binding.lnValnoRo;
+        // Hidden until showExchange receives a response.
+        ViewUtilsKt.hide(lnValnoRo);
+        loadNextPage();
+    }
+
+    private final class LoadMoreAction extends j_2 implements sd.a_2 {
+        LoadMoreAction(){
+            super(0);
+        }
+
+        @Override
+        public Object j() {
+            EvvoToFragment.this.loadNextPage();
+            return h_2.a;
+        }
+    }
+
+    public final void loadNextPage(){
+        EvvoToBinding binding=(EvvoToBinding) this.binding;
+        EvvoToPresenterContract presenter= (EvvoToPresenterContract) this.getPresenter();
+        PagingParam params=new PagingParam(null,null,agentId,null,null,27,null);
+        // Skips the rows already shown, so each load continues after the last item; with 20 rows
+        // the next request skips 20.
+        params.setSkip(binding.rvExchange.getItemCount());
+        presenter.loadData(params);
+    }
+
+    private final class RefreshAction extends j_2 implements sd.a_2 {
+        RefreshAction(){
+            super(0);
+        }
+
+        @Override
+        public Object j() {
+            EvvoToFragment.this.refreshData();
+            return h_2.a;
+        }
+    }
+}

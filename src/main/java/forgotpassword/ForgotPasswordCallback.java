@@ -1,0 +1,58 @@
+package forgotpassword;
+
+import app.cache.callbacks.BaseView;
+
+import callback.ApiCallback;
+
+/**
+ * Passes the login request's outcome to the view. onSuccess expects the result to be a String.
+ */
+public final class ForgotPasswordCallback implements ApiCallback {
+    public final ForgotPasswordView view;
+
+    @Override
+    public final void onError(Throwable th, BaseView baseView) {
+        ApiCallback.DefaultImpls.onError(this, th, baseView);
+    }
+
+    @Override
+    public final void onStart() {
+        this.view.hideProgress();
+    }
+
+    /**
+     * Status codes are ignored.
+     */
+    @Override
+    public final void onStatus(int i) {
+    }
+
+    @Override
+    public final void showDialog(boolean z, BaseView baseView) {
+        ApiCallback.DefaultImpls.showDialog(z, baseView);
+    }
+
+    @Override
+    public final void onComplete() {
+        this.view.setLoading(true);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        String str = (String) obj;
+        this.view.openVerification(str);
+    }
+
+    @Override
+    public final void onMessage(String str) {
+        String str2 = str;
+        // Null or empty messages are dropped, so no blank message is shown.
+        if (!(str2 == null || str2.length() == 0)) {
+            this.view.showMessage(0, str2);
+        }
+    }
+
+    public ForgotPasswordCallback(ForgotPasswordView forgotPasswordView) {
+        this.view = forgotPasswordView;
+    }
+}

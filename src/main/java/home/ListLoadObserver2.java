@@ -1,0 +1,50 @@
+package home;
+
+import callback.ApiCallback;
+
+import java.util.ArrayList;
+
+import mvp.BaseView;
+
+/**
+ * Only success and errors act. Start, complete, message and status callbacks are ignored.
+ */
+public final class ListLoadObserver2 implements ApiCallback {
+    public final ExchangeView view;
+
+    public ListLoadObserver2(ExchangeView exchangeView) {
+        this.view = exchangeView;
+    }
+
+    @Override // callback.ApiCallback
+    public final void onComplete() {
+    }
+
+    @Override // callback.ApiCallback
+    public final void onError(Throwable th, BaseView baseView) {
+        ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+    }
+
+    @Override // callback.ApiCallback
+    public final void onMessage(String str) {
+    }
+
+    @Override // callback.ApiCallback
+    public final void onStart() {
+    }
+
+    @Override // callback.ApiCallback
+    public final void onStatus(int i10) {
+    }
+
+    @Override // callback.ApiCallback
+    public final void onSuccess(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        this.view.showNoPrizes(arrayList);
+    }
+
+    @Override // callback.ApiCallback
+    public final void showDialog(boolean z3, BaseView baseView) {
+        ApiCallback.ErrorHandlers.showNoNetwork(z3, baseView);
+    }
+}

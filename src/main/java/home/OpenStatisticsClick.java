@@ -1,0 +1,30 @@
+package home;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.listing.NewsFragment;
+
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+public final class OpenStatisticsClick extends Lambda implements Function1<View, Unit> {
+    public final HomeFragment owner;
+
+    public OpenStatisticsClick(HomeFragment homeFragment) {
+        super(1);
+        this.owner = homeFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        int i10 = OtherActivity.DEFAULT_MODE;
+        OtherActivity.Builder newBuilder = OtherActivity.Launcher.newBuilder(this.owner.getActivityOrThrow());
+        newBuilder.start(NewsFragment.class);
+        return Unit.INSTANCE;
+    }
+}

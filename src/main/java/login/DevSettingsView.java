@@ -1,0 +1,16 @@
+package login;
+
+import app.cache.callbacks.AppView;
+
+/**
+ * Callbacks for reporting errors or messages and for closing the screen.
+ */
+public interface DevSettingsView extends AppView {
+
+    void showError(String error);
+
+    void showMessage(String message);
+
+    void dismiss();
+
+}

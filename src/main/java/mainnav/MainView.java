@@ -1,0 +1,11 @@
+package mainnav;
+
+import app.cache.callbacks.AppView;
+import app.response.WaterLinkAppResponse;
+
+public interface MainView extends AppView {
+    /**
+     * Data may be null when the callback receives a null payload.
+     */
+    void showUserInfo(WaterLinkAppResponse data);
+}

@@ -1,0 +1,22 @@
+package media;
+
+import id.Unit;
+
+import td.Lambda;
+import sd.Function0;
+
+/**
+ * Shared no-op passed as the second action when requesting record permissions.
+ */
+public final class RecordPermissionNoOp extends Lambda implements Function0 {
+    public static final RecordPermissionNoOp instance = new RecordPermissionNoOp();
+
+    public RecordPermissionNoOp() {
+        super(0);
+    }
+
+    @Override // sd.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

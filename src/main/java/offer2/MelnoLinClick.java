@@ -1,0 +1,37 @@
+package offer2;
+
+import android.view.View;
+
+import app.response.OfferReceiveResponse;
+
+import id.Unit;
+
+import sd.Function1;
+
+import td.Intrinsics;
+import td.Lambda;
+
+/**
+ * Click handler for the exchange-dial area of a gift row. It passes this row's gift, which may be
+ * null, to onItemClick if set.
+ */
+public final class MelnoLinClick extends Lambda implements Function1 {
+    public final GiftAdapter adapter;
+    public final OfferReceiveResponse gift;
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.g((View) it, "it");
+        Function1<OfferReceiveResponse, Unit> function1 = this.adapter.onItemClick;
+        if (function1 != null) {
+            function1.invoke(this.gift);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MelnoLinClick(GiftAdapter giftAdapter, OfferReceiveResponse offerReceiveResponse) {
+        super(1);
+        this.adapter = giftAdapter;
+        this.gift = offerReceiveResponse;
+    }
+}

@@ -1,0 +1,53 @@
+package orders;
+
+import farm.domain.OrderStatus;
+
+import id.Unit;
+
+import app.cache.callbacks.BasePresenter;
+import app.cache.callbacks.SessionManager;
+
+import app.api.ApiClient;
+import app.api.BinhDienApi;
+
+import qc.Disposable;
+
+import sd.Function1;
+
+import td.Lambda;
+
+import vn.com.cyretro.binhdien.data.params.ListSaleOrderParam;
+
+public final class OrderListPresenterImpl extends BasePresenter<OrderListView> implements OrderListPresenter {
+    public Disposable disposable;
+
+    @Override
+    public final void loadOrders(final OrderStatus status, final int pageIndex, final String searchText) {
+        final class LoadOrdersAction extends Lambda implements Function1 {
+            LoadOrdersAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                OrderListView view = (OrderListView) obj;
+                OrderListPresenterImpl presenter = OrderListPresenterImpl.this;
+                // Only one request is tracked. The previous subscription goes through g() before
+                // the field is overwritten.
+                Disposable previous = presenter.disposable;
+                if (previous != null) {
+                    previous.g();
+                }
+                BinhDienApi api = ApiClient.getApiService();
+                // A null status sends no status filter. Otherwise the numeric code is sent as
+                // text, so code 2 becomes "2".
+                String statusCode = status != null ? Integer.valueOf(status.code).toString() : null;
+                // pageIndex is passed as the offset. The callback reports to the view given to
+                // this lambda.
+                presenter.disposable = SessionManager.subscribe(view, api.getListSaleOrder(new ListSaleOrderParam(searchText, statusCode, Integer.valueOf(pageIndex), null, 8, null)), new OrderListCallback(view), true);
+                return Unit.INSTANCE;
+            }
+        }
+        withView(new LoadOrdersAction());
+    }
+}

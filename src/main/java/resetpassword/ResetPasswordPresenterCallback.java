@@ -1,0 +1,57 @@
+package resetpassword;
+
+import app.cache.callbacks.ErrorHandler;
+
+import errors.BaseView;
+
+/**
+ * Maps request events onto the reset view. Loading is shown on start and hidden on completion.
+ */
+public final class ResetPasswordPresenterCallback implements BaseView<Object> {
+    public final ResetPasswordView view;
+
+    public ResetPasswordPresenterCallback(ResetPasswordView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        this.view.onPasswordResetSuccess();
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        // Null or empty server messages are dropped instead of shown.
+        boolean isEmpty = message == null || message.length() == 0;
+        if (!isEmpty) {
+            this.view.showMessage(0, message);
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        // Pairs with showLoading(true) in onStart.
+        this.view.hideLoading();
+    }
+
+    @Override
+    public final void onError(Throwable error, ErrorHandler handler) {
+        // Errors and status changes go to the shared BaseView defaults.
+        BaseView.DefaultImpls.onError(this, error, handler);
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+        // Progress updates are ignored.
+    }
+
+    @Override
+    public final void onStart() {
+        this.view.showLoading(true);
+    }
+
+    @Override
+    public final void onStatusChanged(boolean status, ErrorHandler handler) {
+        BaseView.DefaultImpls.onStatusChanged(status, handler);
+    }
+}

@@ -1,0 +1,15 @@
+package ui.support.request;
+
+import app.cache.callbacks.AppView;
+import app.response.GuideLinkResponse;
+import app.response.RequestSupportResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the guide link and request pages. showRequests may get null.
+ */
+public interface SupportRequestView extends AppView {
+    void showDetail(GuideLinkResponse guideLinkResponse);
+    void showRequests(ArrayList<RequestSupportResponse> arrayList);
+}

@@ -1,0 +1,173 @@
+package vn.com.cyretro.binhdien;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import androidx.appcompat.widget.g1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.api.ApiClient;
+import app.prefs.PrefsHolder;
+import app.response.SaleOrderResponse;
+import app.util.AppUtilsKt;
+import crash.BooleanConstants;
+import crash.CrashHandler;
+import media.FileDownloadTask;
+import app.holder.SelectedFlag;
+import farm.domain.MoreMenuItem;
+
+import java.text.NumberFormat;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Holds process-wide state in static fields that the rest of the app reads after onCreate has run.
+ */
+public final class MisaApplication extends f1.b_2 implements LifecycleEventObserver {
+    public static MisaApplication mInstance;
+    public static SaleOrderResponse session;
+    public static MoreMenuItem config;
+    public static int launchType;
+    public static String bearerToken;
+    public static NumberFormat numberFormat = NumberFormat.getInstance(new Locale("vi"));
+    public static final HashMap<String, FileDownloadTask> cache = new HashMap<>();
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // The observer is added before the try, so start and stop events are still posted even if
+        // setup below throws.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        // This must be set before updateAppLocale, which receives it through getInstance().
+        mInstance = this;
+        // Any setup exception is logged and swallowed, so the app keeps starting with whatever
+        // state was set before the failure.
+        try {
+            f1.a_2.d(this);
+            SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+            // Must be assigned before restoreSession, which reads prefsShared.
+            PrefsHolder.prefsShared = defaultSharedPreferences;
+            AppPreferences.restoreSession();
+            if (BooleanConstants.CATCH_APP_EXCEPTION) {
+                Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
+            }
+            AppUtilsKt.updateAppLocale(AppPreferences.getInstance());
+            // Replaces the instance from the field initialiser with a number instance for the "vi"
+            // locale.
+            numberFormat = NumberFormat.getNumberInstance(new Locale("vi"));
+            SharedPreferences sharedPreference = getSharedPreferences("PREF_LANGUAGE_NAME", 0);
+            // When the flag was never stored, the base environment is used.
+            boolean isBaseEnvironment = sharedPreference != null
+                    ? sharedPreference.getBoolean("CACHE_ENVIRONMENT_BASE", true) : true;
+            ApiClient.setEnvironmentBase(isBaseEnvironment);
+            m5.g_2.b_2 builder = new m5.g_2.b_2(this);
+            builder.c = new o5.f();
+            builder.d = true;
+            builder.b = true;
+            u4.b_2.a(this, new m5.g_2(builder));
+        } catch (Exception e) {
+            try {
+                e.printStackTrace();
+                String message = e.getMessage();
+                Log.e("Error", message == null ? "" : message);
+            } catch (Exception e2) {
+                String message = e2.getMessage();
+                Log.e("Error Exception", message != null ? message : "");
+            }
+        }
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Moving to the background (ON_STOP) posts SelectedFlag(true) and returning (ON_START)
+        // posts false. All other lifecycle events are ignored.
+        switch (event) {
+            case ON_STOP:
+                cf.b_2.b().f(new SelectedFlag(true));
+                break;
+            case ON_START:
+                cf.b_2.b().f(new SelectedFlag(false));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static final class AppPreferences {
+        /**
+         * Restores the token first. A missing or unparsable launch type becomes 0, which
+         * saveLaunchType turns into removing the stored key.
+         */
+        public static final void restoreSession() {
+            saveToken(PrefsHolder.prefsShared.getString("CACHE_APP_TOKEN", null));
+            int launchType;
+            try {
+                String launchTypeStr = PrefsHolder.prefsShared.getString("CACHE_APP_LAUNCH_TYPE", null);
+                if (launchTypeStr != null) {
+                    launchType = g1_2.l(launchTypeStr);
+                } else {
+                    launchType = 0;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                launchType = 0;
+            }
+            saveLaunchType(launchType);
+        }
+
+        public static void saveLaunchType(int value) {
+            MisaApplication.launchType = value;
+            // 0 is never stored, so a missing key and 0 mean the same thing. Removal uses commit,
+            // which writes synchronously, while storing uses apply, which writes asynchronously.
+            if (value == 0) {
+                PrefsHolder.prefsShared.edit().remove("CACHE_APP_LAUNCH_TYPE").commit();
+            } else {
+                String launchTypeStr = g1_2.h(value);
+                try {
+                    SharedPreferences.Editor editor = PrefsHolder.prefsShared.edit();
+                    editor.putString("CACHE_APP_LAUNCH_TYPE", launchTypeStr);
+                    editor.apply();
+                } catch (Exception e) {
+                    String message = e.getMessage();
+                    if (message != null) {
+                        Log.e("AppPreferences", message);
+                    }
+                }
+            }
+        }
+
+        public static void saveToken(String token) {
+            // Stores the raw token but keeps it prefixed in memory, e.g. "abc" becomes "Bearer
+            // abc". A null or empty token clears both the field and the stored key.
+            bearerToken = token != null && token.length() != 0 ? "Bearer " + token : null;
+            if (token == null || token.length() == 0) {
+                PrefsHolder.prefsShared.edit().remove("CACHE_APP_TOKEN").commit();
+            } else {
+                try {
+                    SharedPreferences.Editor editor = PrefsHolder.prefsShared.edit();
+                    editor.putString("CACHE_APP_TOKEN", token);
+                    editor.apply();
+                } catch (Exception e) {
+                    String message = e.getMessage();
+                    if (message != null) {
+                        Log.e("AppPreferences", message);
+                    }
+                }
+            }
+        }
+
+        public static MisaApplication getInstance() {
+            return mInstance;
+        }
+
+        // True for any stored launch type other than 0 and 1
+        public static boolean isLaunchTypeExtended() {
+            int value = launchType;
+            return value != 0 && value != 1;
+        }
+    }
+}

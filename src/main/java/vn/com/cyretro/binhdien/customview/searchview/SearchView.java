@@ -1,0 +1,151 @@
+package vn.com.cyretro.binhdien.customview.searchview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.color.utils.ImageFormats;
+import app.search.SearchEditorActionListener;
+import app.search.SearchTextWatcher;
+import app.ui.binding.MultiRootBinding;
+
+import id.h_2;
+
+import k5.k_2;
+
+import qc.b_2;
+
+import sd.l_2;
+
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.customview.texts.ExtEditText;
+
+/**
+ * A thanh search view
+ */
+public final class SearchView extends LinearLayout {
+    /**
+     * Set to null on detach and never rebuilt. Every accessor checks it, so calls after detach do
+     * nothing or return an empty value.
+     */
+    public MultiRootBinding binding;
+    public b_2 disposable;
+    public l_2<? super String, h_2> queryListener;
+
+    public final SearchTextWatcher textWatcher;
+
+    public final ExtEditText getExtEditText() {
+        MultiRootBinding binding = this.binding;
+        if (binding != null) {
+            return (ExtEditText) binding.second;
+        }
+        return null;
+    }
+
+    /**
+     * Never returns null. It returns "" when the binding, editor or text is missing.
+     */
+    public final String getQuery() {
+        String trim;
+        ExtEditText extEditText;
+        String text;
+        MultiRootBinding binding = this.binding;
+        return (binding == null || (extEditText = (ExtEditText) binding.second) == null || (text = extEditText.getText()) == null || (trim = ae.l_2.Q0(text).toString()) == null) ? "" : trim;
+    }
+
+    /**
+     * The binding is dropped after g is called on the disposable. Later calls reach no editor,
+     * even if the view is attached again.
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        b_2 disposable = this.disposable;
+        if (disposable != null) {
+            disposable.g();
+        }
+        this.binding = null;
+        super.onDetachedFromWindow();
+    }
+
+    public final void setHint(String hint) {
+        TextView editText;
+        MultiRootBinding binding = this.binding;
+        if (binding == null || ((ExtEditText) binding.second) == null || (editText = ((ExtEditText) binding.second).getEditText()) == null) {
+            return;
+        }
+        editText.setHint(hint);
+    }
+
+    public final void setText(String mText) {
+        MultiRootBinding binding = this.binding;
+        if (binding != null) {
+            ExtEditText extEditText = (ExtEditText) binding.second;
+            if (extEditText != null) {
+                extEditText.setText(mText);
+            }
+        }
+    }
+
+    /**
+     * The watcher is removed before the text is set and added back afterwards, so this change does
+     * not reach textWatcher. If no editor exists, nothing happens.
+     */
+    public final void setTextNoWatcher(String mText) {
+        MultiRootBinding binding = this.binding;
+        if (!(binding == null || ((ExtEditText) binding.second) == null || ((ExtEditText) binding.second).getEditText() == null)) {
+            ((ExtEditText) binding.second).getEditText().removeTextChangedListener(this.textWatcher);
+        }
+        MultiRootBinding binding2 = this.binding;
+        if (!(binding2 == null || ((ExtEditText) binding2.second) == null)) {
+            ((ExtEditText) binding2.second).setText(mText);
+        }
+        MultiRootBinding binding3 = this.binding;
+        if (!(binding3 == null || ((ExtEditText) binding3.second) == null || ((ExtEditText) binding3.second).getEditText() == null)) {
+            ((ExtEditText) binding3.second).getEditText().addTextChangedListener(this.textWatcher);
+        }
+    }
+
+    /**
+     * The watcher is created first because the same final instance is attached here and is later
+     * removed and re-added by setTextNoWatcher.
+     */
+    public SearchView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.textWatcher = new SearchTextWatcher(this);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_search, this, false);
+        addView(view);
+        ExtEditText extEditText = (ExtEditText) k_2.h(view, R.id.extSearchView);
+        if (extEditText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.extSearchView)));
+        }
+        this.binding = new MultiRootBinding((LinearLayout) view, extEditText, 2);
+        // Resolved through the theme with no default style. The array is recycled only after the
+        // hint is read.
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ImageFormats.searchViewStyleable, 0, 0);
+        // Thuộc tính gợi ý (hint) nằm ở chỉ số 12
+        String string = obtainStyledAttributes.getString(12);
+        // A missing or empty hint attribute leaves the layout's own hint in place.
+        boolean hintEmpty = true;
+        if (!(string == null || string.length() == 0)) {
+            hintEmpty = false;
+        }
+        if (!hintEmpty) {
+            setHint(string);
+        }
+        MultiRootBinding multiRootBinding = this.binding;
+        if (!(multiRootBinding == null || ((ExtEditText) multiRootBinding.second) == null || ((ExtEditText) multiRootBinding.second).getEditText() == null)) {
+            ((ExtEditText) multiRootBinding.second).getEditText().setOnEditorActionListener(new SearchEditorActionListener(this, context));
+        }
+        MultiRootBinding multiRootBinding2 = this.binding;
+        // This is the only place the watcher is attached at construction. setTextNoWatcher depends
+        // on it being this same instance.
+        if (!(multiRootBinding2 == null || ((ExtEditText) multiRootBinding2.second) == null || ((ExtEditText) multiRootBinding2.second).getEditText() == null)) {
+            ((ExtEditText) multiRootBinding2.second).getEditText().addTextChangedListener(this.textWatcher);
+        }
+        obtainStyledAttributes.recycle();
+    }
+}

@@ -1,0 +1,13 @@
+package vn.com.cyretro.binhdien.data.params;
+
+/**
+ * Param cơ sở
+ */
+public class BaseParam {
+
+    /**
+     * Contructor
+     */
+    public BaseParam() {
+    }
+}

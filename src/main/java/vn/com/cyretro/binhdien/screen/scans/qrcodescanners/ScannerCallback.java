@@ -1,0 +1,16 @@
+package vn.com.cyretro.binhdien.screen.scans.qrcodescanners;
+
+import barcode.Barcode;
+
+import detection.Detector;
+
+/**
+ * Barcode processor for the detector, bound to one QrCodeScanner.
+ */
+public final class ScannerCallback implements Detector.Processor<Barcode> {
+    public final QrCodeScanner scanner;
+
+    public ScannerCallback(QrCodeScanner qrCodeScanner) {
+        this.scanner = qrCodeScanner;
+    }
+}
