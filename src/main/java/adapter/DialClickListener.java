@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.response.ExchangeGiftResponse;
 
-public final class DialClickListener extends Lambda implements Function1<View, Unit> {
+public final class DialClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final ExchangeGiftResponse $offer;
     public final OfferAdapter this_runAdapter;
 
@@ -26,7 +26,7 @@ public final class DialClickListener extends Lambda implements Function1<View, U
 
     @Override
     public Unit invoke(View view) {
-        Intrinsics.g(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         Function1<ExchangeGiftResponse, Unit> function1 = this.this_runAdapter.clickListener;
         if (function1 != null) {
             function1.invoke(this.$offer);

@@ -13,7 +13,7 @@ import app.response.ExchangeGiftResponse;
  * Click handler for one row's exchange button. It passes that row's offer, which may be null, to
  * the adapter's listener, and does nothing when no listener was given.
  */
-public final class ExchangeClickListener extends Lambda implements Function1<View, Unit> {
+public final class ExchangeClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final ExchangeGiftResponse $offer;
     public final OfferAdapter this_runAdapter$1;
 
@@ -25,7 +25,7 @@ public final class ExchangeClickListener extends Lambda implements Function1<Vie
 
     @Override
     public Unit invoke(View view) {
-        Intrinsics.g(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         Function1<ExchangeGiftResponse, Unit> function1 = this.this_runAdapter$1.clickListener;
         if (function1 != null) {
             function1.invoke(this.$offer);

@@ -1,6 +1,6 @@
 package adapter;
 
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.base.BaseActivity;
 
@@ -25,7 +25,7 @@ import delegate.CalendarDelegate;
 
 import model.options.BaseOptions;
 
-import j3.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,8 +65,8 @@ public final class OfferAdapter extends BaseListAdapter {
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Intrinsics.g(layoutInflater, "inflater");
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = layoutInflater.inflate(R.layout.item_offer_gift_exchange, recyclerView, false);
         GiftItemBinding giftItemBinding = GiftItemBinding.bind(inflate);
         return giftItemBinding;
@@ -77,7 +77,7 @@ public final class OfferAdapter extends BaseListAdapter {
         // The item may be null. The dial branch guards each read, and the gift branch is only
         // reached when category is 1, which implies a non-null offer.
         ExchangeGiftResponse exchangeGiftResponse = (ExchangeGiftResponse) baseOptions;
-        GiftItemBinding giftItemBinding = GiftItemBinding.bind(baseViewHolder.view);
+        GiftItemBinding giftItemBinding = GiftItemBinding.bind(baseViewHolder.itemView);
         Integer num = exchangeGiftResponse != null ? exchangeGiftResponse.category : null;
         // Only category 1 uses the gift layout. Any other value, a null category or a null item
         // falls through to the dial layout.
@@ -85,10 +85,10 @@ public final class OfferAdapter extends BaseListAdapter {
             // Both visibilities are set on every bind because rows are recycled and may still show
             // the other layout.
             RelativeLayout relativeLayout = giftItemBinding.gift;
-            Intrinsics.f(relativeLayout, "rlGift");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlGift");
             ViewUtilsKt.show(relativeLayout);
             RelativeLayout relativeLayout2 = giftItemBinding.dial;
-            Intrinsics.f(relativeLayout2, "rlDial");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlDial");
             ViewUtilsKt.hide(relativeLayout2);
             String str = exchangeGiftResponse.giftsText;
             giftItemBinding.name.setText(str);
@@ -100,13 +100,13 @@ public final class OfferAdapter extends BaseListAdapter {
                     FormatUtils.formatNumber(exchangeGiftResponse.quantity, null, 31),
                     str1 == null ? "" : str1});
             TextView textView = giftItemBinding.description;
-            Spanned htmlText = k0.b_2.a(string3);
+            Spanned htmlText = androidx.core.text.HtmlCompat.fromHtml(string3, 0);
             textView.setText(htmlText);
             String string5 = this.context.getString(R.string.template_gift_exchange_available, new Object[]{
                     FormatUtils.formatNumber(exchangeGiftResponse.quantityCache, null, 31),
                     str1 != null ? str1 : ""});
             TextView textView2 = giftItemBinding.available;
-            Spanned htmlText2 = k0.b_2.a(string5);
+            Spanned htmlText2 = androidx.core.text.HtmlCompat.fromHtml(string5, 0);
             textView2.setText(htmlText2);
             // Index 0 pairs with the end-date delegate and index 1 with the dial-date delegate.
             // Mixing them reads a delegate with the wrong property.
@@ -115,7 +115,7 @@ public final class OfferAdapter extends BaseListAdapter {
             CalendarDelegate endDateDelegate = exchangeGiftResponse.endDateCalendarDelegate;
             Calendar calendar = (Calendar) endDateDelegate.getValue(property);
             TextView textView3 = giftItemBinding.expireDate;
-            Intrinsics.f(textView3, "tvExpireDate");
+            Intrinsics.checkNotNullExpressionValue(textView3, "tvExpireDate");
             // The expire line is hidden when there is no end date and shown explicitly otherwise,
             // because a recycled row may have hidden it.
             if (calendar == null) {
@@ -125,53 +125,23 @@ public final class OfferAdapter extends BaseListAdapter {
                 textView3.setText(this.context.getString(R.string.template_gift_exchange_end_date, new Object[]{FormatUtils.formatDefaultDate((Calendar) endDateDelegate.getValue(properties[0]))}));
             }
             ArrayList<String> arrayList = exchangeGiftResponse.linkImages;
-            j3.a_2 requestBuilder;
+            com.bumptech.glide.request.BaseRequestOptions requestBuilder;
             // A null or empty image list falls back to a bundled drawable. Both branches apply the
             // same transformations with the content padding.
             if (arrayList != null && !arrayList.isEmpty()) {
-                requestBuilder = n2.c_2.c(this.context).a(this.context).m(CollectionsKt.s0(arrayList)).y(new a3.f(), new t_2(this.padding));
+                requestBuilder = com.bumptech.glide.Glide.with(this.context).load(CollectionsKt.firstOrNull(arrayList)).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.padding));
             } else {
-                n2.h_2 manager = n2.c_2.c(this.context).a(this.context);
+                com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(this.context);
                 Integer resourceId = R.drawable.ic_update_info_gift_exchange;
-                Context managerContext = manager.b;
-                n2.c_2 loader = manager.a;
-                n2.g_2 builder = new n2.g_2<>(loader, manager, Drawable.class, managerContext);
-                builder.U = resourceId;
-                builder.W = true;
-                // Resource images are keyed by the installed app version, so cached copies refresh after an update.
-                Context builderContext = builder.P;
-                String packageName = builderContext.getPackageName();
-                // This map is shared across binds, so the version key is computed at most once per
-                // package name in practice.
-                ConcurrentHashMap versionKeys = m3.a_2.a;
-                q2.f versionKey = (q2.f) versionKeys.get(packageName);
-                if (versionKey == null) {
-                    PackageInfo info = null;
-                    try {
-                        info = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
-                    } catch (PackageManager.NameNotFoundException e) {
-                        Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
-                    }
-                    // If the package info cannot be read, a random UUID becomes the key. It stays
-                    // stable while the map holds it, but differs after the process restarts.
-                    String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
-                    versionKey = new m3.c_2(version);
-                    // Two binds can race to build a key. Whichever was stored first is used by
-                    // both, so the same resource always maps to one cache key.
-                    q2.f previousKey = (q2.f) versionKeys.putIfAbsent(packageName, versionKey);
-                    if (previousKey != null) {
-                        versionKey = previousKey;
-                    }
-                }
-                requestBuilder = builder.A((e_2) new e_2().r(versionKey)).y(new a3.f(), new t_2(this.padding));
+                requestBuilder = manager.load(resourceId).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.padding));
             }
-            ((n2.g_2) requestBuilder).C(giftItemBinding.thumb);
+            ((com.bumptech.glide.RequestBuilder) requestBuilder).into(giftItemBinding.thumb);
         } else {
             RelativeLayout relativeLayout3 = giftItemBinding.dial;
-            Intrinsics.f(relativeLayout3, "rlDial");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout3, "rlDial");
             ViewUtilsKt.show(relativeLayout3);
             RelativeLayout relativeLayout4 = giftItemBinding.gift;
-            Intrinsics.f(relativeLayout4, "rlGift");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout4, "rlGift");
             ViewUtilsKt.hide(relativeLayout4);
             TextView textView4 = giftItemBinding.nameDial;
             // A null offer sets null text, which clears whatever a recycled row displayed before.
@@ -198,17 +168,17 @@ public final class OfferAdapter extends BaseListAdapter {
                 textView6.setText(this.context.getString(R.string.template_offer_dial_date, new Object[]{FormatUtils.formatDefaultDate(exchangeGiftResponse != null ? (Calendar) exchangeGiftResponse.dialDateCalendarDelegate.getValue(ExchangeGiftResponse.delegatedProperties[1]) : null)}));
                 ViewUtilsKt.show(textView6);
             } else {
-                Intrinsics.f(textView6, "tvDialDateDial");
+                Intrinsics.checkNotNullExpressionValue(textView6, "tvDialDateDial");
                 ViewUtilsKt.hide(textView6);
             }
         }
         // Both buttons get a fresh listener on every bind, so a recycled row never fires with an
         // earlier row's offer.
         LinearLayout linearLayout = giftItemBinding.exchange;
-        Intrinsics.f(linearLayout, "lnExchange");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "lnExchange");
         ViewUtilsKt.onClick(linearLayout, new ExchangeClickListener(this, exchangeGiftResponse));
         LinearLayout linearLayout2 = giftItemBinding.exchangeDial;
-        Intrinsics.f(linearLayout2, "lnExchangeDial");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnExchangeDial");
         ViewUtilsKt.onClick(linearLayout2, new DialClickListener(this, exchangeGiftResponse));
     }
 
@@ -216,9 +186,9 @@ public final class OfferAdapter extends BaseListAdapter {
     public BaseViewHolder newViewHolder(ViewBinding viewBinding, int i) {
         // The cast relies on createBinding always returning a GiftItemBinding.
         GiftItemBinding giftItemBinding = (GiftItemBinding) viewBinding;
-        Intrinsics.g(giftItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(giftItemBinding, "binding");
         RelativeLayout relativeLayout = giftItemBinding.root;
-        Intrinsics.f(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         return new BaseViewHolder(relativeLayout);
     }
 }

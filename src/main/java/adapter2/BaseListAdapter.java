@@ -15,12 +15,12 @@ import app.model.entity.BaseEntity;
 
 import model.options.BaseOptions;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
 // A null item in the list stands for the loading footer.
-public abstract class BaseListAdapter<T extends BaseOptions, VB extends r1.a_2, VH extends BaseViewHolder> extends RecyclerView.e_2<BaseViewHolder> {
+public abstract class BaseListAdapter<T extends BaseOptions, VB extends androidx.viewbinding.ViewBinding, VH extends BaseViewHolder> extends RecyclerView.Adapter<BaseViewHolder> {
     public final Context context;
     public final LayoutInflater inflater;
     public final ArrayList<T> items;
@@ -33,19 +33,19 @@ public abstract class BaseListAdapter<T extends BaseOptions, VB extends r1.a_2, 
 
     public abstract void bindItem(VH vh, T model, int position);
 
-    public abstract r1.a_2 createBinding(LayoutInflater inflater, RecyclerView parent);
+    public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent);
 
     public abstract VH createViewHolder(VB binding, int viewType);
 
     public BaseListAdapter(Context context, ArrayList<T> arrayList) {
-        i_2.g(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.context = context;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
-        i_2.f(layoutInflaterFrom, "from(ctx)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(ctx)");
         this.inflater = layoutInflaterFrom;
         // A null list is replaced by one built from a single null element, so the adapter starts
         // with the loading footer.
-        this.items = arrayList == null ? (ArrayList<T>) s7.a_2.q(new BaseOptions[]{null}) : arrayList;
+        this.items = arrayList == null ? (ArrayList<T>) kotlin.collections.CollectionsKt.arrayListOf(new BaseOptions[]{null}) : arrayList;
     }
 
     public final T getItem(int i) {
@@ -53,29 +53,29 @@ public abstract class BaseListAdapter<T extends BaseOptions, VB extends r1.a_2, 
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         T item = getItem(i);
         return item != null ? item.priority : 0;
     }
 
     @Override
-    public void f(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         T item = getItem(position);
         // Only type 1 is bound; the footer and any other type get no data.
-        if (c(position) == 1) {
+        if (getItemViewType(position) == 1) {
             bindItem((VH) holder, item, position);
         }
     }
 
     @Override
-    public BaseViewHolder h(ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BaseViewHolder holder;
-        i_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = this.inflater;
         // Every type other than 1 inflates the loading view, so items whose priority is not 1 show
         // as loading rows.
@@ -92,7 +92,7 @@ public abstract class BaseListAdapter<T extends BaseOptions, VB extends r1.a_2, 
         // A trailing footer is dropped first and not re-added, so the new item ends the list.
         removeLoadingFooter();
         ((ArrayList) this.items).add(baseEntity);
-        a.d(a() - 1, 1);
+        notifyItemRangeInserted(getItemCount() - 1, 1);
     }
 
     public final void addAll(ArrayList arrayList) {
@@ -102,9 +102,9 @@ public abstract class BaseListAdapter<T extends BaseOptions, VB extends r1.a_2, 
             return;
         }
         // Taken before addAll so the range covers only the new items.
-        int start = a();
+        int start = getItemCount();
         this.items.addAll(arrayList);
-        a.d(start, arrayList.size());
+        notifyItemRangeInserted(start, arrayList.size());
     }
 
     public final void setItems(ArrayList arrayList) {
@@ -112,7 +112,7 @@ public abstract class BaseListAdapter<T extends BaseOptions, VB extends r1.a_2, 
         if (arrayList != null) {
             this.items.addAll(arrayList);
         }
-        d();
+        notifyDataSetChanged();
     }
 
     // Appends the loading footer unless a loading item is already present.
@@ -138,13 +138,13 @@ public abstract class BaseListAdapter<T extends BaseOptions, VB extends r1.a_2, 
             return;
         }
         arrayList.add(null);
-        a.d(a() - 1, 1);
+        notifyItemRangeInserted(getItemCount() - 1, 1);
     }
 
     public final void removeLoadingFooter() {
         // Only a trailing null counts as the footer; a priority-0 item stays in place.
-        if (a() > 0 && this.items.get(a() - 1) == null) {
-            removeAt(a() - 1);
+        if (getItemCount() > 0 && this.items.get(getItemCount() - 1) == null) {
+            removeAt(getItemCount() - 1);
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class BaseListAdapter<T extends BaseOptions, VB extends r1.a_2, 
             return;
         }
         arrayList.remove(i);
-        a.e(i);
+        notifyItemRemoved(i);
     }
 
     public final void reset(boolean z) {
@@ -164,6 +164,6 @@ public abstract class BaseListAdapter<T extends BaseOptions, VB extends r1.a_2, 
         if (z) {
             arrayList.add(null);
         }
-        d();
+        notifyDataSetChanged();
     }
 }

@@ -1,15 +1,15 @@
 package adapter2;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 import app.ui.base.BaseFragment;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentTabAdapter extends e0_2 {
+public final class FragmentTabAdapter extends FragmentPagerAdapter {
     public final ArrayList<BaseFragment<?>> fragments;
     public final ArrayList<String> titles;
 
@@ -23,19 +23,24 @@ public final class FragmentTabAdapter extends e0_2 {
     }
 
     @Override
-    public final int c() {
+    public final androidx.fragment.app.Fragment getItem(int i) {
+        return this.fragments.get(i);
+    }
+
+    @Override
+    public final int getCount() {
         // The count follows fragments only; titles may be the shorter list.
         return this.fragments.size();
     }
 
     @Override
-    public final int d(Object obj) {
-        i_2.g(obj, "object");
+    public final int getItemPosition(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "object");
         return -2;
     }
 
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         ArrayList<String> arrayList = this.titles;
         String strObj = "";
         // A missing title gives an empty string instead of an index error.

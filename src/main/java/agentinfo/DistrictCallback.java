@@ -1,8 +1,7 @@
 package agentinfo;
 
-import callbacks.ErrorView;
 import errors.BaseView;
-import response.FileAttachment;
+import app.response.FileAttachment;
 
 import java.util.ArrayList;
 
@@ -17,7 +16,7 @@ public final class DistrictCallback implements BaseView {
    }
 
    @Override
-   public final void onError(Throwable error, ErrorView errorView) {
+   public final void onError(Throwable error, app.cache.callbacks.BaseView errorView) {
       BaseView.DefaultImpls.onError(this, error, errorView);
    }
 
@@ -27,7 +26,7 @@ public final class DistrictCallback implements BaseView {
       ArrayList list = (ArrayList) result;
       FileAttachment attachment;
       if (list != null) {
-         attachment = (FileAttachment) jd.k_2.t0(0, list);
+         attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0);
       } else {
          attachment = null;
       }
@@ -56,7 +55,7 @@ public final class DistrictCallback implements BaseView {
    }
 
    @Override
-   public final void showDialog(boolean show, ErrorView errorView) {
+   public final void showDialog(boolean show, app.cache.callbacks.BaseView errorView) {
       BaseView.DefaultImpls.showDialog(show, errorView);
    }
 }

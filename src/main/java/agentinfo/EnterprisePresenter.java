@@ -1,7 +1,7 @@
 package agentinfo;
 
 import app.cache.callbacks.AppView;
-import response.FileAttachment;
+import app.response.FileAttachment;
 
 /**
  * Presenter contract for district results and submit failures.

@@ -30,14 +30,14 @@ public final class EthnicSelected extends Lambda<Unit> implements Function1<Arra
       SaleLevelResponse agent = fragment.agent;
       if (agent != null) {
          // The ID and its text are taken from the same list element, so they stay paired.
-         DictionaryResponse first = (DictionaryResponse) jd.k_2.s0(it);
+         DictionaryResponse first = (DictionaryResponse) kotlin.collections.CollectionsKt.firstOrNull(it);
          agent.nationID = first != null ? first.value : null;
       }
 
       // fragment.agent is read again here; both writes are skipped when there is no agent.
       SaleLevelResponse current = fragment.agent;
       if (current != null) {
-         DictionaryResponse first = (DictionaryResponse) jd.k_2.s0(it);
+         DictionaryResponse first = (DictionaryResponse) kotlin.collections.CollectionsKt.firstOrNull(it);
          current.nationIDText = first != null ? first.text : null;
       }
 

@@ -40,7 +40,7 @@ public final class ImageActionSelected extends Lambda<Unit> implements Function1
                chooser.imagesCallback = new ImagePicked(fragment);
                FragmentManager manager = fragment.getChildFragmentManager();
                Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-               chooser.l2(manager, null);
+               chooser.show(manager, null);
             }
          } else {
             // A new file is created and stored as avatarFile before the camera request, so that

@@ -24,7 +24,7 @@ public final class ImagePicked extends Lambda<Unit> implements Function1<ArrayLi
    @Override
    public final Unit invoke(ArrayList<ImageModel> image) {
       Intrinsics.checkNotNullParameter(image, "image");
-      ImageModel first = (ImageModel) jd.k_2.t0(0, image);
+      ImageModel first = (ImageModel) kotlin.collections.CollectionsKt.getOrNull(image, 0);
       File file;
       if (first != null) {
          file = first.getFile2();

@@ -1,6 +1,5 @@
 package agentinfo;
 
-import base.ErrorView;
 import errors.BaseView;
 
 /**
@@ -17,12 +16,12 @@ public final class InfoCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onError(Throwable error, ErrorView errorView) {
+    public final void onError(Throwable error, app.cache.callbacks.BaseView errorView) {
         BaseView.DefaultImpls.handleError(this, error, errorView);
     }
 
     @Override
-    public final void showDialog(boolean show, ErrorView errorView) {
+    public final void showDialog(boolean show, app.cache.callbacks.BaseView errorView) {
         BaseView.DefaultImpls.showNoNetwork(show, errorView);
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InfoPresenter extends BasePresenter<EnterprisePresenter> implements EnterpriseView {
 
-    public qc.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     @Override
     public final void submitEnterpriseInfo(SaleLevelResponse request) {
@@ -29,11 +29,11 @@ public final class InfoPresenter extends BasePresenter<EnterprisePresenter> impl
                 EnterprisePresenter view = (EnterprisePresenter) target;
                 Intrinsics.checkNotNullParameter(view, "view");
                 InfoPresenter presenter = InfoPresenter.this;
-                qc.b_2 previous = presenter.subscription;
+                io.reactivex.disposables.Disposable previous = presenter.subscription;
                 // The earlier request's subscription gets g() before the field is overwritten, so
                 // the field only ever holds the newest request's subscription.
                 if (previous != null) {
-                    previous.g();
+                    previous.dispose();
                 }
 
                 // The update call's results go to an InfoCallback bound to the same view.

@@ -50,7 +50,7 @@ public final class OpenBirthDatePicker extends Lambda<Unit> implements Function0
       FragmentManager manager = fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
       // Shown in the child fragment manager, so it belongs to this fragment.
-      dialog.l2(manager, null);
+      dialog.show(manager, null);
       return Unit.INSTANCE;
    }
 }

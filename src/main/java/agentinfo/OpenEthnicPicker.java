@@ -34,7 +34,7 @@ public final class OpenEthnicPicker extends Lambda<Unit> implements Function0<Un
       SaleLevelResponse agent = fragment.agent;
       // The preselected entry holds only the current nationID, which is null when there is no
       // agent.
-      picker.addSelected(s7.a_2.q(new DictionaryResponse[]{
+      picker.addSelected(kotlin.collections.CollectionsKt.arrayListOf(new DictionaryResponse[]{
             new DictionaryResponse(agent != null ? agent.nationID : null, 1073741823)}));
       // NATION_ID sets which dictionary the picker uses.
       picker.layout = ParamKey.NATION_ID;
@@ -42,7 +42,7 @@ public final class OpenEthnicPicker extends Lambda<Unit> implements Function0<Un
       picker.onSelectionChanged = new EthnicSelected(fragment);
       FragmentManager manager = fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-      picker.l2(manager, null);
+      picker.show(manager, null);
       return Unit.INSTANCE;
    }
 }

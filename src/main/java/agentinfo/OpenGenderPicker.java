@@ -42,7 +42,7 @@ public final class OpenGenderPicker extends Lambda<Unit> implements Function0<Un
                fragment.getString(androidx.datastore.preferences.protobuf.h_2.f(gender)), null, 28));
       }
 
-      listFragment.setItems(jd.k_2.C0(list));
+      listFragment.setItems((ArrayList) kotlin.collections.CollectionsKt.toMutableList(list));
       SaleLevelResponse agent = fragment.agent;
       // The selection carries only the agent's current gender ID, which is null when there is no
       // agent.
@@ -50,7 +50,7 @@ public final class OpenGenderPicker extends Lambda<Unit> implements Function0<Un
       listFragment.onItemSelected = new GenderSelected(fragment);
       FragmentManager manager = fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-      listFragment.l2(manager, null);
+      listFragment.show(manager, null);
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class RequestImagePermissionClick extends Lambda<Unit> implements F
    public final Unit invoke(View it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // Camera permission is always requested.
-      ArrayList permissions = s7.a_2.O(new String[]{"android.permission.CAMERA"});
+      ArrayList permissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
       String permission;
       // Android 13 replaced the storage permissions with READ_MEDIA_IMAGES.
       if (Build.VERSION.SDK_INT >= 33) {

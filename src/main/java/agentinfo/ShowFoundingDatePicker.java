@@ -37,7 +37,7 @@ public final class ShowFoundingDatePicker extends Lambda<Unit> implements Functi
       FragmentManager manager = fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
       // Shown in the child fragment manager, so the dialog belongs to this fragment.
-      dialog.l2(manager, null);
+      dialog.show(manager, null);
       return Unit.INSTANCE;
    }
 }

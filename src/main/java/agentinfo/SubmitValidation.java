@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ui.binding.FormBinding;
-import binding.TextInputViewV2Binding;
+import databinding.ViewTextInput2Binding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -158,7 +158,7 @@ public final class SubmitValidation extends Lambda<Unit> implements Function1<Vi
                                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.requi\u2026ng.tvWareHouse.getHint())");
                                        fragment.showMessage(0, message);
                                        TextInputViewV2 wareHouse = ((FormBinding) fragment.binding).tvWareHouse;
-                                       TextInputViewV2Binding wareHouseBinding = wareHouse.binding;
+                                       ViewTextInput2Binding wareHouseBinding = wareHouse.binding;
                                        // A TextInputViewV2 whose binding is not set throws here
                                        // instead of showing focus.
                                        if (wareHouseBinding == null) {

@@ -188,9 +188,9 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         Object parsed;
         if (json != null && json.length() != 0) {
             try {
-                wb.k_2 builder = new wb.k_2();
-                builder.i = true;
-                parsed = builder.a().b(SaleLevelResponse.class, json);
+                com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                builder.setLenient();
+                parsed = builder.create().fromJson(json, SaleLevelResponse.class);
             } catch (Exception e) {
                 parsed = null;
             }
@@ -302,8 +302,8 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         ViewUtilsKt.setDebouncedClickListener(avAvatar, new TriggerButtonClick(this));
         AppCompatTextView tvSave = getBinding(this).tvSave;
         ViewUtilsKt.setDebouncedClickListener(tvSave, new SubmitValidation(this));
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -327,152 +327,152 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         missingView:
         {
             id = R.id.avAvatar;
-            AvatarView avAvatar = (AvatarView) k5.k_2.h(view, R.id.avAvatar);
+            AvatarView avAvatar = (AvatarView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.avAvatar);
             if (avAvatar == null) {
                 break missingView;
             }
             id = R.id.ivAddAvatar;
-            AppCompatImageView ivAddAvatar = (AppCompatImageView) k5.k_2.h(view, R.id.ivAddAvatar);
+            AppCompatImageView ivAddAvatar = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivAddAvatar);
             if (ivAddAvatar == null) {
                 break missingView;
             }
             id = R.id.ivTitleAgencyInfo;
-            AppCompatImageView ivTitleAgencyInfo = (AppCompatImageView) k5.k_2.h(view, R.id.ivTitleAgencyInfo);
+            AppCompatImageView ivTitleAgencyInfo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivTitleAgencyInfo);
             if (ivTitleAgencyInfo == null) {
                 break missingView;
             }
             id = R.id.ivTitleExtendInfo;
-            AppCompatImageView ivTitleExtendInfo = (AppCompatImageView) k5.k_2.h(view, R.id.ivTitleExtendInfo);
+            AppCompatImageView ivTitleExtendInfo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivTitleExtendInfo);
             if (ivTitleExtendInfo == null) {
                 break missingView;
             }
             id = R.id.lnExtend;
-            LinearLayout lnExtend = (LinearLayout) k5.k_2.h(view, R.id.lnExtend);
+            LinearLayout lnExtend = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnExtend);
             if (lnExtend == null) {
                 break missingView;
             }
             id = R.id.lnInfo;
-            LinearLayout lnInfo = (LinearLayout) k5.k_2.h(view, R.id.lnInfo);
+            LinearLayout lnInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnInfo);
             if (lnInfo == null) {
                 break missingView;
             }
             id = R.id.lnTitleExtend;
-            LinearLayout lnTitleExtend = (LinearLayout) k5.k_2.h(view, R.id.lnTitleExtend);
+            LinearLayout lnTitleExtend = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnTitleExtend);
             if (lnTitleExtend == null) {
                 break missingView;
             }
             id = R.id.lnTitleInfo;
-            LinearLayout lnTitleInfo = (LinearLayout) k5.k_2.h(view, R.id.lnTitleInfo);
+            LinearLayout lnTitleInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnTitleInfo);
             if (lnTitleInfo == null) {
                 break missingView;
             }
             id = R.id.tivAgentType;
-            TextInputView tivAgentType = (TextInputView) k5.k_2.h(view, R.id.tivAgentType);
+            TextInputView tivAgentType = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivAgentType);
             if (tivAgentType == null) {
                 break missingView;
             }
             id = R.id.tivBirthDate;
-            TextInputView tivBirthDate = (TextInputView) k5.k_2.h(view, R.id.tivBirthDate);
+            TextInputView tivBirthDate = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivBirthDate);
             if (tivBirthDate == null) {
                 break missingView;
             }
             id = R.id.tivDistrict;
-            TextInputView tivDistrict = (TextInputView) k5.k_2.h(view, R.id.tivDistrict);
+            TextInputView tivDistrict = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivDistrict);
             if (tivDistrict == null) {
                 break missingView;
             }
             id = R.id.tivEnterpriseName;
-            TextInputView tivEnterpriseName = (TextInputView) k5.k_2.h(view, R.id.tivEnterpriseName);
+            TextInputView tivEnterpriseName = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivEnterpriseName);
             if (tivEnterpriseName == null) {
                 break missingView;
             }
             id = R.id.tivEthnic;
-            TextInputView tivEthnic = (TextInputView) k5.k_2.h(view, R.id.tivEthnic);
+            TextInputView tivEthnic = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivEthnic);
             if (tivEthnic == null) {
                 break missingView;
             }
             id = R.id.tivFoundingDate;
-            TextInputView tivFoundingDate = (TextInputView) k5.k_2.h(view, R.id.tivFoundingDate);
+            TextInputView tivFoundingDate = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivFoundingDate);
             if (tivFoundingDate == null) {
                 break missingView;
             }
             id = R.id.tivGender;
-            TextInputView tivGender = (TextInputView) k5.k_2.h(view, R.id.tivGender);
+            TextInputView tivGender = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivGender);
             if (tivGender == null) {
                 break missingView;
             }
             id = R.id.tivId;
-            TextInputView tivId = (TextInputView) k5.k_2.h(view, R.id.tivId);
+            TextInputView tivId = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivId);
             if (tivId == null) {
                 break missingView;
             }
             id = R.id.tivOwnerName;
-            TextInputView tivOwnerName = (TextInputView) k5.k_2.h(view, R.id.tivOwnerName);
+            TextInputView tivOwnerName = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivOwnerName);
             if (tivOwnerName == null) {
                 break missingView;
             }
             id = R.id.tivPhoneNumber;
-            TextInputView tivPhoneNumber = (TextInputView) k5.k_2.h(view, R.id.tivPhoneNumber);
+            TextInputView tivPhoneNumber = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivPhoneNumber);
             if (tivPhoneNumber == null) {
                 break missingView;
             }
             id = R.id.tivProvince;
-            TextInputView tivProvince = (TextInputView) k5.k_2.h(view, R.id.tivProvince);
+            TextInputView tivProvince = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivProvince);
             if (tivProvince == null) {
                 break missingView;
             }
             id = R.id.tivTaxCode;
-            TextInputView tivTaxCode = (TextInputView) k5.k_2.h(view, R.id.tivTaxCode);
+            TextInputView tivTaxCode = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivTaxCode);
             if (tivTaxCode == null) {
                 break missingView;
             }
             id = R.id.tivWard;
-            TextInputView tivWard = (TextInputView) k5.k_2.h(view, R.id.tivWard);
+            TextInputView tivWard = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivWard);
             if (tivWard == null) {
                 break missingView;
             }
             id = R.id.tvAddress;
-            TextInputView tvAddress = (TextInputView) k5.k_2.h(view, R.id.tvAddress);
+            TextInputView tvAddress = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAddress);
             if (tvAddress == null) {
                 break missingView;
             }
             id = R.id.tvDebit;
-            TextInputViewV2 tvDebit = (TextInputViewV2) k5.k_2.h(view, R.id.tvDebit);
+            TextInputViewV2 tvDebit = (TextInputViewV2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDebit);
             if (tvDebit == null) {
                 break missingView;
             }
             id = R.id.tvEmail;
-            TextInputView tvEmail = (TextInputView) k5.k_2.h(view, R.id.tvEmail);
+            TextInputView tvEmail = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvEmail);
             if (tvEmail == null) {
                 break missingView;
             }
             id = R.id.tvParentAgent;
-            TextInputView tvParentAgent = (TextInputView) k5.k_2.h(view, R.id.tvParentAgent);
+            TextInputView tvParentAgent = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvParentAgent);
             if (tvParentAgent == null) {
                 break missingView;
             }
             id = R.id.tvProductBusiness;
-            TextInputView tvProductBusiness = (TextInputView) k5.k_2.h(view, R.id.tvProductBusiness);
+            TextInputView tvProductBusiness = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvProductBusiness);
             if (tvProductBusiness == null) {
                 break missingView;
             }
             id = R.id.tvRegisterRevenue;
-            TextInputViewV2 tvRegisterRevenue = (TextInputViewV2) k5.k_2.h(view, R.id.tvRegisterRevenue);
+            TextInputViewV2 tvRegisterRevenue = (TextInputViewV2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvRegisterRevenue);
             if (tvRegisterRevenue == null) {
                 break missingView;
             }
             id = R.id.tvRepresentativePhone;
-            TextInputView tvRepresentativePhone = (TextInputView) k5.k_2.h(view, R.id.tvRepresentativePhone);
+            TextInputView tvRepresentativePhone = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvRepresentativePhone);
             if (tvRepresentativePhone == null) {
                 break missingView;
             }
             id = R.id.tvSave;
-            AppCompatTextView tvSave = (AppCompatTextView) k5.k_2.h(view, R.id.tvSave);
+            AppCompatTextView tvSave = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvSave);
             if (tvSave == null) {
                 break missingView;
             }
             id = R.id.tvWareHouse;
-            TextInputViewV2 tvWareHouse = (TextInputViewV2) k5.k_2.h(view, R.id.tvWareHouse);
+            TextInputViewV2 tvWareHouse = (TextInputViewV2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvWareHouse);
             if (tvWareHouse == null) {
                 break missingView;
             }
@@ -491,7 +491,7 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(ImageFileHolder e) {
         SaleLevelResponse agent = this.agent;
         if (agent != null) {
@@ -507,7 +507,7 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
     public final void onAgentInfoUpdated() {
         // The screen is left before CloseEvent is posted.
         this.requireActivity().onBackPressed();
-        cf.b_2.b().f(new CloseEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CloseEvent());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class UploadFileAction extends Lambda implements Function1 {
         EnterprisePresenter view = (EnterprisePresenter) target;
         Intrinsics.checkNotNullParameter(view, "view");
         // The single file is wrapped in a one-element array before it is handed on.
-        AppUtilsKt.processFileList(view, ApiClient.getLongTimeoutService(), s7.a_2.q(new File[]{file}), new DistrictCallback(view));
+        AppUtilsKt.processFileList(view, ApiClient.getLongTimeoutService(), kotlin.collections.CollectionsKt.arrayListOf(new File[]{file}), new DistrictCallback(view));
         return Unit.INSTANCE;
     }
 

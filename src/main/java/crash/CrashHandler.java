@@ -3,9 +3,9 @@ package crash;
 import android.content.Context;
 import android.content.Intent;
 
-import da.e_2;
+import com.google.firebase.FirebaseApp;
 
-import ka.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.screen.SplashActivity;
@@ -18,15 +18,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
-        MisaApplication instance = MisaApplication.instance;
+        MisaApplication instance = MisaApplication.mInstance;
         Context context = this.app;
         try {
-            d_2 crashlytics = e_2.c().b(d_2.class);
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             // Without the reporting component this throws, and the restart below is skipped.
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            crashlytics.a(th);
+            crashlytics.recordException(th);
             // Restart the app from the splash screen in a new task, then end the process.
             Intent intent = new Intent(context, SplashActivity.class);
             // The context is the application, not an activity, so the new-task flag is required.

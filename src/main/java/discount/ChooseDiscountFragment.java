@@ -52,7 +52,7 @@ public final class ChooseDiscountFragment extends MvpFragment implements Scratch
         super.onViewCreated(view, savedInstanceState);
         // The adapter must be set here, before any showDetail call. showDetail throws if it runs
         // while the adapter is still unset.
-        this.adapter = new DiscountDetailAdapter(requireActivity(), new ArrayList<>());
+        this.adapter = new DiscountDetailAdapter((app.base.BaseActivity) requireActivity(), new ArrayList<>());
         ViewBinding viewBinding = this.binding;
         // The binding must already exist at this point, or checkNotNull throws.
         Intrinsics.checkNotNull(viewBinding);

@@ -1,14 +1,14 @@
 package discount;
 
 import app.cache.callbacks.BaseView;
-import app.callback.ResponseCallback;
+import errors.*;
 import app.response.InfoScratchCardByPhoneResponse;
 
 /**
  * Forwards the scratch-card detail request events to ScratchCardView. Loading is shown on start
  * and hidden on complete.
  */
-public final class DetailCallback implements ResponseCallback {
+public final class DetailCallback implements errors.BaseView {
     public final ScratchCardView view;
 
     public DetailCallback(ScratchCardView view) {
@@ -38,7 +38,7 @@ public final class DetailCallback implements ResponseCallback {
 
     @Override
     public final void onError(Throwable error, BaseView baseView) {
-        ResponseCallback.DefaultImpls.onError(this, error, baseView);
+        errors.BaseView.DefaultImpls.onError(this, error, baseView);
     }
 
     /**
@@ -54,6 +54,6 @@ public final class DetailCallback implements ResponseCallback {
 
     @Override
     public final void onFinish(boolean success, BaseView baseView) {
-        ResponseCallback.DefaultImpls.onFinish(success, baseView);
+        errors.BaseView.DefaultImpls.onFinish(success, baseView);
     }
 }

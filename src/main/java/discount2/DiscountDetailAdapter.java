@@ -13,7 +13,7 @@ import adapter2.BaseViewHolder;
 
 import app.ui.binding.CodeValueBinding;
 
-import item.ListItem;
+import model.options.BaseOptions;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class DiscountDetailAdapter extends BaseListAdapter {
     }
 
     @Override // adapter2.BaseListAdapter
-    public final void bindItem(BaseViewHolder baseViewHolder, ListItem listItem, int i10) {
+    public final void bindItem(BaseViewHolder baseViewHolder, BaseOptions listItem, int i10) {
         Object[] objArr;
         ScratchCardResponse scratchCardResponse2 = (ScratchCardResponse) listItem;
         CodeValueBinding bind = CodeValueBinding.bind(baseViewHolder.itemView);

@@ -1,6 +1,6 @@
 package discount3;
 
-import app.cache.callbacks.ErrorHandler;
+import app.cache.callbacks.*;
 import app.response.InfoScratchCardByPhoneResponse;
 
 import errors.BaseView;
@@ -45,12 +45,12 @@ public final class CardsCallback implements BaseView<InfoScratchCardByPhoneRespo
     }
 
     @Override
-    public void onError(Throwable e, ErrorHandler errorHandler) {
+    public void onError(Throwable e, app.cache.callbacks.BaseView errorHandler) {
         BaseView.DefaultImpls.onError(this, e, errorHandler);
     }
 
     @Override
-    public void onProgress(boolean show, ErrorHandler errorHandler) {
+    public void onProgress(boolean show, app.cache.callbacks.BaseView errorHandler) {
         BaseView.DefaultImpls.onProgress(show, errorHandler);
     }
 }

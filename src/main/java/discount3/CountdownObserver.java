@@ -10,7 +10,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Draws the QR countdown into tvTime and has the fragment fetch a new code when the countdown
  * completes or fails.
  */
-public final class CountdownObserver extends cd.a_2 {
+public final class CountdownObserver extends io.reactivex.observers.DisposableObserver {
     public final MyDiscountCodeFragment fragment;
     public final long durationSeconds = 3 * 60;
 
@@ -20,7 +20,7 @@ public final class CountdownObserver extends cd.a_2 {
 
     // Called for every tick of the countdown
     @Override
-    public void d(Object value) {
+    public void onNext(Object value) {
         long elapsed = ((Number) value).longValue();
         // Example: value 30 gives 150 seconds left. From 180 onward nothing is drawn and the last
         // text stays.
@@ -34,7 +34,7 @@ public final class CountdownObserver extends cd.a_2 {
             // template puts it at characters 21 to 24.
             int startIndex = 21; // remaining số bắt đầu
             int endIndex = 24;
-            int color = d0.a_2.b(fragment.requireActivity(), R.color.colorPrimaryBlue);
+            int color = androidx.core.content.ContextCompat.getColor(fragment.requireActivity(), R.color.colorPrimaryBlue);
             spannable.setSpan(new ForegroundColorSpan(color), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             fragment.getBinding().tvTime.setText(spannable);
@@ -50,7 +50,7 @@ public final class CountdownObserver extends cd.a_2 {
 
     // Called when the countdown has completed
     @Override
-    public void a() {
+    public void onComplete() {
         fragment.onCountdownFinished();
     }
 }

@@ -12,20 +12,20 @@ import vn.com.cyretro.binhdien.data.params.ScratchCardDetailParam;
  */
 public final class DiscountPresenterImpl extends BasePresenter<DiscountView> implements DiscountPresenter {
 
-    public qc.b_2 cardsSubscription;
-    public qc.b_2 detailSubscription;
+    public io.reactivex.disposables.Disposable cardsSubscription;
+    public io.reactivex.disposables.Disposable detailSubscription;
 
     @Override
     public void refreshQrCode() {
         // Runs only through withView, with the view passed in. A new QrCodeCallback is bound to
         // that view on every call.
-        sd.l_2<DiscountView, id.h_2> action = view -> {
+        kotlin.jvm.functions.Function1<DiscountView, kotlin.Unit> action = view -> {
             // Hủy subscription cũ nếu có
-            if (detailSubscription != null) detailSubscription.g();
+            if (detailSubscription != null) detailSubscription.dispose();
 
             // Lấy API service
             detailSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getQrCode(), new QrCodeCallback(view), true);
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         withView(action);
 
@@ -33,16 +33,16 @@ public final class DiscountPresenterImpl extends BasePresenter<DiscountView> imp
 
     @Override
     public void loadScratchCardDetail(String numberPhone) {
-        sd.l_2<DiscountView, id.h_2> action = view -> {
+        kotlin.jvm.functions.Function1<DiscountView, kotlin.Unit> action = view -> {
             // Hủy subscription cũ nếu có
-            if (cardsSubscription != null) cardsSubscription.g();
+            if (cardsSubscription != null) cardsSubscription.dispose();
             // numberPhone goes through unchanged, even when null.
             ScratchCardDetailParam scratchCardDetailParam = new ScratchCardDetailParam(null, numberPhone, null, null, null, 29, null);
 
             // Lấy API service
             cardsSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getScratchCardDetail(scratchCardDetailParam), new CardsCallback(view), true);
 
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         };
 
         // Replacing cardsSubscription means only the most recent card request is kept.

@@ -56,27 +56,27 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
         // exception therefore names the first required view that is absent.
         View view = layoutInflater.inflate(R.layout.fragment_my_discount_code, container, false);
         int missingId = R.id.ivQrCode;
-        AppCompatImageView ivQrCode = (AppCompatImageView) k5.k_2.h(view, R.id.ivQrCode);
+        AppCompatImageView ivQrCode = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivQrCode);
         if (ivQrCode != null) {
             missingId = R.id.lnLoading;
-            View lnLoading = k5.k_2.h(view, R.id.lnLoading);
+            View lnLoading = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnLoading);
             if (lnLoading != null) {
                 LoadingBinding loadingBinding = LoadingBinding.bind(lnLoading);
                 missingId = R.id.lnNoData;
-                View lnNoData = k5.k_2.h(view, R.id.lnNoData);
+                View lnNoData = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnNoData);
                 if (lnNoData != null) {
                     RecyclerNoDataBinding noDataBinding = RecyclerNoDataBinding.bind(lnNoData);
                     missingId = R.id.rvCode;
-                    RecyclerView rvCode = (RecyclerView) k5.k_2.h(view, R.id.rvCode);
+                    RecyclerView rvCode = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvCode);
                     if (rvCode != null) {
                         missingId = R.id.tvQrCode;
-                        AppCompatTextView tvQrCode = (AppCompatTextView) k5.k_2.h(view, R.id.tvQrCode);
+                        AppCompatTextView tvQrCode = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvQrCode);
                         if (tvQrCode != null) {
                             missingId = R.id.tvTime;
-                            AppCompatTextView tvTime = (AppCompatTextView) k5.k_2.h(view, R.id.tvTime);
+                            AppCompatTextView tvTime = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTime);
                             if (tvTime != null) {
                                 missingId = R.id.tvTitleTotal;
-                                AppCompatTextView tvTitleTotal = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleTotal);
+                                AppCompatTextView tvTitleTotal = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleTotal);
                                 if (tvTitleTotal != null) {
                                     return new FragmentMyDiscountCodeBinding((NestedScrollView) view, ivQrCode, loadingBinding,
                                             noDataBinding, rvCode, tvQrCode, tvTime, tvTitleTotal);
@@ -130,16 +130,16 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The adapter must exist before loadData, because loadCachedLogin calls adapter.reset.
-        adapter = new DiscountCodeAdapter(requireActivity(), new ArrayList<>());
+        adapter = new DiscountCodeAdapter((app.base.BaseActivity) requireActivity(), new ArrayList<>());
         FragmentMyDiscountCodeBinding binding = getBinding();
         binding.rvCode.setAdapter(adapter);
         loadData();
         // The check keeps a second onViewCreated from registering the same fragment again.
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
-    @cf.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReloadMyDiscountCodeEvent e) {
         // Reloads only the scratch-card list. The QR code and its countdown keep running.
         loadCachedLogin();
@@ -170,9 +170,9 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
         // still sent, with a null phone.
         if (cached != null && cached.length() != 0) {
             try {
-                wb.k_2 gsonBuilder = new wb.k_2();
-                gsonBuilder.i = true;
-                parsed = gsonBuilder.a().b(LoginResponse.class, cached);
+                com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                gsonBuilder.setLenient();
+                parsed = gsonBuilder.create().fromJson(cached, LoginResponse.class);
             } catch (Exception e) {
                 parsed = null;
             }
@@ -195,7 +195,7 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
     public void onCountdownFinished() {
         // Stops the previous countdown before requesting a new code, so two countdowns never write
         // to tvTime at once.
-        if (countdownObserver != null) countdownObserver.g();
+        if (countdownObserver != null) countdownObserver.dispose();
         getPresenter().refreshQrCode();
         // tvTime stays hidden until showQrCode starts the next countdown.
         getBinding().tvTime.setVisibility(View.INVISIBLE);
@@ -209,7 +209,7 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
         // Bắt đầu đếm ngược
         ViewUtilsKt.show(getBinding().tvTime);
         TimeUnit unit = TimeUnit.SECONDS;
-        oc.g_2 scheduler = ed.a_2.a;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -218,12 +218,12 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
         }
         // 180 matches durationSeconds (3 * 60) in CountdownObserver. The observer shows
         // durationSeconds minus each value it receives.
-        oc.d_2 countdownObservable = new yc.o_2(3 * 60L, Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler);
-        countdownObservable.j(pc.a_2.a())
-                .m(ed.a_2.b)
-                .c(countdownObserver = new CountdownObserver(this));
+        io.reactivex.Observable countdownObservable = io.reactivex.Observable.intervalRange(0L, 3 * 60L + 1, Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler);
+        countdownObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(countdownObserver = new CountdownObserver(this));
         // Registered so it is handled together with the fragment's other subscriptions.
-        compositeDisposable.b(countdownObserver);
+        compositeDisposable.add(countdownObserver);
 
 
         FragmentMyDiscountCodeBinding binding = getBinding();

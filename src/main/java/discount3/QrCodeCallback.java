@@ -1,6 +1,6 @@
 package discount3;
 
-import app.cache.callbacks.ErrorHandler;
+import app.cache.callbacks.*;
 import app.response.QRCodeResponse;
 
 import errors.BaseView;
@@ -48,12 +48,12 @@ public final class QrCodeCallback implements BaseView<QRCodeResponse> {
     }
 
     @Override
-    public void onError(Throwable e, ErrorHandler errorHandler) {
+    public void onError(Throwable e, app.cache.callbacks.BaseView errorHandler) {
         BaseView.DefaultImpls.onError(this, e, errorHandler);
     }
 
     @Override
-    public void onProgress(boolean show, ErrorHandler errorHandler) {
+    public void onProgress(boolean show, app.cache.callbacks.BaseView errorHandler) {
         BaseView.DefaultImpls.onProgress(show, errorHandler);
     }
 }

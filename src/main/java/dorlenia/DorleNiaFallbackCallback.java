@@ -1,6 +1,6 @@
 package dorlenia;
 
-import app.cache.callbacks.ErrorView;
+import app.cache.callbacks.*;
 import errors.BaseView;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class DorleNiaFallbackCallback implements BaseView {
     }
 
     @Override
-    public void onError(Throwable e, ErrorView caller) {
+    public void onError(Throwable e, app.cache.callbacks.BaseView caller) {
         BaseView.DefaultImpls.onError(this, e, caller);
     }
 
@@ -49,7 +49,7 @@ public final class DorleNiaFallbackCallback implements BaseView {
     }
 
     @Override
-    public void showDialog(boolean networkAvailable, ErrorView caller) {
+    public void showDialog(boolean networkAvailable, app.cache.callbacks.BaseView caller) {
         BaseView.DefaultImpls.showDialog(networkAvailable, caller);
     }
 

@@ -20,7 +20,7 @@ import app.ui.base.MvpFragment;
 import app.ui.binding.ExchangeDorleNiaBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Pair;
 
@@ -128,11 +128,11 @@ public final class DorleNiaFragment extends MvpFragment implements DorleNiaListV
         View view = inflater.inflate(R.layout.fragment_exchange_lucky_code, container, false);
 
         int i = R.id.rvCode;
-        RecyclerView rvCode = (RecyclerView) ViewFinder.find(view, i);
+        RecyclerView rvCode = (RecyclerView) ViewBindings.findChildViewById(view, i);
 
         if (rvCode != null) {
             i = R.id.tvExchange;
-            AppCompatTextView tvExchange = (AppCompatTextView) ViewFinder.find(view, i);
+            AppCompatTextView tvExchange = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
 
             if (tvExchange != null) {
                 return new ExchangeDorleNiaBinding((LinearLayout) view, rvCode, tvExchange);

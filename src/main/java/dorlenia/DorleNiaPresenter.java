@@ -19,8 +19,8 @@ import vn.com.cyretro.binhdien.data.params.DialProgramParam;
  * call's earlier request.
  */
 public final class DorleNiaPresenter extends BasePresenter<DorleNiaListView> implements DorleNiaDialView {
-    public qc.b_2 loadDisposable;
-    public qc.b_2 dialDisposable;
+    public io.reactivex.disposables.Disposable loadDisposable;
+    public io.reactivex.disposables.Disposable dialDisposable;
 
     @Override
     public void loadAgentDialProgram(Long dataId) {
@@ -30,9 +30,9 @@ public final class DorleNiaPresenter extends BasePresenter<DorleNiaListView> imp
                 DorleNiaListView view = (DorleNiaListView) obj;
 
                 // An earlier load request has g() called on it before it is replaced.
-                qc.b_2 mDisposable = loadDisposable;
+                io.reactivex.disposables.Disposable mDisposable = loadDisposable;
                 if (mDisposable != null)
-                    mDisposable.g();
+                    mDisposable.dispose();
 
                 SessionManager sessionManager = SessionManager.INSTANCE;
 
@@ -48,9 +48,9 @@ public final class DorleNiaPresenter extends BasePresenter<DorleNiaListView> imp
                 Object response;
                 if (agentInfo != null && agentInfo.length() != 0) {
                     try {
-                        wb.k_2 gsonBuilder = new wb.k_2();
-                        gsonBuilder.i = true;
-                        response = gsonBuilder.a().b(SaleLevelResponse.class, agentInfo);
+                        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                        gsonBuilder.setLenient();
+                        response = gsonBuilder.create().fromJson(agentInfo, SaleLevelResponse.class);
                     } catch (Exception e) {
                         response = null;
                     }
@@ -80,9 +80,9 @@ public final class DorleNiaPresenter extends BasePresenter<DorleNiaListView> imp
                 DorleNiaListView view = (DorleNiaListView) obj;
 
                 // An earlier exchange request has g() called on it before it is replaced.
-                qc.b_2 mDisposable = dialDisposable;
+                io.reactivex.disposables.Disposable mDisposable = dialDisposable;
                 if (mDisposable != null)
-                    mDisposable.g();
+                    mDisposable.dispose();
 
                 SessionManager sessionManager = SessionManager.INSTANCE;
 
@@ -95,9 +95,9 @@ public final class DorleNiaPresenter extends BasePresenter<DorleNiaListView> imp
                 Object response;
                 if (agentInfo != null && agentInfo.length() != 0) {
                     try {
-                        wb.k_2 gsonBuilder = new wb.k_2();
-                        gsonBuilder.i = true;
-                        response = gsonBuilder.a().b(SaleLevelResponse.class, agentInfo);
+                        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                        gsonBuilder.setLenient();
+                        response = gsonBuilder.create().fromJson(agentInfo, SaleLevelResponse.class);
                     } catch (Exception e) {
                         response = null;
                     }

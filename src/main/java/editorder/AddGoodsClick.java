@@ -12,17 +12,17 @@ import app.ui.base.BaseFragment;
 
 import app.ui.binding.FragmentEditOrderBinding;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
@@ -35,7 +35,7 @@ public final class AddGoodsClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object clicked) {
-        Intrinsics.g((View) clicked, "it");
+        Intrinsics.checkNotNullParameter((View) clicked, "it");
         BaseFragment baseFragment = this.fragment;
         BaseActivity activity = baseFragment.getActivityOrThrow();
         int defaultIndex = OrderPromotionFragment.DEFAULT_INDEX;
@@ -48,13 +48,13 @@ public final class AddGoodsClick extends Lambda implements Function1 {
         }
 
         ViewBinding binding = baseFragment.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         View lnAddGoods = ((FragmentEditOrderBinding) binding).lnAddGoods;
-        Intrinsics.f(lnAddGoods, "binding.lnAddGoods");
+        Intrinsics.checkNotNullExpressionValue(lnAddGoods, "binding.lnAddGoods");
         // The flag is true only when lnAddGoods is GONE (8), so the promotion screen receives the
         // add-goods row's current state.
         BaseActivity.addFragment(activity, OrderPromotionFragment.Factory.newInstance(session, appliedPromotions, lnAddGoods.getVisibility() == 8), 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddGoodsClick(EditOrderFragment fragment) {

@@ -81,11 +81,11 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
   }
 
   @Override
-  public final void T1(View view, Bundle savedInstanceState) {
-    super.T1(view, savedInstanceState);
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // A missing argument bundle, a missing key and an empty string all end with order left null. A
     // parse exception is swallowed the same way, so a bad payload never crashes here.
-    String data = v != null ? v.getString("KEY_DATA") : null;
+    String data = getArguments() != null ? getArguments().getString("KEY_DATA") : null;
     boolean isEmpty = false;
     if (data == null || data.length() == 0) {
       isEmpty = true;
@@ -93,9 +93,9 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
     Object parsed;
     if (!isEmpty) {
       try {
-        wb.k_2 builder = new wb.k_2();
-        builder.i = true;
-        parsed = builder.a().b(SaleOrderResponse.class, data);
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.setLenient();
+        parsed = builder.create().fromJson(data, SaleOrderResponse.class);
       } catch (Exception e) {
         parsed = null;
       }
@@ -243,8 +243,8 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
       ViewUtilsKt.show(tvRequire2);
     }
 
-    if (!cf.b_2.b().e(this)) {
-      cf.b_2.b().k(this);
+    if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+      org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
   }
 
@@ -295,18 +295,18 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
   @Override
   public final void onOrderSaved() {
     // This call runs before leaving the screen, with a null OptionalFlag.
-    cf.b_2.b().f(new OptionalFlag(null));
+    org.greenrobot.eventbus.EventBus.getDefault().post(new OptionalFlag(null));
     getActivityOrThrow().onBackPressed();
   }
 
   @Override
-  public final void H1() {
+  public final void onDestroy() {
     // Clears the shared session so no later screen sees this order's edits.
     MisaApplication.session = null;
-    T = true;
+    super.onDestroy();
   }
 
-  @cf.i_2
+  @org.greenrobot.eventbus.Subscribe
   public final void onEvent(OrderChangedEvent event) {
     SaleOrderResponse session = MisaApplication.session;
     if (session != null) {
@@ -334,7 +334,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
           filtered.add(it);
         }
       }
-      deliverList = jd.k_2.C0(filtered);
+      deliverList = kotlin.collections.CollectionsKt.toMutableList(filtered);
     }
     // Any result that is not an ArrayList is treated as null. With the rule below, a null list
     // keeps rvDrivers shown and is passed to addAll.
@@ -383,7 +383,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
         null,
         31);
     ((FragmentEditOrderBinding) binding).tvTotalQuantity.setText(
-        w1(R.string.template_order_count_product, objArr));
+        getString(R.string.template_order_count_product, objArr));
 
     Object[] objArr2 = new Object[1];
     SaleOrderResponse session7 = MisaApplication.session;
@@ -394,7 +394,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
         null,
         31);
     ((FragmentEditOrderBinding) binding).tvTotal.setText(
-        w1(R.string.template_format_short_vnd, objArr2));
+        getString(R.string.template_format_short_vnd, objArr2));
 
     SaleOrderResponse session9 = MisaApplication.session;
     boolean isZero = FormatUtils.isZero(
@@ -415,14 +415,14 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
       discountValue = Math.abs(discountValue) * -1;
     }
     ((FragmentEditOrderBinding) binding).tvDiscount.setText(
-        w1(R.string.template_format_short_vnd,
+        getString(R.string.template_format_short_vnd,
             FormatUtils.formatNumber(discountValue, null, 15)));
 
     Object[] objArr3 = new Object[1];
     SaleOrderResponse session13 = MisaApplication.session;
     objArr3[0] = FormatUtils.formatNumber((session13 == null ? null : session13.taxSummary), null, 31);
     ((FragmentEditOrderBinding) binding).tvTax.setText(
-        w1(R.string.template_format_short_vnd, objArr3));
+        getString(R.string.template_format_short_vnd, objArr3));
 
     Object[] objArr4 = new Object[1];
     SaleOrderResponse session15 = MisaApplication.session;
@@ -433,7 +433,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
         null,
         31);
     ((FragmentEditOrderBinding) binding).tvTotalPaid.setText(
-        w1(R.string.template_format_short_vnd, objArr4));
+        getString(R.string.template_format_short_vnd, objArr4));
 
     // The goods list is reset and refilled on every summary refresh, so it always mirrors the
     // session's products.
@@ -445,7 +445,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
         session17 == null ? null : session17.saleOrderProducts;
 
     List<SaleOrderProductResponse>
-        products2 = products != null ? jd.k_2.C0(products) : null;
+        products2 = products != null ? kotlin.collections.CollectionsKt.toMutableList(products) : null;
     adapter1.addAll(!(products2 instanceof ArrayList)
         ? null
         : (ArrayList<SaleOrderProductResponse>) products2);
@@ -476,7 +476,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
       ArrayList<SaleOrderGiftResponse> addedGifts =
           session21 == null ? null : session21.addedGifts;
       List<SaleOrderGiftResponse>
-          gifts = addedGifts != null ? jd.k_2.C0(addedGifts) : null;
+          gifts = addedGifts != null ? kotlin.collections.CollectionsKt.toMutableList(addedGifts) : null;
       adapter3.addAll(!(gifts instanceof ArrayList)
           ? null
           : (ArrayList<SaleOrderGiftResponse>) gifts);
@@ -495,16 +495,16 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
         31);
 
     ((FragmentEditOrderBinding) binding).tvNumberPromotion.setText(
-        w1(R.string.template_count_order_promotion, objArr5));
+        getString(R.string.template_count_order_promotion, objArr5));
 
     // The flag is cleared before the dialog is built, so one batch of removals shows the dialog
     // only once.
     if (isUpdated) {
       isUpdated = false;
       MessageDialog msgDialog = new MessageDialog();
-      msgDialog.buttonText = v1(R.string.close);
-      msgDialog.message = v1(R.string.message_update_order_delete_invalid_product);
-      msgDialog.l2(q1(), null);
+      msgDialog.buttonText = getString(R.string.close);
+      msgDialog.message = getString(R.string.message_update_order_delete_invalid_product);
+      msgDialog.show(getChildFragmentManager(), null);
     }
   }
 
@@ -514,86 +514,86 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
   }
 
   @Override
-  public final r1.a_2 inflateBinding(LayoutInflater inflater,
+  public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater,
                                      ViewGroup container) {
     View view = inflater.inflate(R.layout.fragment_edit_order, container, false);
     // Each lookup stores its ID in missingId first, so the exception names the first view that was
     // not found. Some views are only checked for presence and are not passed into the binding.
     int missingId = R.id.ivCheckPromotion;
-    if (k5.k_2.h(view, R.id.ivCheckPromotion) != null) {
+    if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivCheckPromotion) != null) {
       missingId = R.id.ivExpandDeliverInfo;
-      AppCompatImageView ivExpandDeliverInfo = (AppCompatImageView) k5.k_2.h(view, R.id.ivExpandDeliverInfo);
+      AppCompatImageView ivExpandDeliverInfo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivExpandDeliverInfo);
       if (ivExpandDeliverInfo != null) {
         missingId = R.id.ivImagePromotion;
-        if (k5.k_2.h(view, R.id.ivImagePromotion) != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivImagePromotion) != null) {
           missingId = R.id.ivPromotionRight;
-          if (k5.k_2.h(view, R.id.ivPromotionRight) != null) {
+          if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivPromotionRight) != null) {
             missingId = R.id.lnAddDriver;
-            LinearLayout lnAddDriver = (LinearLayout) k5.k_2.h(view, R.id.lnAddDriver);
+            LinearLayout lnAddDriver = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnAddDriver);
             if (lnAddDriver != null) {
               missingId = R.id.lnAddGoods;
-              LinearLayout lnAddGoods = (LinearLayout) k5.k_2.h(view, R.id.lnAddGoods);
+              LinearLayout lnAddGoods = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnAddGoods);
               if (lnAddGoods != null) {
                 missingId = R.id.lnDeliverInfo;
-                LinearLayout lnDeliverInfo = (LinearLayout) k5.k_2.h(view, R.id.lnDeliverInfo);
+                LinearLayout lnDeliverInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnDeliverInfo);
                 if (lnDeliverInfo != null) {
                   missingId = R.id.lnEdit;
-                  if (k5.k_2.h(view, R.id.lnEdit) != null) {
+                  if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnEdit) != null) {
                     missingId = R.id.lnHeaderDeliverInfo;
-                    LinearLayout lnHeaderDeliverInfo = (LinearLayout) k5.k_2.h(view, R.id.lnHeaderDeliverInfo);
+                    LinearLayout lnHeaderDeliverInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnHeaderDeliverInfo);
                     if (lnHeaderDeliverInfo != null) {
                       missingId = R.id.lnOrderContainer;
-                      LinearLayout lnOrderContainer = (LinearLayout) k5.k_2.h(view, R.id.lnOrderContainer);
+                      LinearLayout lnOrderContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnOrderContainer);
                       if (lnOrderContainer != null) {
                         missingId = R.id.lnTitleGift;
-                        LinearLayout lnTitleGift = (LinearLayout) k5.k_2.h(view, R.id.lnTitleGift);
+                        LinearLayout lnTitleGift = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnTitleGift);
                         if (lnTitleGift != null) {
                           missingId = R.id.rlPromotion;
-                          RelativeLayout rlPromotion = (RelativeLayout) k5.k_2.h(view, R.id.rlPromotion);
+                          RelativeLayout rlPromotion = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rlPromotion);
                           if (rlPromotion != null) {
                             missingId = R.id.rvDrivers;
-                            RecyclerView rvDrivers = (RecyclerView) k5.k_2.h(view, R.id.rvDrivers);
+                            RecyclerView rvDrivers = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvDrivers);
                             if (rvDrivers != null) {
                               missingId = R.id.rvGifts;
-                              RecyclerView rvGifts = (RecyclerView) k5.k_2.h(view, R.id.rvGifts);
+                              RecyclerView rvGifts = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvGifts);
                               if (rvGifts != null) {
                                 missingId = R.id.rvGoods;
-                                RecyclerView rvGoods = (RecyclerView) k5.k_2.h(view, R.id.rvGoods);
+                                RecyclerView rvGoods = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvGoods);
                                 if (rvGoods != null) {
                                   missingId = R.id.tvApplyPromotion;
-                                  if (k5.k_2.h(view, R.id.tvApplyPromotion) != null) {
+                                  if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvApplyPromotion) != null) {
                                     missingId = R.id.tvDiscount;
-                                    AppCompatTextView tvDiscount = (AppCompatTextView) k5.k_2.h(view, R.id.tvDiscount);
+                                    AppCompatTextView tvDiscount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDiscount);
                                     if (tvDiscount != null) {
                                       missingId = R.id.tvNumberPromotion;
                                       AppCompatTextView tvNumberPromotion =
-                                          (AppCompatTextView) k5.k_2.h(view, R.id.tvNumberPromotion);
+                                          (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNumberPromotion);
                                       if (tvNumberPromotion != null) {
                                         missingId = R.id.tvRequire;
-                                        AppCompatTextView tvRequire = (AppCompatTextView) k5.k_2.h(view, R.id.tvRequire);
+                                        AppCompatTextView tvRequire = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvRequire);
                                         if (tvRequire != null) {
                                           missingId = R.id.tvStatusPromotion;
-                                          if (k5.k_2.h(view, R.id.tvStatusPromotion) != null) {
+                                          if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvStatusPromotion) != null) {
                                             missingId = R.id.tvTax;
-                                            AppCompatTextView tvTax = (AppCompatTextView) k5.k_2.h(view, R.id.tvTax);
+                                            AppCompatTextView tvTax = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTax);
                                             if (tvTax != null) {
                                               missingId = R.id.tvTotal;
-                                              AppCompatTextView tvTotal = (AppCompatTextView) k5.k_2.h(view, R.id.tvTotal);
+                                              AppCompatTextView tvTotal = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTotal);
                                               if (tvTotal != null) {
                                                 missingId = R.id.tvTotalPaid;
                                                 AppCompatTextView tvTotalPaid =
-                                                    (AppCompatTextView) k5.k_2.h(view, R.id.tvTotalPaid);
+                                                    (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTotalPaid);
                                                 if (tvTotalPaid != null) {
                                                   missingId = R.id.tvTotalQuantity;
                                                   AppCompatTextView tvTotalQuantity =
-                                                      (AppCompatTextView) k5.k_2.h(view, R.id.tvTotalQuantity);
+                                                      (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTotalQuantity);
                                                   if (tvTotalQuantity != null) {
                                                     missingId = R.id.tvUpdate;
                                                     AppCompatTextView tvUpdate =
-                                                        (AppCompatTextView) k5.k_2.h(view, R.id.tvUpdate);
+                                                        (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvUpdate);
                                                     if (tvUpdate != null) {
                                                       missingId = R.id.vLinePromotion;
-                                                      if (k5.k_2.h(view, R.id.vLinePromotion) != null) {
+                                                      if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vLinePromotion) != null) {
                                                         // The layout root must be a NestedScrollView, or
                                                         // this cast throws ClassCastException.
                                                         return new FragmentEditOrderBinding((NestedScrollView) view,
@@ -639,15 +639,15 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
       EditOrderFragment fragment = new EditOrderFragment();
       // "KEY_DATA" must match the key T1 reads. The order travels as JSON and is parsed back into
       // SaleOrderResponse there.
-      id.d_2[] pair = {
-          new id.d_2<>("KEY_DATA", FormatUtils.toJson(saleOrderResponse))
+      kotlin.Pair[] pair = {
+          new kotlin.Pair<>("KEY_DATA", FormatUtils.toJson(saleOrderResponse))
       };
-      fragment.d2(l4.c_2.l(pair));
+      fragment.setArguments(androidx.core.os.BundleKt.bundleOf(pair));
       return fragment;
     }
   }
 
-  @cf.i_2
+  @org.greenrobot.eventbus.Subscribe
   public final void onEvent(ItemListHolder event) {
     SaleOrderResponse session = MisaApplication.session;
     if (session != null) {

@@ -1,12 +1,12 @@
 package editorder;
 
-import app.cache.callbacks.MvpView;
+import app.cache.callbacks.BaseView;
 
 import app.response.OrderProductListResponse;
 
 import app.response.SaleOrderProductResponse;
 
-import errors.BaseView;
+import errors.BaseView.ErrorHandlers;
 
 import farm.domain.EditAction;
 
@@ -14,13 +14,13 @@ import java.util.ArrayList;
 
 import java.util.Iterator;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges fetched product data into the order's products. It marks products missing from the
  * response for deletion and tracks whether any price and tax change was seen.
  */
-public final class GoodsMergeCallback implements BaseView {
+public final class GoodsMergeCallback implements errors.BaseView {
     /**
      * Once true, this stays true for the callback's lifetime; later products cannot reset it.
      */
@@ -51,7 +51,7 @@ public final class GoodsMergeCallback implements BaseView {
                         if (responseIterator.hasNext()) {
                             element = responseIterator.next();
                             OrderProductListResponse candidate = (OrderProductListResponse) element;
-                            if (!Intrinsics.b(candidate != null ? candidate.id : null,
+                            if (!Intrinsics.areEqual(candidate != null ? candidate.id : null,
                                     product != null ? product.productId : null)) {
                                 continue;
                             }
@@ -164,8 +164,8 @@ public final class GoodsMergeCallback implements BaseView {
     }
 
     @Override
-    public void onError(Throwable t, MvpView view) {
-        BaseView.ErrorHandlers.handleError(this, t, view);
+    public void onError(Throwable t, BaseView view) {
+        ErrorHandlers.handleError(this, t, view);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class GoodsMergeCallback implements BaseView {
     }
 
     @Override
-    public void showDialog(boolean noNetwork, MvpView view) {
-        BaseView.ErrorHandlers.showNoNetwork(noNetwork, view);
+    public void showDialog(boolean noNetwork, BaseView view) {
+        ErrorHandlers.showNoNetwork(noNetwork, view);
     }
 }

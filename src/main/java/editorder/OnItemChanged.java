@@ -4,11 +4,11 @@ import app.response.SaleOrderDeliverResponse;
 
 import app.response.SaleOrderResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
@@ -29,7 +29,7 @@ public final class OnItemChanged extends Lambda implements Function1 {
 
         int defaultIndex = EditOrderFragment.DEFAULT_INDEX;
         this.fragment.updateDriverList();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OnItemChanged(EditOrderFragment fragment) {

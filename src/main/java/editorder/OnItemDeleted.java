@@ -4,11 +4,11 @@ import app.response.SaleOrderProductResponse;
 
 import app.response.SaleOrderResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
@@ -27,7 +27,7 @@ public final class OnItemDeleted extends Lambda implements Function1 {
         }
 
         ((OrderEditScreen) this.fragment.getPresenter()).loadPromotions(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OnItemDeleted(EditOrderFragment fragment) {

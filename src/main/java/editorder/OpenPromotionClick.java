@@ -8,13 +8,13 @@ import app.response.SaleOrderResponse;
 
 import app.saleorder.product.SaleOrderProductFragment;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
@@ -27,12 +27,12 @@ public final class OpenPromotionClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object clicked) {
-        Intrinsics.g((View) clicked, "it");
+        Intrinsics.checkNotNullParameter((View) clicked, "it");
         BaseActivity activity = this.fragment.getActivityOrThrow();
         int defaultSelection = SaleOrderProductFragment.DEFAULT_SELECTION;
         SaleOrderResponse session = MisaApplication.session;
         BaseActivity.addFragment(activity, SaleOrderProductFragment.Factory.newInstance(session != null ? session.saleOrderProducts : null), 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OpenPromotionClick(EditOrderFragment fragment) {

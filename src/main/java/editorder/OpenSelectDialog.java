@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentManager;
 
 import app.orderdriver.AddOrderDriverDialog;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens AddOrderDriverDialog. Confirming it runs OnGoodsUpdated against this fragment.
@@ -22,15 +22,15 @@ public final class OpenSelectDialog extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object clicked) {
-        Intrinsics.g((View) clicked, "it");
+        Intrinsics.checkNotNullParameter((View) clicked, "it");
         AddOrderDriverDialog addOrderDriverDialog = new AddOrderDriverDialog();
         addOrderDriverDialog.onConfirm = new OnGoodsUpdated(this.fragment);
         FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
-        Intrinsics.f(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         // Shown on the child fragment manager, so the dialog belongs to this fragment rather than
         // the activity.
         addOrderDriverDialog.show(fragmentManager);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OpenSelectDialog(EditOrderFragment fragment) {

@@ -28,19 +28,19 @@ import errors.BaseView;
 
 import farm.domain.EditAction;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import qc.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
@@ -97,7 +97,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
                     if (loaded != null) {
                         for (Object candidate : loaded) {
                             OrderPromotionResponse loadedPromotion = (OrderPromotionResponse) candidate;
-                            if (Intrinsics.b(loadedPromotion != null ? loadedPromotion.id : null,
+                            if (Intrinsics.areEqual(loadedPromotion != null ? loadedPromotion.id : null,
                                     promotion != null ? promotion.id : null)) {
                                 found = candidate;
                                 break;
@@ -110,7 +110,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
                     }
                 }
 
-                session.applyPromotions(CollectionsKt.C0(matched));
+                session.applyPromotions(CollectionsKt.toMutableList(matched));
             }
         }
         view.onProductsUpdated();
@@ -127,7 +127,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
         @Override
         public final Object invoke(Object view) {
             OrderEditScreenView screenView = (OrderEditScreenView) view;
-            Intrinsics.g(screenView, "view");
+            Intrinsics.checkNotNullParameter(screenView, "view");
             final OrderEditPresenter presenter = OrderEditPresenter.this;
             boolean noPromotions;
             // A null or empty promotionList triggers a network fetch. A non-empty one is reused
@@ -139,7 +139,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
             }
             if (noPromotions) {
                 if (presenter.promotionDisposable != null) {
-                    presenter.promotionDisposable.g();
+                    presenter.promotionDisposable.dispose();
                 }
                 SessionManager instance = SessionManager.instance;
                 BinhDienApi apiService = ApiClient.getApiService();
@@ -147,7 +147,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
                 SharedPreferences prefs = PrefsHolder.prefs;
                 // PrefsHolder.prefs must be set before any load; if it is null, this throws.
                 if (prefs == null) {
-                    Intrinsics.m("prefsShared");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
                     throw null;
                 }
                 // The cached login is stored as JSON. If it is missing or empty, or reading it
@@ -164,9 +164,9 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
                 Object loginObject;
                 if (!isEmpty) {
                     try {
-                        wb.k_2 builder = new wb.k_2();
-                        builder.i = true;
-                        loginObject = builder.a().b(LoginResponse.class, loginJson);
+                        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                        builder.setLenient();
+                        loginObject = builder.create().fromJson(loginJson, LoginResponse.class);
                     } catch (Exception e) {
                         loginObject = null;
                     }
@@ -200,7 +200,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
                         new SavePromotionsAction(presenter));
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -215,10 +215,10 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
         @Override
         public final Object invoke(Object view) {
             OrderEditScreenView screenView = (OrderEditScreenView) view;
-            Intrinsics.g(screenView, "view");
+            Intrinsics.checkNotNullParameter(screenView, "view");
             OrderEditPresenter presenter = OrderEditPresenter.this;
             if (presenter.productDisposable != null) {
-                presenter.productDisposable.g();
+                presenter.productDisposable.dispose();
             }
             SessionManager instance = SessionManager.instance;
             BinhDienApi apiService = ApiClient.getApiService();
@@ -226,7 +226,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
             SharedPreferences prefs = PrefsHolder.prefs;
             // Same rule as for promotions: prefs must already be set.
             if (prefs == null) {
-                Intrinsics.m("prefsShared");
+                Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
                 throw null;
             }
             final String loginJson = prefs.getString("CACHE_LOGIN_DATA", null);
@@ -241,9 +241,9 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
             Object loginObject;
             if (!isEmpty) {
                 try {
-                    wb.k_2 builder = new wb.k_2();
-                    builder.i = true;
-                    loginObject = builder.a().b(LoginResponse.class, loginJson);
+                    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                    builder.setLenient();
+                    loginObject = builder.create().fromJson(loginJson, LoginResponse.class);
                 } catch (Exception e) {
                     loginObject = null;
                 }
@@ -265,7 +265,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
             // A null products list sends a null id list. Each id is rendered by
             // OrderProductToString.
             if (products != null) {
-                productIds = CollectionsKt.w0(products, ",", null, null, OrderProductToString.INSTANCE, 30);
+                productIds = CollectionsKt.joinToString(products, ",", "", "", -1, "...", OrderProductToString.INSTANCE);
             } else {
                 productIds = null;
             }
@@ -280,7 +280,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
                     screenView, apiService.getProductsByIds(param),
                     (BaseView) (new GoodsMergeCallback(products, screenView)),
                     true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -292,10 +292,10 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
         @Override
         public final Object invoke(Object view) {
             OrderEditScreenView screenView = (OrderEditScreenView) view;
-            Intrinsics.g(screenView, "view");
+            Intrinsics.checkNotNullParameter(screenView, "view");
             OrderEditPresenter presenter = OrderEditPresenter.this;
             if (presenter.loadDisposable != null) {
-                presenter.loadDisposable.g();
+                presenter.loadDisposable.dispose();
             }
 
             SessionManager instance = SessionManager.instance;
@@ -316,9 +316,9 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
             // Works on a copy of the session order
             if (!isEmpty) {
                 try {
-                    wb.k_2 builder = new wb.k_2();
-                    builder.i = true;
-                    saleOrderObject = builder.a().b(SaleOrderResponse.class, json);
+                    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                    builder.setLenient();
+                    saleOrderObject = builder.create().fromJson(json, SaleOrderResponse.class);
                 } catch (Exception e) {
                     saleOrderObject = null;
                 }
@@ -359,7 +359,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
                     screenView, apiService.saveSaleOrder(saleOrderNew),
                             (BaseView) (new OrderIdCallback(screenView)), true);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

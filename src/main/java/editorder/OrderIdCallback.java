@@ -1,13 +1,13 @@
 package editorder;
 
-import app.cache.callbacks.MvpView;
+import app.cache.callbacks.BaseView;
 
-import errors.BaseView;
+import errors.BaseView.ErrorHandlers;
 
 /**
  * Save callback. The returned order id is ignored; the view is only told the save succeeded.
  */
-public final class OrderIdCallback implements BaseView {
+public final class OrderIdCallback implements errors.BaseView {
     public final OrderEditScreenView view;
 
     @Override
@@ -48,8 +48,8 @@ public final class OrderIdCallback implements BaseView {
     }
 
     @Override
-    public void onError(Throwable t, MvpView view) {
-        BaseView.ErrorHandlers.handleError(this, t, view);
+    public void onError(Throwable t, BaseView view) {
+        ErrorHandlers.handleError(this, t, view);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class OrderIdCallback implements BaseView {
     }
 
     @Override
-    public void showDialog(boolean noNetwork, MvpView view) {
-        BaseView.ErrorHandlers.showNoNetwork(noNetwork, view);
+    public void showDialog(boolean noNetwork, BaseView view) {
+        ErrorHandlers.showNoNetwork(noNetwork, view);
     }
 }

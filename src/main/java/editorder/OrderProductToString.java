@@ -2,9 +2,9 @@ package editorder;
 
 import app.response.SaleOrderProductResponse;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an order product into its productId as text. A null product or null id gives "null".

@@ -1,10 +1,10 @@
 package editorder;
 
-import app.cache.callbacks.MvpView;
+import app.cache.callbacks.BaseView;
 
 import app.response.OrderPromotionResponse;
 
-import errors.BaseView;
+import errors.BaseView.ErrorHandlers;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Handles the promotion list fetch. It stores the result on the presenter, then recalculates and
  * re-applies the requested promotions.
  */
-public final class PromotionLoadCallback implements BaseView {
+public final class PromotionLoadCallback implements errors.BaseView {
     public final OrderEditScreenView view;
     public final OrderEditPresenter presenter;
     public final ArrayList<OrderPromotionResponse> promotions;
@@ -67,8 +67,8 @@ public final class PromotionLoadCallback implements BaseView {
     }
 
     @Override
-    public void onError(Throwable t, MvpView view) {
-        BaseView.ErrorHandlers.handleError(this, t, view);
+    public void onError(Throwable t, BaseView view) {
+        ErrorHandlers.handleError(this, t, view);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class PromotionLoadCallback implements BaseView {
     }
 
     @Override
-    public void showDialog(boolean noNetwork, MvpView view) {
-        BaseView.ErrorHandlers.showNoNetwork(noNetwork, view);
+    public void showDialog(boolean noNetwork, BaseView view) {
+        ErrorHandlers.showNoNetwork(noNetwork, view);
     }
 }

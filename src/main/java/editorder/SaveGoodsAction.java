@@ -2,11 +2,11 @@ package editorder;
 
 import app.response.SaleOrderResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
@@ -23,7 +23,7 @@ public final class SaveGoodsAction extends Lambda implements Function0 {
         Unit result;
         if (session != null) {
             session.recalculatePromotions(this.presenter.promotionList);
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -2,11 +2,11 @@ package editorder;
 
 import app.response.SaleOrderResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
@@ -22,7 +22,7 @@ public final class SavePromotionsAction extends Lambda implements Function0 {
         SaleOrderResponse session = MisaApplication.session;
         if (session != null) {
             session.recalculatePromotions(this.presenter.promotionList);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -2,13 +2,13 @@ package editorder;
 
 import app.response.OrderPromotionResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * runAsync result step. It ignores the result, re-applies promotionList against the presenter's
@@ -25,7 +25,7 @@ public final class SyncGoodsCallback extends Lambda implements Function1 {
         OrderEditScreenView screenView = this.view;
         OrderEditPresenter orderEditPresenter = this.presenter;
         OrderEditPresenter.mergeAndApply(this.promotionList, orderEditPresenter, screenView);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SyncGoodsCallback(ArrayList<OrderPromotionResponse> promotionList, OrderEditPresenter presenter, OrderEditScreenView view) {

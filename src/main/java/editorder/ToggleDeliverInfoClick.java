@@ -6,15 +6,15 @@ import app.ui.base.BaseFragment;
 
 import app.ui.binding.FragmentEditOrderBinding;
 
-import id.Unit;
+import kotlin.Unit;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that shows or hides the delivery info block and turns its expand arrow to match.
@@ -24,16 +24,16 @@ public final class ToggleDeliverInfoClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object clicked) {
-        Intrinsics.g((View) clicked, "it");
+        Intrinsics.checkNotNullParameter((View) clicked, "it");
         int defaultIndex = EditOrderFragment.DEFAULT_INDEX;
         BaseFragment baseFragment = this.fragment;
         ViewBinding binding = baseFragment.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentEditOrderBinding fragmentEditOrderBinding = (FragmentEditOrderBinding) binding;
         ViewBinding binding1 = baseFragment.binding;
-        Intrinsics.d(binding1);
+        Intrinsics.checkNotNull(binding1);
         View lnDeliverInfo = ((FragmentEditOrderBinding) binding1).lnDeliverInfo;
-        Intrinsics.f(lnDeliverInfo, "binding.lnDeliverInfo");
+        Intrinsics.checkNotNullExpressionValue(lnDeliverInfo, "binding.lnDeliverInfo");
         // 0 is View.VISIBLE and 8 is View.GONE. Only a visible block gets hidden; GONE or
         // INVISIBLE both become visible.
         int condition = lnDeliverInfo.getVisibility() == 0 ? 1 : 0;
@@ -46,13 +46,13 @@ public final class ToggleDeliverInfoClick extends Lambda implements Function1 {
 
         fragmentEditOrderBinding.lnDeliverInfo.setVisibility(visibility);
         ViewBinding binding2 = baseFragment.binding;
-        Intrinsics.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         View ivExpandDeliverInfo = ((FragmentEditOrderBinding) binding2).ivExpandDeliverInfo;
-        Intrinsics.f(ivExpandDeliverInfo, "binding.ivExpandDeliverInfo");
+        Intrinsics.checkNotNullExpressionValue(ivExpandDeliverInfo, "binding.ivExpandDeliverInfo");
         ViewBinding binding3 = baseFragment.binding;
-        Intrinsics.d(binding3);
+        Intrinsics.checkNotNull(binding3);
         View lnDeliverInfo3 = ((FragmentEditOrderBinding) binding3).lnDeliverInfo;
-        Intrinsics.f(lnDeliverInfo3, "binding.lnDeliverInfo");
+        Intrinsics.checkNotNullExpressionValue(lnDeliverInfo3, "binding.lnDeliverInfo");
         // Visibility is read again after being set, so the arrow follows the new state rather than
         // the old one.
         if (lnDeliverInfo3.getVisibility() != 8) {
@@ -72,7 +72,7 @@ public final class ToggleDeliverInfoClick extends Lambda implements Function1 {
         // The 200 ms rotation starts from the arrow's current angle, so a second tap mid-animation
         // turns it back from wherever it is.
         ivExpandDeliverInfo.animate().setDuration(200L).rotation(ivExpandDeliverInfoRotation);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleDeliverInfoClick(EditOrderFragment fragment) {

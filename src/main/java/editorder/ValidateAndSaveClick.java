@@ -12,15 +12,15 @@ import app.response.SaleOrderResponse;
 
 import farm.domain.OrderStatus;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
@@ -35,7 +35,7 @@ public final class ValidateAndSaveClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object clicked) {
-        Intrinsics.g((View) clicked, "it");
+        Intrinsics.checkNotNullParameter((View) clicked, "it");
         int defaultIndex = EditOrderFragment.DEFAULT_INDEX;
         EditOrderFragment context = this.fragment;
         SaleOrderResponse order = MisaApplication.session;
@@ -57,7 +57,7 @@ public final class ValidateAndSaveClick extends Lambda implements Function1 {
 
         if (noProducts != 0) {
             String info = context.getString(R.string.require_info_is_not_empty, context.getString(R.string.goods_info));
-            Intrinsics.f(info, "getString(R.string.requi…ing(R.string.goods_info))");
+            Intrinsics.checkNotNullExpressionValue(info, "getString(R.string.requi…ing(R.string.goods_info))");
             context.showMessage(0, info);
         } else {
             SaleOrderResponse currentOrder = context.order;
@@ -67,7 +67,7 @@ public final class ValidateAndSaveClick extends Lambda implements Function1 {
                 // driverAdapter must be set by the time the button is tapped; if it is null, this
                 // throws.
                 if (adapter == null) {
-                    Intrinsics.m("driverAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("driverAdapter");
                     throw null;
                 }
 
@@ -76,8 +76,8 @@ public final class ValidateAndSaveClick extends Lambda implements Function1 {
                     MessageDialog messageDialog = new MessageDialog();
                     messageDialog.message = context.getString(R.string.error_update_order_empty_deliver_must_edit);
                     FragmentManager fragmentManager = context.getChildFragmentManager();
-                    Intrinsics.f(fragmentManager, "childFragmentManager");
-                    messageDialog.l2(fragmentManager, null);
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+                    messageDialog.show(fragmentManager, null);
                 } else {
                     ((OrderEditScreen) context.getPresenter()).loadOrder();
                 }
@@ -86,7 +86,7 @@ public final class ValidateAndSaveClick extends Lambda implements Function1 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ValidateAndSaveClick(EditOrderFragment fragment) {

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import app.response.ExchangeGiftWrapperResponse;
 
-import errors.ApiCallback;
+import errors.BaseView;
 
 /**
  * Passes the gift page response to showExchange.
  */
-public final class EvvoToCallback implements ApiCallback{
+public final class EvvoToCallback implements BaseView{
     public final EvvoToView view;
 
     public EvvoToCallback(EvvoToView view){
@@ -37,7 +37,7 @@ public final class EvvoToCallback implements ApiCallback{
 
     @Override
     public void onError(@NonNull Throwable e, app.cache.callbacks.BaseView view1) {
-        ApiCallback.DefaultImpls.handleError(this, e, view1);
+        BaseView.DefaultImpls.handleError(this, e, view1);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class EvvoToCallback implements ApiCallback{
 
     @Override
     public void showDialog(boolean noSignal, app.cache.callbacks.BaseView baseActivity) {
-        ApiCallback.DefaultImpls.showNoNetwork(noSignal, baseActivity);
+        BaseView.DefaultImpls.showNoNetwork(noSignal, baseActivity);
     }
 }

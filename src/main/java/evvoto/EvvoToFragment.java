@@ -28,15 +28,15 @@ import adapter.OfferAdapter;
 
 import melnolin.MelnoLinDialog;
 
-import id.h_2;
+import kotlin.Unit;
 
 import dorlenia.DorleNiaFragment;
 
 import app.prefs.PrefsHolder;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
@@ -61,8 +61,8 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
     public static final int initialOffset=0;
 
     @Override
-    public void P1() {
-        T = true;
+    public void onResume() {
+        super.onResume();
         // Loads only when flagged, so coming back to the fragment does not refetch unchanged data.
         if(needsReload)
             refreshData();
@@ -74,17 +74,17 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
     }
 
     @Override
-    public r1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view=inflater.inflate(R.layout.fragment_offer_gift_exchange, container, false);
         // Tracks the view being looked up, so the exception names the first missing one.
         int missingId=R.id.lnValnoRo;
-        LinearLayout lnValnoRo=(LinearLayout) k5.k_2.h(view, R.id.lnValnoRo);
+        LinearLayout lnValnoRo=(LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnValnoRo);
         if(lnValnoRo!=null){
             missingId=R.id.rvExchange;
-            ExtRecyclerView rvExchange=(ExtRecyclerView) k5.k_2.h(view, R.id.rvExchange);
+            ExtRecyclerView rvExchange=(ExtRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvExchange);
             if(rvExchange!=null){
                 missingId=R.id.tvPoint;
-                AppCompatTextView tvPoint=(AppCompatTextView) k5.k_2.h(view, R.id.tvPoint);
+                AppCompatTextView tvPoint=(AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvPoint);
                 if(tvPoint!=null){
                     return new EvvoToBinding((LinearLayout) view, lnValnoRo, rvExchange, tvPoint);
                 }
@@ -96,8 +96,8 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
     }
 
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
-        super.T1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         SharedPreferences prefs=PrefsHolder.prefsShared;
         // Empty, absent or unparsable agent info leaves agentId null, and pages are then requested
         // with a null agent.
@@ -105,9 +105,9 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
         Object parsed;
         if(sAgentInfo!=null && sAgentInfo.length()!=0){
             try {
-                wb.k_2 builder=new wb.k_2();
-                builder.i=true;
-                parsed=builder.a().b(SaleLevelResponse.class, sAgentInfo);
+                com.google.gson.GsonBuilder builder=new com.google.gson.GsonBuilder();
+                builder.setLenient();
+                parsed=builder.create().fromJson(sAgentInfo, SaleLevelResponse.class);
             } catch (Exception e) {
                 // A parse failure is treated like missing info.
                 parsed=null;
@@ -119,20 +119,20 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
         agentId= agentInfo != null ? agentInfo.recordID : null;
 
         LinearLayout lnValnoRo=((EvvoToBinding) this.binding).lnValnoRo;
-        ViewUtilsKt.setDebouncedClickListener(lnValnoRo,new l_2() {
+        ViewUtilsKt.setDebouncedClickListener(lnValnoRo,new Function1() {
             @Override
-            public Object f(Object v) {
-                cf.b_2.b().f(new PositionHolder(2));
+            public Object invoke(Object v) {
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(2));
                 BaseView.Companion.logEvent("EVENT_PROMOTION_VIEW_ACCUMULATION_POINT");
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         });
 
 
 
-        adapter=new OfferAdapter(this.k2(), new ArrayList<>(), new l_2() {
+        adapter=new OfferAdapter((app.base.BaseActivity) this.requireActivity(), new ArrayList<>(), new Function1() {
             @Override
-            public Object f(Object o) {
+            public Object invoke(Object o) {
                 ExchangeGiftResponse data= (ExchangeGiftResponse) o;
                 // Only category 1 opens the exchange dialog; any other category, or null data,
                 // opens the lucky code screen with promotionID (null when data is null).
@@ -143,14 +143,14 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
                     // message.
                     dialog.totalPoints=accumulatedPoint;
                     dialog.onQuantityConfirmed=new GiftDetailClickHandler(EvvoToFragment.this);
-                    FragmentManager fragmentManager= EvvoToFragment.this.q1();
-                    dialog.l2(fragmentManager, null);
+                    FragmentManager fragmentManager= EvvoToFragment.this.getChildFragmentManager();
+                    dialog.show(fragmentManager, null);
                 }else{
-                    OtherActivity.Builder builder=OtherActivity.Launcher.newBuilder(k2());
-                    builder.extras=l4.c_2.l(new id.d_2<>("KEY_DATA",data!=null ? data.promotionID : null));
+                    OtherActivity.Builder builder=OtherActivity.Launcher.newBuilder((app.base.BaseActivity) requireActivity());
+                    builder.extras=androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA",data!=null ? data.promotionID : null));
                     builder.start(DorleNiaFragment.class);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -162,8 +162,8 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
         binding.rvExchange.refreshListener=new RefreshAction();
         binding.rvExchange.setupRecyclerView();
 
-        if(!cf.b_2.b().e(this)){
-            cf.b_2.b().k(this);
+        if(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -180,7 +180,7 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
                 // failing it keep their previous maxQuantity.
                 if(exchangePoint>0 && gift!=null){
                     // How many exchanges the available points allow, times the items given per exchange
-                    int times=(int) s7.a_2.Z(accumulatedPoint / (gift.exchangePoint != null ? gift.exchangePoint : 1));
+                    int times=(int) kotlin.math.MathKt.truncate(accumulatedPoint / (gift.exchangePoint != null ? gift.exchangePoint : 1));
                     // A null quantityPerExchange gives a maxQuantity of 0.
                     int quantity= gift.quantityPerExchange != null ? gift.quantityPerExchange : 0;
                     gift.maxQuantity=times*quantity;
@@ -202,7 +202,7 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
     }
 
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(@NonNull DataChangedEvent e) {
         // If z1() is false, refreshData returns before clearing the flag, so the next P1 call
         // still loads.
@@ -210,20 +210,20 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
         refreshData();
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(@NonNull AccountChangedEvent e) {
         needsReload=true;
         refreshData();
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(@NonNull EmptyMarker e) {
         needsReload=true;
         refreshData();
     }
 
     public final void refreshData(){
-        if(!z1())
+        if(!isResumed())
             return;
         // Cleared only once loading will actually start.
         needsReload=false;
@@ -237,15 +237,15 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
         loadNextPage();
     }
 
-    private final class LoadMoreAction extends j_2 implements sd.a_2 {
+    private final class LoadMoreAction extends Lambda implements kotlin.jvm.functions.Function0 {
         LoadMoreAction(){
             super(0);
         }
 
         @Override
-        public Object j() {
+        public Object invoke() {
             EvvoToFragment.this.loadNextPage();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -259,15 +259,15 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
         presenter.loadData(params);
     }
 
-    private final class RefreshAction extends j_2 implements sd.a_2 {
+    private final class RefreshAction extends Lambda implements kotlin.jvm.functions.Function0 {
         RefreshAction(){
             super(0);
         }
 
         @Override
-        public Object j() {
+        public Object invoke() {
             EvvoToFragment.this.refreshData();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,11 @@ import app.melnolin.MelnoLinFragment;
 import app.response.ExchangeGiftResponse;
 import app.ui.util.FormatUtils;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
@@ -16,7 +16,7 @@ import vn.com.cyretro.binhdien.screen.OtherActivity;
  * Runs when the exchange dialog confirms a quantity; opens MelnoLinFragment with the gift as
  * JSON under KEY_DATA_GIFT. The data must be an ExchangeGiftResponse or the cast fails.
  */
-public final class GiftDetailClickHandler extends j_2 implements l_2 {
+public final class GiftDetailClickHandler extends Lambda implements Function1 {
     public final EvvoToFragment fragment;
 
     public GiftDetailClickHandler(EvvoToFragment fragment) {
@@ -25,10 +25,10 @@ public final class GiftDetailClickHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object data) {
-        OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(fragment.k2());
-        builder.extras = l4.c_2.l(new id.d_2<>("KEY_DATA_GIFT", FormatUtils.toJsonString((ExchangeGiftResponse) data)));
+    public Object invoke(Object data) {
+        OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder((app.base.BaseActivity) fragment.requireActivity());
+        builder.extras = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA_GIFT", FormatUtils.toJsonString((ExchangeGiftResponse) data)));
         builder.start(MelnoLinFragment.class);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

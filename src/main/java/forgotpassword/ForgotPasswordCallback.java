@@ -2,17 +2,17 @@ package forgotpassword;
 
 import app.cache.callbacks.BaseView;
 
-import callback.ApiCallback;
+import errors.BaseView.ErrorHandlers;
 
 /**
  * Passes the login request's outcome to the view. onSuccess expects the result to be a String.
  */
-public final class ForgotPasswordCallback implements ApiCallback {
+public final class ForgotPasswordCallback implements errors.BaseView {
     public final ForgotPasswordView view;
 
     @Override
     public final void onError(Throwable th, BaseView baseView) {
-        ApiCallback.DefaultImpls.onError(this, th, baseView);
+        ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ForgotPasswordCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean z, BaseView baseView) {
-        ApiCallback.DefaultImpls.showDialog(z, baseView);
+        ErrorHandlers.showNoNetwork(z, baseView);
     }
 
     @Override

@@ -21,14 +21,14 @@ import app.ui.binding.ForgotPasswordBinding;
 
 import app.ui.util.ViewUtilsKt;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import keyboard.ShowKeyboardRunnable;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import l4.c_2;
+import androidx.core.os.BundleKt;
 
 import register.otp.ConfirmRegisterFragment;
 
@@ -83,10 +83,10 @@ public final class ForgotPasswordFragment extends MvpFragment implements ForgotP
         int i = R.id.tivPhoneNumber;
         // i always holds the ID being looked up, so the exception names the first view missing
         // from the layout.
-        TextInputView textInputView = (TextInputView) k_2.h(viewInflate, i);
+        TextInputView textInputView = (TextInputView) ViewBindings.findChildViewById(viewInflate, i);
         if (textInputView != null) {
             i = R.id.tvNext;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.h(viewInflate, i);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
             if (appCompatTextView != null) {
                 return new ForgotPasswordBinding((LinearLayout) viewInflate, textInputView, appCompatTextView);
             }
@@ -129,7 +129,7 @@ public final class ForgotPasswordFragment extends MvpFragment implements ForgotP
         String content = ((ForgotPasswordBinding) viewBinding).tivPhoneNumber.getContent();
         ConfirmRegisterFragment confirmRegisterFragment = new ConfirmRegisterFragment();
         // KEY_IS_VERIFY_PHONE is passed as false for this flow.
-        confirmRegisterFragment.setArguments(c_2.l(new Pair[]{new Pair<>("KEY_PHONE_NUMBER", content), new Pair<>("KEY_IS_VERIFY_PHONE", Boolean.FALSE)}));
+        confirmRegisterFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_PHONE_NUMBER", content), new Pair<>("KEY_IS_VERIFY_PHONE", Boolean.FALSE)}));
         BaseActivity.addFragment$default(activityOrThrow, confirmRegisterFragment, 14);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
 
@@ -18,7 +18,7 @@ import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
  * Holds at most one login subscription, in disposable.
  */
 public final class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> implements ForgotPasswordPresenterContract {
-    public b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public final void login(LoginParam loginParam) {
@@ -34,9 +34,9 @@ public final class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordV
                 Intrinsics.checkNotNullParameter(forgotPasswordView, "view");
                 ForgotPasswordPresenter presenter = ForgotPasswordPresenter.this;
                 // Drop the previous request before starting a new one
-                b_2 disposable = presenter.disposable;
+                Disposable disposable = presenter.disposable;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 // The subscription is stored so the next login call can dispose it before starting
                 // another.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class EnumClick extends Lambda implements Function1<MoreMenuItem, Unit> {
+public final class EnumClick extends Lambda<Unit> implements Function1<MoreMenuItem, Unit> {
     public final HomeFragment owner;
 
     public EnumClick(HomeFragment homeFragment) {

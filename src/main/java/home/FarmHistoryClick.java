@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FarmHistoryClick extends Lambda implements Function1<View, Unit> {
+public final class FarmHistoryClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment owner;
 
     public FarmHistoryClick(HomeFragment homeFragment) {

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.accumulate.AccumulateHistoryFragment
 import home2.CategoryAdapter
 import home2.ProductAdapter
 import welsavio.WelsaVioFragment
 import app.ui.base.SwipeRefreshFragment
-import app.cache.callbacks.AnalyticsTracker
+import app.cache.callbacks.BaseView.AnalyticsTracker
 import core.LoginHelper
 import customerdiscount.CustomerDiscountFragment
 import databinding.FragmentHomeBinding
@@ -31,11 +31,11 @@ import renvevel.RenveVelFragment
 import app.holder.CloseEvent
 import events.RefreshEvent
 import app.ui.util.FormatUtils
-import extensions.hide
-import extensions.setDebouncedClickListener
-import extensions.show
+import app.ui.util.ViewUtilsKt.hide
+import app.ui.util.ViewUtilsKt.setDebouncedClickListener
+import app.ui.util.ViewUtilsKt.show
 import syvotro.SyvoTroFragment
-import findagent.FindAgentFragment
+import app.findagent.FindAgencyFragment
 import app.gift.history.MelnoLinHistoryContainerFragment
 import farm.domain.MoreMenuItem
 import model.options.QueryParams
@@ -46,7 +46,7 @@ import app.ui.orderpoints.OrderValnoRoHistoryFragment
 import app.prefs.PrefsHolder
 import app.detail.ProductDetailFragment
 import referral.ReferralAgentFragment
-import responses.BaseEntity
+import app.model.entity.BaseEntity
 import app.response.FarmerInfo
 import app.response.NewsResponse
 import app.response.ProductListResponse
@@ -65,7 +65,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
     private lateinit var adapterContent: ProductAdapter
     private lateinit var adapterHotNews: PinnedNewsAdapter
     private lateinit var adapter: CategoryAdapter
-    private var autoScrollDisposable: cd.a_2<Long>? = null
+    private var autoScrollDisposable: io.reactivex.observers.DisposableObserver<Long>? = null
     private var bannerIndex = 0
 
     override fun createPresenter(): HomePresenter {
@@ -77,26 +77,26 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
      * advance the list at once, and a size of 0 or 1 leaves no ticker running.
      */
     fun startAutoScroll(size: Int) {
-        autoScrollDisposable?.g()
+        autoScrollDisposable?.dispose()
         if (size > 1) {
             // Ticks every 10 seconds, and each tick moves the pinned list one item forward.
-            val interval = oc.d_2.h(10L, TimeUnit.SECONDS).j(pc.a_2.a()).m(ed.a_2.b)
-            val observer = object : cd.a_2<Long>() {
-                override fun d(t: Long) {
+            val interval = io.reactivex.Observable.interval(10L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            val observer = object : io.reactivex.observers.DisposableObserver<Long>() {
+                override fun onNext(t: Long) {
                     // Wraps with modulo, so the target stays in 0..size-1 even if bannerIndex was
                     // left over from a longer list. With size 3, bannerIndex 2 becomes 0.
                     bannerIndex = (bannerIndex + 1) % size
-                    binding.rvPinned.c0(bannerIndex)
+                    binding.rvPinned.smoothScrollToPosition(bannerIndex)
                 }
 
-                override fun a() {}
+                override fun onComplete() {}
 
                 override fun onError(e: Throwable) {}
             }
-            interval.c(observer)
+            interval.subscribe(observer)
             // Also kept in disposables, so it is cleared along with the fragment's other
             // subscriptions and not only through autoScrollDisposable.
-            disposables.b(observer)
+            disposables.add(observer)
             autoScrollDisposable = observer
         }
     }
@@ -106,7 +106,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
      * the name nor the image but still shows the avatar.
      */
     fun bindUserInfo() {
-        if (MisaApplication.isLaunchTypeExtended()) {
+        if (MisaApplication.AppPreferences.isLaunchTypeExtended()) {
             val imageSize = resources.getDimensionPixelSize(R.dimen.avatar_large)
             // Appended as-is to the image URL. With an imageSize of 120, this adds
             // "&mode=crop&width=120&height=120".
@@ -118,9 +118,9 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
                     val string = PrefsHolder.prefsShared.getString("CACHE_AGENT_INFO", null)
                     val sale = if (!string.isNullOrEmpty()) {
                         try {
-                            val builder = wb.k_2()
-                            builder.i = true
-                            builder.a().b(SaleLevelResponse::class.java, string) as SaleLevelResponse?
+                            val builder = com.google.gson.GsonBuilder()
+                            builder.setLenient()
+                            builder.create().fromJson(string, SaleLevelResponse::class.java) as SaleLevelResponse?
                         } catch (e: Exception) {
                             null
                         }
@@ -140,9 +140,9 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
                     val string = PrefsHolder.prefsShared.getString("CACHE_USER_INFO", null)
                     val farmer = if (!string.isNullOrEmpty()) {
                         try {
-                            val builder = wb.k_2()
-                            builder.i = true
-                            builder.a().b(FarmerInfo::class.java, string) as FarmerInfo?
+                            val builder = com.google.gson.GsonBuilder()
+                            builder.setLenient()
+                            builder.create().fromJson(string, FarmerInfo::class.java) as FarmerInfo?
                         } catch (e: Exception) {
                             null
                         }
@@ -172,45 +172,45 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         val view = inflater.inflate(R.layout.fragment_home, container, false)
         var missingId = R.id.avAvatar
         run {
-            val avAvatar = k5.k_2.h(view, missingId) as AvatarView? ?: return@run
+            val avAvatar = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AvatarView? ?: return@run
             missingId = R.id.ivNotification
-            val ivNotification = k5.k_2.h(view, missingId) as AppCompatImageView? ?: return@run
+            val ivNotification = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatImageView? ?: return@run
             missingId = R.id.ivSearch
-            val ivSearch = k5.k_2.h(view, missingId) as AppCompatImageView? ?: return@run
+            val ivSearch = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatImageView? ?: return@run
             missingId = R.id.lnHotNews
-            val lnHotNews = k5.k_2.h(view, missingId) as LinearLayout? ?: return@run
+            val lnHotNews = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = R.id.rvCategory
-            val rvCategory = k5.k_2.h(view, missingId) as RecyclerView? ?: return@run
+            val rvCategory = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = R.id.rvContent
-            val rvContent = k5.k_2.h(view, missingId) as RecyclerView? ?: return@run
+            val rvContent = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = R.id.rvPinned
-            val rvPinned = k5.k_2.h(view, missingId) as RecyclerView? ?: return@run
+            val rvPinned = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = R.id.tvCustomerDiscount
-            val tvCustomerDiscount = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvCustomerDiscount = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvDebt
-            val tvDebt = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvDebt = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvSyvoTro
-            val tvSyvoTro = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvSyvoTro = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvFindAgent
-            val tvFindAgent = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvFindAgent = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvFullName
-            val tvFullName = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvFullName = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvNews
-            val tvNews = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvNews = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvNotifyCount
-            val tvNotifyCount = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvNotifyCount = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvOrder
-            val tvOrder = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvOrder = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvPoint
-            val tvPoint = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvPoint = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvProduct
-            val tvProduct = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvProduct = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvScanQR
-            val tvScanQR = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvScanQR = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvTitleHomeContent
-            val tvTitleHomeContent = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvTitleHomeContent = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             missingId = R.id.tvViewMore
-            val tvViewMore = k5.k_2.h(view, missingId) as AppCompatTextView? ?: return@run
+            val tvViewMore = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@run
             // Returns straight out of createBinding. Falling out of run only happens through
             // return@run on a missing view.
             return FragmentHomeBinding(
@@ -220,18 +220,18 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
             )
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
     /**
      * Start and refresh run only for extended launch types. Guest launches load nothing here.
      */
-    override fun P1() {
-        super.P1()
-        if (MisaApplication.isLaunchTypeExtended()) {
+    override fun onResume() {
+        super.onResume()
+        if (MisaApplication.AppPreferences.isLaunchTypeExtended()) {
             presenter.onStart()
         }
-        if (MisaApplication.isLaunchTypeExtended()) {
+        if (MisaApplication.AppPreferences.isLaunchTypeExtended()) {
             presenter.refreshData()
         }
     }
@@ -240,15 +240,15 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         super.onViewCreated(view, savedInstanceState)
         // News items open their detail screen. Product items either dial or open the product
         // detail, and both product paths log the same event.
-        adapterContent = ProductAdapter(k2(), ArrayList()) { data, isCall ->
+        adapterContent = ProductAdapter(requireActivity(), ArrayList()) { data, isCall ->
             if (data is NewsResponse) {
-                val launcher = OtherActivity.Launcher.builder(k2())
+                val launcher = OtherActivity.Launcher.builder(requireActivity())
                 launcher.extras = NewsDetailFragment.createArgs(data)
                 launcher.start(NewsDetailFragment::class.java)
                 AnalyticsTracker.logEvent("EVENT_NEWS_DETAIL_VIEW_FROM_HIGHLIGHT")
             } else if (data is ProductListResponse) {
                 if (isCall) {
-                    val context = k2()
+                    val context = requireActivity()
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:19000000"))
                     // NEW_TASK lets startActivity work when the context is not an Activity.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -260,35 +260,35 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
                         context.startActivity(Intent.createChooser(intent, ""))
                     }
                 } else {
-                    val launcher = OtherActivity.Launcher.builder(k2())
-                    launcher.extras = l4.c_2.l("KEY_DATA" to data.id)
+                    val launcher = OtherActivity.Launcher.builder(requireActivity())
+                    launcher.extras = androidx.core.os.bundleOf("KEY_DATA" to data.id)
                     launcher.start(ProductDetailFragment::class.java)
                 }
                 AnalyticsTracker.logEvent("EVENT_PRODUCT_DETAIL_VIEW_FROM_OTHER")
             }
         }
         binding.rvContent.adapter = adapterContent
-        adapterHotNews = PinnedNewsAdapter(k2(), ArrayList()) { data ->
-            val launcher = OtherActivity.Launcher.builder(k2())
+        adapterHotNews = PinnedNewsAdapter(requireActivity(), ArrayList()) { data ->
+            val launcher = OtherActivity.Launcher.builder(requireActivity())
             launcher.extras = NewsDetailFragment.createArgs(data)
             launcher.start(NewsDetailFragment::class.java)
             AnalyticsTracker.logEvent("EVENT_NEWS_DETAIL_VIEW_FROM_HIGHLIGHT")
         }
         binding.rvPinned.adapter = adapterHotNews
         binding.rvPinned.setHasFixedSize(true)
-        binding.rvPinned.g(
+        binding.rvPinned.addItemDecoration(
             SpacingDecoration(
                 resources.getDimensionPixelSize(R.dimen.padding_small),
                 resources.getDimensionPixelSize(R.dimen.padding_small),
                 resources.getDimensionPixelSize(R.dimen.padding_layout),
-                d0.a_2.b(k2(), R.color.colorBackground),
-                d0.a_2.b(k2(), R.color.colorPrimary)
+                androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.colorBackground),
+                androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.colorPrimary)
             )
         )
-        u_2().a(binding.rvPinned)
+        PagerSnapHelper().attachToRecyclerView(binding.rvPinned)
         // After a manual swipe, the timer is resynced to the item the user stopped on and
         // restarted, so the next auto step waits a full interval from there.
-        binding.rvPinned.h(object : RecyclerView.OnScrollListener() {
+        binding.rvPinned.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var pendingScroll = false
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -299,7 +299,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     // The visible position becomes the new base, and the next tick goes to
                     // position + 1.
-                    val position = layoutManager.F0()
+                    val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                     bannerIndex = position
                     startAutoScroll(adapterHotNews.itemCount)
                     pendingScroll = false
@@ -321,40 +321,40 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
                 binding.tvFindAgent.show()
                 binding.tvProduct.show()
                 binding.tvSyvoTro.show()
-                s7.a_2.q(arrayOf(MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.QR_SCAN))
+                arrayListOf(*arrayOf(MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.QR_SCAN))
             }
             2 -> {
                 binding.tvNews.show()
                 binding.tvFindAgent.show()
                 binding.tvProduct.show()
                 binding.tvScanQR.show()
-                s7.a_2.q(arrayOf(MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.WATER_INFO, MoreMenuItem.QR_DISCOUNT, MoreMenuItem.FARM_HISTORY))
+                arrayListOf(*arrayOf(MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.WATER_INFO, MoreMenuItem.QR_DISCOUNT, MoreMenuItem.FARM_HISTORY))
             }
             3 -> {
                 binding.tvOrder.show()
                 binding.tvNews.show()
                 binding.tvProduct.show()
                 binding.tvDebt.show()
-                s7.a_2.q(arrayOf(MoreMenuItem.AFFILIATED_AGENT, MoreMenuItem.AGENT_INTRODUCTION, MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.DISCOUNT_HISTORY, MoreMenuItem.QR_SCAN, MoreMenuItem.QR_CUSTOMER, MoreMenuItem.WATER_INFO, MoreMenuItem.FARM_HISTORY))
+                arrayListOf(*arrayOf(MoreMenuItem.AFFILIATED_AGENT, MoreMenuItem.AGENT_INTRODUCTION, MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.DISCOUNT_HISTORY, MoreMenuItem.QR_SCAN, MoreMenuItem.QR_CUSTOMER, MoreMenuItem.WATER_INFO, MoreMenuItem.FARM_HISTORY))
             }
             5 -> {
                 binding.tvNews.show()
                 binding.tvProduct.show()
                 binding.tvCustomerDiscount.show()
                 binding.tvScanQR.show()
-                s7.a_2.q(arrayOf(MoreMenuItem.AFFILIATED_AGENT, MoreMenuItem.AGENT_INTRODUCTION, MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.QR_CUSTOMER, MoreMenuItem.QR_DISCOUNT, MoreMenuItem.WATER_INFO, MoreMenuItem.FARM_HISTORY))
+                arrayListOf(*arrayOf(MoreMenuItem.AFFILIATED_AGENT, MoreMenuItem.AGENT_INTRODUCTION, MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.QR_CUSTOMER, MoreMenuItem.QR_DISCOUNT, MoreMenuItem.WATER_INFO, MoreMenuItem.FARM_HISTORY))
             }
             4 -> {
                 binding.tvNews.show()
                 binding.tvProduct.show()
                 binding.tvCustomerDiscount.show()
                 binding.tvScanQR.show()
-                s7.a_2.q(arrayOf(MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.QR_DISCOUNT, MoreMenuItem.WATER_INFO, MoreMenuItem.FARM_HISTORY))
+                arrayListOf(*arrayOf(MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.QR_DISCOUNT, MoreMenuItem.WATER_INFO, MoreMenuItem.FARM_HISTORY))
             }
             else -> ArrayList<MoreMenuItem>()
         }
         adapter = CategoryAdapter(
-            k2(),
+            requireActivity(),
             menuItems.map { QueryParams(it, "") }.toMutableList(),
             EnumClick(this)
         )
@@ -382,8 +382,8 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
             presenter.onExchangeClicked()
         }
         // Guarded so a recreated view does not register the same subscriber a second time.
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
     }
 
@@ -396,10 +396,10 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         if (MisaApplication.launchType == 2) {
             presenter.onExchangeClicked()
         }
-        if (MisaApplication.isLaunchTypeExtended()) {
+        if (MisaApplication.AppPreferences.isLaunchTypeExtended()) {
             presenter.onStart()
         }
-        if (MisaApplication.isLaunchTypeExtended()) {
+        if (MisaApplication.AppPreferences.isLaunchTypeExtended()) {
             presenter.refreshData()
         }
     }
@@ -411,7 +411,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
     override fun showNews(items: ArrayList<NewsResponse>?) {
         val hotNews = ArrayList<BaseEntityResponse?>()
         val data = ArrayList<BaseEntityResponse?>()
-        autoScrollDisposable?.g()
+        autoScrollDisposable?.dispose()
         items?.forEach { element ->
             if (element.isHotNews == true) {
                 hotNews.add(element)
@@ -441,7 +441,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
 
     override fun showPoint(confirmedPoint: BaseEntity?) {
         binding.tvPoint.show()
-        binding.tvPoint.text = getString(R.string.template_home_point, FormatUtils.formatNumber(null))
+        binding.tvPoint.text = getString(R.string.template_home_point, FormatUtils.formatNumber(null, null, 31))
     }
 
     override fun showNotificationCount(totalNotSeenMessage: Long) {
@@ -452,7 +452,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
                 binding.tvNotifyCount.visibility = View.INVISIBLE
             } else {
                 binding.tvNotifyCount.show()
-                binding.tvNotifyCount.text = FormatUtils.formatNumber(totalNotSeenMessage)
+                binding.tvNotifyCount.text = FormatUtils.formatNumber(totalNotSeenMessage, null, 31)
             }
         }
     }
@@ -474,9 +474,9 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         if (item?.linkAndroid?.trim().isNullOrEmpty()) {
             val dialog = MessageDialog()
             dialog.message = getString(R.string.message_water_info_introduction)
-            dialog.l2(childFragmentManager, null)
+            dialog.show(childFragmentManager, null)
         } else {
-            val context = k2()
+            val context = requireActivity()
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item?.linkAndroid))
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             try {
@@ -525,7 +525,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
                 if (launchType2 != 6 && launchType2 != 2) {
                     return
                 }
-                FindAgentFragment::class.java
+                FindAgencyFragment::class.java
             }
             3 -> RenveVelFragment::class.java
             // Launch type 3 has no personal discount code screen.
@@ -539,24 +539,24 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
             // Opens support directly and logs where it came from, skipping the shared launch
             // below.
             12 -> {
-                OtherActivity.Launcher.builder(k2()).start(SupportRequestFragment::class.java)
+                OtherActivity.Launcher.builder(requireActivity()).start(SupportRequestFragment::class.java)
                 AnalyticsTracker.logEvent("EVENT_SUPPORT_FROM_MORE")
                 return
             }
             19 -> CustomerDiscountFragment::class.java
             else -> return
         }
-        OtherActivity.Launcher.builder(k2()).start(target)
+        OtherActivity.Launcher.builder(requireActivity()).start(target)
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(closeEvent: CloseEvent) {
         LoginHelper.ensureLoggedIn(this, false, true) {
             bindUserInfo()
         }
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(refreshEvent: RefreshEvent) {
         bindUserInfo()
     }
@@ -564,10 +564,10 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
     companion object {
         @JvmStatic
         fun openFeature(feature: MoreMenuItem?, fragment: HomeFragment) {
-            if (!MisaApplication.isLaunchTypeExtended() && feature != MoreMenuItem.WATER_INFO) {
+            if (!MisaApplication.AppPreferences.isLaunchTypeExtended() && feature != MoreMenuItem.WATER_INFO) {
                 val dialog = RequireLoginDialog()
                 dialog.onLogin = LoginRedirectAction(feature, fragment)
-                dialog.l2(fragment.childFragmentManager, null)
+                dialog.show(fragment.childFragmentManager, null)
             } else {
                 fragment.navigateTo(feature)
             }

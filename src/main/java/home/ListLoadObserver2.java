@@ -1,15 +1,15 @@
 package home;
 
-import callback.ApiCallback;
+import errors.BaseView.ErrorHandlers;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
+import app.cache.callbacks.BaseView;
 
 /**
  * Only success and errors act. Start, complete, message and status callbacks are ignored.
  */
-public final class ListLoadObserver2 implements ApiCallback {
+public final class ListLoadObserver2 implements errors.BaseView {
     public final ExchangeView view;
 
     public ListLoadObserver2(ExchangeView exchangeView) {
@@ -22,7 +22,7 @@ public final class ListLoadObserver2 implements ApiCallback {
 
     @Override // callback.ApiCallback
     public final void onError(Throwable th, BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+        ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override // callback.ApiCallback
@@ -45,6 +45,6 @@ public final class ListLoadObserver2 implements ApiCallback {
 
     @Override // callback.ApiCallback
     public final void showDialog(boolean z3, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(z3, baseView);
+        ErrorHandlers.showNoNetwork(z3, baseView);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 
-public final class LoginRedirectAction extends Lambda implements Function0<Unit> {
+public final class LoginRedirectAction extends Lambda<Unit> implements Function0<Unit> {
     public final MoreMenuItem menuType;
     public final HomeFragment owner;
 

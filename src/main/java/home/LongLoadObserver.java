@@ -1,13 +1,13 @@
 package home;
 
-import callback.ApiCallback;
+import errors.BaseView.ErrorHandlers;
 
-import mvp.BaseView;
+import app.cache.callbacks.BaseView;
 
 /**
  * Only success and errors act. Start, complete, message and status callbacks are ignored.
  */
-public final class LongLoadObserver implements ApiCallback {
+public final class LongLoadObserver implements errors.BaseView {
     public final ExchangeView view;
 
     public LongLoadObserver(ExchangeView exchangeView) {
@@ -20,7 +20,7 @@ public final class LongLoadObserver implements ApiCallback {
 
     @Override // callback.ApiCallback
     public final void onError(Throwable th, BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+        ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override // callback.ApiCallback
@@ -45,6 +45,6 @@ public final class LongLoadObserver implements ApiCallback {
 
     @Override // callback.ApiCallback
     public final void showDialog(boolean z3, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(z3, baseView);
+        ErrorHandlers.showNoNetwork(z3, baseView);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each request has its own field. Before a new request replaces one, the previous value is passed
@@ -18,15 +18,15 @@ import qc.b_2;
  * check the mapping in each method before changing one.
  */
 public final class MenuPresenter extends BasePresenter<ExchangeView> implements ExchangePresenter {
-    public b_2 customerSubscription;
-    public b_2 debtSubscription;
-    public b_2 notificationSubscription;
-    public b_2 reportSubscription;
-    public b_2 statisticsSubscription;
+    public Disposable customerSubscription;
+    public Disposable debtSubscription;
+    public Disposable notificationSubscription;
+    public Disposable reportSubscription;
+    public Disposable statisticsSubscription;
 
     @Override // home.ExchangePresenter
     public final void onConfirmClicked() {
-        final class ConfirmLoader extends Lambda implements Function1<ExchangeView, Unit> {
+        final class ConfirmLoader extends Lambda<Unit> implements Function1<ExchangeView, Unit> {
             public ConfirmLoader() {
                 super(1);
             }
@@ -36,9 +36,9 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                 ExchangeView exchangeView2 = exchangeView;
                 Intrinsics.checkNotNullParameter(exchangeView2, "view");
                 MenuPresenter menuPresenter = MenuPresenter.this;
-                b_2 disposable = menuPresenter.reportSubscription;
+                Disposable disposable = menuPresenter.reportSubscription;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
                 menuPresenter.reportSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().confirmExchange(), new ExchangeCallback(exchangeView2), true);
@@ -52,7 +52,7 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
 
     @Override // home.ExchangePresenter
     public final void onExchangeClicked() {
-        final class NoPrizeLoader extends Lambda implements Function1<ExchangeView, Unit> {
+        final class NoPrizeLoader extends Lambda<Unit> implements Function1<ExchangeView, Unit> {
             public NoPrizeLoader() {
                 super(1);
             }
@@ -62,9 +62,9 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                 ExchangeView exchangeView2 = exchangeView;
                 Intrinsics.checkNotNullParameter(exchangeView2, "view");
                 MenuPresenter menuPresenter = MenuPresenter.this;
-                b_2 disposable = menuPresenter.notificationSubscription;
+                Disposable disposable = menuPresenter.notificationSubscription;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
                 menuPresenter.notificationSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getNoPrizeList(), new ListLoadObserver2(exchangeView2), false);
@@ -76,7 +76,7 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
 
     @Override // home.ExchangePresenter
     public final void onStart() {
-        final class ExchangeLoader extends Lambda implements Function1<ExchangeView, Unit> {
+        final class ExchangeLoader extends Lambda<Unit> implements Function1<ExchangeView, Unit> {
             public ExchangeLoader() {
                 super(1);
             }
@@ -86,9 +86,9 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                 ExchangeView exchangeView2 = exchangeView;
                 Intrinsics.checkNotNullParameter(exchangeView2, "view");
                 MenuPresenter menuPresenter = MenuPresenter.this;
-                b_2 disposable = menuPresenter.customerSubscription;
+                Disposable disposable = menuPresenter.customerSubscription;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
                 menuPresenter.customerSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getExchangeResponse(), new ViewListenerAdapter(exchangeView2), false);
@@ -100,7 +100,7 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
 
     @Override // home.ExchangePresenter
     public final void onStop() {
-        final class WinPrizeLoader extends Lambda implements Function1<ExchangeView, Unit> {
+        final class WinPrizeLoader extends Lambda<Unit> implements Function1<ExchangeView, Unit> {
             public WinPrizeLoader() {
                 super(1);
             }
@@ -110,9 +110,9 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                 ExchangeView exchangeView2 = exchangeView;
                 Intrinsics.checkNotNullParameter(exchangeView2, "view");
                 MenuPresenter menuPresenter = MenuPresenter.this;
-                b_2 disposable = menuPresenter.statisticsSubscription;
+                Disposable disposable = menuPresenter.statisticsSubscription;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
                 menuPresenter.statisticsSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getWinPrizes(), new ListLoadObserver(exchangeView2), false);
@@ -124,7 +124,7 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
 
     @Override // home.ExchangePresenter
     public final void refreshData() {
-        final class PrizeCountLoader extends Lambda implements Function1<ExchangeView, Unit> {
+        final class PrizeCountLoader extends Lambda<Unit> implements Function1<ExchangeView, Unit> {
             public PrizeCountLoader() {
                 super(1);
             }
@@ -134,9 +134,9 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                 ExchangeView exchangeView2 = exchangeView;
                 Intrinsics.checkNotNullParameter(exchangeView2, "view");
                 MenuPresenter menuPresenter = MenuPresenter.this;
-                b_2 disposable = menuPresenter.debtSubscription;
+                Disposable disposable = menuPresenter.debtSubscription;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
                 menuPresenter.debtSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getPrizeCount(), new LongLoadObserver(exchangeView2), false);

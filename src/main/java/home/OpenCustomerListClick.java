@@ -11,7 +11,7 @@ import app.orderlist.OrderListFragment;
 
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-public final class OpenCustomerListClick extends Lambda implements Function1<View, Unit> {
+public final class OpenCustomerListClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment owner;
 
     public OpenCustomerListClick(HomeFragment homeFragment) {

@@ -11,7 +11,7 @@ import app.news.search.SearchNewsFragment;
 
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-public final class OpenPaymentClick extends Lambda implements Function1<View, Unit> {
+public final class OpenPaymentClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment owner;
 
     public OpenPaymentClick(HomeFragment homeFragment) {

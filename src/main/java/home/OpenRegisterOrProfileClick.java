@@ -14,7 +14,7 @@ import app.productlist.ProductListFragment;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-public final class OpenRegisterOrProfileClick extends Lambda implements Function1<View, Unit> {
+public final class OpenRegisterOrProfileClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment owner;
 
     public OpenRegisterOrProfileClick(HomeFragment homeFragment) {

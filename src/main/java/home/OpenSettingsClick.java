@@ -11,7 +11,7 @@ import app.productlist.ProductListFragment;
 
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-public final class OpenSettingsClick extends Lambda implements Function1<View, Unit> {
+public final class OpenSettingsClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment owner;
 
     public OpenSettingsClick(HomeFragment homeFragment) {

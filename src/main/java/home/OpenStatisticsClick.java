@@ -11,7 +11,7 @@ import app.listing.NewsFragment;
 
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-public final class OpenStatisticsClick extends Lambda implements Function1<View, Unit> {
+public final class OpenStatisticsClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeFragment owner;
 
     public OpenStatisticsClick(HomeFragment homeFragment) {

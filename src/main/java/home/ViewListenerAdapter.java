@@ -1,15 +1,15 @@
 package home;
 
-import callback.ApiCallback;
+import errors.BaseView.ErrorHandlers;
 
-import mvp.BaseView;
+import app.cache.callbacks.BaseView;
 
 import response.ExchangeResponse;
 
 /**
  * Only success and errors act. Start, complete, message and status are ignored.
  */
-public final class ViewListenerAdapter implements ApiCallback {
+public final class ViewListenerAdapter implements errors.BaseView {
     public final ExchangeView view;
 
     public ViewListenerAdapter(ExchangeView exchangeView) {
@@ -22,7 +22,7 @@ public final class ViewListenerAdapter implements ApiCallback {
 
     @Override // callback.ApiCallback
     public final void onError(Throwable th, BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+        ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override // callback.ApiCallback
@@ -45,6 +45,6 @@ public final class ViewListenerAdapter implements ApiCallback {
 
     @Override // callback.ApiCallback
     public final void showDialog(boolean z3, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(z3, baseView);
+        ErrorHandlers.showNoNetwork(z3, baseView);
     }
 }

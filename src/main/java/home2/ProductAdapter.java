@@ -32,7 +32,7 @@ import databinding.ItemHomeProductBinding;
 
 import java.util.ArrayList;
 
-import collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -99,12 +99,12 @@ public final class ProductAdapter extends BaseListAdapter {
             FileAttachment firstAttachment;
             // Only the first avatar is used. A null or empty list gives a null URL, which Glide
             // treats as a failed load and replaces with the error drawable.
-            if (avatarList != null && (firstAttachment = k_2.s0(avatarList)) != null) {
+            if (avatarList != null && (firstAttachment = CollectionsKt.firstOrNull(avatarList)) != null) {
                 str = FileAttachment.getImageUrl(firstAttachment, this.halfScreenWidth, 0, 2, 2);
             } else {
                 str = null;
             }
-            with.load(str).transform(new a3.f(), new RoundedCorners(radius)).placeholder(R.drawable.animation_image_loading).error(R.drawable.ic_default_image_24).into(binding.ivProduct);
+            with.load(str).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(radius)).placeholder(R.drawable.animation_image_loading).error(R.drawable.ic_default_image_24).into(binding.ivProduct);
             binding.tvProductName.setText(productListResponse.productName);
             Double priceRetail = productListResponse.priceRetail;
             AppCompatTextView appCompatTextView = binding.tvPrice;
@@ -131,7 +131,7 @@ public final class ProductAdapter extends BaseListAdapter {
             ViewUtilsKt.show(linearLayout);
             RequestManager with2 = Glide.with(context);
             NewsResponse newsResponse = (NewsResponse) opts;
-            with2.load(newsResponse.coverImageUrl).transform(new a3.f(), new RoundedCorners(radius)).placeholder(R.drawable.animation_image_loading).error(R.drawable.ic_default_image_24).into(binding.ivNews);
+            with2.load(newsResponse.coverImageUrl).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(radius)).placeholder(R.drawable.animation_image_loading).error(R.drawable.ic_default_image_24).into(binding.ivNews);
             binding.tvNewsTitle.setText(newsResponse.title);
             binding.tvNewsDate.setText(FormatUtils.formatDefaultDate(FormatUtils.parseDate(newsResponse.publishDate)));
         }

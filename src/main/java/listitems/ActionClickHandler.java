@@ -1,10 +1,10 @@
 package listitems;
 
 import farm.domain.FarmAction;
-import id.Unit;
+import kotlin.Unit;
 import model.options.QueryParams;
-import sd.Function1;
-import td.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row click handler. Passes the row's FarmAction, the QueryParams key, to the adapter's

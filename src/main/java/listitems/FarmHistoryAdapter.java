@@ -15,14 +15,14 @@ import app.response.SessionTaskHistory;
 import app.ui.binding.ActionItemBinding2;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import id.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Calendar;
 import model.options.BaseOptions;
-import r1.ViewBinding;
-import sd.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 import vn.com.cyretro.binhdien.customer.R;
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * List of SessionTaskHistory rows showing task text and formatted date. Clicks go to the

@@ -1,9 +1,9 @@
 package listitems;
 
 import app.response.SessionTaskHistory;
-import id.Unit;
-import sd.Function1;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the bound SessionTaskHistory, which may be null, to the adapter's onItemClick. It does

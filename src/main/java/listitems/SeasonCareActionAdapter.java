@@ -13,12 +13,12 @@ import app.farm.history.ActionTreeLauncher;
 import app.ui.binding.ActionItemBinding;
 import app.ui.util.ViewUtilsKt;
 import farm.domain.FarmAction;
-import id.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import model.options.BaseOptions;
 import model.options.QueryParams;
-import r1.ViewBinding;
-import sd.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +91,7 @@ public final class ChooseLocationBottomSheet extends MvpBottomSheetFragment impl
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A location set by the caller before the view is created is kept. This fallback is built
         // only when none was given.
@@ -105,7 +105,7 @@ public final class ChooseLocationBottomSheet extends MvpBottomSheetFragment impl
         ExtRecyclerView extRecyclerView = chooseLocationBottomSheetBinding.rvLocation;
         LocationAdapter locationAdapter = adapter;
         if (locationAdapter == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         extRecyclerView.adapter = locationAdapter;
@@ -124,7 +124,7 @@ public final class ChooseLocationBottomSheet extends MvpBottomSheetFragment impl
         chooseLocationBottomSheetBinding3.rvLocation.refresh(false);
         Presenter currentPresenter = presenter;
         if (currentPresenter == null) {
-            Intrinsics.m("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         LocationPresenter locationPresenter = (LocationPresenter) currentPresenter;
@@ -138,7 +138,7 @@ public final class ChooseLocationBottomSheet extends MvpBottomSheetFragment impl
 
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.g((String) o, "it");
+                Intrinsics.checkNotNullParameter((String) o, "it");
                 int defaultIndex = ChooseLocationBottomSheet.DEFAULT_INDEX;
                 ChooseLocationBottomSheet.this.filterLocations();
                 return Unit.INSTANCE;
@@ -161,18 +161,18 @@ public final class ChooseLocationBottomSheet extends MvpBottomSheetFragment impl
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // container.
         View view = inflater.inflate(R.layout.fragment_choose_location_bottom_sheet, null, false);
         int missingId = R.id.rvLocation;
-        ExtRecyclerView rvLocation = (ExtRecyclerView) k_2.h(view, R.id.rvLocation);
+        ExtRecyclerView rvLocation = (ExtRecyclerView) ViewBindings.findChildViewById(view, R.id.rvLocation);
         if (rvLocation != null) {
             missingId = R.id.svSearchLocation;
-            SearchView svSearchLocation = (SearchView) k_2.h(view, R.id.svSearchLocation);
+            SearchView svSearchLocation = (SearchView) ViewBindings.findChildViewById(view, R.id.svSearchLocation);
             if (svSearchLocation != null) {
                 missingId = R.id.tvTitle;
-                AppCompatTextView tvTitle = (AppCompatTextView) k_2.h(view, R.id.tvTitle);
+                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
                     return new ChooseLocationBottomSheetBinding((LinearLayout) view, rvLocation, svSearchLocation, tvTitle);
                 }
@@ -197,16 +197,16 @@ public final class ChooseLocationBottomSheet extends MvpBottomSheetFragment impl
             // Strip diacritics so that the search ignores accents
             String normalize = Normalizer.normalize(query, Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("[\\p{InCombiningDiacriticalMarks}]");
-            Intrinsics.f(pattern, "compile(pattern)");
-            Intrinsics.g(normalize, "input");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(normalize, "input");
             String query2 = pattern.matcher(normalize).replaceAll("");
-            Intrinsics.f(query2, "nativePattern.matcher(in…).replaceAll(replacement)");
-            query3 = ae.h_2.u0(query2, "đ", "d", true);
+            Intrinsics.checkNotNullExpressionValue(query2, "nativePattern.matcher(in…).replaceAll(replacement)");
+            query3 = kotlin.text.StringsKt.replace(query2, "đ", "d", true);
         }
         ChooseLocationBottomSheetBinding chooseLocationBottomSheetBinding2 = (ChooseLocationBottomSheetBinding) binding;
         Intrinsics.checkNotNull(chooseLocationBottomSheetBinding2);
         ExtRecyclerView extRecyclerView = chooseLocationBottomSheetBinding2.rvLocation;
-        Intrinsics.f(extRecyclerView, "binding.rvLocation");
+        Intrinsics.checkNotNullExpressionValue(extRecyclerView, "binding.rvLocation");
         int defaultValue = ExtRecyclerView.DEFAULT_VALUE;
         // The list is refreshed before new items are applied, on both the empty-query and filtered
         // paths.
@@ -218,7 +218,7 @@ public final class ChooseLocationBottomSheet extends MvpBottomSheetFragment impl
             Intrinsics.checkNotNull(chooseLocationBottomSheetBinding3);
             ArrayList<LocationResponse> arrayList = locations;
             ExtRecyclerView extRecyclerView2 = chooseLocationBottomSheetBinding3.rvLocation;
-            Intrinsics.f(extRecyclerView2, "binding.rvLocation");
+            Intrinsics.checkNotNullExpressionValue(extRecyclerView2, "binding.rvLocation");
             ExtRecyclerView.applyItems(extRecyclerView2, arrayList);
             return;
         }
@@ -238,23 +238,23 @@ public final class ChooseLocationBottomSheet extends MvpBottomSheetFragment impl
                 } else {
                     String normalize2 = Normalizer.normalize(str, Normalizer.Form.NFD);
                     Pattern pattern = Pattern.compile("[\\p{InCombiningDiacriticalMarks}]");
-                    Intrinsics.f(pattern, "compile(pattern)");
-                    Intrinsics.g(normalize2, "input");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+                    Intrinsics.checkNotNullParameter(normalize2, "input");
                     String query4 = pattern.matcher(normalize2).replaceAll("");
-                    Intrinsics.f(query4, "nativePattern.matcher(in…).replaceAll(replacement)");
-                    query5 = ae.h_2.u0(query4, "đ", "d", true);
+                    Intrinsics.checkNotNullExpressionValue(query4, "nativePattern.matcher(in…).replaceAll(replacement)");
+                    query5 = kotlin.text.StringsKt.replace(query4, "đ", "d", true);
                 }
-                boolean matches = ae.l_2.x0(query5, query3, true);
+                boolean matches = kotlin.text.StringsKt.contains(query5, query3, true);
                 if (matches) {
                     list.add(item);
                 }
             }
-            arrayList2 = jd.k_2.C0(list);
+            arrayList2 = (ArrayList<LocationResponse>) kotlin.collections.CollectionsKt.toMutableList(list);
         } else {
             arrayList2 = null;
         }
         ExtRecyclerView extRecyclerView3 = chooseLocationBottomSheetBinding4.rvLocation;
-        Intrinsics.f(extRecyclerView3, "binding.rvLocation");
+        Intrinsics.checkNotNullExpressionValue(extRecyclerView3, "binding.rvLocation");
         ExtRecyclerView.applyItems(extRecyclerView3, arrayList2);
     }
 

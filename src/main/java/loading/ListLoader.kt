@@ -17,26 +17,26 @@ class ListLoader : LocationPresenter, BasePresenter<LocationView>() {
         withView { view ->
             // The location service is built once and cached on ApiClient
             if (ApiClient.locationApi == null) {
-                val clientBuilder = ne.u_2.a_2()
+                val clientBuilder = okhttp3.OkHttpClient.Builder()
                 val unit = TimeUnit.SECONDS
-                clientBuilder.v = oe.c_2.b(60L, unit)
-                clientBuilder.u = oe.c_2.b(60L, unit)
+                clientBuilder.readTimeout(60L, unit)
+                clientBuilder.connectTimeout(60L, unit)
                 if (BooleanConstants.LOG_API_SERVICE) {
-                    val logging = ze.b_2()
-                    logging.b = 4
-                    clientBuilder.c.add(logging)
+                    val logging = okhttp3.logging.HttpLoggingInterceptor()
+                    logging.level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+                    clientBuilder.addInterceptor(logging)
                     DebugClientConfigurator.configure(clientBuilder)
                 }
-                clientBuilder.c.add(ApiClient.authInterceptor)
-                val retrofitBuilder = df.e0_2.b_2()
-                retrofitBuilder.a(ApiClient.baseUrl)
-                retrofitBuilder.e.add(ef.h_2())
-                val gsonBuilder = wb.k_2()
-                gsonBuilder.i = true
-                val gson = gsonBuilder.a()
-                retrofitBuilder.d.add(ff.a_2(gson))
-                retrofitBuilder.b = ne.u_2(clientBuilder)
-                ApiClient.locationApi = retrofitBuilder.b().b(LocationApi::class.java)
+                clientBuilder.addInterceptor(ApiClient.authInterceptor)
+                val retrofitBuilder = retrofit2.Retrofit.Builder()
+                retrofitBuilder.baseUrl(ApiClient.baseUrl)
+                retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                val gsonBuilder = com.google.gson.GsonBuilder()
+                gsonBuilder.setLenient()
+                val gson = gsonBuilder.create()
+                retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                retrofitBuilder.client(clientBuilder.build())
+                ApiClient.locationApi = retrofitBuilder.build().create(LocationApi::class.java)
             }
             // This is never null here, because the block above assigns it whenever it was null.
             val locationApi: LocationApi = ApiClient.locationApi!!
@@ -45,7 +45,7 @@ class ListLoader : LocationPresenter, BasePresenter<LocationView>() {
                 location?.locationId ?: 230L
             )
             val callback = LocationCallback(view)
-            val systemService = MisaApplication.getInstance().getSystemService("connectivity")
+            val systemService = MisaApplication.AppPreferences.getInstance().getSystemService("connectivity")
             val activeNetworkInfo = (systemService as ConnectivityManager).activeNetworkInfo
             // With no active connected network, the no-network notice is shown and the callback
             // gets onFail with a null argument. The lines below still run afterwards.
@@ -55,13 +55,13 @@ class ListLoader : LocationPresenter, BasePresenter<LocationView>() {
             }
             callback.onPrepare()
             val scheduled = request
-                .m(ed.a_2.b)
-                .j(pc.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // The subscriber is built from the view as well as the callback, so both outlive the
             // request only as long as the view does.
             val subscriber = CallbackSubscriber(callback, true, view)
-            scheduled.c(subscriber)
-            view.getCompositeDisposable().b(subscriber)
+            scheduled.subscribe(subscriber)
+            view.getCompositeDisposable().add(subscriber)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.response.LocationResponse;
 
-public final class LocationSelectAction extends Lambda implements Function1<LocationResponse, Unit> {
+public final class LocationSelectAction extends Lambda<Unit> implements Function1<LocationResponse, Unit> {
     public final ChooseLocationBottomSheet fragment;
 
     public LocationSelectAction(ChooseLocationBottomSheet chooseLocationBottomSheet) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshLocationAction extends Lambda implements Function0<Unit> {
+public final class RefreshLocationAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChooseLocationBottomSheet fragment;
 
     public RefreshLocationAction(ChooseLocationBottomSheet chooseLocationBottomSheet) {
@@ -30,7 +30,7 @@ public final class RefreshLocationAction extends Lambda implements Function0<Uni
         Presenter presenter = fragment.presenter;
         // A presenter that was never set ends in an exception here, so no request is made.
         if (presenter == null) {
-            Intrinsics.m("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         ((LocationPresenter) presenter).selectLocation(fragment.defaultLocation);

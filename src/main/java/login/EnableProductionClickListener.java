@@ -5,9 +5,9 @@ import android.view.View;
 import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentLoginBinding;
 import app.ui.util.ViewUtilsKt;
-import disposables.Disposable;
-import runtime.IntHolder;
-import runtime.ObjectHolder;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Counts taps on the environment label. The fifth tap, with each tap less than three seconds after
@@ -15,11 +15,11 @@ import runtime.ObjectHolder;
  */
 public final class EnableProductionClickListener implements View.OnClickListener {
 
-    public final ObjectHolder timer;
-    public final IntHolder pressCounter;
+    public final ObjectRef timer;
+    public final IntRef pressCounter;
     public final LoginFragment fragment;
 
-    public EnableProductionClickListener(ObjectHolder timer, IntHolder pressCounter, LoginFragment fragment) {
+    public EnableProductionClickListener(ObjectRef timer, IntRef pressCounter, LoginFragment fragment) {
         this.timer = timer;
         this.pressCounter = pressCounter;
         this.fragment = fragment;
@@ -27,16 +27,16 @@ public final class EnableProductionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        ObjectHolder timeEnableTest = this.timer;
-        IntHolder countPress = this.pressCounter;
+        ObjectRef timeEnableTest = this.timer;
+        IntRef countPress = this.pressCounter;
         LoginFragment fragment = this.fragment;
-        Disposable disposable = (Disposable) timeEnableTest.value;
+        Disposable disposable = (Disposable) timeEnableTest.element;
         // Cancel the pending reset so the three-second window restarts from this press.
         if (disposable != null) {
             disposable.dispose();
         }
         // Five presses, each within three seconds of the last, reveal the environment switch
-        if (++countPress.value == 5) {
+        if (++countPress.element == 5) {
             fragment.showErrorMessage(0, "B\u1ea1n \u0111\u00e3 l\u00e0 nh\u00e0 ph\u00e1t tri\u1ec3n");
             // The switch is shown and then unchecked, and the company code field follows the
             // checked state, so it ends hidden. The label's listener is then removed, so this runs
@@ -59,6 +59,6 @@ public final class EnableProductionClickListener implements View.OnClickListener
             ((FragmentLoginBinding) fragment.binding).tivEnvironment.setOnClickListener(null);
         }
         // Every press, including the fifth, schedules the counter reset 3000 ms later.
-        timeEnableTest.value = BaseFragment.scheduleAfter(fragment, 3000L, new ResetPressCounterAction(countPress), 2);
+        timeEnableTest.element = BaseFragment.scheduleAfter(fragment, 3000L, new ResetPressCounterAction(countPress), 2);
     }
 }

@@ -25,7 +25,7 @@ import app.base.BaseActivity;
 import app.ui.binding.FragmentLoginBinding;
 import keyboard.FocusRunnable;
 import register.otp.ConfirmRegisterFragment;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import request.RequestHandle;
 import app.ui.base.MvpFragment;
 import app.customer.form.UpdateInfoFragment;
@@ -58,7 +58,7 @@ public final class LoginFragment extends MvpFragment<DevSettingsView, LoginPrese
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        MisaApplication.Companion.saveToken((String) null);
+        MisaApplication.AppPreferences.saveToken((String) null);
         AppPreferences.saveAppRefreshToken((String) null);
         AppPreferences.saveLoginData((String) null);
         String userName = AppPreferences.getUsername();

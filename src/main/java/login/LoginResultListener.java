@@ -1,9 +1,9 @@
 package login;
 
 import app.auth.LoginResponse;
-import callbacks.ApiCallback;
-import mvp.BaseView;
-import prefs.AppPreferences;
+import errors.BaseView.ErrorHandlers;
+import app.cache.callbacks.BaseView;
+import app.prefs.AppPreferences;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -13,7 +13,7 @@ import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
  * Handles the login response and drives the view. Success and statuses 1001 and 1002 all save the
  * username, so the next login screen prefills it.
  */
-public final class LoginResultListener implements ApiCallback<LoginResponse>
+public final class LoginResultListener implements errors.BaseView<LoginResponse>
 {
     public final LoginParam param;
     public final DevSettingsView view;
@@ -39,7 +39,7 @@ public final class LoginResultListener implements ApiCallback<LoginResponse>
         // A null or empty server message falls back to the app's ServiceError string.
         if (message == null || message.length() == 0)
         {
-            message = MisaApplication.Companion.getInstance().getString(R.string.ServiceError);
+            message = MisaApplication.AppPreferences.getInstance().getString(R.string.ServiceError);
         }
         view.showMessage(0, message);
         view.hideProgress();
@@ -85,12 +85,12 @@ public final class LoginResultListener implements ApiCallback<LoginResponse>
     @Override
     public final void onError(final Throwable throwable, final BaseView view)
     {
-        ApiCallback.DefaultImpls.onError(this, throwable, view);
+        ErrorHandlers.handleError(this, throwable, view);
     }
 
     @Override
     public final void showDialog(final boolean showDialog, final BaseView view)
     {
-        ApiCallback.DefaultImpls.showDialog(showDialog, view);
+        ErrorHandlers.showNoNetwork(showDialog, view);
     }
 }

@@ -3,14 +3,14 @@ package login;
 import android.view.View;
 
 import app.base.BaseActivity;
-import bundles.BundleUtils;
-import core.KeyValuePair;
-import core.Unit;
-import functions.Function1;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import register.RegisterFragment;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenBackScreenAction extends Lambda implements Function1<View, Unit> {
+public final class OpenBackScreenAction extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final LoginFragment fragment;
 
@@ -24,7 +24,7 @@ public final class OpenBackScreenAction extends Lambda implements Function1<View
         BaseActivity activity = this.fragment.getActivityOrThrow();
         RegisterFragment newInstance = new RegisterFragment();
         // SHOW_BACK is set to true before RegisterFragment is added over the current activity.
-        newInstance.setArguments(BundleUtils.bundleOf(new KeyValuePair<>("SHOW_BACK", Boolean.TRUE)));
+        newInstance.setArguments(BundleKt.bundleOf(new Pair<>("SHOW_BACK", Boolean.TRUE)));
         BaseActivity.addFragment(activity, newInstance, 14);
         return Unit.INSTANCE;
     }

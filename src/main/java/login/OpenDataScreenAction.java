@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.base.BaseActivity;
 import app.ui.binding.FragmentLoginBinding;
-import bundles.BundleUtils;
-import core.KeyValuePair;
-import core.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import forgotpassword.ForgotPasswordFragment;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens ForgotPasswordFragment on top of the current activity.
  */
-public final class OpenDataScreenAction extends Lambda implements Function1<View, Unit> {
+public final class OpenDataScreenAction extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final LoginFragment fragment;
 
@@ -30,7 +30,7 @@ public final class OpenDataScreenAction extends Lambda implements Function1<View
         // The username typed so far, which may be empty, is handed over under "KEY_DATA".
         String content = ((FragmentLoginBinding) fragment.binding).tivUsername.getContent();
         ForgotPasswordFragment forgotPasswordFragment = new ForgotPasswordFragment();
-        forgotPasswordFragment.setArguments(BundleUtils.bundleOf(new KeyValuePair<>("KEY_DATA", content)));
+        forgotPasswordFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DATA", content)));
         BaseActivity.addFragment(activity, forgotPasswordFragment, 14);
         return Unit.INSTANCE;
     }

@@ -6,13 +6,13 @@ import android.view.View;
 import app.base.BaseActivity;
 import app.prefs.AppPreferences;
 import app.ui.base.BaseFragment;
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-public final class OpenMainScreenAction extends Lambda implements Function1<View, Unit> {
+public final class OpenMainScreenAction extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final LoginFragment fragment;
 
@@ -26,10 +26,10 @@ public final class OpenMainScreenAction extends Lambda implements Function1<View
         BaseFragment fragment = this.fragment;
         // Session data is cleared before login mode 1 is set, so the main screen starts with no
         // user or token.
-        MisaApplication.Companion.setCurrentUser(null);
+        MisaApplication.AppPreferences.setCurrentUser(null);
         AppPreferences.setAccessToken(null);
         AppPreferences.setUserInfo(null);
-        MisaApplication.Companion.setLoginMode(1);
+        MisaApplication.AppPreferences.setLoginMode(1);
         BaseActivity activity = fragment.getActivityOrThrow();
         Intent intent = new Intent(activity, MainActivity.class);
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The old task is cleared,

@@ -2,11 +2,11 @@ package login;
 
 import android.view.View;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RunPrimaryActionHandler extends Lambda implements Function1<View, Unit> {
+public final class RunPrimaryActionHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final LoginFragment fragment;
 

@@ -6,16 +6,16 @@ import android.util.Log;
 import android.view.View;
 
 import app.ui.binding.FragmentLoginBinding;
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Switches the password field between masked and plain text. pendingLogin holds the state, and
  * true means the text is shown.
  */
-public final class TogglePasswordVisibility extends Lambda implements Function1<View, Unit> {
+public final class TogglePasswordVisibility extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final LoginFragment fragment;
 

@@ -1,7 +1,7 @@
 package media;
 
 import app.cache.callbacks.Presenter;
-import response.FileAttachment;
+import app.response.FileAttachment;
 
 import java.util.ArrayList;
 

@@ -50,23 +50,23 @@ public final class AudioRecordDialog extends ExpandedBottomSheetFragment {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.dialog_record_audio_bottom_fragment, null, false);
         int i = R.id.audioRecordView;
-        View view = k5.k_2.h(inflate, i);
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
         if (view != null) {
             AudioRecordView audioRecordView = (AudioRecordView) view;
             i = R.id.ivRecord;
-            View view2 = k5.k_2.h(inflate, i);
+            View view2 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
             if (view2 != null) {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) view2;
                 i = R.id.tvCancel;
-                View view3 = k5.k_2.h(inflate, i);
+                View view3 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                 if (view3 != null) {
                     AppCompatTextView appCompatTextView = (AppCompatTextView) view3;
                     i = R.id.tvSend;
-                    View view4 = k5.k_2.h(inflate, i);
+                    View view4 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                     if (view4 != null) {
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) view4;
                         i = R.id.tvTime;
-                        View view5 = k5.k_2.h(inflate, i);
+                        View view5 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                         if (view5 != null) {
                             return new AudioRecordBinding((RelativeLayout) inflate, audioRecordView, appCompatImageView, appCompatTextView, appCompatTextView2, (AppCompatTextView) view5);
                         }
@@ -119,7 +119,7 @@ public final class AudioRecordDialog extends ExpandedBottomSheetFragment {
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvSend");
         ViewUtilsKt.setDebouncedClickListener(appCompatTextView, view2 -> {
             Intrinsics.checkNotNullParameter(view2, "it");
-            // onRecordFinished gets the file only when one was created; m2() is called in both
+            // onRecordFinished gets the file only when one was created; dismissAllowingStateLoss() is called in both
             // cases.
             File file = this.outputFile;
             if (file != null) {
@@ -127,7 +127,7 @@ public final class AudioRecordDialog extends ExpandedBottomSheetFragment {
                 if(function1 != null)
                     function1.invoke(file);
             }
-            m2();
+            dismissAllowingStateLoss();
             return Unit.INSTANCE;
         });
 
@@ -137,7 +137,7 @@ public final class AudioRecordDialog extends ExpandedBottomSheetFragment {
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.tvCancel");
         ViewUtilsKt.setDebouncedClickListener(appCompatTextView2, view2 -> {
             Intrinsics.checkNotNullParameter(view2, "it");
-            m2();
+            dismissAllowingStateLoss();
             return Unit.INSTANCE;
         });
     }
@@ -241,9 +241,9 @@ public final class AudioRecordDialog extends ExpandedBottomSheetFragment {
 
     public long startTime;
     @Override
-    public final void I1() {
+    public final void onDestroyView() {
         try {
-            // Any exception from stopping is ignored, so super.I1() is always reached.
+            // Any exception from stopping is ignored, so super.onDestroyView() is always reached.
             if (_isRecording) {
                 stopRecording();
             }
@@ -251,7 +251,7 @@ public final class AudioRecordDialog extends ExpandedBottomSheetFragment {
 
         }
 
-        super.I1();
+        super.onDestroyView();
     }
 
     // Rethrows checked exceptions (such as the one from MediaRecorder.prepare) unchanged.

@@ -38,7 +38,7 @@ public final class ContentSelectLambda extends Lambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView.a0_2 holder = overlayImageBinding.rvListImage.I(view);
+            RecyclerView.ViewHolder holder = overlayImageBinding.rvListImage.getChildViewHolder(view);
             final ImagePreviewViewHolder imageHolder = holder instanceof ImagePreviewViewHolder ? (ImagePreviewViewHolder) holder : null;
             if (imageHolder != null) {
                 boolean isShow = position != null;

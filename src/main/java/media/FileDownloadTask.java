@@ -15,7 +15,7 @@ import app.util.AppUtilsKt;
 
 import app.ui.util.ViewUtilsKt;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -47,7 +47,7 @@ public final class FileDownloadTask extends AsyncTask {
             // instead.
             String[] urls = (String[]) objArr;
             String fallbackMessage = "";
-            Intrinsics.g(urls, "f_url");
+            Intrinsics.checkNotNullParameter(urls, "f_url");
             MisaApplication instance = MisaApplication.instance;
             // Registered before any work starts and removed in onPostExecute.
             MisaApplication.cache.put(this.taskKey, this);
@@ -65,7 +65,7 @@ public final class FileDownloadTask extends AsyncTask {
                 input = new BufferedInputStream(url.openStream(), 8192);
                 File directory = AppUtilsKt.getDownloadDirectory(MisaApplication.Companion.getInstance());
                 // The file name is derived from sourceUrl, not from urls[0].
-                file = new File(directory, ae.h_2.u0(ae.h_2.u0(this.sourceUrl, "/", "", false), ":", "", false));
+                file = new File(directory, kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(this.sourceUrl, "/", "", false), ":", "", false));
                 output = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 // Copies in 1024-byte chunks until read returns -1 at the end of the stream.

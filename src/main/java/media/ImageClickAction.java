@@ -8,8 +8,8 @@ import app.response.FileAttachment;
  * Debounced view-click handler. It passes the bound attachment to onClick and ignores the clicked
  * View.
  */
-public final class ImageClickAction extends td.j_2 implements sd.l_2<View, id.h_2> {
-    public final /* synthetic */ sd.l_2 $onClick;
+public final class ImageClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+    public final /* synthetic */ kotlin.jvm.functions.Function1 $onClick;
     public final /* synthetic */ FileAttachment $item;
 
     public ImageClickAction(ItemClickAction clickAction, FileAttachment fileAttachment) {
@@ -19,12 +19,12 @@ public final class ImageClickAction extends td.j_2 implements sd.l_2<View, id.h_
     }
 
     @Override
-    public final id.h_2 f(View view) {
-        sd.l_2 action = this.$onClick;
+    public final kotlin.Unit invoke(View view) {
+        kotlin.jvm.functions.Function1 action = this.$onClick;
         if (action != null) {
-            action.f(this.$item);
+            action.invoke(this.$item);
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

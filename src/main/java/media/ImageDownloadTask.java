@@ -14,7 +14,7 @@ import java.util.List;
 import app.base.BaseActivity;
 import app.util.AppUtilsKt;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -29,7 +29,7 @@ public final class ImageDownloadTask extends AsyncTask {
     public final List<String> urls;
 
     public ImageDownloadTask(BaseActivity baseActivity, ArrayList arrayList, ArrayList arrayList2) {
-        Intrinsics.g(baseActivity, "context");
+        Intrinsics.checkNotNullParameter(baseActivity, "context");
         this.urls = arrayList;
         // A weak reference, so a running task does not keep a finished activity alive.
         this.contextRef = new WeakReference<>(baseActivity);
@@ -39,13 +39,13 @@ public final class ImageDownloadTask extends AsyncTask {
 
     @Override // android.os.AsyncTask
     public final Object doInBackground(Object[] objArr) {
-        Intrinsics.g(objArr, "p0");
+        Intrinsics.checkNotNullParameter(objArr, "p0");
         try {
             // All images are downloaded before any is saved. One exception aborts the whole batch
             // and returns FALSE.
             for (String str : this.urls) {
                 URLConnection openConnection = new URL(str).openConnection();
-                Intrinsics.f(openConnection, "url.openConnection()");
+                Intrinsics.checkNotNullExpressionValue(openConnection, "url.openConnection()");
                 this.bitmaps.add(BitmapFactory.decodeStream(openConnection.getInputStream()));
             }
             WeakReference weakReference = this.contextRef;
@@ -63,7 +63,7 @@ public final class ImageDownloadTask extends AsyncTask {
         Boolean bool = (Boolean) obj;
         String str = null;
         // Only an explicit TRUE counts as success. Any other result shows the failure dialog.
-        if (Intrinsics.b(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             WeakReference weakReference = this.contextRef;
             Context context = weakReference != null ? (Context) weakReference.get() : null;
             WeakReference weakReference2 = this.contextRef;

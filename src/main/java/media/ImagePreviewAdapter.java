@@ -21,7 +21,7 @@ import vn.com.cyretro.binhdien.customer.R;
 public final class ImagePreviewAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList<FileAttachment> items;
-    public final sd.l_2<Integer, id.h_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
 
     public ImagePreviewAdapter(Context context, ArrayList<FileAttachment> arrayList, PreviewItemClickAction function1) {
         this.context = context;
@@ -60,7 +60,7 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
         Context context = ((CardView) binding.container).getContext();
         // The URL is requested at the holder's pixel size. A null item gives a null URL.
         final String str = item != null ? FileAttachment.buildImageUrl(item, -1, holder2.thumbnailSize, 0, 4) : null;
-        ((n2.g_2) ((n2.g_2) n2.c_2.f(context).m(str).l(R.drawable.ic_default_image_24)).g(R.drawable.ic_default_image_24)).C((AppCompatImageView) binding.firstView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(str).placeholder(R.drawable.ic_default_image_24)).error(R.drawable.ic_default_image_24)).into((AppCompatImageView) binding.firstView);
 
         CardView containerView = (CardView) binding.container;
         // Debounced, so rapid taps do not fire several clicks.

@@ -36,7 +36,7 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
     public SupportMessageDetailResponse currentMessage;
     public final LinkedList<SupportMessageDetailResponse> messages = new LinkedList();
     public String sessionName;
-    public qc.b_2 loadJob;
+    public io.reactivex.disposables.Disposable loadJob;
     public SupportMessageDetailResponse latestMessage;
 
     /**
@@ -51,7 +51,7 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
             formattedDate = FormatUtils.format(calendar, "dd/MM/yyy, HH:mm");
         }
         SupportMessageDetailResponse header = new SupportMessageDetailResponse(formattedDate, 2045);
-        header.messageViewType.b(SupportMessageDetailResponse.propertyRefs[1], 40);
+        header.messageViewType.setValue(SupportMessageDetailResponse.propertyRefs[1], 40);
         return header;
     }
 
@@ -65,12 +65,12 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
         message.supportManagementId = this.startTime;
         message.senderId = conversationId;
         message.senderIdText = this.sessionName;
-        yd.g_2<Object>[] properties = SupportMessageDetailResponse.propertyRefs;
-        message.typeEnum.b(properties[0], contentType);
+        kotlin.reflect.KProperty<Object>[] properties = SupportMessageDetailResponse.propertyRefs;
+        message.typeEnum.setValue(properties[0], contentType);
         SupportMessageDetailResponse pendingMessage = message;
         pendingMessage.viewFlags = 1;
         Calendar needResend = Calendar.getInstance();
-        message.sendTimeCalendar.b(properties[2], needResend);
+        message.sendTimeCalendar.setValue(properties[2], needResend);
         SupportMessageDetailResponse sentMessage = message;
         sentMessage.urlAvatar = this.agentCode;
         withView(new MessageInsertAction(pendingMessage, this));
@@ -97,22 +97,22 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
 
     @Override
     public final void showFileId(Long fileId) {
-        class RefreshMessagesAction extends td.j_2 implements sd.l_2 {
+        class RefreshMessagesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public RefreshMessagesAction() {
                 super(1);
             }
 
             @Override
-            public final Object f(Object obj) {
+            public final Object invoke(Object obj) {
                 OfferView view = (OfferView) obj;
                 // Any earlier loadJob is handled before it is replaced, so only the newest load is
                 // kept.
-                qc.b_2 disposable = loadJob;
+                io.reactivex.disposables.Disposable disposable = loadJob;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 loadJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().G(fileId), new MessageLoadCallback(view, ImagePreviewPresenter.this), true);
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         withView(new RefreshMessagesAction());
@@ -138,9 +138,9 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
             Object obj = null;
             if (!(result == null || result.equals(""))) {
                 try {
-                    wb.k_2 jsonParser = new wb.k_2();
-                    jsonParser.i = true;
-                    obj = (SaleLevelResponse) jsonParser.a().b(SaleLevelResponse.class, result);
+                    com.google.gson.GsonBuilder jsonParser = new com.google.gson.GsonBuilder();
+                    jsonParser.setLenient();
+                    obj = (SaleLevelResponse) jsonParser.create().fromJson(result, SaleLevelResponse.class);
                 } catch (Exception unused) {
                     obj = null;
                 }
@@ -165,9 +165,9 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
         if (this.viewRef == null || this.viewRef.get() == null) {
         } else {
             Reference ref = this.viewRef;
-            td.i_2.d(ref);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ref);
             Object obj = ref.get();
-            td.i_2.d(obj);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
             OfferView view = (OfferView) obj;
             withView(new LoadMessagesLambda(message, view, this));
         }
@@ -178,9 +178,9 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
         if (this.viewRef == null || this.viewRef.get() == null) {
         } else {
             Reference ref = this.viewRef;
-            td.i_2.d(ref);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ref);
             Object obj = ref.get();
-            td.i_2.d(obj);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
             OfferView view = (OfferView) obj;
             // The send result updates this same message instance through TextSendCallback.
             SessionManager.subscribeWhenOnline(view, BasePresenter.provideDisposable().o0(message), new TextSendCallback(message, this), false);

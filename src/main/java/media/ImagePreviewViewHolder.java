@@ -34,10 +34,10 @@ public final class ImagePreviewViewHolder extends BaseViewHolder {
      */
     private static SwitchableRootBinding bind(View rootView) {
         int id = R.id.ivImage;
-        AppCompatImageView firstView = (AppCompatImageView) k5.k_2.h(rootView, R.id.ivImage);
+        AppCompatImageView firstView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivImage);
         if (firstView != null) {
             id = R.id.vBorder;
-            View secondView = k5.k_2.h(rootView, R.id.vBorder);
+            View secondView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.vBorder);
             if (secondView != null) {
                 return new SwitchableRootBinding((CardView) rootView, firstView, secondView, 1);
             }

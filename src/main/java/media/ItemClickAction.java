@@ -6,7 +6,7 @@ import app.response.FileAttachment;
  * Click callback for one adapter row. It ignores the attachment it receives and passes only the
  * bound position to the adapter's onItemClick, if that is set.
  */
-public final class ItemClickAction extends td.j_2 implements sd.l_2<FileAttachment, id.h_2> {
+public final class ItemClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<FileAttachment, kotlin.Unit> {
     public final /* synthetic */ ImagePreviewAdapter this$0;
     public final /* synthetic */ int $position;
 
@@ -17,12 +17,12 @@ public final class ItemClickAction extends td.j_2 implements sd.l_2<FileAttachme
     }
 
     @Override
-    public final id.h_2 f(FileAttachment fileAttachment) {
+    public final kotlin.Unit invoke(FileAttachment fileAttachment) {
         FileAttachment newParam = fileAttachment;
-        sd.l_2 itemClick = this.this$0.onItemClick;
+        kotlin.jvm.functions.Function1 itemClick = this.this$0.onItemClick;
         if (itemClick != null) {
-            itemClick.f(this.$position);
+            itemClick.invoke(this.$position);
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.base.BaseActivity;
 import model.options.QueryParams;
 import farm.domain.MediaSource;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtilsKt;
 
@@ -69,7 +69,7 @@ public final class MediaSourceAction extends Lambda implements Function1 {
                     if (mediaSource == MediaSource.RECORD) {
                         // Recording always needs RECORD_AUDIO. The second permission depends on
                         // whether the API level is at least 33.
-                        ArrayList recordPermissions = s7.a_2.O(new String[]{"android.permission.RECORD_AUDIO"});
+                        ArrayList recordPermissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.RECORD_AUDIO"});
                         if (Build.VERSION.SDK_INT >= 33) {
                             recordPermissions.add("android.permission.READ_MEDIA_AUDIO");
                         } else {

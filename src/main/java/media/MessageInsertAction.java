@@ -9,7 +9,7 @@ import java.util.Calendar;
  * Runs against the attached view when a new outgoing message is created. It updates grouping flags
  * on the previous and the new message, then passes the new message to the view.
  */
-public final class MessageInsertAction extends td.j_2 implements sd.l_2<OfferView, id.h_2> {
+public final class MessageInsertAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<OfferView, kotlin.Unit> {
     public final /* synthetic */ SupportMessageDetailResponse $message;
     public final /* synthetic */ ImagePreviewPresenter this$0;
 
@@ -20,7 +20,7 @@ public final class MessageInsertAction extends td.j_2 implements sd.l_2<OfferVie
     }
 
     @Override
-    public final id.h_2 f(OfferView offerView) {
+    public final kotlin.Unit invoke(OfferView offerView) {
         OfferView view = offerView;
         SupportMessageDetailResponse message = this.$message;
         if (message != null) {
@@ -38,11 +38,11 @@ public final class MessageInsertAction extends td.j_2 implements sd.l_2<OfferVie
             boolean shouldSaveMessage;
             // The value computed here is stored as isLoaded on the previous message. It combines
             // each sender's comparison against conversationId with the ten-minute check.
-            shouldSaveMessage = !td.i_2.b(
-                    td.i_2.b(presenter.currentMessage.senderId,
+            shouldSaveMessage = !kotlin.jvm.internal.Intrinsics.areEqual(
+                    kotlin.jvm.internal.Intrinsics.areEqual(presenter.currentMessage.senderId,
                             ImagePreviewPresenter.conversationId),
                     message != null ? Boolean.valueOf(
-                            td.i_2.b(message.senderId, ImagePreviewPresenter.conversationId))  :  null) ||
+                            kotlin.jvm.internal.Intrinsics.areEqual(message.senderId, ImagePreviewPresenter.conversationId))  :  null) ||
                     !ImagePreviewPresenter.isWithinTenMinutes(message, presenter.currentMessage);
 
             presenter.currentMessage.isLoaded = shouldSaveMessage;
@@ -73,7 +73,7 @@ public final class MessageInsertAction extends td.j_2 implements sd.l_2<OfferVie
         view.removeItem(insertedMessage);
         // Replaced last so every step above still sees the previous message.
         presenter.currentMessage = message;
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
 }

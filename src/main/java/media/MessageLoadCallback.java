@@ -3,7 +3,6 @@ package media;
 import android.text.TextUtils;
 
 import app.cache.callbacks.BasePresenter;
-import app.cache.callbacks.MvpView;
 import app.cache.callbacks.SessionManager;
 import app.response.ItemListResponse;
 import app.response.SupportMessageDetailResponse;
@@ -69,7 +68,7 @@ public final class MessageLoadCallback implements BaseView {
                     lastMessage.isSaving = true;
                 }
             }
-            presenter2.currentMessage = items != null ? (SupportMessageDetailResponse) jd.k_2.s0(items) : null;
+            presenter2.currentMessage = items != null ? (SupportMessageDetailResponse) kotlin.collections.CollectionsKt.firstOrNull(items) : null;
             if (presenter2.currentMessage != null) {
                 presenter2.currentMessage.isDirty = true;
                 presenter2.currentMessage.viewFlags = 2;
@@ -89,7 +88,7 @@ public final class MessageLoadCallback implements BaseView {
                     SupportMessageDetailResponse nextMessage = message;
                     // A new group starts when the senders differ or isWithinTenMinutes fails. The
                     // new message gets isLoaded and the previous one isSaving.
-                    if (!td.i_2.b(lLatestMessage  != null ? lLatestMessage . senderId : null,  nextMessage != null ? nextMessage.senderId : null) || !ImagePreviewPresenter.isWithinTenMinutes(lLatestMessage, nextMessage)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(lLatestMessage  != null ? lLatestMessage . senderId : null,  nextMessage != null ? nextMessage.senderId : null) || !ImagePreviewPresenter.isWithinTenMinutes(lLatestMessage, nextMessage)) {
                         if (nextMessage != null) {
                             nextMessage.isLoaded = true;
                         }
@@ -146,9 +145,9 @@ public final class MessageLoadCallback implements BaseView {
         if(presenter2p.viewRef == null || presenter2p.viewRef.get() == null) {
         } else {
             Reference ref = this.this$0.viewRef;
-            td.i_2.d(ref);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ref);
             Object attachedView = ref.get();
-            td.i_2.d(attachedView);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(attachedView);
             OfferView view2 = (OfferView) attachedView;
             SessionManager.subscribeWhenOnline(view2, BasePresenter.provideDisposable().P0(presenter2p.startTime), new MessageSendCallback(presenter2p), false);
         }
@@ -156,12 +155,12 @@ public final class MessageLoadCallback implements BaseView {
 
 
     @Override
-    public final void onError(Throwable th, MvpView view) {
+    public final void onError(Throwable th, app.cache.callbacks.BaseView view) {
         ErrorHandlers.handleError(this, th, view);
     }
 
     @Override
-    public final void showDialog(boolean isShow, MvpView callback) {
+    public final void showDialog(boolean isShow, app.cache.callbacks.BaseView callback) {
         ErrorHandlers.showNoNetwork(isShow, callback);
     }
 

@@ -1,6 +1,5 @@
 package media;
 
-import app.cache.callbacks.MvpView;
 import app.holder.StartMillisHolder;
 import errors.BaseView;
 
@@ -20,7 +19,7 @@ public final class MessageSendCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onError(Throwable th, MvpView view) {
+    public final void onError(Throwable th, app.cache.callbacks.BaseView view) {
         ErrorHandlers.handleError(this, th, view);
     }
 
@@ -36,7 +35,7 @@ public final class MessageSendCallback implements BaseView<Object> {
     @Override
     public final void onSuccess(Object obj) {
         // Reads startTime at success time, so a later showUploadId changes the value carried.
-        cf.b_2.b().f(new StartMillisHolder(this.this$0.startTime));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new StartMillisHolder(this.this$0.startTime));
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class MessageSendCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void showDialog(boolean isVisible, MvpView view) {
+    public final void showDialog(boolean isVisible, app.cache.callbacks.BaseView view) {
         ErrorHandlers.showNoNetwork(isVisible, view);
     }
 }

@@ -1,7 +1,6 @@
 package media;
 
 import app.api.ApiClient;
-import app.cache.callbacks.CallbackView;
 import app.cache.callbacks.ServiceProvider;
 import app.cache.callbacks.SessionManager;
 import app.response.SupportMessageDetailResponse;
@@ -44,7 +43,7 @@ public final class MessageSendCallback2 implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable e, CallbackView view) {
+    public final void onError(Throwable e, app.cache.callbacks.BaseView view) {
         BaseView.DefaultImpls.onError(this, e, view);
     }
 
@@ -80,7 +79,7 @@ public final class MessageSendCallback2 implements BaseView {
     }
 
     @Override
-    public final void showLoading(boolean isShow, CallbackView view) {
+    public final void showLoading(boolean isShow, app.cache.callbacks.BaseView view) {
         BaseView.DefaultImpls.showLoading(isShow, view);
     }
 }

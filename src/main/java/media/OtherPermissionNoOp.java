@@ -1,9 +1,9 @@
 package media;
 
-import id.Unit;
+import kotlin.Unit;
 
-import td.Lambda;
-import sd.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op passed as the second action when requesting other-file permissions.
@@ -15,7 +15,7 @@ public final class OtherPermissionNoOp extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // sd.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

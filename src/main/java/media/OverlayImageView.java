@@ -52,22 +52,22 @@ public final class OverlayImageView extends RelativeLayout {
         // i always holds the id of the lookup being tried, so the exception at the end names the
         // first view found missing.
         int i = R.id.ivBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) k5.k_2.h(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.ivDownload;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) k5.k_2.h(view, i);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (appCompatImageView2 != null) {
                 i = R.id.rvListImage;
-                RecyclerView recyclerView = (RecyclerView) k5.k_2.h(view, i);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = R.id.tvLastSeen;
                     // tvLastSeen must be present but is not kept in the binding.
-                    if ((AppCompatTextView) k5.k_2.h(view, i) != null) {
+                    if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i) != null) {
                         i = R.id.tvName;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(view, i);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
                             i = R.id.vBlur;
-                            View blur = k5.k_2.h(view, i);
+                            View blur = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (blur != null) {
                                 this.binding = new OverlayImageBinding((RelativeLayout) view, appCompatImageView, appCompatImageView2, recyclerView, appCompatTextView, blur);
                                 // INVISIBLE still keeps the icon's space in the layout, so the
@@ -136,20 +136,20 @@ public final class OverlayImageView extends RelativeLayout {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    overlayImageBinding5.rvListImage.g(new SpaceItemDecoration(divide));
+                                    overlayImageBinding5.rvListImage.addItemDecoration(new SpaceItemDecoration(divide));
 
                                     int bottom = getResources().getDimensionPixelSize(R.dimen.padding_normal);
                                     // The same itemWidth is used as left and right padding, so the
                                     // content starts itemWidth px in from either edge.
                                     overlayImageBinding5.rvListImage.setPadding(itemWidth, 0, itemWidth, bottom);
 
-                                    androidx.recyclerview.widget.a0_2 snapHelper = new androidx.recyclerview.widget.p();
+                                    androidx.recyclerview.widget.SnapHelper snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
                                     OverlayImageBinding overlayImageBinding6 = this.binding;
                                     if (overlayImageBinding6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    snapHelper.a(overlayImageBinding6.rvListImage);
+                                    snapHelper.attachToRecyclerView(overlayImageBinding6.rvListImage);
                                 }else{
                                     OverlayImageBinding overlayImageBinding4 = this.binding;
                                     if (overlayImageBinding4 == null) {

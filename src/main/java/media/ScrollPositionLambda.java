@@ -29,7 +29,7 @@ public final class ScrollPositionLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            overlayImageBinding.rvListImage.c0(v1);
+            overlayImageBinding.rvListImage.smoothScrollToPosition(v1);
             // Set only after the list call returns, so on any exception, an unset binding
             // included, the old position is kept and the error is only printed.
             overlayImageView.scrollPosition = v1;

@@ -1,6 +1,5 @@
 package media;
 
-import app.cache.callbacks.MvpView;
 import app.response.SupportMessageDetailResponse;
 import errors.BaseView;
 
@@ -24,7 +23,7 @@ public final class TextSendCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onError(Throwable th, MvpView view) {
+    public final void onError(Throwable th, app.cache.callbacks.BaseView view) {
         ErrorHandlers.handleError(this, th, view);
     }
 
@@ -41,11 +40,11 @@ public final class TextSendCallback implements BaseView<Object> {
         Reference ref = imagePreviewPresenter.viewRef;
         if ((ref != null && ref.get() != null) == true) {
             Reference ref2 = imagePreviewPresenter.viewRef;
-            td.i_2.d(ref2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ref2);
             Object obj = ref2.get();
-            td.i_2.d(obj);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
             ((OfferView) obj).showItem(sentMessage);
-            id.h_2 unit = id.h_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 
@@ -59,11 +58,11 @@ public final class TextSendCallback implements BaseView<Object> {
         Reference ref = imagePreviewPresenter.viewRef;
         if ((ref != null && ref.get() != null) == true) {
             Reference ref2 = imagePreviewPresenter.viewRef;
-            td.i_2.d(ref2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ref2);
             Object obj2 = ref2.get();
-            td.i_2.d(obj2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
             ((OfferView) obj2).showItem(sentMessage);
-            id.h_2 unit = id.h_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 
@@ -72,7 +71,7 @@ public final class TextSendCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void showDialog(boolean isVisible, MvpView view) {
+    public final void showDialog(boolean isVisible, app.cache.callbacks.BaseView view) {
         ErrorHandlers.showNoNetwork(isVisible, view);
     }
 }

@@ -24,14 +24,14 @@ import app.ui.util.ViewUtilsKt;
 
 import app.util.AppUtilsKt;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s7.a_2;
+import kotlin.collections.CollectionsKt;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -78,7 +78,7 @@ public final class MelnoLinDialog extends ExpandedBottomSheetFragment {
             }
             // Example: 250 points at a cost of 100 gives 2.5. That value goes through a_2.Z, and
             // the result is cast to int.
-            this.maxQuantity = (int) a_2.Z(points / iAbs);
+            this.maxQuantity = (int) kotlin.math.MathKt.truncate(points / iAbs);
         }
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -93,7 +93,7 @@ public final class MelnoLinDialog extends ExpandedBottomSheetFragment {
                 MelnoLinDialog dialog = MelnoLinDialog.this;
                 ViewBinding viewBinding6 = dialog.binding;
                 Intrinsics.checkNotNull(viewBinding6);
-                int intValue = a_2.U(FormatUtils.parseNumber(((DialogEvvoToExchangeBottomBinding) viewBinding6).edtQuantity.getText()));
+                int intValue = kotlin.math.MathKt.roundToInt(FormatUtils.parseNumber(((DialogEvvoToExchangeBottomBinding) viewBinding6).edtQuantity.getText()));
                 ExchangeGiftResponse exchangeGiftResponse4 = dialog.offer;
                 if (exchangeGiftResponse4 != null) {
                     // Typed quantity is capped at the maximum
@@ -209,7 +209,7 @@ public final class MelnoLinDialog extends ExpandedBottomSheetFragment {
                 Intrinsics.checkNotNull(viewBinding6);
                 // The field is parsed again and capped at maxQuantity, so the confirmed value
                 // never exceeds it, whatever quantityExchange holds.
-                int iMin = Math.min(i, a_2.U(FormatUtils.parseNumber(((DialogEvvoToExchangeBottomBinding) viewBinding6).edtQuantity.getText())));
+                int iMin = Math.min(i, kotlin.math.MathKt.roundToInt(FormatUtils.parseNumber(((DialogEvvoToExchangeBottomBinding) viewBinding6).edtQuantity.getText())));
                 Function1<? super ExchangeGiftResponse, Unit> function1 = dialog.onQuantityConfirmed;
                 if (function1 != null) {
                     ExchangeGiftResponse exchangeGiftResponse4 = dialog.offer;
@@ -236,30 +236,30 @@ public final class MelnoLinDialog extends ExpandedBottomSheetFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.dialog_offer_gift_exchange_bottom_fragment, (ViewGroup) null, false);
         int i = R.id.edtQuantity;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) k_2.h(viewInflate, i);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(viewInflate, i);
         if (appCompatEditText != null) {
             i = R.id.ivDecrease;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.h(viewInflate, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i);
             if (appCompatImageView != null) {
                 i = R.id.ivIncrease;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) k_2.h(viewInflate, i);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i);
                 if (appCompatImageView2 != null) {
                     i = R.id.lnQuantity;
-                    if (((LinearLayout) k_2.h(viewInflate, i)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                         i = R.id.tvCancel;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.h(viewInflate, i);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                         if (appCompatTextView != null) {
                             i = R.id.tvDone;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) k_2.h(viewInflate, i);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                             if (appCompatTextView2 != null) {
                                 i = R.id.tvName;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) k_2.h(viewInflate, i);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                                 if (appCompatTextView3 != null) {
                                     i = R.id.tvPoint;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) k_2.h(viewInflate, i);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                                     if (appCompatTextView4 != null) {
                                         i = R.id.tvTitlePoint;
-                                        if (((AppCompatTextView) k_2.h(viewInflate, i)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                             return new DialogEvvoToExchangeBottomBinding((LinearLayout) viewInflate, appCompatEditText, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
                                         }
                                     }

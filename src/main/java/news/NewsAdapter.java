@@ -17,19 +17,19 @@ import adapter2.BaseViewHolder;
 
 import model.options.BaseOptions;
 
-import n2.g_2;
+import com.bumptech.glide.RequestBuilder;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import id.Unit;
+import kotlin.Unit;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 
@@ -51,8 +51,8 @@ public final class NewsAdapter extends BaseListAdapter {
 
     @Override // adapter2.BaseListAdapter
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Intrinsics.g(layoutInflater, "inflater");
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView adds the row to the parent itself.
         return ArticleItemBinding.bind(layoutInflater.inflate(R.layout.item_news_list, recyclerView, false));
     }
@@ -60,9 +60,9 @@ public final class NewsAdapter extends BaseListAdapter {
     @Override // adapter2.BaseListAdapter
     public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int i) {
         ArticleItemBinding articleItemBinding = (ArticleItemBinding) viewBinding;
-        Intrinsics.g(articleItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(articleItemBinding, "binding");
         LinearLayout root = articleItemBinding.rootLayout;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new BaseViewHolder(root);
     }
 
@@ -72,7 +72,7 @@ public final class NewsAdapter extends BaseListAdapter {
         // Rows are recycled, so every view touched here must be set on every bind.
         ArticleItemBinding bind = ArticleItemBinding.bind(baseViewHolder.itemView);
         View view = bind.dividerView;
-        Intrinsics.f(view, "vLine");
+        Intrinsics.checkNotNullExpressionValue(view, "vLine");
         // The first row hides its divider but keeps its space (visibility 4). All other rows show
         // it.
         if (i == 0) {
@@ -82,14 +82,14 @@ public final class NewsAdapter extends BaseListAdapter {
         }
         // A null item loads a null URL. The default image set next is used as both the placeholder
         // and the error image.
-        g_2 g2 = (g_2) n2.c_2.f(this.context).m(newsResponse != null ? newsResponse.coverImageUrl : null).y(new a3.f(), new t_2(this.radius));
-        ((g_2) ((g_2) g2.l(R.drawable.ic_default_image)).g(R.drawable.ic_default_image)).C(bind.thumbImage);
+        RequestBuilder g2 = (RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(newsResponse != null ? newsResponse.coverImageUrl : null).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.radius));
+        ((RequestBuilder) ((RequestBuilder) g2.placeholder(R.drawable.ic_default_image)).error(R.drawable.ic_default_image)).into(bind.thumbImage);
         String str = newsResponse != null ? newsResponse.title : null;
         bind.titleText.setText(str);
         String formatDefaultDate = FormatUtils.formatDefaultDate(FormatUtils.parseDate(newsResponse != null ? newsResponse.publishDate : null));
         bind.timeText.setText(formatDefaultDate);
         LinearLayout linearLayout = bind.rootLayout;
-        Intrinsics.f(linearLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
         // The listener is replaced on every bind, so it always holds the item of the row currently
         // shown.
         ViewUtilsKt.setDebouncedClickListener(linearLayout, new NewsItemClick(this, newsResponse));

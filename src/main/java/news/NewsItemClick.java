@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.response.NewsResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one news row. It forwards the row's item to the adapter's onItemClick, if one
@@ -21,7 +21,7 @@ public final class NewsItemClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.g((View) it, "it");
+        Intrinsics.checkNotNullParameter((View) it, "it");
         Function1<NewsResponse, Unit> function1 = this.adapter.onItemClick;
         if (function1 != null) {
             NewsResponse newsResponse = this.item;

@@ -18,15 +18,15 @@ import app.ui.binding.NotifyItemBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import id.h_2;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vn.com.cyretro.binhdien.customer.R;
 
-import functions.g_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -35,9 +35,9 @@ import java.util.Calendar;
  * Notification list; each row's background reflects its read status.
  */
 public final class NotificationAdapter extends BaseListAdapter {
-   public final l_2<NotificationResponse, h_2> onItemClick;
+   public final Function1<NotificationResponse, Unit> onItemClick;
 
-   public NotificationAdapter(BaseActivity activity, ArrayList list, @NonNull l_2<NotificationResponse, h_2> onItemClick) {
+   public NotificationAdapter(BaseActivity activity, ArrayList list, @NonNull Function1<NotificationResponse, Unit> onItemClick) {
       super(activity, list);
       this.onItemClick=onItemClick;
    }
@@ -45,7 +45,7 @@ public final class NotificationAdapter extends BaseListAdapter {
 
    @NonNull
    @Override
-   public r1.a_2 createBinding(@NonNull LayoutInflater inflater, @NonNull RecyclerView viewGroup) {
+   public androidx.viewbinding.ViewBinding createBinding(@NonNull LayoutInflater inflater, @NonNull RecyclerView viewGroup) {
       View view=inflater.inflate(R.layout.item_notification,viewGroup,false);
       return NotifyItemBinding.bind(view);
    }
@@ -53,14 +53,14 @@ public final class NotificationAdapter extends BaseListAdapter {
    @Override
    public void bindItem(@NonNull BaseViewHolder holder, BaseOptions baseOption, int position) {
       NotificationResponse item= (NotificationResponse) baseOption;
-      NotifyItemBinding binding=NotifyItemBinding.bind(holder.a);
+      NotifyItemBinding binding=NotifyItemBinding.bind(holder.itemView);
       String content= item != null ? item.content : null;
       binding.contentText.setText(content);
       Calendar date=null;
       if (item != null) {
          // The modified date comes from BaseEntity.delegatedProperties[2]; another index would
          // read a different property.
-         g_2<Object> property=BaseEntity.delegatedProperties[2];
+         KProperty<Object> property=BaseEntity.delegatedProperties[2];
          date=(Calendar) item.modifiedDateDelegate.getValue(property);
       }
       // The quoted comma is literal: day/month/year, a comma, then 24-hour time. A null item
@@ -80,7 +80,7 @@ public final class NotificationAdapter extends BaseListAdapter {
 
 
    @Override
-   public @NonNull BaseViewHolder createViewHolder(@NonNull r1.a_2 viewBinding, int viewType) {
+   public @NonNull BaseViewHolder createViewHolder(@NonNull androidx.viewbinding.ViewBinding viewBinding, int viewType) {
       NotifyItemBinding binding=(NotifyItemBinding) viewBinding;
       RelativeLayout root=binding.rootLayout;
       return new BaseViewHolder(root);
@@ -94,7 +94,7 @@ public final class NotificationAdapter extends BaseListAdapter {
       boolean isReaded= response!=null && response.status!=null && response.status==1;
       if (isReaded) {
          Context context = layout.getContext();
-         layout.setBackground(d0.a_2.c_2.b(context, R.drawable.bg_white_gray_selector));
+         layout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_white_gray_selector));
       } else {
          layout.setBackgroundResource(R.drawable.bg_background_notification_selector);
       }

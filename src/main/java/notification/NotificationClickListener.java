@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 import app.response.NotificationResponse;
 import app.ui.binding.NotifyItemBinding;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationClickListener extends j_2 implements l_2 {
+public final class NotificationClickListener extends Lambda implements Function1 {
     public final NotificationAdapter adapter;
     public final NotificationResponse item;
     public final NotifyItemBinding binding;
@@ -31,11 +31,11 @@ public final class NotificationClickListener extends j_2 implements l_2 {
      * unchanged.
      */
     @Override
-    public Object f(Object view) {
-        l_2<NotificationResponse,h_2> oClickItem= adapter.onItemClick;
+    public Object invoke(Object view) {
+        Function1<NotificationResponse,Unit> oClickItem= adapter.onItemClick;
         NotificationResponse params= item;
         if(oClickItem!=null){
-            oClickItem.f(params);
+            oClickItem.invoke(params);
         }
         if (params != null) {
             Integer status=params.status;
@@ -45,6 +45,6 @@ public final class NotificationClickListener extends j_2 implements l_2 {
                 NotificationAdapter.setItemBackground(root, params);
             }
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package notification2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class NotificationParam {
-    @b_2("Start") public final Integer start;
+    @SerializedName("Start") public final Integer start;
 
-    @b_2("Limit")
+    @SerializedName("Limit")
     public final int limit;
 
     // Bits of mask select the default values: bit 0 for start, bit 1 for limit

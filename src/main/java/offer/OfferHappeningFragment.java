@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.cache.callbacks.BaseScreen;
+import app.cache.callbacks.BaseView;
 import app.cache.callbacks.Presenter;
 
 import app.offer.OfferHappeningAdapter;
@@ -24,7 +24,7 @@ import app.ui.binding.RecyclerListBinding;
 
 import app.ui.util.FormatUtils;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,8 +51,8 @@ public final class OfferHappeningFragment extends MvpFragment implements OfferVi
    public boolean needsLoad = true;
 
    @Override
-   public final void P1() {
-      super.P1();
+   public final void onResume() {
+      super.onResume();
       if (this.needsLoad) {
          this.refresh();
       }
@@ -76,7 +76,7 @@ public final class OfferHappeningFragment extends MvpFragment implements OfferVi
                // The detail screen gets a NewsResponse built from the article id alone.
                builder.args = NewsDetailFragment.Companion.createArgs(new NewsResponse(it != null ? it.articleId : null, 1022));
                builder.start(NewsDetailFragment.class);
-               BaseScreen.Companion.logEvent("EVENT_PROMOTION_VIEW_NEWS_DETAIL");
+               BaseView.AnalyticsTracker.logEvent("EVENT_PROMOTION_VIEW_NEWS_DETAIL");
             }
 
          }
@@ -125,7 +125,7 @@ public final class OfferHappeningFragment extends MvpFragment implements OfferVi
    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_offer_happening, container, false);
-      ExtRecyclerView recyclerView = (ExtRecyclerView)ViewFinder.findChildView(view, R.id.rvOfferHappening);
+      ExtRecyclerView recyclerView = (ExtRecyclerView)ViewBindings.findChildViewById(view, R.id.rvOfferHappening);
       if (recyclerView == null) {
          String resourceName = view.getResources().getResourceName(R.id.rvOfferHappening);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -154,7 +154,7 @@ public final class OfferHappeningFragment extends MvpFragment implements OfferVi
 
    public final void refresh() {
       // Does nothing, and leaves needsLoad set, while z1() is false.
-      if (this.z1()) {
+      if (this.isResumed()) {
          this.needsLoad = false;
          ViewBinding currentBinding = this.binding;
          Intrinsics.checkNotNull(currentBinding);

@@ -1,6 +1,6 @@
 package offer;
 
-import app.cache.callbacks.BaseScreen;
+import app.cache.callbacks.*;
 
 import errors.BaseView;
 
@@ -48,12 +48,12 @@ public final class OfferPresenterCallback implements BaseView {
    }
 
    @Override
-   public final void onError(Throwable error, BaseScreen view) {
+   public final void onError(Throwable error, app.cache.callbacks.BaseView view) {
       BaseView.ErrorHandlers.handleError(this, error, view);
    }
 
    @Override
-   public final void showDialog(boolean isShow, BaseScreen view) {
+   public final void showDialog(boolean isShow, app.cache.callbacks.BaseView view) {
       BaseView.ErrorHandlers.showNoNetwork(isShow, view);
    }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.binhdien.data.params.PagingParam;
 
 public final class OfferPresenterImpl extends BasePresenter<OfferView> implements OfferPresenter {
-   public qc.b_2 subscription;
+   public io.reactivex.disposables.Disposable subscription;
 
    @Override
    public final void loadPage(final PagingParam param) {
@@ -28,9 +28,9 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
             OfferPresenterImpl presenter = OfferPresenterImpl.this;
             // Only the latest subscription is kept. An earlier one gets g() called before it is
             // replaced.
-            qc.b_2 current = presenter.subscription;
+            io.reactivex.disposables.Disposable current = presenter.subscription;
             if (current != null) {
-               current.g();
+               current.dispose();
             }
 
             presenter.subscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getOfferHappening(param), new OfferPresenterCallback(view), true);

@@ -1,6 +1,6 @@
 package offer2;
 
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -23,17 +23,17 @@ import app.ui.util.ViewUtilsKt;
 
 import farm.domain.PaymentStatus;
 
-import id.Unit;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 
-import n2.g_2;
+import com.bumptech.glide.RequestBuilder;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -58,8 +58,8 @@ public final class GiftAdapter extends BaseListAdapter {
 
     @Override // adapter2.BaseListAdapter
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Intrinsics.g(layoutInflater, "inflater");
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView adds the row to the parent itself.
         return LuckyHistoryBinding.bind(layoutInflater.inflate(R.layout.item_offer_gift_received, recyclerView, false));
     }
@@ -67,9 +67,9 @@ public final class GiftAdapter extends BaseListAdapter {
     @Override // adapter2.BaseListAdapter
     public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int i) {
         LuckyHistoryBinding luckyHistoryBinding = (LuckyHistoryBinding) viewBinding;
-        Intrinsics.g(luckyHistoryBinding, "binding");
+        Intrinsics.checkNotNullParameter(luckyHistoryBinding, "binding");
         RelativeLayout relativeLayout = luckyHistoryBinding.root;
-        Intrinsics.f(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         return new BaseViewHolder(relativeLayout);
     }
 
@@ -88,9 +88,9 @@ public final class GiftAdapter extends BaseListAdapter {
         LinearLayout linearLayout2 = bind.detailPayment;
         // Category 1 shows the point layout and hides the scratch layout.
         if ((offerReceiveResponse != null ? offerReceiveResponse.category : null) != null && offerReceiveResponse.category.intValue() == 1) {
-            Intrinsics.f(relativeLayout2, "rlPoint");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlPoint");
             ViewUtilsKt.show(relativeLayout2);
-            Intrinsics.f(relativeLayout, "rlScratch");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlScratch");
             ViewUtilsKt.hide(relativeLayout);
             String giftsText = offerReceiveResponse.giftsText;
             bind.name.setText(giftsText);
@@ -99,7 +99,7 @@ public final class GiftAdapter extends BaseListAdapter {
             String usageUnit = offerReceiveResponse.usageUnitIDText;
             // A missing usage unit becomes an empty string, so the template never receives null
             // for it.
-            Spanned description = k0.b_2.a(context.getString(R.string.template_gift_exchanged_description, usedPoint, exchangeQuantity, usageUnit == null ? "" : usageUnit));
+            Spanned description = androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.template_gift_exchanged_description, usedPoint, exchangeQuantity, usageUnit == null ? "" : usageUnit), 0);
             bind.description.setText(description);
             Integer state = offerReceiveResponse.state;
             // State 1 uses the received-date template. A null or any other state uses the waiting
@@ -110,10 +110,10 @@ public final class GiftAdapter extends BaseListAdapter {
             // With no link images, the thumbnail is hidden but keeps its space (visibility 4).
             boolean noImages = linkImages == null || linkImages.isEmpty();
             AppCompatImageView appCompatImageView = bind.thumbImage;
-            Intrinsics.f(appCompatImageView, "ivThumb");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivThumb");
             if (!noImages) {
                 ViewUtilsKt.show(appCompatImageView);
-                ((g_2) n2.c_2.c(context).a(context).m(linkImages != null ? (String) jd.k_2.s0(linkImages) : noImageUrl).y(new a3.f(), new t_2(this.padding))).C(appCompatImageView);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(linkImages != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(linkImages) : noImageUrl).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.padding))).into(appCompatImageView);
             } else {
                 appCompatImageView.setVisibility(4);
             }
@@ -128,21 +128,21 @@ public final class GiftAdapter extends BaseListAdapter {
             // Category 2 shows the scratch layout with the description, payment type and date. It
             // hides the lucky-code views and the exchange-dial area.
             if ((offerReceiveResponse != null ? offerReceiveResponse.category : null) != null && offerReceiveResponse.category.intValue() == 2) {
-                Intrinsics.f(relativeLayout2, "rlPoint");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlPoint");
                 ViewUtilsKt.hide(relativeLayout2);
-                Intrinsics.f(relativeLayout, "rlScratch");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlScratch");
                 ViewUtilsKt.show(relativeLayout);
-                Intrinsics.f(scratchDescriptionView, "tvScratchDescription");
+                Intrinsics.checkNotNullExpressionValue(scratchDescriptionView, "tvScratchDescription");
                 ViewUtilsKt.show(scratchDescriptionView);
-                Intrinsics.f(paymentTypeView, "tvPaymentType");
+                Intrinsics.checkNotNullExpressionValue(paymentTypeView, "tvPaymentType");
                 ViewUtilsKt.show(paymentTypeView);
-                Intrinsics.f(scratchDateView, "tvScratchDate");
+                Intrinsics.checkNotNullExpressionValue(scratchDateView, "tvScratchDate");
                 ViewUtilsKt.show(scratchDateView);
-                Intrinsics.f(dialCodeLuckyView, "tvDialCodeLucky");
+                Intrinsics.checkNotNullExpressionValue(dialCodeLuckyView, "tvDialCodeLucky");
                 ViewUtilsKt.hide(dialCodeLuckyView);
-                Intrinsics.f(luckyDateView, "tvLuckyDate");
+                Intrinsics.checkNotNullExpressionValue(luckyDateView, "tvLuckyDate");
                 ViewUtilsKt.hide(luckyDateView);
-                Intrinsics.f(linearLayout, "lnExchangeDial");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "lnExchangeDial");
                 ViewUtilsKt.hide(linearLayout);
                 categoryView.setText(offerReceiveResponse.categoryText);
                 scratchNameView.setText(offerReceiveResponse.promotionName);
@@ -152,17 +152,17 @@ public final class GiftAdapter extends BaseListAdapter {
                 // spaces. A null or any other value shows the amount in the short VND template.
                 if (giftTypeID == null || giftTypeID.intValue() != 1) {
                     string = context.getString(R.string.template_format_short_vnd, FormatUtils.formatNumber(offerReceiveResponse.amount, null, 31));
-                    Intrinsics.f(string, "{\n                      \u2026                        }");
+                    Intrinsics.checkNotNullExpressionValue(string, "{\n                      \u2026                        }");
                 } else {
                     string = offerReceiveResponse.quantity + " " + offerReceiveResponse.unit + " " + offerReceiveResponse.giftsText;
                 }
-                scratchDescriptionView.setText(k0.b_2.a(context.getString(R.string.template_scratch_received_description, string)));
+                scratchDescriptionView.setText(androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.template_scratch_received_description, string), 0));
                 Boolean paidBySale = Boolean.TRUE;
                 Calendar calendar;
                 // Only an explicit TRUE uses the sale payment date. Null or false falls back to
                 // the received date.
-                if (Intrinsics.b(offerReceiveResponse.isPaymentBySale, paidBySale)) {
-                    yd.g_2<Object> property = OfferReceiveResponse.properties2[4];
+                if (Intrinsics.areEqual(offerReceiveResponse.isPaymentBySale, paidBySale)) {
+                    kotlin.reflect.KProperty<Object> property = OfferReceiveResponse.properties2[4];
                     calendar = (Calendar) offerReceiveResponse.paymentDateBySaleCalendar.getValue(property);
                 } else {
                     calendar = offerReceiveResponse.getReceivedDate();
@@ -173,32 +173,32 @@ public final class GiftAdapter extends BaseListAdapter {
                 // null or any other value shows discount_when_buy and shows the area.
                 if (chosenPaymentTypeID == null || chosenPaymentTypeID.intValue() != 1) {
                     paymentTypeView.setText(context.getString(R.string.discount_when_buy));
-                    Intrinsics.f(linearLayout2, "lnDetailPayment");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnDetailPayment");
                     ViewUtilsKt.show(linearLayout2);
                 } else {
                     paymentTypeView.setText(context.getString(R.string.receive_gift_from_bd));
-                    Intrinsics.f(linearLayout2, "lnDetailPayment");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnDetailPayment");
                     ViewUtilsKt.hide(linearLayout2);
                 }
             } else {
                 // Category 3 hides the scratch description, payment type, scratch date and payment
                 // detail. It shows the paid lucky-code count and the exchange-dial area.
                 if ((offerReceiveResponse != null ? offerReceiveResponse.category : null) != null && offerReceiveResponse.category.intValue() == 3) {
-                    Intrinsics.f(relativeLayout2, "rlPoint");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlPoint");
                     ViewUtilsKt.hide(relativeLayout2);
-                    Intrinsics.f(relativeLayout, "rlScratch");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlScratch");
                     ViewUtilsKt.show(relativeLayout);
-                    Intrinsics.f(scratchDescriptionView, "tvScratchDescription");
+                    Intrinsics.checkNotNullExpressionValue(scratchDescriptionView, "tvScratchDescription");
                     ViewUtilsKt.hide(scratchDescriptionView);
-                    Intrinsics.f(paymentTypeView, "tvPaymentType");
+                    Intrinsics.checkNotNullExpressionValue(paymentTypeView, "tvPaymentType");
                     ViewUtilsKt.hide(paymentTypeView);
-                    Intrinsics.f(scratchDateView, "tvScratchDate");
+                    Intrinsics.checkNotNullExpressionValue(scratchDateView, "tvScratchDate");
                     ViewUtilsKt.hide(scratchDateView);
-                    Intrinsics.f(linearLayout2, "lnDetailPayment");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnDetailPayment");
                     ViewUtilsKt.hide(linearLayout2);
-                    Intrinsics.f(dialCodeLuckyView, "tvDialCodeLucky");
+                    Intrinsics.checkNotNullExpressionValue(dialCodeLuckyView, "tvDialCodeLucky");
                     ViewUtilsKt.show(dialCodeLuckyView);
-                    Intrinsics.f(linearLayout, "lnExchangeDial");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "lnExchangeDial");
                     ViewUtilsKt.show(linearLayout);
                     categoryView.setText(offerReceiveResponse.categoryText);
                     scratchNameView.setText(offerReceiveResponse.promotionName);
@@ -206,11 +206,11 @@ public final class GiftAdapter extends BaseListAdapter {
                     // The lucky date is shown only when the dial status is PAYMENT. Otherwise it
                     // is hidden, so a recycled row does not keep an old date.
                     if (offerReceiveResponse.getDialStatusEnum() == PaymentStatus.PAYMENT) {
-                        Intrinsics.f(luckyDateView, "tvLuckyDate");
+                        Intrinsics.checkNotNullExpressionValue(luckyDateView, "tvLuckyDate");
                         ViewUtilsKt.show(luckyDateView);
                         luckyDateView.setText(context.getString(R.string.template_offer_received_2, FormatUtils.formatDefaultDate(offerReceiveResponse.getReceivedDate())));
                     } else {
-                        Intrinsics.f(luckyDateView, "tvLuckyDate");
+                        Intrinsics.checkNotNullExpressionValue(luckyDateView, "tvLuckyDate");
                         ViewUtilsKt.hide(luckyDateView);
                     }
                 }
@@ -218,9 +218,9 @@ public final class GiftAdapter extends BaseListAdapter {
         }
         // Both click areas get listeners on every row, even where an area is hidden. Each listener
         // captures this row's item, which may be null.
-        Intrinsics.f(linearLayout, "lnExchangeDial");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "lnExchangeDial");
         ViewUtilsKt.setDebouncedClickListener(linearLayout, new MelnoLinClick(this, offerReceiveResponse));
-        Intrinsics.f(linearLayout2, "lnDetailPayment");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnDetailPayment");
         ViewUtilsKt.setDebouncedClickListener(linearLayout2, new GiftDetailClick(this, offerReceiveResponse));
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.response.OfferReceiveResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the exchange-dial area of a gift row. It passes this row's gift, which may be
@@ -21,7 +21,7 @@ public final class MelnoLinClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.g((View) it, "it");
+        Intrinsics.checkNotNullParameter((View) it, "it");
         Function1<OfferReceiveResponse, Unit> function1 = this.adapter.onItemClick;
         if (function1 != null) {
             function1.invoke(this.gift);

@@ -3,7 +3,7 @@ package offer3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.cache.callbacks.Reporter;
+import app.cache.callbacks.*;
 import app.response.OfferReceiveResponse;
 
 import errors.BaseView;
@@ -39,7 +39,7 @@ public final class OfferWaitingCallback implements BaseView<ArrayList<OfferRecei
     }
 
     @Override
-    public void onError(Throwable e, Reporter reporter) {
+    public void onError(Throwable e, app.cache.callbacks.BaseView reporter) {
         BaseView.DefaultImpls.onError(this, e, reporter);
     }
 
@@ -52,7 +52,7 @@ public final class OfferWaitingCallback implements BaseView<ArrayList<OfferRecei
     }
 
     @Override
-    public void onLoading(boolean loading, Reporter reporter) {
+    public void onLoading(boolean loading, app.cache.callbacks.BaseView reporter) {
         BaseView.DefaultImpls.onLoading(loading, reporter);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.auth.LoginResponse;
 import app.cache.callbacks.Presenter;
-import app.cache.callbacks.Reporter;
+import app.cache.callbacks.BaseView;
 import app.holder.EmptyMarker;
 import app.holder.RefreshEvent;
 import app.holder.ReloadEvent;
@@ -22,29 +22,29 @@ import app.response.OfferReceiveResponse;
 import app.ui.base.MvpFragment;
 import app.ui.binding.RecyclerLayoutBinding;
 
-import cf.EventBus;
-import cf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import discount3.MyDiscountCodeFragment;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import k5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import telvenix.DorleNiaDetailFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
 import vn.com.cyretro.binhdien.data.params.ExchangeGiftStateParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-import wb.k_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Lists the customer's waiting offers. It reloads on resume while flagged and on bus events.
@@ -89,9 +89,9 @@ public final class OfferWaitingFragment extends MvpFragment implements OfferWait
         // then sent with a null id.
         if (cachedLogin != null && cachedLogin.length() != 0) {
             try {
-                k_2 builder = new k_2();
-                builder.i = true;
-                login = (LoginResponse) builder.a().b(LoginResponse.class, cachedLogin);
+                GsonBuilder builder = new GsonBuilder();
+                builder.setLenient();
+                login = (LoginResponse) builder.create().fromJson(cachedLogin, LoginResponse.class);
             } catch (Exception e) {
                 login = null;
             }
@@ -112,12 +112,12 @@ public final class OfferWaitingFragment extends MvpFragment implements OfferWait
                         OtherActivity.Launcher
                                 .newBuilder(getActivityOrThrow())
                                 .start(MyDiscountCodeFragment.class);
-                        Reporter.AnalyticsTracker.logEvent("EVENT_PROMOTION_VIEW_DISCOUNT_CODE");
+                        BaseView.AnalyticsTracker.logEvent("EVENT_PROMOTION_VIEW_DISCOUNT_CODE");
                     } else if (category != null && category == 3) {
                         OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(getActivityOrThrow());
                         builder.setExtras(DorleNiaDetailFragment.ArgsFactory.newArgs(4, offer.getPromotionID()));
                         builder.start(DorleNiaDetailFragment.class);
-                        Reporter.AnalyticsTracker.logEvent("EVENT_PROMOTION_VIEW_DIAL_DETAIL");
+                        BaseView.AnalyticsTracker.logEvent("EVENT_PROMOTION_VIEW_DIAL_DETAIL");
                     }
                     return Unit.INSTANCE;
                 }

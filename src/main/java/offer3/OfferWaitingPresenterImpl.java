@@ -4,9 +4,9 @@ import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 
-import id.Unit;
+import kotlin.Unit;
 
-import qc.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.ExchangeGiftStateParam;
 

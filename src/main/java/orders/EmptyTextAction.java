@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import app.ui.binding.FragmentOrderListBinding;
 
-import id.Unit;
+import kotlin.Unit;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -30,7 +30,7 @@ public final class EmptyTextAction extends Lambda<Object> implements Function1<O
     public final Object invoke(Object obj) {
         OrderListFragment orderListFragment = this.fragment;
         ViewBinding binding = orderListFragment.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textViewNoData = ((FragmentOrderListBinding) binding).rvOrder.getTextViewNoData();
         if (textViewNoData != null) {
             // Empty search text gives the plain no-data message, and any search text gives the

@@ -4,14 +4,14 @@ import farm.domain.OrderStatus;
 
 import app.ui.binding.FragmentOrderListBinding;
 
-import id.Unit;
+import kotlin.Unit;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadMoreOrdersAction extends Lambda implements Function0 {
     public final OrderListFragment fragment;
@@ -27,7 +27,7 @@ public final class LoadMoreOrdersAction extends Lambda implements Function0 {
         OrderListPresenter orderListPresenter = (OrderListPresenter) orderListFragment.getPresenter();
         OrderStatus orderStatus = orderListFragment.status;
         ViewBinding binding = orderListFragment.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         // The current item count is the offset, so the next request continues after the rows
         // shown. With 16 rows loaded, it requests from 16.
         orderListPresenter.loadOrders(orderStatus, ((FragmentOrderListBinding) binding).rvOrder.getItemCount(), orderListFragment.searchText);

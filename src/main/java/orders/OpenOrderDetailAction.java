@@ -2,11 +2,11 @@ package orders;
 
 import app.response.SaleOrderResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.order.detail.OrderDetailFragment;
 
@@ -27,7 +27,7 @@ public final class OpenOrderDetailAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null order still opens the detail screen, with a null id as its argument.
         SaleOrderResponse order = (SaleOrderResponse) obj;
-        OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(fragment.k2());
+        OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(fragment.requireActivity());
         builder.arguments = OrderDetailFragment.Companion.createArguments(order != null ? order.id : null);
         builder.start(OrderDetailFragment.class);
         return Unit.INSTANCE;

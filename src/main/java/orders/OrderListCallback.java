@@ -4,7 +4,7 @@ import app.response.BaseListResponse;
 
 import app.cache.callbacks.BaseView;
 
-import errors.RequestCallback;
+import errors.BaseView.ErrorHandlers;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Passes the sale-order list response to the view, falling back to an empty list after a server
  * message.
  */
-public final class OrderListCallback implements RequestCallback {
+public final class OrderListCallback implements errors.BaseView {
 
     public final OrderListView view;
 
@@ -37,7 +37,7 @@ public final class OrderListCallback implements RequestCallback {
 
     @Override
     public final void onError(Throwable th, BaseView baseView) {
-        RequestCallback.ErrorHandlers.handleError(this, th, baseView);
+        ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class OrderListCallback implements RequestCallback {
 
     @Override
     public final void showDialog(boolean show, BaseView baseView) {
-        RequestCallback.ErrorHandlers.showNoNetwork(show, baseView);
+        ErrorHandlers.showNoNetwork(show, baseView);
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import farm.domain.OrderStatus;
 
-import cf.EventBus;
-import cf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.holder.TextHolder;
 
@@ -20,11 +20,11 @@ import app.cache.callbacks.Presenter;
 
 import app.ui.base.BasePresenterFragment;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import rf.LineItemDecoration;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -52,8 +52,8 @@ public final class OrderListFragment extends BasePresenterFragment implements Or
     public String searchText = "";
 
     @Override
-    public final void P1() {
-        this.T = true;
+    public final void onResume() {
+        super.onResume();
         // Loads only when a refresh is pending, so showing the fragment again keeps the rows it
         // already has.
         if (this.needsRefresh) {
@@ -65,17 +65,17 @@ public final class OrderListFragment extends BasePresenterFragment implements Or
     public final void onViewCreated(View view, Bundle bundle) {
         String string;
         super.onViewCreated(view, bundle);
-        Bundle v2 = this.v;
+        Bundle v2 = getArguments();
         // Without a KEY_STATUS argument, status stays null and the request carries no status
         // filter. An unknown name makes valueOf throw.
         if (v2 != null && (string = v2.getString("KEY_STATUS")) != null) {
             this.status = OrderStatus.valueOf(string);
         }
         // The adapter starts empty, and rows arrive later through showOrders.
-        OrderListAdapter adapter = new OrderListAdapter(k2(), new ArrayList<>(), this.status, new OpenOrderDetailAction(this));
+        OrderListAdapter adapter = new OrderListAdapter(requireActivity(), new ArrayList<>(), this.status, new OpenOrderDetailAction(this));
         this.adapter = adapter;
         ViewBinding binding = this.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         ExtRecyclerView rvOrder = ((FragmentOrderListBinding) binding).rvOrder;
         rvOrder.adapter = adapter;
         rvOrder.addItemDecoration(new LineItemDecoration(getResources().getDimensionPixelSize(R.dimen.line)));
@@ -84,12 +84,12 @@ public final class OrderListFragment extends BasePresenterFragment implements Or
         rvOrder.onEmpty = new EmptyTextAction(this);
         rvOrder.setupRecyclerView();
         ViewBinding binding2 = this.binding;
-        Intrinsics.d(binding2);
-        ((FragmentOrderListBinding) binding2).rvOrder.getRecyclerView().h(new OrderScrollListener(this));
-        if (EventBus.getDefault().e(this)) {
+        Intrinsics.checkNotNull(binding2);
+        ((FragmentOrderListBinding) binding2).rvOrder.getRecyclerView().addOnScrollListener(new OrderScrollListener(this));
+        if (EventBus.getDefault().isRegistered(this)) {
             return;
         }
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -111,15 +111,15 @@ public final class OrderListFragment extends BasePresenterFragment implements Or
     @Override
     public final void showOrders(ArrayList<SaleOrderResponse> list) {
         ViewBinding binding = this.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         ExtRecyclerView.applyItems(((FragmentOrderListBinding) binding).rvOrder, list);
     }
 
     public final void loadData() {
-        if (z1()) {
+        if (isResumed()) {
             this.needsRefresh = false;
             ViewBinding binding = this.binding;
-            Intrinsics.d(binding);
+            Intrinsics.checkNotNull(binding);
             ((FragmentOrderListBinding) binding).rvOrder.refresh(true);
             // The scroll sum restarts with every reload, so the create-action check measures from
             // the new top.
@@ -127,7 +127,7 @@ public final class OrderListFragment extends BasePresenterFragment implements Or
             OrderListPresenter orderListPresenter = (OrderListPresenter) getPresenter();
             OrderStatus orderStatus = this.status;
             ViewBinding binding2 = this.binding;
-            Intrinsics.d(binding2);
+            Intrinsics.checkNotNull(binding2);
             orderListPresenter.loadOrders(orderStatus, ((FragmentOrderListBinding) binding2).rvOrder.getItemCount(), this.searchText);
         }
     }

@@ -2,7 +2,7 @@ package orders;
 
 import farm.domain.OrderStatus;
 
-import id.Unit;
+import kotlin.Unit;
 
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
@@ -10,11 +10,11 @@ import app.cache.callbacks.SessionManager;
 import app.api.ApiClient;
 import app.api.BinhDienApi;
 
-import qc.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.data.params.ListSaleOrderParam;
 
@@ -36,7 +36,7 @@ public final class OrderListPresenterImpl extends BasePresenter<OrderListView> i
                 // the field is overwritten.
                 Disposable previous = presenter.disposable;
                 if (previous != null) {
-                    previous.g();
+                    previous.dispose();
                 }
                 BinhDienApi api = ApiClient.getApiService();
                 // A null status sends no status filter. Otherwise the numeric code is sent as

@@ -2,13 +2,13 @@ package orders;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import id.Pair;
+import kotlin.Pair;
 
 import app.orderlist.OrderContainerFragment;
 
-import k5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l4.BundleUtils;
+import androidx.core.os.BundleKt;
 
 public final class OrderScrollListener extends RecyclerView.OnScrollListener {
     public final OrderListFragment fragment;
@@ -23,11 +23,11 @@ public final class OrderScrollListener extends RecyclerView.OnScrollListener {
         // This is a running sum of vertical deltas since loadData last reset it to 0, so it tracks
         // distance from the top.
         orderListFragment.scrollDistance = dy + orderListFragment.scrollDistance;
-        if (orderListFragment.z1()) {
+        if (orderListFragment.isResumed()) {
             // The visibility result is sent under the container fragment's class name.
             String name = OrderContainerFragment.class.getName();
             // The create action stays visible only near the top of the list
-            ViewFinder.sendResult(orderListFragment, name, BundleUtils.bundleOf(new Pair[]{new Pair<>("KEY_VISIBLE_CREATE", Boolean.valueOf(orderListFragment.scrollDistance < 300))}));
+            orderListFragment.getParentFragmentManager().setFragmentResult(name, BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_VISIBLE_CREATE", Boolean.valueOf(orderListFragment.scrollDistance < 300))}));
         }
     }
 }

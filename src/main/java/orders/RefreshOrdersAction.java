@@ -1,10 +1,10 @@
 package orders;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshOrdersAction extends Lambda implements Function0 {
     public final OrderListFragment fragment;
@@ -16,7 +16,7 @@ public final class RefreshOrdersAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Pull-to-refresh goes through loadData, so it does nothing unless z1() holds.
+        // Pull-to-refresh goes through loadData, so it does nothing unless isResumed() holds.
         this.fragment.loadData();
         return Unit.INSTANCE;
     }

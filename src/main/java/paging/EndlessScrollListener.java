@@ -5,21 +5,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onLoadMore when the user scrolls near the end of the list. After each request firstLoad
  * stays true until the item count grows past previousTotal, so one page is requested at a time.
  */
-public abstract class EndlessScrollListener extends RecyclerView.q_2 {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public int previousTotal;
     public boolean loading;
     public boolean firstLoad;
-    public final RecyclerView.m_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
     public int page;
 
-    public EndlessScrollListener(RecyclerView.m_2 layoutManager) {
+    public EndlessScrollListener(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         this.firstLoad = true;
     }
@@ -28,25 +28,18 @@ public abstract class EndlessScrollListener extends RecyclerView.q_2 {
     public abstract void onLoadMore();
 
     @Override
-    public final void b(RecyclerView view, int dx, int dy) {
-        i_2.g(view, "view");
+    public final void onScrolled(RecyclerView view, int dx, int dy) {
+        Intrinsics.checkNotNullParameter(view, "view");
         int lastVisibleItemPosition = 0;
-        int totalItemCount = this.layoutManager.z();
+        int totalItemCount = this.layoutManager.getItemCount();
 
         // Spans end at different positions, so the largest last-visible position across all spans
         // is used.
         if (this.layoutManager instanceof StaggeredGridLayoutManager) {
 
             int[] lastVisibleItemPositions =
-                    new int[((StaggeredGridLayoutManager) this.layoutManager).p];
-            for (int i = 0; i < ((StaggeredGridLayoutManager) this.layoutManager).p; i++) {
-                StaggeredGridLayoutManager.f span =
-                        ((StaggeredGridLayoutManager) this.layoutManager).q[i];
-                lastVisibleItemPositions[i] = ((StaggeredGridLayoutManager) layoutManager).w ?
-                        span.e(0, span.a.size(), true, false) :
-                        span.e(span.a.size()-1, -1, true, false);
-            }
-            for (int i = 0; i < ((StaggeredGridLayoutManager) this.layoutManager).p; i++) {
+                    ((StaggeredGridLayoutManager) this.layoutManager).findLastVisibleItemPositions(null);
+            for (int i = 0; i < ((StaggeredGridLayoutManager) this.layoutManager).getSpanCount(); i++) {
                 if (i == 0) {
                     lastVisibleItemPosition = lastVisibleItemPositions[i];
                 } else if (lastVisibleItemPositions[i] > lastVisibleItemPosition){
@@ -55,10 +48,10 @@ public abstract class EndlessScrollListener extends RecyclerView.q_2 {
             }
         } else if (this.layoutManager instanceof GridLayoutManager) {
             lastVisibleItemPosition =
-                    ((GridLayoutManager) this.layoutManager).J0();
+                    ((GridLayoutManager) this.layoutManager).findLastVisibleItemPosition();
         } else if (this.layoutManager instanceof LinearLayoutManager) {
             lastVisibleItemPosition =
-                    ((LinearLayoutManager) this.layoutManager).J0();
+                    ((LinearLayoutManager) this.layoutManager).findLastVisibleItemPosition();
         }
         // A smaller count means the list was reset or shrunk. Paging restarts at 0, and an empty
         // list waits again as on the first load.

@@ -120,13 +120,13 @@ public final class PdfPreviewFragment extends BaseFragment {
         if (url != null && !url.isEmpty()) {
 
             setLoading(true);
-            oc.d_2 request = ApiClient.getLongTimeoutService()
+            io.reactivex.Observable request = ApiClient.getLongTimeoutService()
                     .getPdfReportTenMinutes(url)
-                    .m(ed.a_2.b)
-                    .j(pc.a_2.a());
-            cd.a_2 observer = new cd.a_2() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.observers.DisposableObserver observer = new io.reactivex.observers.DisposableObserver() {
                 @Override
-                public final void d(Object value) {
+                public final void onNext(Object value) {
                     try {
                         Response response = (Response) value;
                         ResponseBody body = (ResponseBody) response.body();
@@ -242,7 +242,7 @@ public final class PdfPreviewFragment extends BaseFragment {
                 }
 
                 @Override
-                public final void a() {
+                public final void onComplete() {
                     // Empty
                 }
 
@@ -252,8 +252,8 @@ public final class PdfPreviewFragment extends BaseFragment {
                     throw (T) thrown;
                 }
             };
-            request.c(observer);
-            disposables.b(observer);
+            request.subscribe(observer);
+            disposables.add(observer);
         } else {
             String errorMessage = getString(R.string.ApplicationError);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.ApplicationError)");

@@ -11,7 +11,6 @@ import app.util.AppUtilsKt;
 
 import app.ui.util.ViewUtilsKt;
 
-import c0.y_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,15 +103,15 @@ public final class PdfShareTask extends Lambda implements Function0 {
                         // Without a URI, no stream extra is attached.
                         if ((pathsList == null || pathsList.isEmpty())) {
                             shareIntent.removeExtra(Intent.EXTRA_STREAM);
-                            y_2.c(shareIntent);
+                            shareIntent.setClipData(null);
                         } else {
                             shareIntent.putExtra(Intent.EXTRA_STREAM, pathsList.get(0));
-                            y_2.b(shareIntent, pathsList);
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
                     } else {
                         shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
                         shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
-                        y_2.b(shareIntent, imageUris);
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
 
                     activity.startActivity(Intent.createChooser(shareIntent, null));

@@ -1,7 +1,6 @@
 package pridavo;
 
 import errors.BaseView;
-import mvp.DialogView;
 import app.response.PridaVoSummary;
 
 /**
@@ -19,7 +18,7 @@ public final class AccumulateObserver implements BaseView {
     }
 
     @Override
-    public final void onNext(Object result) {
+    public final void onSuccess(Object result) {
         // The response is expected to be an PridaVoSummary; any other type fails the
         // cast.
         PridaVoSummary data = (PridaVoSummary) result;
@@ -27,14 +26,14 @@ public final class AccumulateObserver implements BaseView {
     }
 
     @Override
-    public final void onErrorMessage(String message) {
+    public final void onMessage(String message) {
         // Null or empty messages are not shown.
         if (message != null && message.length() != 0)
             view.showMessage(0, message);
     }
 
     @Override
-    public final void onError(Throwable e, DialogView view) {
+    public final void onError(Throwable e, app.cache.callbacks.BaseView view) {
         BaseView.ErrorHandlers.handleError(this, e, view);
     }
 
@@ -47,7 +46,7 @@ public final class AccumulateObserver implements BaseView {
     }
 
     @Override
-    public final void showDialog(boolean show, DialogView view) {
+    public final void showDialog(boolean show, app.cache.callbacks.BaseView view) {
         BaseView.ErrorHandlers.showNoNetwork(show, view);
     }
 }

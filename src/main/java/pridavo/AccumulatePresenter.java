@@ -1,6 +1,6 @@
 package pridavo;
 
-import id.h_2;
+import kotlin.Unit;
 
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
@@ -16,7 +16,7 @@ public final class AccumulatePresenter extends BasePresenter<AccumulateView> imp
             AccumulateView view = (AccumulateView) target;
             // Each request gets its own observer bound to the current view.
             SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getPridaVo(), new AccumulateObserver(view), true);
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -18,16 +18,16 @@ import app.cache.callbacks.Presenter;
 import app.response.PridaVoSummary;
 import app.ui.util.FormatUtils;
 
-import f6.a_2;
+import com.github.mikephil.charting.components.XAxis;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import n6.g_2;
+import com.github.mikephil.charting.utils.Utils;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -46,18 +46,18 @@ public final class PridaVoFragment extends MvpFragment implements AccumulateView
     public final float xAxisRightOffset = 0.55f;
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Views are looked up in order and id keeps the last one tried, so the exception names the
         // view that is missing.
         View view = inflater.inflate(R.layout.fragment_accumulate_quantity_point, container, false);
         int id = R.id.ccChart;
-        CombinedChart ccChart = (CombinedChart) k_2.h(view, id);
+        CombinedChart ccChart = (CombinedChart) ViewBindings.findChildViewById(view, id);
         if (ccChart != null) {
             id = R.id.tvTitleQuantity;
-            AppCompatTextView tvTitleQuantity = (AppCompatTextView) k_2.h(view, id);
+            AppCompatTextView tvTitleQuantity = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleQuantity != null) {
                 id = R.id.tvUnit;
-                AppCompatTextView tvUnit = (AppCompatTextView) k_2.h(view, id);
+                AppCompatTextView tvUnit = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvUnit != null) {
                     return new FragmentAccumulateQuantityPointBinding((FrameLayout) view, ccChart, tvUnit);
                 }
@@ -72,65 +72,63 @@ public final class PridaVoFragment extends MvpFragment implements AccumulateView
     }
 
     @Override
-    public final void T1(View view, Bundle savedInstanceState) {
-        super.T1(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         CombinedChart chart = ((FragmentAccumulateQuantityPointBinding) binding).ccChart;
         chart.setDrawOrder(new CombinedChart.DrawOrder[]{
                 CombinedChart.DrawOrder.BAR,
                 CombinedChart.DrawOrder.LINE
         });
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         chart.setPinchZoom(false);
         chart.setDrawGridBackground(false);
-        a_2 xAis = chart.getXAxis();
-        xAis.E = 2;
-        xAis.o = false;
-        a_2 leftAxis = chart.getAxisLeft();
-        leftAxis.o = true;
-        leftAxis.p = false;
+        XAxis xAis = chart.getXAxis();
+        xAis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAis.setDrawGridLines(false);
+        com.github.mikephil.charting.components.YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
         // Clamps chartMargin to 6..24 before conversion; the current 16 passes unchanged.
-        chart.getAxisLeft().d = g_2.c(chartMargin > 24 ? 24 : chartMargin < 6 ? 6 : chartMargin);
-        leftAxis.q = true;
+        chart.getAxisLeft().setTextSize(chartMargin);
+        leftAxis.setDrawLabels(true);
         // Clamps labelCount to 2..25; 5 passes unchanged.
-        leftAxis.B = labelCount > 25 ? 25 : labelCount < 2 ? 2 : labelCount;
-        leftAxis.v = true;
-        leftAxis.j = 0f;
-        leftAxis.k = Math.abs(leftAxis.i - 0f);
-        leftAxis.E = true;
-        leftAxis.x = d0.a_2.b(k2(), R.color.colorLine);
-        a_2 rightAxis = chart.getAxisRight();
-        rightAxis.a = false;
+        leftAxis.setLabelCount(labelCount);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setGridColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.colorLine));
+        com.github.mikephil.charting.components.YAxis rightAxis = chart.getAxisRight();
+        rightAxis.setEnabled(false);
         chart.setScaleEnabled(false);
-        a_2 xAxis = chart.getXAxis();
-        xAxis.m = 1;
-        xAxis.n = true;
-        chart.getXAxis().e = d0.a_2.b(k2(), R.color.textBlack);
-        chart.getXAxis().z = d0.a_2.b(k2(), R.color.colorPrimaryGray);
-        chart.getLegend().a = false;
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setGranularity(1);
+        xAxis.setGranularityEnabled(true);
+        chart.getXAxis().setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.textBlack));
+        chart.getXAxis().setAxisLineColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.colorPrimaryGray));
+        chart.getLegend().setEnabled(false);
         chart.setMinOffset(0);
         // Top and bottom padding is chartMargin + 8, i.e. 24 with the current margin.
         chart.setExtraBottomOffset(chartMargin + 8);
         chart.setExtraTopOffset(chartMargin + 8);
 
-        chart.getXAxis().d = g_2.c(chartMargin > 24 ? 24 : chartMargin < 6 ? 6 : chartMargin);
-        chart.getXAxis().c = g_2.c(labelSpacing);
+        chart.getXAxis().setTextSize(chartMargin);
+        chart.getXAxis().setYOffset(labelSpacing);
 
-        chart.setNoDataText(v1(R.string.no_data));
-        chart.e();
+        chart.setNoDataText(getString(R.string.no_data));
+        chart.notifyDataSetChanged();
 
         // The result listener is keyed by this class name, so a result sent under that key
         // triggers a reload.
         String requestKey = PridaVoFragment.class.getName();
-        t1().Z(requestKey, this, new x_2(
+        getParentFragmentManager().setFragmentResultListener(requestKey, this, ((kotlin.jvm.functions.Function2<String, Bundle, Unit>)
                 (key, result) -> {
                     // Otherwise the reload is deferred through needsReload, which P1 consumes.
-                    if (z1())
+                    if (isResumed())
                         ((AccumulateContract) getPresenter()).getData();
                     else
                         needsReload = true;
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
-        ));
+        )::invoke);
     }
 
     @SuppressLint("SetTextI18n")
@@ -154,78 +152,68 @@ public final class PridaVoFragment extends MvpFragment implements AccumulateView
         } else
             unit = R.string.ton;
 
-        String content = "(" + v1(unit) + ")";
+        String content = "(" + getString(unit) + ")";
         ((FragmentAccumulateQuantityPointBinding) binding).tvUnit.setText(content);
 
-        ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getXAxis().B = 2;
+        ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getXAxis().setLabelCount(2);
         ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getXAxis()
-                .l = new h6.c_2(s7.a_2.q(new String[]{
-                v1(R.string.accumulated),
-                w1(R.string.template_year, FormatUtils.formatDate(Calendar.getInstance(), "yyyy"))
-        }));
+                .setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(kotlin.collections.CollectionsKt.arrayListOf(new String[]{
+                getString(R.string.accumulated),
+                getString(R.string.template_year, FormatUtils.formatDate(Calendar.getInstance(), "yyyy"))
+        })));
 
-        ArrayList<g6.c_2> entries = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.data.BarEntry> entries = new ArrayList<>();
         // The x index must match the label order: accumulated first, then the current year.
-        entries.add(new g6.c_2(0, (float) (data != null && data.lastPeriod != null ? data.lastPeriod : 0)));
-        entries.add(new g6.c_2(1, (float) (data != null && data.currentPeriod != null ? data.currentPeriod : 0)));
-        g6.b_2 dataSet = new g6.b_2(entries);
+        entries.add(new com.github.mikephil.charting.data.BarEntry(0, (float) (data != null && data.lastPeriod != null ? data.lastPeriod : 0)));
+        entries.add(new com.github.mikephil.charting.data.BarEntry(1, (float) (data != null && data.currentPeriod != null ? data.currentPeriod : 0)));
+        com.github.mikephil.charting.data.BarDataSet dataSet = new com.github.mikephil.charting.data.BarDataSet(entries, "");
 
-        int[] barColors = {d0.a_2.b(k2(), R.color.colorPrimaryGreen)};
+        int[] barColors = {androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.colorPrimaryGreen)};
         ArrayList<Integer> colors = new ArrayList<>();
         colors.add(Integer.valueOf(barColors[0]));
-        dataSet.a = colors;
-        int valueColor = d0.a_2.b(k2(), R.color.textPrimary2);
-        ArrayList valueColors = dataSet.b;
-        valueColors.clear();
-        valueColors.add(Integer.valueOf(valueColor));
-        dataSet.y = d0.a_2.b(k2(), R.color.textGray);
-        dataSet.x = 1f;
-        dataSet.z = 0;
-        dataSet.n = g_2.c(16);
-        dataSet.k = true;
+        dataSet.setColors(colors);
+        int valueColor = androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.textPrimary2);
+        dataSet.setValueTextColor(valueColor);
+        dataSet.setBarBorderColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.textGray));
+        dataSet.setBarBorderWidth(1f);
+        dataSet.setHighLightAlpha(0);
+        dataSet.setValueTextSize(16);
+        dataSet.setDrawValues(true);
 
         ArrayList dataSetA = new ArrayList<>();
         dataSetA.add(dataSet);
 
-        g6.a_2 barData = new g6.a_2(dataSetA);
-        barData.j = barWidth;
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(dataSetA);
+        barData.setBarWidth(barWidth);
 
         QuantityValueFormatter formatter = new QuantityValueFormatter();
-        for (k6.d_2 set : barData.i) {
-            set.k(formatter);
+        for (com.github.mikephil.charting.interfaces.datasets.IBarDataSet set : barData.getDataSets()) {
+            set.setValueFormatter(formatter);
         }
 
         ((FragmentAccumulateQuantityPointBinding) binding).ccChart.setData(null);
-        a_2 yAxis = ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getAxisLeft();
-        yAxis.v = true;
-        yAxis.j = 0f;
-        yAxis.k = Math.abs(yAxis.i - 0f);
+        com.github.mikephil.charting.components.YAxis yAxis = ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getAxisLeft();
+        yAxis.setAxisMinimum(0f);
 
-        g6.j_2 data1 = new g6.j_2();
-        data1.j = barData;
-        data1.i();
-        a_2 yAxis1 = ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getAxisLeft();
+        com.github.mikephil.charting.data.CombinedData data1 = new com.github.mikephil.charting.data.CombinedData();
+        data1.setData(barData);
+        data1.notifyDataChanged();
+        com.github.mikephil.charting.components.YAxis yAxis1 = ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getAxisLeft();
         // The axis limit derives from data1.a: a = 800 gives 1000; a = 0 or negative uses a
         // seventh of the absolute value.
-        float max = data1.a == 0
-                ? 1 * Math.abs(data1.b) / 7 : data1.a < 0
-                ? 1 * Math.abs(data1.a) / 7 : data1.a > 0
-                ? 5 * (data1.a) / 4 : 0;
-        yAxis1.w = true;
-        yAxis1.i = max;
-        yAxis1.k = Math.abs(max - yAxis1.j);
+        float max = data1.getYMax() == 0
+                ? 1 * Math.abs(data1.getYMin()) / 7 : data1.getYMax() < 0
+                ? 1 * Math.abs(data1.getYMax()) / 7 : data1.getYMax() > 0
+                ? 5 * (data1.getYMax()) / 4 : 0;
+        yAxis1.setAxisMaximum(max);
         ((FragmentAccumulateQuantityPointBinding) binding).ccChart.setData(data1);
 
         // With B = 2 the range is -0.45..1.45, leaving 0.45 beside each bar centre.
         float left = -xAxisLeftOffset;
-        float right = ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getXAxis().B - xAxisRightOffset;
-        a_2 xAsis1 = ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getXAxis();
-        xAsis1.v = true;
-        xAsis1.j = left;
-        xAsis1.k = Math.abs(xAsis1.i - left);
-        xAsis1.w = true;
-        xAsis1.i = right;
-        xAsis1.k = Math.abs(right - xAsis1.j);
+        float right = ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getXAxis().getLabelCount() - xAxisRightOffset;
+        XAxis xAsis1 = ((FragmentAccumulateQuantityPointBinding) binding).ccChart.getXAxis();
+        xAsis1.setAxisMinimum(left);
+        xAsis1.setAxisMaximum(right);
         ((FragmentAccumulateQuantityPointBinding) binding).ccChart.invalidate();
     }
 
@@ -237,8 +225,8 @@ public final class PridaVoFragment extends MvpFragment implements AccumulateView
     public boolean needsReload = true;
 
     @Override
-    public final void P1() {
-        super.P1();
+    public final void onResume() {
+        super.onResume();
         if (needsReload) {
             // Cleared before loading so each set of the flag triggers one request.
             needsReload = false;

@@ -48,20 +48,20 @@ public final class ReferralAgentFragment extends MvpFragment implements AppView 
         // id always holds the view being looked up, so the exception below names the first
         // required view that is missing.
         int id = R.id.ivBack;
-        AppCompatImageView ivBack = (AppCompatImageView) k5.k_2.h(view, R.id.ivBack);
+        AppCompatImageView ivBack = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.svSearchAgent;
-            SearchView svSearchAgent = (SearchView) k5.k_2.h(view, R.id.svSearchAgent);
+            SearchView svSearchAgent = (SearchView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.svSearchAgent);
             if (svSearchAgent != null) {
                 id = R.id.tlAgentIntroduction;
-                TabLayout tlAgentIntroduction = (TabLayout) k5.k_2.h(view, R.id.tlAgentIntroduction);
+                TabLayout tlAgentIntroduction = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tlAgentIntroduction);
                 if (tlAgentIntroduction != null) {
                     id = R.id.tvAgentIntroduction;
-                    AppCompatTextView tvAgentIntroduction = (AppCompatTextView) k5.k_2.h(view,
+                    AppCompatTextView tvAgentIntroduction = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                             R.id.tvAgentIntroduction);
                     if (tvAgentIntroduction != null) {
                         id = R.id.vpData;
-                        ViewPager vpData = (ViewPager) k5.k_2.h(view, R.id.vpData);
+                        ViewPager vpData = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vpData);
                         if (vpData != null) {
                             // The layout root is cast to LinearLayout, so the root element of the
                             // layout must stay that type.
@@ -102,7 +102,7 @@ public final class ReferralAgentFragment extends MvpFragment implements AppView 
         super.onViewCreated(view, savedInstanceState);
 
         // One tab per agent status.
-        ArrayList fragments = s7.a_2.q(new BaseFragment[]{
+        ArrayList fragments = kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{
                 AgentStatusFragment.AgentStatusFragmentFactory.newInstance(1),
                 AgentStatusFragment.AgentStatusFragmentFactory.newInstance(2),
                 AgentStatusFragment.AgentStatusFragmentFactory.newInstance(3)
@@ -115,7 +115,7 @@ public final class ReferralAgentFragment extends MvpFragment implements AppView 
 
         // Titles must stay in the same order as the fragments above: tab i shows fragments[i]
         // under titlesList[i].
-        ArrayList titlesList = s7.a_2.q(new String[]{
+        ArrayList titlesList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 getString(R.string.wait_for_confirmation),
                 getString(R.string.agent_created),
                 getString(R.string.denied)

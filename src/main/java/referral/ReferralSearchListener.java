@@ -1,6 +1,6 @@
 package referral;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import databinding.FragmentReferralAgentBinding;
 
@@ -18,7 +18,7 @@ public final class ReferralSearchListener extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke(String it) {
-        AppEventBus bus = AppEventBus.getInstance();
+        EventBus bus = EventBus.getDefault();
         // The query is read from the search view rather than the callback argument, so the posted
         // key is whatever the field holds when this runs.
         String query = ((FragmentReferralAgentBinding) fragment.binding).svSearchAgent.getQuery();

@@ -1,7 +1,7 @@
 package register;
 
 import app.auth.LoginResponse;
-import app.cache.callbacks.ErrorView;
+import errors.BaseView.ErrorHandlers;
 import app.prefs.AppPreferences;
 import errors.BaseView;
 import vn.com.cyretro.binhdien.MisaApplication;
@@ -35,15 +35,15 @@ public final class RegisterCallback implements BaseView {
         LoginResponse data = (LoginResponse) obj;
         // Tokens and login data are stored before showRegisterSuccess runs. A null response stores
         // null tokens and still reports success.
-        MisaApplication.Companion.saveToken(data != null ? data.accessToken : null);
+        MisaApplication.AppPreferences.saveToken(data != null ? data.accessToken : null);
         AppPreferences.saveAppRefreshToken(data != null ? data.refreshToken : null);
         AppPreferences.saveLoginData(data);
         presenter.showRegisterSuccess();
     }
 
     @Override
-    public void onError(Throwable th, ErrorView errorView) {
-        BaseView.DefaultImpls.onError(this, th, errorView);
+    public void onError(Throwable th, app.cache.callbacks.BaseView errorView) {
+        ErrorHandlers.handleError(this, th, errorView);
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class RegisterCallback implements BaseView {
     }
 
     @Override
-    public void showDialog(boolean z, ErrorView errorView) {
-        BaseView.DefaultImpls.showDialog(z, errorView);
+    public void showDialog(boolean z, app.cache.callbacks.BaseView errorView) {
+        ErrorHandlers.showNoNetwork(z, errorView);
     }
 
     public RegisterCallback(RegisterView presenter2) {

@@ -26,7 +26,7 @@ import app.ui.base.MvpFragment;
 import app.ui.binding.RegisterFormBinding;
 import app.ui.util.NoUnderlineUrlSpan;
 import app.ui.util.ViewUtilsKt;
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Pair;
 
@@ -75,7 +75,7 @@ public final class RegisterFragment extends MvpFragment implements RegisterView 
         showBack = args != null && args.getBoolean("SHOW_BACK");
         super.onViewCreated(view, savedInstanceState);
 
-        Spanned formatted = k0.b_2.a(getString(R.string.register_description));
+        Spanned formatted = androidx.core.text.HtmlCompat.fromHtml(getString(R.string.register_description), 0);
         ((RegisterFormBinding) binding).tvRegisterDescription.setText(formatted);
 
         AppCompatTextView desc = ((RegisterFormBinding) binding).tvRegisterDescription;
@@ -111,27 +111,27 @@ public final class RegisterFragment extends MvpFragment implements RegisterView 
         // exception names the first view that was not found.
         View view = inflater.inflate(R.layout.fragment_register, container, false);
         int id = R.id.lnMainContent;
-        LinearLayout content = (LinearLayout) ViewFinder.find(view, id);
+        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (content != null) {
             // The inflated layout root must be a NestedScrollView, or this cast throws.
             NestedScrollView root = (NestedScrollView) view;
             id = R.id.tivConfirmPassword;
-            TextInputView confirmPassword = (TextInputView) ViewFinder.find(view, id);
+            TextInputView confirmPassword = (TextInputView) ViewBindings.findChildViewById(view, id);
             if (confirmPassword != null) {
                 id = R.id.tivPassword;
-                TextInputView password = (TextInputView) ViewFinder.find(view, id);
+                TextInputView password = (TextInputView) ViewBindings.findChildViewById(view, id);
                 if (password != null) {
                     id = R.id.tivPhone;
-                    TextInputView phone = (TextInputView) ViewFinder.find(view, id);
+                    TextInputView phone = (TextInputView) ViewBindings.findChildViewById(view, id);
                     if (phone != null) {
                         id = R.id.tvLogin;
-                        AppCompatTextView login = (AppCompatTextView) ViewFinder.find(view, id);
+                        AppCompatTextView login = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (login != null) {
                             id = R.id.tvRegister;
-                            AppCompatTextView register = (AppCompatTextView) ViewFinder.find(view, id);
+                            AppCompatTextView register = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (register != null) {
                                 id = R.id.tvRegisterDescription;
-                                AppCompatTextView regDesc = (AppCompatTextView) ViewFinder.find(view, id);
+                                AppCompatTextView regDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (regDesc != null)
                                     return new RegisterFormBinding(root, confirmPassword, password, phone, login, register, regDesc);
                             }

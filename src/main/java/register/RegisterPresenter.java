@@ -12,7 +12,7 @@ import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
  * Presenter for the registration form. It holds only the latest register request.
  */
 public final class RegisterPresenter extends BasePresenter<RegisterView> implements RegisterPresenterView {
-    public qc.b_2 registerDisposable;
+    public io.reactivex.disposables.Disposable registerDisposable;
 
     @Override
     public void submitRegister(LoginParam loginParam) {
@@ -22,10 +22,10 @@ public final class RegisterPresenter extends BasePresenter<RegisterView> impleme
 
                 RegisterView view = (RegisterView) obj;
 
-                qc.b_2 mDisposable = registerDisposable;
+                io.reactivex.disposables.Disposable mDisposable = registerDisposable;
                 // An earlier request held in registerDisposable has g() called on it before a new
                 // one replaces it. This runs on every submit.
-                if (mDisposable != null) mDisposable.g();
+                if (mDisposable != null) mDisposable.dispose();
 
                 SessionManager sessionManager = SessionManager.INSTANCE;
 

@@ -3,14 +3,14 @@ package renvevel;
 import app.cache.callbacks.BaseView;
 import app.response.PromotionHistory;
 
-import errors.ApiCallback;
+import errors.*;
 
 import java.util.ArrayList;
 
 /**
  * Routes history API results to the view. Start, status and completion events are ignored.
  */
-public final class HistoryCallback implements ApiCallback {
+public final class HistoryCallback implements errors.BaseView {
     public final HistoryView view;
 
     public HistoryCallback(HistoryView historyView) {
@@ -39,7 +39,7 @@ public final class HistoryCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable throwable, BaseView baseView) {
-        ApiCallback.DefaultImpls.onError(this, throwable, baseView);
+        errors.BaseView.DefaultImpls.onError(this, throwable, baseView);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class HistoryCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean show, BaseView baseView) {
-        ApiCallback.DefaultImpls.showDialog(show, baseView);
+        errors.BaseView.DefaultImpls.showDialog(show, baseView);
     }
 }

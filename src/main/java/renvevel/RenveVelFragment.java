@@ -26,7 +26,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
 import vn.com.cyretro.binhdien.data.params.PagingParam;
 
-import wb.k_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Discount history screen. Its list pages by offset, and the offset is always the number of rows
@@ -105,9 +105,9 @@ public final class RenveVelFragment extends MvpFragment implements HistoryView {
         // swallowed here and never reach the user.
         if (json != null && json.length() != 0) {
             try {
-                k_2 builder = new k_2();
-                builder.i = true;
-                parsed = builder.a().b(LoginResponse.class, json);
+                GsonBuilder builder = new GsonBuilder();
+                builder.setLenient();
+                parsed = builder.create().fromJson(json, LoginResponse.class);
             } catch (Exception e) {
                 parsed = null;
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.PagingParam;
 
@@ -17,7 +17,7 @@ import vn.com.cyretro.binhdien.data.params.PagingParam;
  * Keeps at most one history request in subscription; each new load replaces the previous one.
  */
 public final class RenveVelPresenterImpl extends BasePresenter<HistoryView> implements HistoryPresenter {
-    public b_2 subscription;
+    public Disposable subscription;
 
     final class LoadHistoryAction extends Lambda implements Function1 {
         final PagingParam params;
@@ -38,9 +38,9 @@ public final class RenveVelPresenterImpl extends BasePresenter<HistoryView> impl
             RenveVelPresenterImpl renveVelPresenterImpl = RenveVelPresenterImpl.this;
             // The previous subscription, if any, gets g() before it is replaced, so only the
             // newest request stays referenced.
-            b_2 disposable = renveVelPresenterImpl.subscription;
+            Disposable disposable = renveVelPresenterImpl.subscription;
             if (disposable != null) {
-                disposable.g();
+                disposable.dispose();
             }
             renveVelPresenterImpl.subscription = SessionManager.subscribeWhenOnline(historyView, ApiClient.getApiService().getRenveVel(this.params), new HistoryCallback(historyView), true);
         }

@@ -32,7 +32,7 @@ import app.util.Navigator;
 
 import farm.domain.MemberRank;
 
-import json.JsonParser;
+import com.google.gson.GsonBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 
 import login.LoginFragment;
 
-import strings.StringReplaceKt;
+import kotlin.text.StringsKt;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
@@ -125,11 +125,11 @@ public final class ResetPasswordFragment extends MvpFragment implements ResetPas
         // An empty string is treated the same as no cached login.
         if (loginJson != null && loginJson.length() != 0) {
             try {
-                JsonParser jsonParser = new JsonParser();
+                GsonBuilder jsonParser = new GsonBuilder();
                 // Lenient parsing accepts loosely formed JSON; any parse failure falls back to
                 // null below.
-                jsonParser.lenient = true;
-                this.loginData = (LoginResponse) jsonParser.create().fromJson(LoginResponse.class, loginJson);
+                jsonParser.setLenient();
+                this.loginData = (LoginResponse) jsonParser.create().fromJson(loginJson, LoginResponse.class);
             } catch (Exception e) {
                 this.loginData = null;
             }
@@ -287,7 +287,7 @@ public final class ResetPasswordFragment extends MvpFragment implements ResetPas
                                     fm.popBackStack();
                                 } else {
                                     String backName = fm.getBackStackEntryAt(i).getName();
-                                    if (StringReplaceKt.contains(backName, loginFragmentName)) {
+                                    if (StringsKt.contains(backName, loginFragmentName, false)) {
                                         foundBackStack = true;
                                     }
                                 }

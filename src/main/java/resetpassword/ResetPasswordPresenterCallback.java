@@ -1,6 +1,6 @@
 package resetpassword;
 
-import app.cache.callbacks.ErrorHandler;
+import errors.BaseView.ErrorHandlers;
 
 import errors.BaseView;
 
@@ -35,9 +35,9 @@ public final class ResetPasswordPresenterCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onError(Throwable error, ErrorHandler handler) {
+    public final void onError(Throwable error, app.cache.callbacks.BaseView handler) {
         // Errors and status changes go to the shared BaseView defaults.
-        BaseView.DefaultImpls.onError(this, error, handler);
+        ErrorHandlers.handleError(this, error, handler);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ResetPasswordPresenterCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onStatusChanged(boolean status, ErrorHandler handler) {
+    public final void onStatusChanged(boolean status, app.cache.callbacks.BaseView handler) {
         BaseView.DefaultImpls.onStatusChanged(status, handler);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
 
@@ -18,7 +18,7 @@ import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
  * time.
  */
 public final class ResetPasswordPresenterImpl extends BasePresenter<ResetPasswordView> implements ResetPasswordPresenter {
-    public RequestHandle subscription;
+    public Disposable subscription;
 
     @Override
     public final void submitNewPassword(final LoginParam loginParam) {
@@ -33,7 +33,7 @@ public final class ResetPasswordPresenterImpl extends BasePresenter<ResetPasswor
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Any earlier request is disposed before a new one starts. Quick repeated submits
                 // therefore leave only the latest one active.
-                RequestHandle disposable = ResetPasswordPresenterImpl.this.subscription;
+                Disposable disposable = ResetPasswordPresenterImpl.this.subscription;
                 if (disposable != null) {
                     disposable.dispose();
                 }

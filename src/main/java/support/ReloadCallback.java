@@ -3,13 +3,12 @@ package support;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callbacks.ApiCallback;
-import mvp.BaseView;
+import app.cache.callbacks.BaseView;
 
 /**
  * Callback sau khi cập nhật trạng thái — thống nhất xử lý loading/lỗi với {@link SupportInfoCallback}.
  */
-public final class ReloadCallback implements ApiCallback<Object> {
+public final class ReloadCallback implements errors.BaseView<Object> {
 
     /**
      * Used after a status update. The update result itself is never shown.
@@ -47,12 +46,12 @@ public final class ReloadCallback implements ApiCallback<Object> {
 
     @Override
     public void onError(@NonNull Throwable t, BaseView presenter) {
-        ApiCallback.ErrorHandlers.handleError(this, t, presenter);
+        errors.BaseView.ErrorHandlers.handleError(this, t, presenter);
     }
 
     @Override
     public void showDialog(boolean show, BaseView presenter) {
-        ApiCallback.ErrorHandlers.showNoNetwork(show, presenter);
+        errors.BaseView.ErrorHandlers.showNoNetwork(show, presenter);
     }
 
     @Override

@@ -3,14 +3,13 @@ package support;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callbacks.ApiCallback;
-import mvp.BaseView;
+import app.cache.callbacks.BaseView;
 import app.response.RequestSupportResponse;
 
 /**
  * Callback tải chi tiết yêu cầu, forward kết quả tới {@link SupportInfoView}.
  */
-public final class SupportInfoCallback implements ApiCallback<RequestSupportResponse> {
+public final class SupportInfoCallback implements errors.BaseView<RequestSupportResponse> {
 
     /**
      * Forwards the result of one detail load to the view.
@@ -48,12 +47,12 @@ public final class SupportInfoCallback implements ApiCallback<RequestSupportResp
     public void onError(@NonNull Throwable t, BaseView presenter) {
         // Error and network handling is shared with ReloadCallback through
         // ApiCallback.ErrorHandlers.
-        ApiCallback.ErrorHandlers.handleError(this, t, presenter);
+        errors.BaseView.ErrorHandlers.handleError(this, t, presenter);
     }
 
     @Override
     public void showDialog(boolean show, BaseView presenter) {
-        ApiCallback.ErrorHandlers.showNoNetwork(show, presenter);
+        errors.BaseView.ErrorHandlers.showNoNetwork(show, presenter);
     }
 
     @Override

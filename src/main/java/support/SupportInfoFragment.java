@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import attachments.AttachmentAdapter;
 import app.ui.base.MvpFragment;
-import databinding.EditTextWithTitleBinding;
+import app.ui.binding.InputRowBinding;
 import databinding.SupportInfoBinding;
 import app.support.SupportDetailFragment;
 import media.FileDownloadTask;
 import enums.EnumValues;
 import app.holder.ExpandedFlag;
 import app.holder.ResultSentEvent;
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.response.RequestSupportResponse;
 import status.SupportStatus;
 import app.ui.util.FormatUtils;
@@ -52,7 +52,7 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
 
     @NonNull
     @Override
-    public r1.a_2 createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // The root is inflated without attaching it to container. The return statement casts it to
         // LinearLayout, so the layout root must be one.
         View view = inflater.inflate(R.layout.fragment_support_info, container, false);
@@ -61,87 +61,87 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
         missingId:
         {
             id = R.id.lnContainer;
-            LinearLayout lnContainer = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout lnContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (lnContainer == null) {
                 break missingId;
             }
             id = R.id.lnRate;
-            LinearLayout lnRate = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout lnRate = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (lnRate == null) {
                 break missingId;
             }
             id = R.id.rvAttachments;
-            RecyclerView rvAttachments = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            RecyclerView rvAttachments = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvAttachments == null) {
                 break missingId;
             }
             id = R.id.tvAccept;
-            AppCompatTextView tvAccept = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvAccept = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvAccept == null) {
                 break missingId;
             }
             id = R.id.tvCustomerCareResult;
-            EditTextWithTitle tvCustomerCareResult = (EditTextWithTitle) ViewFinder.findChildViewById(view, id);
+            EditTextWithTitle tvCustomerCareResult = (EditTextWithTitle) ViewBindings.findChildViewById(view, id);
             if (tvCustomerCareResult == null) {
                 break missingId;
             }
             id = R.id.tvFeedback;
-            AppCompatTextView tvFeedback = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvFeedback = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvFeedback == null) {
                 break missingId;
             }
             id = R.id.tvNotOk;
-            AppCompatTextView tvNotOk = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvNotOk = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvNotOk == null) {
                 break missingId;
             }
             id = R.id.tvRateSupportResult;
-            EditTextWithTitle tvRateSupportResult = (EditTextWithTitle) ViewFinder.findChildViewById(view, id);
+            EditTextWithTitle tvRateSupportResult = (EditTextWithTitle) ViewBindings.findChildViewById(view, id);
             if (tvRateSupportResult == null) {
                 break missingId;
             }
             id = R.id.tvRequestId;
-            AppCompatTextView tvRequestId = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvRequestId = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvRequestId == null) {
                 break missingId;
             }
             id = R.id.tvResult;
-            AppCompatTextView tvResult = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvResult == null) {
                 break missingId;
             }
             id = R.id.tvStatusRequest;
-            AppCompatTextView tvStatusRequest = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvStatusRequest = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvStatusRequest == null) {
                 break missingId;
             }
             id = R.id.tvSupportContent;
-            AppCompatTextView tvSupportContent = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvSupportContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvSupportContent == null) {
                 break missingId;
             }
             id = R.id.tvSupportCreateDate;
-            AppCompatTextView tvSupportCreateDate = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvSupportCreateDate = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvSupportCreateDate == null) {
                 break missingId;
             }
             id = R.id.tvTitleAttachment;
-            AppCompatTextView tvTitleAttachment = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvTitleAttachment = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleAttachment == null) {
                 break missingId;
             }
             id = R.id.tvTitleRateResult;
-            AppCompatTextView tvTitleRateResult = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvTitleRateResult = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleRateResult == null) {
                 break missingId;
             }
             id = R.id.tvTitleResult;
-            AppCompatTextView tvTitleResult = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvTitleResult = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleResult == null) {
                 break missingId;
             }
             id = R.id.tvTitleSupport;
-            AppCompatTextView tvTitleSupport = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView tvTitleSupport = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleSupport == null) {
                 break missingId;
             }
@@ -156,19 +156,19 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
     }
 
     @Override
-    public void T1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.T1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         // A missing or empty KEY_DATA, or JSON that fails to parse, leaves supportDetail null. The
         // first load then asks for a null id.
         String json = arguments != null ? arguments.getString("KEY_DATA") : null;
         RequestSupportResponse parsed;
         if (json != null && json.length() != 0) {
             try {
-                wb.k_2 gsonBuilder = new wb.k_2();
-                gsonBuilder.i = true;
-                parsed = (RequestSupportResponse) gsonBuilder.a().b(RequestSupportResponse.class, json);
+                com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                gsonBuilder.setLenient();
+                parsed = (RequestSupportResponse) gsonBuilder.create().fromJson(json, RequestSupportResponse.class);
             } catch (Exception e) {
                 parsed = null;
             }
@@ -178,14 +178,14 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
         supportDetail = parsed;
 
         // The adapter starts empty; bindDetail fills it after each load.
-        attachmentAdapter = new AttachmentAdapter(k2(), new ArrayList<>(), new AttachmentClickListener(this));
+        attachmentAdapter = new AttachmentAdapter(requireActivity(), new ArrayList<>(), new AttachmentClickListener(this));
         SupportInfoBinding viewBinding = (SupportInfoBinding) binding;
         viewBinding.rvAttachments.setAdapter(attachmentAdapter);
 
         EditTextWithTitle rateSupportResult = viewBinding.tvRateSupportResult;
-        EditTextWithTitleBinding rateBinding = rateSupportResult.binding;
+        InputRowBinding rateBinding = rateSupportResult.binding;
         if (rateBinding != null) {
-            View separator = rateBinding.separator;
+            View separator = rateBinding.lineView;
             if (separator != null) {
                 // INVISIBLE rather than GONE, so the separator still takes its space in the
                 // layout.
@@ -196,9 +196,9 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
         rateSupportResult.getEditText().setEnabled(false);
 
         EditTextWithTitle customerCareResult = viewBinding.tvCustomerCareResult;
-        EditTextWithTitleBinding careBinding = customerCareResult.binding;
+        InputRowBinding careBinding = customerCareResult.binding;
         if (careBinding != null) {
-            View separator = careBinding.separator;
+            View separator = careBinding.lineView;
             if (separator != null) {
                 separator.setVisibility(View.INVISIBLE);
             }
@@ -212,9 +212,9 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
         // Loads fresh detail even when arguments were parsed. The parsed copy mainly supplies the
         // id.
         syncPresenter();
-        // k(this) runs only when e(this) is false, so repeated T1 calls do not repeat it.
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        // register(this) runs only when isRegistered(this) is false, so repeated onViewCreated calls do not repeat it.
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -223,10 +223,10 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
         syncPresenter();
         // Reloads this screen directly, then sends ResultSentEvent. onEvent below also calls
         // syncPresenter.
-        cf.b_2.b().f(new ResultSentEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ResultSentEvent());
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(@NonNull ResultSentEvent e) {
         syncPresenter();
     }
@@ -253,7 +253,7 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
         supportDetail = detail;
         RequestSupportResponse d = detail;
         viewBinding.tvRequestId.setText(d == null ? null : d.supportManagementCode);
-        String requestType = d != null && d.requestType2Text != null ? ae.l_2.Q0(d.requestType2Text).toString() : null;
+        String requestType = d != null && d.requestType2Text != null ? kotlin.text.StringsKt.trim(d.requestType2Text).toString() : null;
         // The check uses the Q0 result, but the raw requestType2Text is what is displayed.
         if (TextUtils.isEmpty(requestType)) {
             ViewUtilsKt.hide(viewBinding.tvTitleSupport);
@@ -278,10 +278,10 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
             status = 1;
         }
         viewBinding.tvStatusRequest.setText(
-                v1(SupportStatus.getStatusText(status)));
+                getString(SupportStatus.getStatusText(status)));
         viewBinding.tvStatusRequest.setTextColor(
-                d0.a_2.b(
-                        k2(),
+                androidx.core.content.ContextCompat.getColor(
+                        requireActivity(),
                         SupportStatus.getStatusColor(status)
                 )
         );
@@ -328,36 +328,35 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
             // unsatisfied reason under the reason title.
             if (Objects.equals(d.resultSupport, true)) {
                 viewBinding.tvCustomerCareResult.setTitle(
-                        v1(R.string.template_rate_customer_care_result), false
+                        getString(R.string.template_rate_customer_care_result), false
                 );
                 viewBinding.tvCustomerCareResult.setText2(d.satisfactionLevelText);
             } else {
                 viewBinding.tvCustomerCareResult.setText2(d.unsatisfiedReason);
-                viewBinding.tvCustomerCareResult.setTitle(v1(R.string.reason), false);
+                viewBinding.tvCustomerCareResult.setTitle(getString(R.string.reason), false);
             }
         }
 
         // The flag is false only when state is 3. A null detail or state sends true.
-        cf.b_2.b().f(new ExpandedFlag(!(d != null && d.state != null && d.state == 3)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ExpandedFlag(!(d != null && d.state != null && d.state == 3)));
         // Runs on every bind. It passes the newly bound detail as JSON, with KEY_CHAT false.
-        ViewFinder.navigate(
-                this,
+        getParentFragmentManager().setFragmentResult(
                 SupportDetailFragment.class.getName(),
-                l4.c_2.l(new id.d_2[]{
-                        new id.d_2<>("KEY_DATA", FormatUtils.toJsonString(detail)),
-                        new id.d_2<>("KEY_CHAT", false)
+                androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{
+                        new kotlin.Pair<>("KEY_DATA", FormatUtils.toJsonString(detail)),
+                        new kotlin.Pair<>("KEY_CHAT", false)
                 })
         );
     }
 
     @Override
-    public void H1() {
-        // The listener is cleared before super.H1() so the download task no longer holds a
+    public void onDestroy() {
+        // The listener is cleared before super.onDestroy() so the download task no longer holds a
         // listener tied to this fragment.
         FileDownloadTask downloadTask = this.downloadTask;
         if (downloadTask != null && downloadTask.listener != null) {
             downloadTask.listener = null;
         }
-        super.H1();
+        super.onDestroy();
     }
 }

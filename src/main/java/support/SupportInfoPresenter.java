@@ -18,8 +18,8 @@ public final class SupportInfoPresenter
     /**
      * Kept separate from statusDisposable, so a status update never cancels a detail load.
      */
-    public qc.b_2 detailDisposable;
-    public qc.b_2 statusDisposable;
+    public io.reactivex.disposables.Disposable detailDisposable;
+    public io.reactivex.disposables.Disposable statusDisposable;
 
     @Override
     public void loadDetail(@Nullable Long supportId) {
@@ -27,7 +27,7 @@ public final class SupportInfoPresenter
             // The previous request is disposed before a new one starts. Only the latest detail
             // response reaches bindDetail.
             if (detailDisposable != null) {
-                detailDisposable.g();
+                detailDisposable.dispose();
             }
             detailDisposable = SessionManager.subscribeWhenOnline(
                     view,
@@ -35,7 +35,7 @@ public final class SupportInfoPresenter
                     new SupportInfoCallback(view),
                     true
             );
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -45,7 +45,7 @@ public final class SupportInfoPresenter
             // A new status update disposes the previous one, so only the latest update triggers a
             // reload.
             if (statusDisposable != null) {
-                statusDisposable.g();
+                statusDisposable.dispose();
             }
             statusDisposable = SessionManager.subscribeWhenOnline(
                     view,
@@ -53,7 +53,7 @@ public final class SupportInfoPresenter
                     new ReloadCallback(view),
                     true
             );
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -1,6 +1,6 @@
 package syvotro;
 
-import app.cache.callbacks.ProgressView;
+import app.cache.callbacks.*;
 import app.response.ListDataSessionResponse;
 
 import errors.BaseView;
@@ -37,7 +37,7 @@ public final class DiaryLoadCallback implements BaseView {
     public final void onStart() {}
 
     @Override
-    public final void onError(Throwable e, ProgressView progressView) {
+    public final void onError(Throwable e, app.cache.callbacks.BaseView progressView) {
         BaseView.DefaultImpls.onError(this, e, progressView);
     }
 
@@ -48,7 +48,7 @@ public final class DiaryLoadCallback implements BaseView {
     public final void onComplete() {}
 
     @Override
-    public final void onLoading(boolean show, ProgressView progressView) {
+    public final void onLoading(boolean show, app.cache.callbacks.BaseView progressView) {
         BaseView.DefaultImpls.onLoading(show, progressView);
     }
 }

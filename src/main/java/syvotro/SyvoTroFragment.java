@@ -30,7 +30,7 @@ import app.season.detail.SeasonDetailFragment;
 import app.ui.binding.GiftData;
 import app.ui.syvotro.SyvoTroAdapter;
 
-import farm.domain.CostCategory;
+import farm.domain.TypeCostTaskEnum;
 import farm.domain.FieldType;
 import farm.domain.ValueType;
 
@@ -250,9 +250,9 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
         LoginResponse login;
         if (json != null && json.length() != 0) {
             try {
-                wb.k_2 builder = new wb.k_2();
-                builder.i = true;
-                login = (LoginResponse) builder.a().b(LoginResponse.class, json);
+                com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                builder.setLenient();
+                login = (LoginResponse) builder.create().fromJson(json, LoginResponse.class);
             } catch (Exception e) {
                 login = null;
             }
@@ -294,7 +294,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
             TaskDetail detail = new TaskDetail(context.getString(vn.com.cyretro.binhdien.customer.R.string.labor_costs), context.getString(vn.com.cyretro.binhdien.customer.R.string.vnd), 117);
             detail.setTypeTaskEnum(FieldType.Normal);
             detail.setValueTypeEnum(ValueType.ValueMoney);
-            detail.setTemplateCostEnum(CostCategory.ChiPhiNhanCong);
+            detail.setTemplateCostEnum(TypeCostTaskEnum.ChiPhiNhanCong);
             return detail;
         }
 
@@ -303,7 +303,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
             TaskDetail detail = new TaskDetail(context.getString(vn.com.cyretro.binhdien.customer.R.string.material_cost), context.getString(vn.com.cyretro.binhdien.customer.R.string.vnd), 117);
             detail.setTypeTaskEnum(FieldType.Normal);
             detail.setValueTypeEnum(ValueType.ValueMoney);
-            detail.setTemplateCostEnum(CostCategory.ChiPhiVatTu);
+            detail.setTemplateCostEnum(TypeCostTaskEnum.ChiPhiVatTu);
             return detail;
         }
 
@@ -330,7 +330,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
             TaskDetail detail = new TaskDetail(context.getString(vn.com.cyretro.binhdien.customer.R.string.cost_of_planting_miles), context.getString(vn.com.cyretro.binhdien.customer.R.string.vnd), 117);
             detail.setTypeTaskEnum(FieldType.Normal);
             detail.setValueTypeEnum(ValueType.ValueMoney);
-            detail.setTemplateCostEnum(CostCategory.ChiPhiTrongDam);
+            detail.setTemplateCostEnum(TypeCostTaskEnum.ChiPhiTrongDam);
             return detail;
         }
 
@@ -339,7 +339,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
             TaskDetail detail = new TaskDetail(context.getString(vn.com.cyretro.binhdien.customer.R.string.labor_costs_to_plant_new_trees), context.getString(vn.com.cyretro.binhdien.customer.R.string.vnd), 117);
             detail.setTypeTaskEnum(FieldType.Normal);
             detail.setValueTypeEnum(ValueType.ValueMoney);
-            detail.setTemplateCostEnum(CostCategory.ChiPhiNhanCongTrongMoi);
+            detail.setTemplateCostEnum(TypeCostTaskEnum.ChiPhiNhanCongTrongMoi);
             return detail;
         }
 
@@ -362,7 +362,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
             TaskDetail content = new TaskDetail(context.getString(vn.com.cyretro.binhdien.customer.R.string.content_task), null, 125);
             content.setTypeTaskEnum(FieldType.Normal);
             content.setValueTypeEnum(ValueType.ValueString);
-            return s7.a_2.q(new TaskDetail[]{
+            return kotlin.collections.CollectionsKt.arrayListOf(new TaskDetail[]{
                     dateItem(context.getString(vn.com.cyretro.binhdien.customer.R.string.implementation_date)),
                     content,
                     materialCostItem(context),
@@ -384,8 +384,8 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
             TaskDetail electricCost = new TaskDetail(context.getString(vn.com.cyretro.binhdien.customer.R.string.electric_cost), context.getString(vn.com.cyretro.binhdien.customer.R.string.vnd), 117);
             electricCost.setTypeTaskEnum(FieldType.Normal);
             electricCost.setValueTypeEnum(ValueType.ValueMoney);
-            electricCost.setTemplateCostEnum(CostCategory.ChiPhiTienDien);
-            return s7.a_2.q(new TaskDetail[]{
+            electricCost.setTemplateCostEnum(TypeCostTaskEnum.ChiPhiTienDien);
+            return kotlin.collections.CollectionsKt.arrayListOf(new TaskDetail[]{
                     startTime,
                     endTime,
                     electricCost,
@@ -399,7 +399,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
             TaskDetail detail = new TaskDetail(context.getString(vn.com.cyretro.binhdien.customer.R.string.seed_cost), context.getString(vn.com.cyretro.binhdien.customer.R.string.vnd), 117);
             detail.setTypeTaskEnum(FieldType.Normal);
             detail.setValueTypeEnum(ValueType.ValueMoney);
-            detail.setTemplateCostEnum(CostCategory.ChiPhiCayGiong);
+            detail.setTemplateCostEnum(TypeCostTaskEnum.ChiPhiCayGiong);
             return detail;
         }
     }

@@ -3,7 +3,7 @@ package syvotro;
 import app.api.ApiClient;
 import app.api.BinhDienApi;
 import app.cache.callbacks.BasePresenter;
-import app.cache.callbacks.RequestHelper;
+import app.cache.callbacks.SessionManager;
 
 import kotlin.Unit;
 
@@ -14,18 +14,18 @@ public final class SyvoTroPresenter extends BasePresenter<SyvoTroView> implement
     /**
      * This holds the result of the latest subscribeWhenOnline call.
      */
-    public qc.b_2 pendingRequest;
+    public io.reactivex.disposables.Disposable pendingRequest;
 
     @Override
     public final void loadPaging(GetDataSessionPaging request) {
         withView(view -> {
             // The earlier request goes through g() before the new one replaces it.
             if (pendingRequest != null) {
-                pendingRequest.g();
+                pendingRequest.dispose();
             }
             BinhDienApi api = ApiClient.getApiService();
             // The id is passed separately as well as inside the full request.
-            pendingRequest = RequestHelper.subscribeWhenOnline(
+            pendingRequest = SessionManager.subscribeWhenOnline(
                     view,
                     api.getSessionPaging(request.getId(), request),
                     new DiaryLoadCallback(view),

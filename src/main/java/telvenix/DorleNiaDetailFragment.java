@@ -54,7 +54,7 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
          * "KEY_VIEW_ALL" as an int.
          */
         public static Bundle newArgs(Integer viewAll, Long dialProgramId) {
-            return l4.c_2.l(new Pair<>("KEY_DATA", dialProgramId), new Pair<>("KEY_VIEW_ALL", viewAll));
+            return androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA", dialProgramId), new Pair<>("KEY_VIEW_ALL", viewAll));
         }
 
     }
@@ -66,37 +66,37 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
     }
 
     @Override // app.ui.base.MvpFragment
-    public final r1.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_exchange_lucky_code_detail, parent, false);
         int missingId = R.id.cvWin;
-        CardView cvWin = (CardView) k5.k_2.h(view, R.id.cvWin);
+        CardView cvWin = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cvWin);
         if (cvWin != null) {
             missingId = R.id.lnWait;
-            LinearLayout lnWait = (LinearLayout) k5.k_2.h(view, R.id.lnWait);
+            LinearLayout lnWait = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnWait);
             if (lnWait != null) {
                 missingId = R.id.rvNoPrize;
-                RecyclerView rvNoPrize = (RecyclerView) k5.k_2.h(view, R.id.rvNoPrize);
+                RecyclerView rvNoPrize = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvNoPrize);
                 if (rvNoPrize != null) {
                     missingId = R.id.rvWinPrize;
-                    RecyclerView rvWinPrize = (RecyclerView) k5.k_2.h(view, R.id.rvWinPrize);
+                    RecyclerView rvWinPrize = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvWinPrize);
                     if (rvWinPrize != null) {
                         missingId = R.id.tvConfirm;
-                        AppCompatTextView tvConfirm = (AppCompatTextView) k5.k_2.h(view, R.id.tvConfirm);
+                        AppCompatTextView tvConfirm = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvConfirm);
                         if (tvConfirm != null) {
                             missingId = R.id.tvExchangedQuantity;
-                            AppCompatTextView tvExchangedQuantity = (AppCompatTextView) k5.k_2.h(view,
+                            AppCompatTextView tvExchangedQuantity = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                     R.id.tvExchangedQuantity);
                             if (tvExchangedQuantity != null) {
                                 missingId = R.id.tvDorleNiaCount;
-                                AppCompatTextView tvDorleNiaCount = (AppCompatTextView) k5.k_2.h(view,
+                                AppCompatTextView tvDorleNiaCount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                         R.id.tvDorleNiaCount);
                                 if (tvDorleNiaCount != null) {
                                     missingId = R.id.tvNoPrizeCount;
-                                    AppCompatTextView tvNoPrizeCount = (AppCompatTextView) k5.k_2.h(view,
+                                    AppCompatTextView tvNoPrizeCount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                             R.id.tvNoPrizeCount);
                                     if (tvNoPrizeCount != null) {
                                         missingId = R.id.tvWinCount;
-                                        AppCompatTextView tvWinCount = (AppCompatTextView) k5.k_2.h(view,
+                                        AppCompatTextView tvWinCount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                 R.id.tvWinCount);
                                         if (tvWinCount != null) {
                                             return new DorleNiaDetailBinding((LinearLayout) view, cvWin, lnWait,
@@ -153,7 +153,7 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
                 Long programId = fragment.dialProgramId;
                 // The program id goes to the gift exchange screen under "KEY_DATA_DIAL". It is
                 // null when the fragment had no arguments.
-                builder.extras = l4.c_2.l(new Pair<>("KEY_DATA_DIAL", programId));
+                builder.extras = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA_DIAL", programId));
                 builder.start(MelnoLinFragment.class);
                 return Unit.INSTANCE;
             }
@@ -161,8 +161,8 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
         }
         ViewUtilsKt.setDebouncedClickListener(tvConfirm, new OnConfirmClick());
 
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -269,7 +269,7 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
                         }
                         // filteredData takes the jd.k_2.C0 result only when it is an ArrayList;
                         // otherwise it stays null and the count formats null.
-                        List mutableList = jd.k_2.C0(matching);
+                        List mutableList = kotlin.collections.CollectionsKt.toMutableList(matching);
                         if (mutableList instanceof ArrayList) {
                             filteredData = (ArrayList) mutableList;
                         }
@@ -295,7 +295,7 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
                                 matching.add(item);
                             }
                         }
-                        List mutableList = jd.k_2.C0(matching);
+                        List mutableList = kotlin.collections.CollectionsKt.toMutableList(matching);
                         if (mutableList instanceof ArrayList) {
                             filteredData = (ArrayList) mutableList;
                         }
@@ -349,7 +349,7 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
     /**
      * A CloseScreenEvent closes this screen the same way the back icon does.
      */
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(CloseScreenEvent e) {
         getActivityOrThrow().onBackPressed();
     }

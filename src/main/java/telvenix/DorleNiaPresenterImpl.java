@@ -12,7 +12,7 @@ public final class DorleNiaPresenterImpl extends BasePresenter<ResultView> imple
     /**
      * Held so that a reload first calls g() on the earlier request before replacing it.
      */
-    public qc.b_2 dialRequest;
+    public io.reactivex.disposables.Disposable dialRequest;
 
     @Override
     public final void loadDialProgram(final Long dialProgramId) {
@@ -26,10 +26,10 @@ public final class DorleNiaPresenterImpl extends BasePresenter<ResultView> imple
             public final Object invoke(Object obj) {
                 ResultView view = (ResultView) obj;
                 DorleNiaPresenterImpl presenter = DorleNiaPresenterImpl.this;
-                qc.b_2 disposable = presenter.dialRequest;
+                io.reactivex.disposables.Disposable disposable = presenter.dialRequest;
                 // Null on the first load, when there is no earlier request.
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 // Kotlin default-arguments constructor: only the program id is given
                 presenter.dialRequest = SessionManager.subscribeWhenOnline(

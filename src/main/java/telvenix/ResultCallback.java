@@ -2,13 +2,13 @@ package telvenix;
 
 import app.cache.callbacks.BaseView;
 import app.response.DialProgramDetailResponse;
-import errors.ResponseCallback;
+import errors.*;
 
 /**
  * Passes the dial program request's outcome to a ResultView. Errors and no-network state go to the
  * shared ResponseCallback.ErrorHandlers.
  */
-public final class ResultCallback implements ResponseCallback {
+public final class ResultCallback implements errors.BaseView {
     @Override
     public final void onComplete() {
         this.view.setLoading(true);
@@ -16,7 +16,7 @@ public final class ResultCallback implements ResponseCallback {
 
     @Override
     public final void onError(Throwable error, BaseView view) {
-        ResponseCallback.ErrorHandlers.handleError(this, error, view);
+        errors.BaseView.ErrorHandlers.handleError(this, error, view);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ResultCallback implements ResponseCallback {
 
     @Override
     public final void showDialog(boolean show, BaseView view) {
-        ResponseCallback.ErrorHandlers.showNoNetwork(show, view);
+        errors.BaseView.ErrorHandlers.showNoNetwork(show, view);
     }
 
     @Override

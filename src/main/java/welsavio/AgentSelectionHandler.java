@@ -1,16 +1,16 @@
 package welsavio;
 
 import app.base.BaseActivity;
-import app.response.AgentInfo;
+import app.response.SaleLevelResponse;
 import app.saledetail.SaleDetailFragment;
 import app.ui.util.FormatUtils;
 
-public final class AgentSelectionHandler extends td.j_2 implements sd.p {
+public final class AgentSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final WelsaVioFragment this$0;
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        AgentInfo agentInfo = (AgentInfo) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        SaleLevelResponse agentInfo = (SaleLevelResponse) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         WelsaVioFragment welsaVioFragment = this.this$0;
         // The flag picks the destination. True opens the sale detail for the tapped agent. False
@@ -18,17 +18,17 @@ public final class AgentSelectionHandler extends td.j_2 implements sd.p {
         if (booleanValue) {
             BaseActivity activityOrThrow = welsaVioFragment.getActivityOrThrow();
             SaleDetailFragment saleDetailFragment = new SaleDetailFragment();
-            saleDetailFragment.d2(l4.c_2.l(new id.d_2("KEY_DATA", FormatUtils.toJsonString(agentInfo))));
+            saleDetailFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("KEY_DATA", FormatUtils.toJsonString(agentInfo))));
             BaseActivity.addFragment(activityOrThrow, saleDetailFragment, 14);
         } else {
             BaseActivity activityOrThrow2 = welsaVioFragment.getActivityOrThrow();
             WelsaVioFragment welsaVioFragment2 = new WelsaVioFragment();
             // Passed as JSON under KEY_DATA, which the new fragment's T1 parses back into its
             // parent agent and title.
-            welsaVioFragment2.d2(l4.c_2.l(new id.d_2("KEY_DATA", FormatUtils.toJsonString(agentInfo))));
+            welsaVioFragment2.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("KEY_DATA", FormatUtils.toJsonString(agentInfo))));
             BaseActivity.addFragment(activityOrThrow2, welsaVioFragment2, 14);
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AgentSelectionHandler(WelsaVioFragment welsaVioFragment) {

@@ -5,16 +5,16 @@ import android.view.View;
 import app.agent.introduction.AgentIntroductionFragment;
 import app.base.BaseActivity;
 
-public final class IntroductionClickListener extends td.j_2 implements sd.l_2 {
+public final class IntroductionClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WelsaVioFragment this$0;
 
     @Override
-    public final Object f(Object obj) {
-        td.i_2.g((View) obj, "it");
+    public final Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // Opens the agent introduction screen over the current activity; the click listener is
         // attached with debouncing in the fragment.
         BaseActivity.addFragment(this.this$0.getActivityOrThrow(), new AgentIntroductionFragment(), 14);
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IntroductionClickListener(WelsaVioFragment welsaVioFragment) {

@@ -1,14 +1,14 @@
 package welsavio;
 
-public final class LoadAgentsAction extends td.j_2 implements sd.a_2 {
+public final class LoadAgentsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WelsaVioFragment this$0;
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         int i = WelsaVioFragment.NO_VALUE;
         // Load-more hook: fetches the next page and skips the items the list already holds.
         this.this$0.loadAgents();
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadAgentsAction(WelsaVioFragment welsaVioFragment) {

@@ -1,14 +1,14 @@
 package welsavio;
 
-public final class RefreshAgentsAction extends td.j_2 implements sd.a_2 {
+public final class RefreshAgentsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WelsaVioFragment this$0;
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         int i = WelsaVioFragment.NO_VALUE;
         // Refresh hook: unlike load-more, it resets the list before fetching again.
         this.this$0.refreshAgents();
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshAgentsAction(WelsaVioFragment welsaVioFragment) {

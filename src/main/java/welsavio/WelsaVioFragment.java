@@ -14,7 +14,7 @@ import agentadapter.AgentAdapter;
 
 import app.cache.callbacks.Presenter;
 import app.prefs.PrefsHolder;
-import app.response.AgentInfo;
+import app.response.SaleLevelResponse;
 import app.ui.base.MvpFragment;
 import app.ui.binding.YesNo;
 import app.ui.util.ViewUtilsKt;
@@ -35,7 +35,7 @@ import vn.com.cyretro.binhdien.data.params.SaleLevelParam;
 public final class WelsaVioFragment extends MvpFragment implements WelsaVioView {
     public static final int NO_VALUE = 0;
     public AgentAdapter agentAdapter;
-    public AgentInfo selectedAgent;
+    public SaleLevelResponse selectedAgent;
 
     @Override
     public void onLeftIconClick() {
@@ -43,19 +43,19 @@ public final class WelsaVioFragment extends MvpFragment implements WelsaVioView 
     }
 
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
-        td.i_2.g(view, "view");
-        super.T1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // KEY_DATA holds the parent agent as JSON. A missing, empty or unparsable value leaves the
         // agent null.
-        BaseBundle arguments = this.v;
+        BaseBundle arguments = getArguments();
         String jsonString = arguments != null ? arguments.getString("KEY_DATA") : null;
-        AgentInfo fromJson = (AgentInfo) null;
+        SaleLevelResponse fromJson = (SaleLevelResponse) null;
         if (!(jsonString == null || jsonString.length() == 0)) {
             try {
-                wb.k_2 builder = new wb.k_2();
-                builder.i = true;
-                fromJson = (AgentInfo) builder.a().b(AgentInfo.class, jsonString);
+                com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                builder.setLenient();
+                fromJson = (SaleLevelResponse) builder.create().fromJson(jsonString, SaleLevelResponse.class);
             } catch (Exception unused) {
             }
         }
@@ -69,7 +69,7 @@ public final class WelsaVioFragment extends MvpFragment implements WelsaVioView 
             SharedPreferences prefs = PrefsHolder.prefsShared;
             // Reaching this point before prefsShared is set fails hard.
             if (prefs == null) {
-                td.i_2.m("prefsShared");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
                 throw null;
             }
             String jsonString2 = prefs.getString("CACHE_AGENT_INFO", null);
@@ -77,9 +77,9 @@ public final class WelsaVioFragment extends MvpFragment implements WelsaVioView 
             // level 1.
             if (!(jsonString2 == null || jsonString2.length() == 0)) {
                 try {
-                    wb.k_2 builder2 = new wb.k_2();
-                    builder2.i = true;
-                    fromJson = (AgentInfo) builder2.a().b(AgentInfo.class, jsonString2);
+                    com.google.gson.GsonBuilder builder2 = new com.google.gson.GsonBuilder();
+                    builder2.setLenient();
+                    fromJson = (SaleLevelResponse) builder2.create().fromJson(jsonString2, SaleLevelResponse.class);
                 } catch (Exception unused2) {
                 }
             }
@@ -88,12 +88,12 @@ public final class WelsaVioFragment extends MvpFragment implements WelsaVioView 
         // The adapter is created here, so it must exist before the recycler view is wired up
         // below.
         agentAdapter = new AgentAdapter(getActivityOrThrow(), new AgentSelectionHandler(this));
-        r1.a_2 viewBinding = this.binding;
-        td.i_2.d(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         YesNo binding = (YesNo) viewBinding;
         AgentAdapter agentAdapter = this.agentAdapter;
         if (agentAdapter == null) {
-            td.i_2.m("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ExtRecyclerView rvAgent = binding.rvAgent;
@@ -101,33 +101,33 @@ public final class WelsaVioFragment extends MvpFragment implements WelsaVioView 
         rvAgent.loadMoreListener = new LoadAgentsAction(this);
         rvAgent.refreshListener = new RefreshAgentsAction(this);
         rvAgent.emptyListener = new NoDataTextUpdater(this);
-        rvAgent.addItemDecoration(new SpacingItemDecoration(u1().getDimensionPixelSize(R.dimen.padding_content)));
+        rvAgent.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_content)));
         rvAgent.setupRecyclerView();
-        r1.a_2 binding2 = this.binding;
-        td.i_2.d(binding2);
+        androidx.viewbinding.ViewBinding binding2 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         ((YesNo) binding2).svSearch.queryListener = new SubAgentSearchListener(this);
-        r1.a_2 binding3 = this.binding;
-        td.i_2.d(binding3);
+        androidx.viewbinding.ViewBinding binding3 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
         AppCompatTextView tvAgentIntroduction = ((YesNo) binding3).tvAgentIntroduction;
-        td.i_2.f(tvAgentIntroduction, "binding.tvAgentIntroduction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvAgentIntroduction, "binding.tvAgentIntroduction");
         ViewUtilsKt.setDebouncedClickListener(tvAgentIntroduction, new IntroductionClickListener(this));
         // The first load goes through refresh, the same path a new search takes.
         refreshAgents();
     }
 
     @Override
-    public r1.a_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        td.i_2.g(inflater, "inflater");
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_affiliated_agent, parent, false);
         int i = R.id.rvAgent;
         // i tracks the view being looked up, so the exception names the first missing one.
-        ExtRecyclerView extRecyclerView = (ExtRecyclerView) k5.k_2.h(inflate, R.id.rvAgent);
+        ExtRecyclerView extRecyclerView = (ExtRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rvAgent);
         if (extRecyclerView != null) {
             i = R.id.svSearch;
-            SearchView searchView = (SearchView) k5.k_2.h(inflate, R.id.svSearch);
+            SearchView searchView = (SearchView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.svSearch);
             if (searchView != null) {
                 i = R.id.tvAgentIntroduction;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvAgentIntroduction);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvAgentIntroduction);
                 if (appCompatTextView != null) {
                     return new YesNo((LinearLayout) inflate, extRecyclerView, searchView, appCompatTextView);
                 }
@@ -164,21 +164,21 @@ public final class WelsaVioFragment extends MvpFragment implements WelsaVioView 
     public final void loadAgents() {
         WelsaVioPresenter welsaVioPresenter = (WelsaVioPresenter) getPresenter();
         SaleLevelParam saleLevelParam = new SaleLevelParam(null, 1, null);
-        r1.a_2 viewBinding = this.binding;
-        td.i_2.d(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         saleLevelParam.setSearchText(((YesNo) viewBinding).svSearch.getQuery());
-        AgentInfo agentInfo = this.selectedAgent;
+        SaleLevelResponse agentInfo = this.selectedAgent;
         Long parentID;
         if (agentInfo == null || (parentID = agentInfo.recordID) == null) {
             parentID = 0L;
         }
         saleLevelParam.setParentID(parentID);
-        r1.a_2 viewBinding2 = this.binding;
-        td.i_2.d(viewBinding2);
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
         // Skip equals the current item count. With 20 items shown, the next request starts at
         // index 20.
         saleLevelParam.setSkip(((YesNo) viewBinding2).rvAgent.getItemCount());
-        AgentInfo agentInfo2 = this.selectedAgent;
+        SaleLevelResponse agentInfo2 = this.selectedAgent;
         Integer typeSaleID;
         int salesLevel;
         if (agentInfo2 != null && (typeSaleID = agentInfo2.typeSaleID) != null) {
@@ -193,20 +193,20 @@ public final class WelsaVioFragment extends MvpFragment implements WelsaVioView 
     }
 
     @Override
-    public void showAgents(ArrayList<AgentInfo> agents) {
-        r1.a_2 viewBinding = this.binding;
-        td.i_2.d(viewBinding);
+    public void showAgents(ArrayList<SaleLevelResponse> agents) {
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ExtRecyclerView rvAgent = ((YesNo) viewBinding).rvAgent;
-        td.i_2.f(rvAgent, "binding.rvAgent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvAgent, "binding.rvAgent");
         // Receives each page from the presenter. After a server message this is an empty list.
         ExtRecyclerView.applyItems(rvAgent, agents);
     }
 
     public final void refreshAgents() {
-        r1.a_2 viewBinding = this.binding;
-        td.i_2.d(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ExtRecyclerView rvAgent = ((YesNo) viewBinding).rvAgent;
-        td.i_2.f(rvAgent, "binding.rvAgent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvAgent, "binding.rvAgent");
         int i = ExtRecyclerView.DEFAULT_VALUE;
         rvAgent.refresh(true);
         loadAgents();

@@ -7,7 +7,7 @@ import app.cache.callbacks.SessionManager;
 import vn.com.cyretro.binhdien.data.params.SaleLevelParam;
 
 public final class WelsaVioPresenterImpl extends BasePresenter<WelsaVioView> implements WelsaVioPresenter {
-    public qc.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     /**
      * param is captured when this is called. The request itself starts only inside the withView
@@ -15,19 +15,19 @@ public final class WelsaVioPresenterImpl extends BasePresenter<WelsaVioView> imp
      */
     @Override
     public void fetchAgents(final SaleLevelParam param) {
-        final class FetchAgentsAction extends td.j_2 implements sd.l_2 {
+        final class FetchAgentsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object obj) {
+            public final Object invoke(Object obj) {
                 WelsaVioView view = (WelsaVioView) obj;
-                td.i_2.g(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 // Only the newest subscription is kept. Any earlier one goes through g before
                 // being replaced.
-                qc.b_2 disposable = subscription;
+                io.reactivex.disposables.Disposable disposable = subscription;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 subscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getAgentsBySaleLevel(param), new AgentListCallback(view), true);
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             FetchAgentsAction() {

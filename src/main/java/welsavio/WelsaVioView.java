@@ -1,7 +1,7 @@
 package welsavio;
 
 import app.cache.callbacks.AppView;
-import app.response.AgentInfo;
+import app.response.SaleLevelResponse;
 
 import java.util.ArrayList;
 
@@ -9,5 +9,5 @@ public interface WelsaVioView extends AppView {
     /**
      * Receives one page of agents, or an empty list after a server message.
      */
-    public void showAgents(ArrayList<AgentInfo> agents);
+    public void showAgents(ArrayList<SaleLevelResponse> agents);
 }

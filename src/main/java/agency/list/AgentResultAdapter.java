@@ -18,7 +18,7 @@ import app.ui.binding.AgencyInfoBinding;
 
 import app.findagent.AgentActionHandler;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -26,9 +26,9 @@ import model.options.BaseOptions;
 
 import app.response.AgentResponse;
 
-import sd.p;
+import kotlin.jvm.functions.Function2;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ViewUtilsKt;
 
@@ -39,7 +39,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * the guide area and 2 for the phone area.
  */
 public final class AgentResultAdapter extends BaseListAdapter {
-    public final p<AgentResponse, Integer, h_2> onActionClick;
+    public final Function2<AgentResponse, Integer, Unit> onActionClick;
 
     public AgentResultAdapter(BaseActivity baseActivity, ArrayList arrayList, AgentActionHandler agentActionHandler) {
         super(baseActivity, arrayList);
@@ -48,9 +48,9 @@ public final class AgentResultAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater inflater, RecyclerView recyclerView) {
-        i_2.g(inflater, "inflater");
-        i_2.g(recyclerView, "parent");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return AgencyInfoBinding.bind(inflater.inflate(R.layout.item_find_agency_result, recyclerView, false));
     }
 
@@ -84,7 +84,7 @@ public final class AgentResultAdapter extends BaseListAdapter {
         textView.setText(str);
         String str3 = agentResponse != null ? agentResponse.phoneNumber : null;
         View linearLayout = agencyInfoBindingBind.lnPhone;
-        i_2.f(linearLayout, "lnPhone");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "lnPhone");
         // A null or empty phone hides the phone area as INVISIBLE (4), so it keeps its space. The
         // other branch must show it again because bound views are reused.
         if (str3 == null || str3.length() == 0) {
@@ -94,23 +94,23 @@ public final class AgentResultAdapter extends BaseListAdapter {
             agencyInfoBindingBind.tvPhone.setText(agentResponse != null ? agentResponse.phoneNumber : null);
         }
         LinearLayout linearLayout2 = agencyInfoBindingBind.lnGuide;
-        i_2.f(linearLayout2, "lnGuide");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "lnGuide");
         // Listeners are set again on every bind so they hold this row's agent, which may be null.
         ViewUtilsKt.setDebouncedClickListener(linearLayout2, new AgentGuideClick(this, agentResponse));
         // The phone listener is attached even when the area is hidden. An invisible view receives
         // no clicks.
         ViewUtilsKt.setDebouncedClickListener(linearLayout, new AgentPhoneClick(this, agentResponse));
         RelativeLayout relativeLayout = agencyInfoBindingBind.rootView;
-        i_2.f(relativeLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "root");
         ViewUtilsKt.setDebouncedClickListener(relativeLayout, new AgentRowClick(this, agentResponse));
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(r1.a_2 viewBinding, int i) {
+    public final BaseViewHolder createViewHolder(androidx.viewbinding.ViewBinding viewBinding, int i) {
         AgencyInfoBinding agencyInfoBinding = (AgencyInfoBinding) viewBinding;
-        i_2.g(agencyInfoBinding, "binding");
+        Intrinsics.checkNotNullParameter(agencyInfoBinding, "binding");
         RelativeLayout relativeLayout = agencyInfoBinding.rootView;
-        i_2.f(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         return new BaseViewHolder(relativeLayout);
     }
 }

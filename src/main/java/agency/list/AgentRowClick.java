@@ -2,32 +2,32 @@ package agency.list;
 
 import android.view.View;
 
-import id.h_2;
+import kotlin.Unit;
 
 import app.response.AgentResponse;
 
-import sd.l_2;
-import sd.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Debounced click on a whole agent row. Passes the agent and action code 0 to the adapter's
  * onActionClick, if one is set.
  */
-public final class AgentRowClick extends j_2 implements l_2 {
+public final class AgentRowClick extends Lambda implements Function1 {
     public final AgentResultAdapter adapter;
     public final AgentResponse agent;
 
     @Override
-    public final Object f(Object obj) {
-        i_2.g((View) obj, "it");
-        p<AgentResponse, Integer, h_2> function3 = this.adapter.onActionClick;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        Function2<AgentResponse, Integer, Unit> function3 = this.adapter.onActionClick;
         if (function3 != null) {
-            function3.m(this.agent, 0);
+            function3.invoke(this.agent, 0);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public AgentRowClick(AgentResultAdapter agentResultAdapter, AgentResponse agentResponse) {

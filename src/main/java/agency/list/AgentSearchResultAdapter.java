@@ -16,7 +16,7 @@ import app.ui.binding.DistanceItemBinding;
 
 import app.findagent.AgentSelectHandler;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -24,9 +24,9 @@ import model.options.BaseOptions;
 
 import app.response.AgentResponse;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ViewUtilsKt;
 
@@ -37,7 +37,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * row also shows distance. A tap reports only the agent.
  */
 public final class AgentSearchResultAdapter extends BaseListAdapter {
-    public final l_2<AgentResponse, h_2> onItemClick;
+    public final Function1<AgentResponse, Unit> onItemClick;
 
     public AgentSearchResultAdapter(BaseActivity baseActivity, ArrayList arrayList, AgentSelectHandler agentSelectHandler) {
         super(baseActivity, arrayList);
@@ -45,9 +45,9 @@ public final class AgentSearchResultAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater inflater, RecyclerView recyclerView) {
-        i_2.g(inflater, "inflater");
-        i_2.g(recyclerView, "parent");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return DistanceItemBinding.bind(inflater.inflate(R.layout.item_find_agency_search_result, recyclerView, false));
     }
 
@@ -58,7 +58,7 @@ public final class AgentSearchResultAdapter extends BaseListAdapter {
         AgentResponse agentResponse = (AgentResponse) baseOptions;
         DistanceItemBinding distanceItemBindingBind = DistanceItemBinding.bind(baseViewHolder.itemView);
         View view = distanceItemBindingBind.vLine;
-        i_2.f(view, "vLine");
+        Intrinsics.checkNotNullExpressionValue(view, "vLine");
         // The first row has no separator line above it
         if (i == 0) {
             // INVISIBLE keeps the first row the same height as the others. Later rows must show
@@ -85,17 +85,17 @@ public final class AgentSearchResultAdapter extends BaseListAdapter {
         }
         textView.setText(str);
         RelativeLayout relativeLayout = distanceItemBindingBind.rootView;
-        i_2.f(relativeLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "root");
         // The listener is set again on every bind so it holds this position's agent.
         ViewUtilsKt.setDebouncedClickListener(relativeLayout, new AgentSearchRowClick(this, agentResponse));
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(r1.a_2 viewBinding, int i) {
+    public final BaseViewHolder createViewHolder(androidx.viewbinding.ViewBinding viewBinding, int i) {
         DistanceItemBinding distanceItemBinding = (DistanceItemBinding) viewBinding;
-        i_2.g(distanceItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(distanceItemBinding, "binding");
         RelativeLayout relativeLayout = distanceItemBinding.rootView;
-        i_2.f(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         return new BaseViewHolder(relativeLayout);
     }
 }

@@ -26,7 +26,7 @@ public final class AgentDetailOpener extends Lambda implements Function1 {
         // A new detail fragment is made for every tap and receives the tapped agent in its
         // arguments before it is added.
         AgentIntroductionFragment salesOfficeDetailFragment = new AgentIntroductionFragment();
-        salesOfficeDetailFragment.d2(AgentIntroductionFragment.AgentArgs.newArguments(response, false));
+        salesOfficeDetailFragment.setArguments(AgentIntroductionFragment.AgentArgs.newArguments(response, false));
 
         BaseActivity.addFragment(activity, salesOfficeDetailFragment, 14);
 

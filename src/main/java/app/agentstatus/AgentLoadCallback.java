@@ -1,6 +1,5 @@
 package app.agentstatus;
 
-import app.cache.callbacks.ViewContract;
 
 import errors.BaseView;
 
@@ -47,12 +46,12 @@ public final class AgentLoadCallback implements BaseView {
     }
 
     @Override // errors.BaseView
-    public void onError(Throwable error, ViewContract contract) {
+    public void onError(Throwable error, app.cache.callbacks.BaseView contract) {
         BaseView.ErrorHandlers.handleError(this, error, contract);
     }
 
     @Override // errors.BaseView
-    public void showDialog(boolean b, ViewContract contract) {
+    public void showDialog(boolean b, app.cache.callbacks.BaseView contract) {
         BaseView.ErrorHandlers.showNoNetwork(b, contract);
     }
 }

@@ -56,8 +56,8 @@ public final class AgentStatusFragment extends MvpFragment implements AgentStatu
     public String searchText;
 
     @Override // androidx.fragment.app.Fragment
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
 
         loadAgents();
     }
@@ -74,7 +74,7 @@ public final class AgentStatusFragment extends MvpFragment implements AgentStatu
             EventBus.getDefault().register(this);
         }
 
-        BaseBundle baseBundle = this.v;
+        BaseBundle baseBundle = getArguments();
         if (baseBundle != null) {
             String string = baseBundle.getString("KEY_DATA");
             if (string != null) {
@@ -127,9 +127,9 @@ public final class AgentStatusFragment extends MvpFragment implements AgentStatu
     }
 
     public final void loadAgents() {
-        // Both needsReload and z1() must be true. Clearing the flag first makes repeated calls do
+        // Both needsReload and isResumed() must be true. Clearing the flag first makes repeated calls do
         // nothing until an event sets it again.
-        if (needsReload && z1()) {
+        if (needsReload && isResumed()) {
             needsReload = false;
 
             ArrayList<SaleLevelResponse> agents = this.agents;
@@ -203,7 +203,7 @@ public final class AgentStatusFragment extends MvpFragment implements AgentStatu
                 Intrinsics.checkNotNullParameter(decomposed, "input");
                 String replaceAll = pattern.matcher(decomposed).replaceAll("");
                 Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-                normalizedSearch = ae.h_2.u0(replaceAll, "\u0111", "d", true);
+                normalizedSearch = kotlin.text.StringsKt.replace(replaceAll, "\u0111", "d", true);
             }
 
             ViewBinding obj3 = this.binding;
@@ -237,15 +237,15 @@ public final class AgentStatusFragment extends MvpFragment implements AgentStatu
                         String replaceAll2 = pattern2.matcher(decomposedName).replaceAll("");
 
                         Intrinsics.checkNotNullExpressionValue(replaceAll2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-                        normalizedName = ae.h_2.u0(replaceAll2, "\u0111", "d", true);
+                        normalizedName = kotlin.text.StringsKt.replace(replaceAll2, "\u0111", "d", true);
                     }
 
                     // A null response or an empty name is compared as "".
-                    if (ae.l_2.x0(normalizedName, normalizedSearch, true)) {
+                    if (kotlin.text.StringsKt.contains(normalizedName, normalizedSearch, true)) {
                         matches.add(item);
                     }
                 }
-                arrayList = jd.k_2.C0(matches);
+                arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(matches);
             } else {
                 arrayList = null;
             }
@@ -304,7 +304,7 @@ public final class AgentStatusFragment extends MvpFragment implements AgentStatu
             pairs[0] = new Pair<>("KEY_DATA", statusName);
 
             Bundle arguments = BundleKt.bundleOf(pairs);
-            agentStatusFragment.d2(arguments);
+            agentStatusFragment.setArguments(arguments);
 
             return agentStatusFragment;
         }

@@ -2,11 +2,11 @@ package app.agentstatus;
 
 import app.cache.callbacks.BasePresenter;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 public final class AgentStatusPresenter extends BasePresenter<AgentStatusView> {
     /**
      * Handle of the latest agent request. Each load replaces it after cancelling the previous one.
      */
-    public b_2 disposable;
+    public Disposable disposable;
 }

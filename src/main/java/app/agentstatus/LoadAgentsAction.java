@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.GetAllAgentParam;
 
@@ -30,11 +30,11 @@ public final class LoadAgentsAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(agentView, "view");
 
         AgentStatusPresenter presenter = this.presenter;
-        b_2 disposable = presenter.disposable;
+        Disposable disposable = presenter.disposable;
 
         // Drop the previous request before starting a new one
         if (disposable != null) {
-            disposable.g();
+            disposable.dispose();
         }
 
         // The handle is kept so the next load can cancel this request before it starts another.

@@ -1,8 +1,8 @@
 package app.album;
 
-import a3.f;
-import a3.j_2;
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import adapter2.BaseListAdapter;
 import adapter2.BaseViewHolder;
@@ -28,7 +28,7 @@ import app.model.ImageModel;
 
 import app.ui.binding.ItemChooseAlbumBinding;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.options.BaseOptions;
 
-import n2.g_2;
+import com.bumptech.glide.RequestBuilder;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -71,16 +71,16 @@ public final class AlbumAdapter extends BaseListAdapter {
         // viewId is updated before each lookup, so the exception names the first view that is
         // missing.
         int viewId = R.id.ivImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.h(inflate, viewId);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatImageView != null) {
             viewId = R.id.ivSelected;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) k_2.h(inflate, viewId);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatImageView2 != null) {
                 viewId = R.id.tvAlbumName;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.h(inflate, viewId);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatTextView != null) {
                     viewId = R.id.tvQuantity;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) k_2.h(inflate, viewId);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (appCompatTextView2 != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
@@ -99,28 +99,23 @@ public final class AlbumAdapter extends BaseListAdapter {
         ImageListState imageListState = (ImageListState) baseOptions;
         Context context = this.context;
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.album_image_size);
-        n2.h_2 requestManager = n2.c_2.c(context).a(context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         ArrayList<ImageModel> arrayList;
         ArrayList<ImageModel> arrayList2;
         ImageModel imageModel;
         Uri uri;
         // The album cover is its first image, if any
-        if (imageListState == null || (arrayList = imageListState.items) == null || (imageModel = (ImageModel) jd.k_2.s0(arrayList)) == null) {
+        if (imageListState == null || (arrayList = imageListState.items) == null || (imageModel = (ImageModel) kotlin.collections.CollectionsKt.firstOrNull(arrayList)) == null) {
             uri = null;
         } else {
             uri = Uri.fromFile(imageModel.getFile2());
         }
         requestManager.getClass();
-        g_2<Drawable> glideRequest = new g_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
-        glideRequest.U = uri;
-        glideRequest.W = true;
-        g_2<Drawable> requestBuilder = (g_2) ((g_2) ((g_2) glideRequest.w(new t_2(context.getResources().getDimensionPixelSize(R.dimen.radius_medium)), true)).k(dimensionPixelSize, dimensionPixelSize)).g(R.drawable.ic_default_image);
+        RequestBuilder<Drawable> glideRequest = requestManager.load(uri);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideRequest.transform(new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen.radius_medium)))).override(dimensionPixelSize, dimensionPixelSize)).error(R.drawable.ic_default_image);
         requestBuilder.getClass();
-        k3.i_2 target = ((g_2) requestBuilder.u(j_2.b, new f())).C(albumViewHolder.binding.ivImage);
-        if (target.d == null) {
-            target.d = new k3.h_2(target);
-            target.l();
-        }
+        com.bumptech.glide.request.target.ViewTarget target = ((RequestBuilder) requestBuilder.centerCrop()).into(albumViewHolder.binding.ivImage);
+        target.clearOnDetach();
         ItemChooseAlbumBinding binding = albumViewHolder.binding;
         if (imageListState != null) {
             str = imageListState.title;
@@ -142,7 +137,7 @@ public final class AlbumAdapter extends BaseListAdapter {
         appCompatImageView.setVisibility(visibility);
         // A new listener is set on every bind, so recycled rows report their current state and
         // position.
-        albumViewHolder.a.setOnClickListener(new AlbumClickListener(imageListState, this, position));
+        albumViewHolder.itemView.setOnClickListener(new AlbumClickListener(imageListState, this, position));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.album;
 
-import a3.f;
-import a3.j_2;
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import adapter2.BaseListAdapter;
 import adapter2.BaseViewHolder;
@@ -27,7 +27,7 @@ import app.model.ImageModel;
 
 import app.ui.binding.ItemChooseMultiImageBinding;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.options.BaseOptions;
 
-import n2.g_2;
+import com.bumptech.glide.RequestBuilder;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -62,17 +62,17 @@ public final class ImageAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = layoutInflater.inflate(R.layout.item_choose_multi_image, recyclerView, false);
         int viewId = R.id.ivContent;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.h(inflate, viewId);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatImageView != null) {
             viewId = R.id.ivSelect;
             // ivSelect must be present in the layout, but the binding does not keep it.
-            if (((AppCompatImageView) k_2.h(inflate, viewId)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                 viewId = R.id.tvSelect;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.h(inflate, viewId);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatTextView != null) {
                     viewId = R.id.vSelected;
                     // vSelected may be any View type; it is used only for its visibility.
-                    View selectedOverlay = k_2.h(inflate, viewId);
+                    View selectedOverlay = ViewBindings.findChildViewById(inflate, viewId);
                     if (selectedOverlay != null) {
                         return new ItemChooseMultiImageBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, selectedOverlay);
                     }
@@ -88,7 +88,7 @@ public final class ImageAdapter extends BaseListAdapter {
         ImageModel imageModel = (ImageModel) baseOptions;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        n2.h_2 requestManager = n2.c_2.c(context).a(context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         Uri uri;
         if (imageModel != null) {
             uri = Uri.fromFile(imageModel.getFile2());
@@ -96,16 +96,11 @@ public final class ImageAdapter extends BaseListAdapter {
             uri = null;
         }
         requestManager.getClass();
-        g_2<Drawable> glideRequest = new g_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
-        glideRequest.U = uri;
-        glideRequest.W = true;
-        g_2<Drawable> requestBuilder = (g_2) ((g_2) ((g_2) glideRequest.w(new t_2(context.getResources().getDimensionPixelSize(R.dimen.radius_medium)), true)).k(this.itemSize, this.itemSize)).g(R.drawable.ic_default_image);
+        RequestBuilder<Drawable> glideRequest = requestManager.load(uri);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideRequest.transform(new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen.radius_medium)))).override(this.itemSize, this.itemSize)).error(R.drawable.ic_default_image);
         requestBuilder.getClass();
-        k3.i_2 target = ((g_2) requestBuilder.u(j_2.b, new f())).C(imageViewHolder.binding.ivContent);
-        if (target.d == null) {
-            target.d = new k3.h_2(target);
-            target.l();
-        }
+        com.bumptech.glide.request.target.ViewTarget target = ((RequestBuilder) requestBuilder.centerCrop()).into(imageViewHolder.binding.ivContent);
+        target.clearOnDetach();
         ItemChooseMultiImageBinding binding = imageViewHolder.binding;
         // A null model gets -1, so its badge and overlay are hidden.
         int orderNumber = -1;
@@ -125,7 +120,7 @@ public final class ImageAdapter extends BaseListAdapter {
         appCompatTextView.setText(String.valueOf(imageModel != null ? Integer.valueOf(imageModel.orderNumber) : null));
         // A new listener is set on every bind, so recycled cells report their current model and
         // position.
-        imageViewHolder.a.setOnClickListener(new ImageClickListener(imageModel, this, position));
+        imageViewHolder.itemView.setOnClickListener(new ImageClickListener(imageModel, this, position));
     }
 
     @Override

@@ -3,27 +3,27 @@ package app.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.net.coroutine.Retrofit;
+import retrofit2.Retrofit;
 
-import ef.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import crash.BuildConfig;
 
 import java.util.concurrent.TimeUnit;
 
-import ne.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
-import wb.Gson;
-import wb.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import ze.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class ApiClient {
 
@@ -86,37 +86,37 @@ public final class ApiClient {
             Intrinsics.checkNotNullParameter(timeUnit, "unit");
             // Read and write allow 1800 s (30 minutes) for long transfers, while a connection
             // still fails after 30 s.
-            okHttpClient.readTimeout = oe.c_2.b(1800L, timeUnit);
-            okHttpClient.connectTimeout = oe.c_2.b(30L, timeUnit);
-            okHttpClient.writeTimeout = oe.c_2.b(1800L, timeUnit);
+            okHttpClient.readTimeout(1800L, timeUnit);
+            okHttpClient.connectTimeout(30L, timeUnit);
+            okHttpClient.writeTimeout(1800L, timeUnit);
             Boolean bool = BuildConfig.LOG_API_SERVICE;
             Intrinsics.checkNotNullExpressionValue(bool, "LOG_API_SERVICE");
 
             // The logger is added before AuthInterceptor, so it runs first and sees each request
             // before the auth headers are added.
             if (bool.booleanValue()) {
-                VerboseLoggingInterceptor httpLoggingInterceptor = new VerboseLoggingInterceptor();
-                httpLoggingInterceptor.level = 4;
-                okHttpClient.interceptors.add(httpLoggingInterceptor);
+                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+                httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                okHttpClient.addInterceptor(httpLoggingInterceptor);
             }
 
             AuthInterceptor authInterceptor = headerInterceptor;
-            okHttpClient.interceptors.add(authInterceptor);
+            okHttpClient.addInterceptor(authInterceptor);
 
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(baseUrl);
-            h_2 callAdapterFactory = new h_2();
-            builder.callAdapterFactories.add(callAdapterFactory);
+            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+            builder.addCallAdapterFactory(callAdapterFactory);
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.i = true;
+            gsonBuilder.setLenient();
             Gson create = gsonBuilder.create();
-            GsonConverterFactory converterFactory = new GsonConverterFactory(create);
-            builder.converterFactories.add(converterFactory);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(create);
+            builder.addConverterFactory(converterFactory);
 
-            OkHttpClient build = new OkHttpClient(okHttpClient);
+            OkHttpClient build = okHttpClient.build();
             // Without this client, the timeouts and interceptors above would not apply to this
             // service's calls.
-            builder.callFactory = build;
+            builder.client(build);
 
             MobileUploadApi create2 = builder.build().create(MobileUploadApi.class);
             longTimeoutService = create2;
@@ -135,34 +135,34 @@ public final class ApiClient {
             OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(timeUnit, "unit");
-            okHttpClient.readTimeout = oe.c_2.b(60L, timeUnit);
-            okHttpClient.connectTimeout = oe.c_2.b(60L, timeUnit);
+            okHttpClient.readTimeout(60L, timeUnit);
+            okHttpClient.connectTimeout(60L, timeUnit);
             Boolean bool = BuildConfig.LOG_API_SERVICE;
             Intrinsics.checkNotNullExpressionValue(bool, "LOG_API_SERVICE");
 
             if (bool.booleanValue()) {
                 HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-                httpLoggingInterceptor.level = 4;
-                okHttpClient.interceptors.add(httpLoggingInterceptor);
+                httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                okHttpClient.addInterceptor(httpLoggingInterceptor);
             }
 
             AuthInterceptor authInterceptor = headerInterceptor;
-            okHttpClient.interceptors.add(authInterceptor);
+            okHttpClient.addInterceptor(authInterceptor);
 
             Retrofit.Builder builder = new Retrofit.Builder();
             // baseUrl is captured here. Changing it later has no effect until the cache is cleared
             // and this runs again.
             builder.baseUrl(baseUrl);
-            h_2 callAdapterFactory = new h_2();
-            builder.callAdapterFactories.add(callAdapterFactory);
+            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+            builder.addCallAdapterFactory(callAdapterFactory);
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.i = true;
+            gsonBuilder.setLenient();
             Gson create = gsonBuilder.create();
-            GsonConverterFactory converterFactory = new GsonConverterFactory(create);
-            builder.converterFactories.add(converterFactory);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(create);
+            builder.addConverterFactory(converterFactory);
 
-            OkHttpClient build = new OkHttpClient(okHttpClient);
-            builder.callFactory = build;
+            OkHttpClient build = okHttpClient.build();
+            builder.client(build);
             Retrofit build2 = builder.build();
             BinhDienApi create2 = build2.create(BinhDienApi.class);
             apiService = create2;

@@ -4,30 +4,30 @@ import android.util.Log;
 
 import crash.BuildConfig;
 
-import ne.Interceptor;
-import ne.Request;
-import ne.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import se.RealInterceptorChain;
+import okhttp3.Interceptor.Chain;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
 // Adds the JSON content type, the company code and, when present, the bearer token to every request
 public final class AuthInterceptor implements Interceptor {
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request originalRequest = chain.request;
+    public final Response intercept(Chain chain) throws java.io.IOException {
+        Request originalRequest = chain.request();
 
         // The chain proceeds with the request rebuilt here, so headers added to the builder are
         // what the server receives.
-        Request.Builder requestBuilder = new Request.Builder(originalRequest);
-        requestBuilder.headers.add("Content-Type", "application/json");
+        Request.Builder requestBuilder = originalRequest.newBuilder();
+        requestBuilder.addHeader("Content-Type", "application/json");
         // Read on every request, so a company code changed by setEnvironment also reaches clients
         // built earlier.
-        requestBuilder.headers.add("companycode", ApiClient.companyCode);
-        requestBuilder.method(originalRequest.method, originalRequest.body);
+        requestBuilder.addHeader("companycode", ApiClient.companyCode);
+        requestBuilder.method(originalRequest.method(), originalRequest.body());
 
         String str = MisaApplication.bearerToken;
         // A null or empty token sends no Authorization header. The token is sent unchanged, so any
@@ -35,7 +35,7 @@ public final class AuthInterceptor implements Interceptor {
         if (str != null && str.length() != 0) {
             String str2 = MisaApplication.bearerToken;
             Intrinsics.checkNotNull(str2);
-            requestBuilder.headers.add("Authorization", str2);
+            requestBuilder.addHeader("Authorization", str2);
             Boolean bool = BuildConfig.LOG_API_SERVICE;
             Intrinsics.checkNotNullExpressionValue(bool, "LOG_API_SERVICE");
             if (bool.booleanValue())

@@ -46,14 +46,14 @@ import app.response.SupportMessageDetailResponse;
 import app.response.WaterLinkAppResponse;
 import app.response.NotificationResponse;
 
-import app.annotations.a_2;
-import app.annotations.b_2;
-import app.annotations.f;
-import app.annotations.h_2;
-import app.annotations.o_2;
-import app.annotations.p;
-import app.annotations.s_2;
-import app.annotations.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import notification2.NotificationParam;
 
@@ -99,390 +99,390 @@ public interface BinhDienApi {
      * All auth calls share the one LoginParam body type, so adding or renaming a field in it
      * changes the body of every one of them.
      */
-    @o_2("auth/register")
-    oc.d_2<BaseResponse<LoginResponse>> register(@a_2 LoginParam params);
+    @POST("auth/register")
+    io.reactivex.Observable<BaseResponse<LoginResponse>> register(@Body LoginParam params);
 
-    @o_2("auth/RequestRenewPassword")
-    oc.d_2<BaseResponse<String>> requestPasswordRenewal(@a_2 LoginParam params);
+    @POST("auth/RequestRenewPassword")
+    io.reactivex.Observable<BaseResponse<String>> requestPasswordRenewal(@Body LoginParam params);
 
-    @o_2("auth/RenewPassword")
-    oc.d_2<BaseResponse<Object>> renewPassword(@a_2 LoginParam params);
+    @POST("auth/RenewPassword")
+    io.reactivex.Observable<BaseResponse<Object>> renewPassword(@Body LoginParam params);
 
-    @o_2("auth/login")
-    oc.d_2<BaseResponse<LoginResponse>> login(@a_2 LoginParam params);
+    @POST("auth/login")
+    io.reactivex.Observable<BaseResponse<LoginResponse>> login(@Body LoginParam params);
 
-    @o_2("auth/ChangePassword")
-    oc.d_2<BaseResponse<Object>> changePassword(@a_2 LoginParam params);
+    @POST("auth/ChangePassword")
+    io.reactivex.Observable<BaseResponse<Object>> changePassword(@Body LoginParam params);
 
-    @o_2("auth/refreshtoken")
-    oc.d_2<BaseResponse<LoginResponse>> refreshToken(@a_2 LoginParam params);
+    @POST("auth/refreshtoken")
+    io.reactivex.Observable<BaseResponse<LoginResponse>> refreshToken(@Body LoginParam params);
 
-    @o_2("auth/VerifyMobile")
-    oc.d_2<BaseResponse<Object>> verifyMobile(@a_2 LoginParam params);
+    @POST("auth/VerifyMobile")
+    io.reactivex.Observable<BaseResponse<Object>> verifyMobile(@Body LoginParam params);
 
     /**
      * The only auth call without a body; nothing about the user is passed here.
      */
-    @o_2("auth/RequestVerifyMobile")
-    oc.d_2<BaseResponse<String>> requestMobileVerification();
+    @POST("auth/RequestVerifyMobile")
+    io.reactivex.Observable<BaseResponse<String>> requestMobileVerification();
 
-    @o_2("auth/VerifyOTPRenewPassword")
-    oc.d_2<BaseResponse<Object>> verifyRenewPasswordOtp(@a_2 LoginParam params);
+    @POST("auth/VerifyOTPRenewPassword")
+    io.reactivex.Observable<BaseResponse<Object>> verifyRenewPasswordOtp(@Body LoginParam params);
 
-    @o_2("auth/logout")
-    oc.d_2<BaseResponse<Object>> logout(@a_2 LogoutParam logoutParam);
+    @POST("auth/logout")
+    io.reactivex.Observable<BaseResponse<Object>> logout(@Body LogoutParam logoutParam);
 
-    @o_2("device")
-    oc.d_2<BaseResponse<Object>> registerDevice(@a_2 RegisterDeviceParam params);
+    @POST("device")
+    io.reactivex.Observable<BaseResponse<Object>> registerDevice(@Body RegisterDeviceParam params);
 
-    @o_2("device/unregister")
-    oc.d_2<BaseResponse<Object>> unregisterDevice(@a_2 RegisterDeviceParam params);
+    @POST("device/unregister")
+    io.reactivex.Observable<BaseResponse<Object>> unregisterDevice(@Body RegisterDeviceParam params);
 
     /**
      * The 191 segment is fixed in the path; only groupId varies per call. Keep the path spelling
      * "FieldDependancy" as written, since it is part of the endpoint address.
      */
-    @f("FieldDependancy/Value/191/{groupId}")
-    oc.d_2<BaseResponse<ArrayList<DictionaryResponse>>> getFieldDependencyValues(@s_2("groupId") Integer id);
+    @GET("FieldDependancy/Value/191/{groupId}")
+    io.reactivex.Observable<BaseResponse<ArrayList<DictionaryResponse>>> getFieldDependencyValues(@Path("groupId") Integer id);
 
-    @f("CategoryNews/list")
-    oc.d_2<BaseResponse<ArrayList<CategoryNewsResponse>>> getNewsCategories();
+    @GET("CategoryNews/list")
+    io.reactivex.Observable<BaseResponse<ArrayList<CategoryNewsResponse>>> getNewsCategories();
 
-    @f("News/Home")
-    oc.d_2<BaseResponse<ArrayList<HomeModelResponse>>> getHomeNews();
+    @GET("News/Home")
+    io.reactivex.Observable<BaseResponse<ArrayList<HomeModelResponse>>> getHomeNews();
 
-    @f("News/HomeNew")
-    oc.d_2<BaseResponse<ArrayList<NewsResponse>>> getNewHomeNews();
+    @GET("News/HomeNew")
+    io.reactivex.Observable<BaseResponse<ArrayList<NewsResponse>>> getNewHomeNews();
 
     /**
      * Each News call has a NewsAnonymous twin with identical parameter and response types; the two
      * differ only by path prefix.
      */
-    @f("NewsAnonymous/Home")
-    oc.d_2<BaseResponse<ArrayList<HomeModelResponse>>> getAnonymousHomeNews();
+    @GET("NewsAnonymous/Home")
+    io.reactivex.Observable<BaseResponse<ArrayList<HomeModelResponse>>> getAnonymousHomeNews();
 
-    @o_2("News/GetNewsByHasTag")
-    oc.d_2<BaseResponse<ArrayList<NewsResponse>>> getNewsByTag(@a_2 GetNewsByHasTagParam params);
+    @POST("News/GetNewsByHasTag")
+    io.reactivex.Observable<BaseResponse<ArrayList<NewsResponse>>> getNewsByTag(@Body GetNewsByHasTagParam params);
 
-    @o_2("NewsAnonymous/GetNewsByHasTag")
-    oc.d_2<BaseResponse<ArrayList<NewsResponse>>> getAnonymousNewsByTag(@a_2 GetNewsByHasTagParam params);
+    @POST("NewsAnonymous/GetNewsByHasTag")
+    io.reactivex.Observable<BaseResponse<ArrayList<NewsResponse>>> getAnonymousNewsByTag(@Body GetNewsByHasTagParam params);
 
-    @o_2("News/GetListPaged")
-    oc.d_2<BaseResponse<ArrayList<NewsResponse>>> getNewsList(@a_2 GetNewListByCategoryParam params);
+    @POST("News/GetListPaged")
+    io.reactivex.Observable<BaseResponse<ArrayList<NewsResponse>>> getNewsList(@Body GetNewListByCategoryParam params);
 
-    @o_2("NewsAnonymous/GetListPaged")
-    oc.d_2<BaseResponse<ArrayList<NewsResponse>>> getAnonymousNewsList(@a_2 GetNewListByCategoryParam params);
+    @POST("NewsAnonymous/GetListPaged")
+    io.reactivex.Observable<BaseResponse<ArrayList<NewsResponse>>> getAnonymousNewsList(@Body GetNewListByCategoryParam params);
 
-    @o_2("News/GetDetailNews/{id}")
-    oc.d_2<BaseResponse<NewsResponse>> getNewsDetail(@s_2("id") Long id);
+    @POST("News/GetDetailNews/{id}")
+    io.reactivex.Observable<BaseResponse<NewsResponse>> getNewsDetail(@Path("id") Long id);
 
-    @o_2("NewsAnonymous/GetDetailNews/{id}")
-    oc.d_2<BaseResponse<NewsResponse>> getAnonymousNewsDetail(@s_2("id") Long id);
+    @POST("NewsAnonymous/GetDetailNews/{id}")
+    io.reactivex.Observable<BaseResponse<NewsResponse>> getAnonymousNewsDetail(@Path("id") Long id);
 
-    @f("Product/{id}")
-    oc.d_2<BaseResponse<ProductDetailWrapperResponse>> getProductById(@s_2("id") Long id);
+    @GET("Product/{id}")
+    io.reactivex.Observable<BaseResponse<ProductDetailWrapperResponse>> getProductById(@Path("id") Long id);
 
-    @f("Product/Categories")
-    oc.d_2<BaseResponse<ArrayList<ProductCategory>>> getProductCategories();
+    @GET("Product/Categories")
+    io.reactivex.Observable<BaseResponse<ArrayList<ProductCategory>>> getProductCategories();
 
-    @o_2("Product")
-    oc.d_2<BaseResponse<ArrayList<ProductListResponse>>> getProducts(@a_2 ProductListParam productListParam);
+    @POST("Product")
+    io.reactivex.Observable<BaseResponse<ArrayList<ProductListResponse>>> getProducts(@Body ProductListParam productListParam);
 
-    @o_2("Product/GetNewProducts")
-    oc.d_2<BaseResponse<ArrayList<ProductListResponse>>> getNewProducts();
+    @POST("Product/GetNewProducts")
+    io.reactivex.Observable<BaseResponse<ArrayList<ProductListResponse>>> getNewProducts();
 
     /**
      * The first argument fills {layoutCode} and the second {fieldName}, whatever the Java
      * parameter names suggest. The trailing "false" segment is fixed.
      */
-    @o_2("Dictionary/Details/{layoutCode}/{fieldName}/false")
-    oc.d_2<BaseResponse<ArrayList<DictionaryResponse>>> getDictionaryDetails(
-            @s_2("layoutCode") String orderStatusCode, @s_2("fieldName") String option);
+    @POST("Dictionary/Details/{layoutCode}/{fieldName}/false")
+    io.reactivex.Observable<BaseResponse<ArrayList<DictionaryResponse>>> getDictionaryDetails(
+            @Path("layoutCode") String orderStatusCode, @Path("fieldName") String option);
 
-    @o_2("SaleOrders/GetListPromotionForSaleorder")
-    oc.d_2<BaseResponse<ArrayList<OrderPromotionResponse>>> getSaleOrderPromotions(@a_2 SaleOrderPromotionListParam params);
+    @POST("SaleOrders/GetListPromotionForSaleorder")
+    io.reactivex.Observable<BaseResponse<ArrayList<OrderPromotionResponse>>> getSaleOrderPromotions(@Body SaleOrderPromotionListParam params);
 
-    @o_2("SaleOrders/GetListProductByListProductId")
-    oc.d_2<BaseResponse<ArrayList<OrderProductListResponse>>> getProductsByIds(@a_2 OrderProductListParam params);
+    @POST("SaleOrders/GetListProductByListProductId")
+    io.reactivex.Observable<BaseResponse<ArrayList<OrderProductListResponse>>> getProductsByIds(@Body OrderProductListParam params);
 
     /**
      * The order travels as a SaleOrderResponse body; the call returns a Long.
      */
-    @o_2("SaleOrders/SaveData")
-    oc.d_2<BaseResponse<Long>> saveSaleOrder(@a_2 SaleOrderResponse params);
+    @POST("SaleOrders/SaveData")
+    io.reactivex.Observable<BaseResponse<Long>> saveSaleOrder(@Body SaleOrderResponse params);
 
-    @o_2("SaleOrders/GetSaleOrderCustomize")
-    oc.d_2<BaseResponse<BaseListResponse<SaleOrderResponse>>> getCustomizedSaleOrders(@a_2 ListSaleOrderParam params);
+    @POST("SaleOrders/GetSaleOrderCustomize")
+    io.reactivex.Observable<BaseResponse<BaseListResponse<SaleOrderResponse>>> getCustomizedSaleOrders(@Body ListSaleOrderParam params);
 
     /**
      * Unlike the other detail lookups, id is not part of the path template here, because its
      * annotation differs from the one used for path placeholders.
      */
-    @f("SaleOrders/GetDetail")
-    oc.d_2<BaseResponse<SaleOrderWrapper>> getSaleOrderDetail(@t_2("id") Long id);
+    @GET("SaleOrders/GetDetail")
+    io.reactivex.Observable<BaseResponse<SaleOrderWrapper>> getSaleOrderDetail(@Query("id") Long id);
 
     /**
      * Map bodies have no fixed keys in this interface; the caller must supply the key names the
      * endpoint expects.
      */
-    @o_2("SaleOrders/GetDetailByCode")
-    oc.d_2<BaseResponse<SaleOrderWrapper>> getSaleOrderByCode(@a_2 Map<String, String> params);
+    @POST("SaleOrders/GetDetailByCode")
+    io.reactivex.Observable<BaseResponse<SaleOrderWrapper>> getSaleOrderByCode(@Body Map<String, String> params);
 
     /**
      * Declared through the general annotation because the DELETE has to carry a body, which the
      * hasBody flag allows. It takes the same UpdateSaleOrderStatusParam type as
      * updateSaleOrderStatus.
      */
-    @h_2(hasBody = true, method = "DELETE", path = "SaleOrders/RemoveSaleOrderCustomize")
-    oc.d_2<BaseResponse<Object>> removeCustomizedSaleOrder(@a_2 UpdateSaleOrderStatusParam params);
+    @HTTP(hasBody = true, method = "DELETE", path = "SaleOrders/RemoveSaleOrderCustomize")
+    io.reactivex.Observable<BaseResponse<Object>> removeCustomizedSaleOrder(@Body UpdateSaleOrderStatusParam params);
 
-    @o_2("SaleOrders/UpdateSaleOrderStatus")
-    oc.d_2<BaseResponse<Object>> updateSaleOrderStatus(@a_2 UpdateSaleOrderStatusParam params);
+    @POST("SaleOrders/UpdateSaleOrderStatus")
+    io.reactivex.Observable<BaseResponse<Object>> updateSaleOrderStatus(@Body UpdateSaleOrderStatusParam params);
 
-    @o_2("Sales/GetSalesByPosition")
-    oc.d_2<BaseResponse<ArrayList<AgentResponse>>> getSalesByPosition(@a_2 FindAgentParam param);
+    @POST("Sales/GetSalesByPosition")
+    io.reactivex.Observable<BaseResponse<ArrayList<AgentResponse>>> getSalesByPosition(@Body FindAgentParam param);
 
-    @o_2("Sales/GetSalesBySearchText")
-    oc.d_2<BaseResponse<ArrayList<AgentResponse>>> searchSales(@a_2 FindAgentParam param);
+    @POST("Sales/GetSalesBySearchText")
+    io.reactivex.Observable<BaseResponse<ArrayList<AgentResponse>>> searchSales(@Body FindAgentParam param);
 
-    @o_2("Sales/GetListPaged")
-    oc.d_2<BaseResponse<ArrayList<SaleLevelResponse>>> getSalesList(@a_2 SaleLevelParam params);
+    @POST("Sales/GetListPaged")
+    io.reactivex.Observable<BaseResponse<ArrayList<SaleLevelResponse>>> getSalesList(@Body SaleLevelParam params);
 
-    @o_2("Sales/GetByID/{id}")
-    oc.d_2<BaseResponse<SaleLevelResponse>> getSaleById(@s_2("id") Long id);
+    @POST("Sales/GetByID/{id}")
+    io.reactivex.Observable<BaseResponse<SaleLevelResponse>> getSaleById(@Path("id") Long id);
 
-    @f("Sales/GetAgentReferenceByID/{id}")
-    oc.d_2<BaseResponse<SaleLevelResponse>> getAgentReferenceById(@s_2("id") Long id);
+    @GET("Sales/GetAgentReferenceByID/{id}")
+    io.reactivex.Observable<BaseResponse<SaleLevelResponse>> getAgentReferenceById(@Path("id") Long id);
 
-    @o_2("agent-reference/AddAgentReference")
-    oc.d_2<BaseResponse<Object>> addAgentReference(@a_2 SaleLevelResponse params);
+    @POST("agent-reference/AddAgentReference")
+    io.reactivex.Observable<BaseResponse<Object>> addAgentReference(@Body SaleLevelResponse params);
 
-    @o_2("agent-reference/UpdateAgentReference")
-    oc.d_2<BaseResponse<Object>> updateAgentReference(@a_2 SaleLevelResponse params);
+    @POST("agent-reference/UpdateAgentReference")
+    io.reactivex.Observable<BaseResponse<Object>> updateAgentReference(@Body SaleLevelResponse params);
 
-    @o_2("sales/UpdateSales")
-    oc.d_2<BaseResponse<Object>> updateSales(@a_2 SaleLevelResponse params);
+    @POST("sales/UpdateSales")
+    io.reactivex.Observable<BaseResponse<Object>> updateSales(@Body SaleLevelResponse params);
 
-    @o_2("agent-reference/GetAllAgent")
-    oc.d_2<BaseResponse<ArrayList<SaleLevelResponse>>> getAllAgents(@a_2 GetAllAgentParam params);
+    @POST("agent-reference/GetAllAgent")
+    io.reactivex.Observable<BaseResponse<ArrayList<SaleLevelResponse>>> getAllAgents(@Body GetAllAgentParam params);
 
-    @f("Notification/NewNotificationItemsCount")
-    oc.d_2<BaseResponse<Long>> getNewNotificationCount();
+    @GET("Notification/NewNotificationItemsCount")
+    io.reactivex.Observable<BaseResponse<Long>> getNewNotificationCount();
 
-    @f("Notification/UpdateNotificationAsRead/{id}")
-    oc.d_2<BaseResponse<Object>> markNotificationRead(@s_2("id") Long id);
+    @GET("Notification/UpdateNotificationAsRead/{id}")
+    io.reactivex.Observable<BaseResponse<Object>> markNotificationRead(@Path("id") Long id);
 
-    @f("Notification/MarkAllAsSeen")
-    oc.d_2<BaseResponse<Object>> markAllNotificationsSeen();
+    @GET("Notification/MarkAllAsSeen")
+    io.reactivex.Observable<BaseResponse<Object>> markAllNotificationsSeen();
 
-    @o_2("Notification/GetNotificationPaging")
-    oc.d_2<BaseResponse<ArrayList<NotificationResponse>>> getNotifications(@a_2 NotificationParam params);
+    @POST("Notification/GetNotificationPaging")
+    io.reactivex.Observable<BaseResponse<ArrayList<NotificationResponse>>> getNotifications(@Body NotificationParam params);
 
     /**
      * The three debt maps differ in value type (Integer, Long, Object), so a key for one call
      * cannot simply be reused in another.
      */
-    @o_2("Debt/GetDebtByPeriod")
-    oc.d_2<BaseResponse<DebtDetailResponse>> getDebtByPeriod(@a_2 Map<String, Integer> param);
+    @POST("Debt/GetDebtByPeriod")
+    io.reactivex.Observable<BaseResponse<DebtDetailResponse>> getDebtByPeriod(@Body Map<String, Integer> param);
 
-    @o_2("Debt/GetDebtById")
-    oc.d_2<BaseResponse<DebtDetailResponse>> getDebtById(@a_2 Map<String, Long> param);
+    @POST("Debt/GetDebtById")
+    io.reactivex.Observable<BaseResponse<DebtDetailResponse>> getDebtById(@Body Map<String, Long> param);
 
-    @o_2("Debt/GetListRefno")
-    oc.d_2<BaseResponse<BaseListResponse<DebtInvoiceResponse>>> getDebtInvoices(@a_2 DebtInvoiceParam params);
+    @POST("Debt/GetListRefno")
+    io.reactivex.Observable<BaseResponse<BaseListResponse<DebtInvoiceResponse>>> getDebtInvoices(@Body DebtInvoiceParam params);
 
-    @o_2("Debt/Confirm")
-    oc.d_2<BaseResponse<Object>> confirmDebt(@a_2 Map<String, Long> param);
+    @POST("Debt/Confirm")
+    io.reactivex.Observable<BaseResponse<Object>> confirmDebt(@Body Map<String, Long> param);
 
-    @o_2("Debt/Reject")
-    oc.d_2<BaseResponse<Object>> rejectDebt(@a_2 Map<String, Object> param);
+    @POST("Debt/Reject")
+    io.reactivex.Observable<BaseResponse<Object>> rejectDebt(@Body Map<String, Object> param);
 
-    @o_2("Debt/GetTotalDebt")
-    oc.d_2<BaseResponse<DebtTotalResponse>> getTotalDebt();
+    @POST("Debt/GetTotalDebt")
+    io.reactivex.Observable<BaseResponse<DebtTotalResponse>> getTotalDebt();
 
-    @o_2("accumulate-point/accumulation-points-history")
-    oc.d_2<BaseResponse<BaseListResponse<ValnoRoHistoryResponse>>> getAccumulatePointsHistory(@a_2 PagingParam pagingParam);
+    @POST("accumulate-point/accumulation-points-history")
+    io.reactivex.Observable<BaseResponse<BaseListResponse<ValnoRoHistoryResponse>>> getAccumulatePointsHistory(@Body PagingParam pagingParam);
 
-    @f("accumulate-point/GetAccumulativeQuantitySummary")
-    oc.d_2<BaseResponse<PridaVoSummary>> getAccumulativeQuantitySummary();
+    @GET("accumulate-point/GetAccumulativeQuantitySummary")
+    io.reactivex.Observable<BaseResponse<PridaVoSummary>> getAccumulativeQuantitySummary();
 
     /**
      * "Cummulative" in the path is spelled as the endpoint expects, unlike the method name.
      */
-    @f("accumulate-point/GetCummulativePointSummary")
-    oc.d_2<BaseResponse<CumulativePointSummaryResponse>> getCumulativePointSummary();
+    @GET("accumulate-point/GetCummulativePointSummary")
+    io.reactivex.Observable<BaseResponse<CumulativePointSummaryResponse>> getCumulativePointSummary();
 
     /**
      * Takes a list of PagingParam, not a single one like the other paged calls.
      */
-    @o_2("accumulate-point/accumulation-tier-first-agents")
-    oc.d_2<BaseResponse<AccumulateTierFirstAgentsResponse>> getTierFirstAgents(@a_2 ArrayList<PagingParam> pagingParams);
+    @POST("accumulate-point/accumulation-tier-first-agents")
+    io.reactivex.Observable<BaseResponse<AccumulateTierFirstAgentsResponse>> getTierFirstAgents(@Body ArrayList<PagingParam> pagingParams);
 
-    @o_2("accumulate-point/apply-code")
-    oc.d_2<BaseResponse<ValnoRoAmountResponse>> applyPromotionCode(@a_2 PromotionCodeParam promotionCodeParam);
+    @POST("accumulate-point/apply-code")
+    io.reactivex.Observable<BaseResponse<ValnoRoAmountResponse>> applyPromotionCode(@Body PromotionCodeParam promotionCodeParam);
 
-    @o_2("accumulate-point/GetQuantityByTimes")
-    oc.d_2<BaseResponse<SubAgentQuantitySummaryWrapperResponse>> getAgentQuantityByTimes(@a_2 AgentQuantityByTimeParam params);
+    @POST("accumulate-point/GetQuantityByTimes")
+    io.reactivex.Observable<BaseResponse<SubAgentQuantitySummaryWrapperResponse>> getAgentQuantityByTimes(@Body AgentQuantityByTimeParam params);
 
-    @f("SupportManagement/{id}")
-    oc.d_2<BaseResponse<RequestSupportResponse>> getSupportById(@s_2("id") Long id);
+    @GET("SupportManagement/{id}")
+    io.reactivex.Observable<BaseResponse<RequestSupportResponse>> getSupportById(@Path("id") Long id);
 
-    @f("SupportManagement/RequestType")
-    oc.d_2<BaseResponse<ArrayList<RequestTypeDataResponse>>> getRequestTypes();
+    @GET("SupportManagement/RequestType")
+    io.reactivex.Observable<BaseResponse<ArrayList<RequestTypeDataResponse>>> getRequestTypes();
 
     /**
      * Four calls share the SupportManagement path and differ only in their method annotation, so
      * changing that annotation silently points the call at another operation.
      */
-    @p("SupportManagement")
-    oc.d_2<BaseResponse<Object>> updateSupportManagement(@a_2 SupportManagementParam param);
+    @PUT("SupportManagement")
+    io.reactivex.Observable<BaseResponse<Object>> updateSupportManagement(@Body SupportManagementParam param);
 
-    @b_2("SupportManagement/{id}")
-    oc.d_2<BaseResponse<Object>> deleteSupport(@s_2("id") Long id);
+    @DELETE("SupportManagement/{id}")
+    io.reactivex.Observable<BaseResponse<Object>> deleteSupport(@Path("id") Long id);
 
-    @o_2("SupportManagement")
-    oc.d_2<BaseResponse<Object>> createSupport(@a_2 SupportManagementParam param);
+    @POST("SupportManagement")
+    io.reactivex.Observable<BaseResponse<Object>> createSupport(@Body SupportManagementParam param);
 
-    @o_2("SupportManagement/MarkMessage/{id}")
-    oc.d_2<BaseResponse<Object>> markMessageRead(@s_2("id") Long id);
+    @POST("SupportManagement/MarkMessage/{id}")
+    io.reactivex.Observable<BaseResponse<Object>> markMessageRead(@Path("id") Long id);
 
-    @f("SupportManagement/GetAllMessage/{id}")
-    oc.d_2<BaseResponse<ItemListResponse>> getAllMessages(@s_2("id") Long id);
+    @GET("SupportManagement/GetAllMessage/{id}")
+    io.reactivex.Observable<BaseResponse<ItemListResponse>> getAllMessages(@Path("id") Long id);
 
-    @o_2("SupportManagement/PagingData")
-    oc.d_2<BaseResponse<BaseListResponse<RequestSupportResponse>>> getSupportPaging(@a_2 PagingParam param);
+    @POST("SupportManagement/PagingData")
+    io.reactivex.Observable<BaseResponse<BaseListResponse<RequestSupportResponse>>> getSupportPaging(@Body PagingParam param);
 
-    @p("SupportManagement/UpdateStatus")
-    oc.d_2<BaseResponse<Object>> updateSupportStatus(@a_2 UpdateStatusParam param);
+    @PUT("SupportManagement/UpdateStatus")
+    io.reactivex.Observable<BaseResponse<Object>> updateSupportStatus(@Body UpdateStatusParam param);
 
-    @o_2("SupportManagement/SaveMessage")
-    oc.d_2<BaseResponse<Object>> saveSupportMessage(@a_2 SupportMessageDetailResponse param);
+    @POST("SupportManagement/SaveMessage")
+    io.reactivex.Observable<BaseResponse<Object>> saveSupportMessage(@Body SupportMessageDetailResponse param);
 
-    @f("WaterApp/GetWaterAppLink")
-    oc.d_2<BaseResponse<WaterLinkAppResponse>> getWaterAppLink();
+    @GET("WaterApp/GetWaterAppLink")
+    io.reactivex.Observable<BaseResponse<WaterLinkAppResponse>> getWaterAppLink();
 
-    @o_2("WaterApp/GetGuide")
-    oc.d_2<BaseResponse<GuideLinkResponse>> getWaterAppGuide();
+    @POST("WaterApp/GetGuide")
+    io.reactivex.Observable<BaseResponse<GuideLinkResponse>> getWaterAppGuide();
 
-    @f("Farmers/GetFarmerByID/{id}")
-    oc.d_2<BaseResponse<FarmerInfo>> getFarmerById(@s_2("id") Long farmerId);
+    @GET("Farmers/GetFarmerByID/{id}")
+    io.reactivex.Observable<BaseResponse<FarmerInfo>> getFarmerById(@Path("id") Long farmerId);
 
-    @p("Farmers/UpdateFarmer")
-    oc.d_2<BaseResponse<Object>> updateFarmer(@a_2 FarmerInfo param);
+    @PUT("Farmers/UpdateFarmer")
+    io.reactivex.Observable<BaseResponse<Object>> updateFarmer(@Body FarmerInfo param);
 
     /**
      * SessionTaskHistory is written fully qualified because it is not imported. Keep
      * "HistoryWorkFarmmer" as spelled in every path below.
      */
-    @o_2("HistoryWorkFarmmer/GetDataListAgriculturalV2")
-    oc.d_2<BaseResponse<ArrayList<app.response.SessionTaskHistory>>> getAgriculturalSessions(@a_2 DetailSessionParam params);
+    @POST("HistoryWorkFarmmer/GetDataListAgriculturalV2")
+    io.reactivex.Observable<BaseResponse<ArrayList<app.response.SessionTaskHistory>>> getAgriculturalSessions(@Body DetailSessionParam params);
 
     /**
      * The farmer id goes in the path while paging goes in the body; both are required.
      */
-    @o_2("HistoryWorkFarmmer/GetDataSessionPaging/{id}")
-    oc.d_2<BaseResponse<ListDataSessionResponse>> getSessionPaging(@s_2("id") Long farmerId, @a_2 PagingParam params);
+    @POST("HistoryWorkFarmmer/GetDataSessionPaging/{id}")
+    io.reactivex.Observable<BaseResponse<ListDataSessionResponse>> getSessionPaging(@Path("id") Long farmerId, @Body PagingParam params);
 
-    @o_2("HistoryWorkFarmmer/GetDataDetailSessionV2")
-    oc.d_2<BaseResponse<DataSessionResponse>> getSessionDetailV2(@a_2 DetailSessionParam params);
+    @POST("HistoryWorkFarmmer/GetDataDetailSessionV2")
+    io.reactivex.Observable<BaseResponse<DataSessionResponse>> getSessionDetailV2(@Body DetailSessionParam params);
 
     /**
      * Update and insert take the same InsertSessionParam and return the same DataSessionResponse;
      * only the path and annotation differ.
      */
-    @p("HistoryWorkFarmmer/UpdateSession")
-    oc.d_2<BaseResponse<DataSessionResponse>> updateSession(@a_2 InsertSessionParam params);
+    @PUT("HistoryWorkFarmmer/UpdateSession")
+    io.reactivex.Observable<BaseResponse<DataSessionResponse>> updateSession(@Body InsertSessionParam params);
 
-    @o_2("HistoryWorkFarmmer/InsertSession")
-    oc.d_2<BaseResponse<DataSessionResponse>> insertSession(@a_2 InsertSessionParam params);
+    @POST("HistoryWorkFarmmer/InsertSession")
+    io.reactivex.Observable<BaseResponse<DataSessionResponse>> insertSession(@Body InsertSessionParam params);
 
-    @b_2("HistoryWorkFarmmer/DeleteSession/{id}")
-    oc.d_2<BaseResponse<Object>> deleteSession(@s_2("id") Long id);
+    @DELETE("HistoryWorkFarmmer/DeleteSession/{id}")
+    io.reactivex.Observable<BaseResponse<Object>> deleteSession(@Path("id") Long id);
 
-    @o_2("HistoryWorkFarmmer/FinishSessionFarmerV2")
-    oc.d_2<BaseResponse<Object>> finishSession(@a_2 DetailSessionParam params);
+    @POST("HistoryWorkFarmmer/FinishSessionFarmerV2")
+    io.reactivex.Observable<BaseResponse<Object>> finishSession(@Body DetailSessionParam params);
 
-    @o_2("HistoryWorkFarmmer/InsertAgriculturalHistory")
-    oc.d_2<BaseResponse<Object>> insertAgriculturalHistory(@a_2 app.response.SessionTaskHistory params);
+    @POST("HistoryWorkFarmmer/InsertAgriculturalHistory")
+    io.reactivex.Observable<BaseResponse<Object>> insertAgriculturalHistory(@Body app.response.SessionTaskHistory params);
 
-    @o_2("HistoryWorkFarmmer/UpdateAgriculturalHistory")
-    oc.d_2<BaseResponse<Object>> updateAgriculturalHistory(@a_2 app.response.SessionTaskHistory params);
+    @POST("HistoryWorkFarmmer/UpdateAgriculturalHistory")
+    io.reactivex.Observable<BaseResponse<Object>> updateAgriculturalHistory(@Body app.response.SessionTaskHistory params);
 
     /**
      * The report comes back as a String inside BaseResponse, not as a file body.
      */
-    @f("HistoryWorkFarmmer/ExportReport/{id}")
-    oc.d_2<BaseResponse<String>> exportReport(@s_2("id") Long id);
+    @GET("HistoryWorkFarmmer/ExportReport/{id}")
+    io.reactivex.Observable<BaseResponse<String>> exportReport(@Path("id") Long id);
 
-    @b_2("HistoryWorkFarmmer/DeleteAgriculturalHistory/{id}")
-    oc.d_2<BaseResponse<Object>> deleteAgriculturalHistory(@s_2("id") Long id);
+    @DELETE("HistoryWorkFarmmer/DeleteAgriculturalHistory/{id}")
+    io.reactivex.Observable<BaseResponse<Object>> deleteAgriculturalHistory(@Path("id") Long id);
 
-    @f("ScratchCard/LoadQRCode")
-    oc.d_2<BaseResponse<QRCodeResponse>> loadQrCode();
+    @GET("ScratchCard/LoadQRCode")
+    io.reactivex.Observable<BaseResponse<QRCodeResponse>> loadQrCode();
 
     /**
      * "SaveInforOfScratchCard" and later "GetInforFromMobilePhone" are spelled as the endpoints
      * expect, unlike the method names.
      */
-    @o_2("ScratchCard/SaveInforOfScratchCard")
-    oc.d_2<BaseResponse<Object>> saveScratchCardInfo(@a_2 ScratchCardResponse params);
+    @POST("ScratchCard/SaveInforOfScratchCard")
+    io.reactivex.Observable<BaseResponse<Object>> saveScratchCardInfo(@Body ScratchCardResponse params);
 
     /**
      * Returns a list even though a single card code is checked.
      */
-    @o_2("ScratchCard/CheckCardCode")
-    oc.d_2<BaseResponse<ArrayList<ScratchCardResponse>>> checkCardCode(@a_2 ScratchCardDetailParam param);
+    @POST("ScratchCard/CheckCardCode")
+    io.reactivex.Observable<BaseResponse<ArrayList<ScratchCardResponse>>> checkCardCode(@Body ScratchCardDetailParam param);
 
-    @o_2("ScratchCard/GetScratchCardDetail")
-    oc.d_2<BaseResponse<ScratchCardResponse>> getScratchCardDetail(@a_2 ScratchCardDetailParam param);
+    @POST("ScratchCard/GetScratchCardDetail")
+    io.reactivex.Observable<BaseResponse<ScratchCardResponse>> getScratchCardDetail(@Body ScratchCardDetailParam param);
 
-    @o_2("ScratchCard/ScratchCardAppliedDetail")
-    oc.d_2<BaseResponse<InfoScratchCardByPhoneResponse>> getScratchCardAppliedDetail(@a_2 ScratchCardDetailParam param);
+    @POST("ScratchCard/ScratchCardAppliedDetail")
+    io.reactivex.Observable<BaseResponse<InfoScratchCardByPhoneResponse>> getScratchCardAppliedDetail(@Body ScratchCardDetailParam param);
 
-    @o_2("ScratchCard/GetInfoFromQRCode")
-    oc.d_2<BaseResponse<InfoScratchCardByPhoneResponse>> getScratchCardByQrCode(@a_2 ScratchCardDetailParam param);
+    @POST("ScratchCard/GetInfoFromQRCode")
+    io.reactivex.Observable<BaseResponse<InfoScratchCardByPhoneResponse>> getScratchCardByQrCode(@Body ScratchCardDetailParam param);
 
-    @o_2("ScratchCard/GetInforFromMobilePhone")
-    oc.d_2<BaseResponse<InfoScratchCardByPhoneResponse>> getScratchCardByPhone(@a_2 ScratchCardDetailParam param);
+    @POST("ScratchCard/GetInforFromMobilePhone")
+    io.reactivex.Observable<BaseResponse<InfoScratchCardByPhoneResponse>> getScratchCardByPhone(@Body ScratchCardDetailParam param);
 
-    @o_2("ScratchCard/ConfirmInfo")
-    oc.d_2<BaseResponse<Object>> confirmScratchCardInfo(@a_2 UpdateInfoDialParam updateInfoDialParam);
+    @POST("ScratchCard/ConfirmInfo")
+    io.reactivex.Observable<BaseResponse<Object>> confirmScratchCardInfo(@Body UpdateInfoDialParam updateInfoDialParam);
 
-    @o_2("ScratchCard/ExchangeDialCode")
-    oc.d_2<BaseResponse<ArrayList<ProductDialProgramResponse>>> exchangeDialCode(@a_2 DialProgramParam dialProgramParam);
+    @POST("ScratchCard/ExchangeDialCode")
+    io.reactivex.Observable<BaseResponse<ArrayList<ProductDialProgramResponse>>> exchangeDialCode(@Body DialProgramParam dialProgramParam);
 
-    @o_2("ScratchCard/GetProductsDialProgram")
-    oc.d_2<BaseResponse<ArrayList<ProductDialProgramResponse>>> getDialProgramProducts(@a_2 DialProgramParam param);
+    @POST("ScratchCard/GetProductsDialProgram")
+    io.reactivex.Observable<BaseResponse<ArrayList<ProductDialProgramResponse>>> getDialProgramProducts(@Body DialProgramParam param);
 
-    @o_2("ScratchCard/GetDetailDialCode")
-    oc.d_2<BaseResponse<DialProgramDetailResponse>> getDialCodeDetail(@a_2 DialProgramParam param);
+    @POST("ScratchCard/GetDetailDialCode")
+    io.reactivex.Observable<BaseResponse<DialProgramDetailResponse>> getDialCodeDetail(@Body DialProgramParam param);
 
-    @o_2("ScratchCard/ParticipatingPromotion")
-    oc.d_2<BaseResponse<ArrayList<OfferHappeningResponse>>> getParticipatingPromotions(@a_2 PagingParam pagingParam);
+    @POST("ScratchCard/ParticipatingPromotion")
+    io.reactivex.Observable<BaseResponse<ArrayList<OfferHappeningResponse>>> getParticipatingPromotions(@Body PagingParam pagingParam);
 
     /**
      * The path spelling "ExpriedParticipatinPromotion" is part of the address and differs from the
      * method name.
      */
-    @o_2("ScratchCard/ExpriedParticipatinPromotion")
-    oc.d_2<BaseResponse<ArrayList<OfferReceiveResponse>>> getExpiredPromotions(@a_2 PagingParam pagingParam);
+    @POST("ScratchCard/ExpriedParticipatinPromotion")
+    io.reactivex.Observable<BaseResponse<ArrayList<OfferReceiveResponse>>> getExpiredPromotions(@Body PagingParam pagingParam);
 
-    @o_2("ScratchCard/ResearchUserScratchCard")
-    oc.d_2<BaseResponse<ResearchUserScratchResponse>> researchUserScratchCard(@a_2 ResearchUserScratchCardParam param);
+    @POST("ScratchCard/ResearchUserScratchCard")
+    io.reactivex.Observable<BaseResponse<ResearchUserScratchResponse>> researchUserScratchCard(@Body ResearchUserScratchCardParam param);
 
-    @o_2("Promotion/GetHistoryPromotion")
-    oc.d_2<BaseResponse<ArrayList<PromotionHistory>>> getPromotionHistory(@a_2 PagingParam param);
+    @POST("Promotion/GetHistoryPromotion")
+    io.reactivex.Observable<BaseResponse<ArrayList<PromotionHistory>>> getPromotionHistory(@Body PagingParam param);
 
-    @o_2("Gift/ExchangeGift")
-    oc.d_2<BaseResponse<Object>> exchangeGift(@a_2 ExchangeGiftParam params);
+    @POST("Gift/ExchangeGift")
+    io.reactivex.Observable<BaseResponse<Object>> exchangeGift(@Body ExchangeGiftParam params);
 
-    @o_2("Gift/history")
-    oc.d_2<BaseResponse<ArrayList<OfferReceiveResponse>>> getMelnoLinHistory(@a_2 MelnoLinHistoryParam param);
+    @POST("Gift/history")
+    io.reactivex.Observable<BaseResponse<ArrayList<OfferReceiveResponse>>> getMelnoLinHistory(@Body MelnoLinHistoryParam param);
 
-    @o_2("Gift/ExchangeGift/list")
-    oc.d_2<BaseResponse<ExchangeGiftWrapperResponse>> getExchangeGiftList(@a_2 PagingParam pagingParam);
+    @POST("Gift/ExchangeGift/list")
+    io.reactivex.Observable<BaseResponse<ExchangeGiftWrapperResponse>> getExchangeGiftList(@Body PagingParam pagingParam);
 
-    @o_2("Gift/ExchangeGift/State")
-    oc.d_2<BaseResponse<ArrayList<OfferReceiveResponse>>> getExchangeGiftState(@a_2 ExchangeGiftStateParam params);
+    @POST("Gift/ExchangeGift/State")
+    io.reactivex.Observable<BaseResponse<ArrayList<OfferReceiveResponse>>> getExchangeGiftState(@Body ExchangeGiftStateParam params);
 
 }

@@ -1,16 +1,16 @@
 package app.api;
 
-import app.api.e_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.tls.h_2;
+import okhttp3.logging.HttpLoggingInterceptor.Logger;
 
 /**
  * Forwards each log line unchanged to h_2.j, adding no filtering or formatting.
  */
-public final class HttpLogger implements e_2.a_2 {
+public final class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     @Override
-    public final void a(String message) {
-        h_2.j(h_2.a, message, 0, 6);
+    public final void log(String message) {
+        Logger.DEFAULT.log(message);
     }
 }

@@ -3,8 +3,8 @@ package app.api;
 import app.model.entity.BaseResponse;
 import app.response.LocationResponse;
 
-import app.annotations.f;
-import app.annotations.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import java.util.ArrayList;
 
@@ -15,9 +15,9 @@ public interface LocationApi {
      * @param locationType location kind
      * @param parentId     parent location id
      */
-    @f("Locations/childrens/{kind}/{parentID}")
-    oc.d_2<BaseResponse<ArrayList<LocationResponse>>> getLocationChildren(
-            @s_2("kind") int locationType,
-            @s_2("parentID") Long parentId
+    @GET("Locations/childrens/{kind}/{parentID}")
+    io.reactivex.Observable<BaseResponse<ArrayList<LocationResponse>>> getLocationChildren(
+            @Path("kind") int locationType,
+            @Path("parentID") Long parentId
     );
 }

@@ -3,30 +3,30 @@ package app.api;
 import app.model.entity.BaseResponse;
 import app.response.FileAttachment;
 
-import app.net.coroutine.d0_2;
+import retrofit2.Response;
 
-import app.annotations.a_2;
-import app.annotations.f;
-import app.annotations.o_2;
-import app.annotations.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import java.util.ArrayList;
 
-import ne.b0;
-import ne.z;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
 public interface MobileUploadApi {
 
     /**
      * The annotation carries no path, so the whole request address must come from fullUrl.
      */
-    @f
-    oc.d_2<d0_2<b0>> getByUrl(@y_2 String fullUrl);
+    @GET
+    io.reactivex.Observable<Response<ResponseBody>> getByUrl(@Url String fullUrl);
 
     /**
      * The "3" segment is fixed; only the body varies.
      */
-    @o_2("mobile-upload/3")
-    oc.d_2<BaseResponse<ArrayList<FileAttachment>>> uploadMobileFile(@a_2 z p);
+    @POST("mobile-upload/3")
+    io.reactivex.Observable<BaseResponse<ArrayList<FileAttachment>>> uploadMobileFile(@Body RequestBody p);
 
 }

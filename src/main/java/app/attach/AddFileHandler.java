@@ -1,12 +1,12 @@
 package app.attach;
 
 import attachments.AttachmentAdapter;
-import response.FileAttachment;
+import app.response.FileAttachment;
 
-import id.Unit;
+import kotlin.Unit;
 import java.io.File;
-import sd.Function1;
-import td.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the file from the audio recorder as a new attachment. It goes through no size or duplicate
@@ -26,13 +26,13 @@ public final class AddFileHandler extends Lambda implements Function1 {
 
         AttachmentAdapter adapter = this.fragment.attachmentAdapter;
         if (adapter == null) {
-            td.Intrinsics.m("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
         FileAttachment newFile = new FileAttachment(null, null, 127);
         newFile.setFile(file);
         adapter.addItem(newFile);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

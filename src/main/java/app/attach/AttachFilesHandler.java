@@ -2,13 +2,13 @@ package app.attach;
 
 import attachments.AttachmentAdapter;
 import app.model.ImageModel;
-import response.FileAttachment;
+import app.response.FileAttachment;
 
-import id.Unit;
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
-import sd.Function1;
-import td.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one attachment per image returned by the image picker. There is no duplicate check here.
@@ -24,7 +24,7 @@ public final class AttachFilesHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         ArrayList<ImageModel> images = (ArrayList)value;
-        td.Intrinsics.g((Object)images, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)images, "data");
 
         for (ImageModel image : images) {
             AttachmentAdapter adapter = this.fragment.attachmentAdapter;
@@ -37,10 +37,10 @@ public final class AttachFilesHandler extends Lambda implements Function1 {
 
                 adapter.addItem(newAttachment);
             } else {
-                td.Intrinsics.m("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.os.Build;
 import app.cache.callbacks.BaseView;
 import app.util.AppUtilsKt;
 import farm.domain.MediaSource;
-import id.Unit;
+import kotlin.Unit;
 import model.options.QueryParams;
-import s7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Handles a choice from the attachment-type list. The chosen MediaSource leads to a permission
  * request or a capture call, and the attach event is then logged.
  */
-public final class AttachTypeSelectAction extends td.Lambda implements sd.Function1<QueryParams<? extends MediaSource, ? extends String, ? extends Integer>, Unit> {
+public final class AttachTypeSelectAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<QueryParams<? extends MediaSource, ? extends String, ? extends Integer>, Unit> {
     public final SupportRequestFragment fragment;
 
     @Override
@@ -48,7 +48,7 @@ public final class AttachTypeSelectAction extends td.Lambda implements sd.Functi
             } else if (source == MediaSource.RECORD) {
                 // RECORD_AUDIO is requested on every SDK level. Only the storage permission that
                 // goes with it changes at API 33.
-                ArrayList permissions = CollectionsKt.O("android.permission.RECORD_AUDIO");
+                ArrayList permissions = CollectionsKt.arrayListOf("android.permission.RECORD_AUDIO");
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissions.add("android.permission.READ_MEDIA_AUDIO");
                 } else {

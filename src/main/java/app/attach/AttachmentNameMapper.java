@@ -1,9 +1,9 @@
 package app.attach;
 
-import response.FileAttachment;
+import app.response.FileAttachment;
 
-import sd.Function1;
-import td.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the name for an attachment in the edit-path fileAttachments string.

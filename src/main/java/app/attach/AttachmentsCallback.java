@@ -1,12 +1,11 @@
 package app.attach;
 
 import app.cache.callbacks.BaseView;
-import errors.ApiCallback;
 
 /**
  * Callback for submitting a request. The response body is ignored.
  */
-public final class AttachmentsCallback implements ApiCallback<Object> {
+public final class AttachmentsCallback implements errors.BaseView<Object> {
     public final OfferView view;
 
     public AttachmentsCallback(OfferView offerView) {
@@ -46,11 +45,11 @@ public final class AttachmentsCallback implements ApiCallback<Object> {
 
     @Override
     public final void onError(Throwable throwable, BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, throwable, baseView);
+        errors.BaseView.ErrorHandlers.handleError(this, throwable, baseView);
     }
 
     @Override
     public final void showDialog(boolean show, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(show, baseView);
+        errors.BaseView.ErrorHandlers.showNoNetwork(show, baseView);
     }
 }

@@ -1,8 +1,8 @@
 package app.attach;
 
-import id.Unit;
-import sd.Function0;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing. A single shared instance is enough because it holds no state.
@@ -16,6 +16,6 @@ public final class EmptyAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,11 @@ package app.attach;
 
 import app.cache.callbacks.BaseView;
 import app.response.RequestSupportResponse;
-import errors.ApiCallback;
 
 /**
  * Callback for loading one support request. On success the response goes to showOfferDetail.
  */
-public final class ImageLoadCallback implements ApiCallback<RequestSupportResponse> {
+public final class ImageLoadCallback implements errors.BaseView<RequestSupportResponse> {
     public final OfferView view;
 
     public ImageLoadCallback(OfferView offerView) {
@@ -47,11 +46,11 @@ public final class ImageLoadCallback implements ApiCallback<RequestSupportRespon
     @Override
     public final void onError(Throwable throwable, BaseView baseView) {
         // Errors and no-network dialogs go to the shared ApiCallback handlers.
-        ApiCallback.ErrorHandlers.handleError(this, throwable, baseView);
+        errors.BaseView.ErrorHandlers.handleError(this, throwable, baseView);
     }
 
     @Override
     public final void showDialog(boolean show, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(show, baseView);
+        errors.BaseView.ErrorHandlers.showNoNetwork(show, baseView);
     }
 }

@@ -1,14 +1,13 @@
 package app.attach;
 
 import app.cache.callbacks.BaseView;
-import errors.ApiCallback;
 
 import java.util.ArrayList;
 
 /**
  * Callback for the support request list. The raw list is handed to showNewList.
  */
-public final class ListLoadCallback implements ApiCallback<ArrayList> {
+public final class ListLoadCallback implements errors.BaseView<ArrayList> {
     public final OfferView view;
 
     public ListLoadCallback(OfferView offerView) {
@@ -47,11 +46,11 @@ public final class ListLoadCallback implements ApiCallback<ArrayList> {
     @Override
     public final void onError(Throwable throwable, BaseView baseView) {
         // Errors go to the shared ApiCallback handler.
-        ApiCallback.ErrorHandlers.handleError(this, throwable, baseView);
+        errors.BaseView.ErrorHandlers.handleError(this, throwable, baseView);
     }
 
     @Override
     public final void showDialog(boolean show, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(show, baseView);
+        errors.BaseView.ErrorHandlers.showNoNetwork(show, baseView);
     }
 }

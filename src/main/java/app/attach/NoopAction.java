@@ -1,8 +1,8 @@
 package app.attach;
 
-import id.Unit;
-import sd.Function0;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing. It is stateless, so one INSTANCE is shared.
@@ -16,6 +16,6 @@ public final class NoopAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

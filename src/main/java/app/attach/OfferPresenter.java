@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.cache.callbacks.Presenter;
 
-import response.FileAttachment;
+import app.response.FileAttachment;
 
 import vn.com.cyretro.binhdien.data.params.SupportManagementParam;
 

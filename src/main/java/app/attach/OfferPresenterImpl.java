@@ -6,11 +6,11 @@ import app.base.BaseActivity;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 import app.response.FileAttachment;
-import id.Unit;
-import qc.Disposable;
-import sd.Function1;
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.binhdien.data.params.SupportManagementParam;
 
 import java.lang.ref.Reference;
@@ -37,7 +37,7 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
 
     @Override
     public final void showDetail(final SupportManagementParam param) {
-        final class ShowDetailAction extends Lambda implements Function1<OfferView, Unit> {
+        final class ShowDetailAction extends Lambda<Unit> implements Function1<OfferView, Unit> {
             ShowDetailAction() {
                 super(1);
             }
@@ -45,13 +45,13 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
             @Override
             public final Unit invoke(OfferView view) {
                 OfferView it = view;
-                Intrinsics.g(it, "view");
+                Intrinsics.checkNotNullParameter(it, "view");
 
                 // Any earlier job of this kind is passed through g() before the field is
                 // overwritten. The field only ever holds the newest job.
                 Disposable disposable = detailJob;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
 
                 detailJob = SessionManager.subscribeWhenOnline(
@@ -69,7 +69,7 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
 
     @Override
     public final void loadOffers() {
-        final class LoadOffersAction extends Lambda implements Function1<OfferView, Unit> {
+        final class LoadOffersAction extends Lambda<Unit> implements Function1<OfferView, Unit> {
             LoadOffersAction() {
                 super(1);
             }
@@ -77,11 +77,11 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
             @Override
             public final Unit invoke(OfferView view) {
                 OfferView it = view;
-                Intrinsics.g(it, "view");
+                Intrinsics.checkNotNullParameter(it, "view");
 
                 Disposable disposable = typesJob;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
 
                 typesJob = SessionManager.subscribeWhenOnline(
@@ -99,7 +99,7 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
 
     @Override
     public final void deleteOffer(final long offerId) {
-        final class DeleteOfferAction extends Lambda implements Function1<OfferView, Unit> {
+        final class DeleteOfferAction extends Lambda<Unit> implements Function1<OfferView, Unit> {
             DeleteOfferAction() {
                 super(1);
             }
@@ -107,11 +107,11 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
             @Override
             public final Unit invoke(OfferView view) {
                 OfferView it = view;
-                Intrinsics.g(it, "view");
+                Intrinsics.checkNotNullParameter(it, "view");
 
                 Disposable disposable = imageJob;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
 
                 imageJob = SessionManager.subscribeWhenOnline(
@@ -129,7 +129,7 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
 
     @Override
     public final void showInfo(final SupportManagementParam param) {
-        final class ShowInfoAction extends Lambda implements Function1<OfferView, Unit> {
+        final class ShowInfoAction extends Lambda<Unit> implements Function1<OfferView, Unit> {
             ShowInfoAction() {
                 super(1);
             }
@@ -137,11 +137,11 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
             @Override
             public final Unit invoke(OfferView view) {
                 OfferView it = view;
-                Intrinsics.g(it, "view");
+                Intrinsics.checkNotNullParameter(it, "view");
 
                 Disposable disposable = attachmentsJob;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
 
                 attachmentsJob = SessionManager.subscribeWhenOnline(
@@ -166,9 +166,9 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
         // With no view attached the upload is skipped, and nothing is kept to retry later.
         if (reference != null && reference.get() != null) {
             Reference current = viewReference;
-            Intrinsics.d(current);
+            Intrinsics.checkNotNull(current);
             Object view = current.get();
-            Intrinsics.d(view);
+            Intrinsics.checkNotNull(view);
             OfferView it = (OfferView) view;
 
             // The batch uses the long-timeout service instead of getApiService, which the other

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.cache.callbacks.AppView;
 
-import response.FileAttachment;
+import app.response.FileAttachment;
 import app.response.RequestSupportResponse;
 import app.response.RequestTypeDataResponse;
 

@@ -3,7 +3,7 @@ package app.attach;
 import adapter2.BaseListAdapter;
 import app.response.FileAttachment;
 import farm.domain.EditAction;
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Removes an attachment from the adapter. Attachments the server already holds are queued in
  * originalAttachments as DELETE.
  */
-public final class RemoveAttachmentAction extends td.Lambda implements sd.Function1<FileAttachment, Unit> {
+public final class RemoveAttachmentAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<FileAttachment, Unit> {
     public final SupportRequestFragment fragment;
 
     public RemoveAttachmentAction(SupportRequestFragment supportRequestFragment) {
@@ -26,7 +26,7 @@ public final class RemoveAttachmentAction extends td.Lambda implements sd.Functi
         BaseListAdapter<FileAttachment, ?> baseListAdapter = supportRequestFragment.attachmentAdapter;
         // A missing adapter fails here instead of skipping the removal.
         if (baseListAdapter == null) {
-            td.Intrinsics.m("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ArrayList<FileAttachment> arrayList = baseListAdapter.items;

@@ -1,9 +1,9 @@
 package app.attach;
 
-import response.FileAttachment;
+import app.response.FileAttachment;
 
-import sd.Function1;
-import td.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used on the create path. Same result as AttachmentNameMapper: "" for a null attachment or a null

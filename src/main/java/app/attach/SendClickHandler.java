@@ -3,12 +3,12 @@ package app.attach;
 import android.view.View;
 
 import attachments.AttachmentAdapter;
-import response.FileAttachment;
+import app.response.FileAttachment;
 
-import id.Unit;
-import sd.Function1;
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Send button handler. Attachments with no fileId still need uploading and go to the presenter.
@@ -25,11 +25,11 @@ public final class SendClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         View view = (View)value;
-        Intrinsics.g((Object)view, "it");
+        Intrinsics.checkNotNullParameter((Object)view, "it");
 
         AttachmentAdapter adapter = fragment.attachmentAdapter;
         if (adapter == null) {
-            td.Intrinsics.m("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -43,7 +43,7 @@ public final class SendClickHandler extends Lambda implements Function1 {
 
             AttachmentAdapter currentAdapter = fragment.attachmentAdapter;
             if (currentAdapter == null) {
-                td.Intrinsics.m("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
@@ -70,7 +70,7 @@ public final class SendClickHandler extends Lambda implements Function1 {
             } else {
                 // Runs only when every item already has a fileId.
                 java.util.ArrayList<FileAttachment> finalList =
-                        new java.util.ArrayList<>((java.util.Collection) jd.k_2.x0(originalList, uploadedFilesList));
+                        new java.util.ArrayList<>((java.util.Collection) kotlin.collections.CollectionsKt.plus(originalList, uploadedFilesList));
                 fragment.sendRequest(finalList);
             }
 
@@ -79,6 +79,6 @@ public final class SendClickHandler extends Lambda implements Function1 {
             fragment.sendRequest(copiedOriginal);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.attach;
 
-import id.Unit;
-import sd.Function0;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Right-icon callback of the request type field. It only asks the presenter to load.
@@ -18,6 +18,6 @@ public final class SendRequestAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ((OfferPresenter)fragment.getPresenter()).loadOffers();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.attach;
 
 import app.cache.callbacks.BaseView;
-import errors.ApiCallback;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -10,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Callback for the batch upload. A null or empty result counts as a service error, not as success.
  */
-public final class ServiceErrorCallback implements ApiCallback<ArrayList> {
+public final class ServiceErrorCallback implements errors.BaseView<ArrayList> {
     public final OfferView view;
 
     public ServiceErrorCallback(OfferView offerView) {
@@ -40,7 +39,7 @@ public final class ServiceErrorCallback implements ApiCallback<ArrayList> {
             offerView.hideProgress();
             MisaApplication misaApplication = MisaApplication.mInstance;
             String string = MisaApplication.Companion.getMInstance().getString(R.string.ServiceError);
-            td.Intrinsics.f(string, "MisaApplication.mInstanc…ng(R.string.ServiceError)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "MisaApplication.mInstanc…ng(R.string.ServiceError)");
             offerView.showMessage(0, string);
             return;
         }
@@ -56,7 +55,7 @@ public final class ServiceErrorCallback implements ApiCallback<ArrayList> {
         if (message == null || message.length() == 0) {
             MisaApplication misaApplication = MisaApplication.mInstance;
             message = MisaApplication.Companion.getMInstance().getString(R.string.ServiceError);
-            td.Intrinsics.f(message, "MisaApplication.mInstanc…ng(R.string.ServiceError)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "MisaApplication.mInstanc…ng(R.string.ServiceError)");
         }
         baseView.showMessage(0, message);
     }
@@ -67,11 +66,11 @@ public final class ServiceErrorCallback implements ApiCallback<ArrayList> {
 
     @Override
     public final void onError(Throwable throwable, BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, throwable, baseView);
+        errors.BaseView.ErrorHandlers.handleError(this, throwable, baseView);
     }
 
     @Override
     public final void showDialog(boolean show, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(show, baseView);
+        errors.BaseView.ErrorHandlers.showNoNetwork(show, baseView);
     }
 }

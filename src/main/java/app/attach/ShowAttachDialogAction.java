@@ -3,9 +3,9 @@ package app.attach;
 import androidx.fragment.app.FragmentManager;
 
 import app.imagepicker.ChooseImageFragment;
-import id.Unit;
-import sd.Function0;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the image picker with selectionMode off. The picked images are added by
@@ -27,9 +27,9 @@ public final class ShowAttachDialogAction extends Lambda implements Function0 {
 
         // The child manager keeps the picker tied to this fragment.
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        td.Intrinsics.f(fragmentManager, "childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         chooseImageFragment.show(fragmentManager);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

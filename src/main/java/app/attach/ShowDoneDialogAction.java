@@ -2,10 +2,10 @@ package app.attach;
 
 import androidx.fragment.app.FragmentManager;
 
-import id.Unit;
+import kotlin.Unit;
 import media.AudioRecordDialog;
-import sd.Function0;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -29,9 +29,9 @@ public final class ShowDoneDialogAction extends Lambda implements Function0 {
         dialog.onRecordFinished = new AddFileHandler(fragment);
 
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        td.Intrinsics.f(fragmentManager, "childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         dialog.show(fragmentManager);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

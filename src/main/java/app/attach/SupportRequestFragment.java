@@ -22,25 +22,25 @@ import attachments.AttachmentAdapter;
 import app.auth.LoginResponse;
 import app.ui.base.BaseFragment;
 import app.ui.base.MvpFragment;
-import cf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.binding.FragmentNewSupportRequestBinding;
 import app.dialogs.SearchableListFragment;
 import app.holder.ResultSentEvent;
 import app.holder.SupportAddedEvent;
 import files.ContentUriReader;
-import id.Pair;
-import id.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.cache.callbacks.Presenter;
 import model.options.QueryParams;
 import app.prefs.PrefsHolder;
-import r1.ViewBinding;
-import response.FileAttachment;
+import androidx.viewbinding.ViewBinding;
+import app.response.FileAttachment;
 import app.response.RequestSupportResponse;
 import app.response.RequestTypeDataResponse;
-import sd.Function0;
-import sd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import farm.domain.EditAction;
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
@@ -96,19 +96,19 @@ public final class SupportRequestFragment
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_new_support_request, container, false);
         int missingId = R.id.lnAddAttach;
-        LinearLayout lnAddAttach = (LinearLayout) k5.k_2.h(view, R.id.lnAddAttach);
+        LinearLayout lnAddAttach = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnAddAttach);
         if (lnAddAttach != null) {
             missingId = R.id.rvAttachments;
-            RecyclerView rvAttachments = (RecyclerView) k5.k_2.h(view, R.id.rvAttachments);
+            RecyclerView rvAttachments = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvAttachments);
             if (rvAttachments != null) {
                 missingId = R.id.tivRequestType;
-                TextInputView tivRequestType = (TextInputView) k5.k_2.h(view, R.id.tivRequestType);
+                TextInputView tivRequestType = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivRequestType);
                 if (tivRequestType != null) {
                     missingId = R.id.tvContent;
-                    AppCompatEditText tvContent = (AppCompatEditText) k5.k_2.h(view, R.id.tvContent);
+                    AppCompatEditText tvContent = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvContent);
                     if (tvContent != null) {
                         missingId = R.id.tvSendRequest;
-                        AppCompatTextView tvSendRequest = (AppCompatTextView) k5.k_2.h(view, R.id.tvSendRequest);
+                        AppCompatTextView tvSendRequest = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvSendRequest);
                         if (tvSendRequest != null) {
                             return new FragmentNewSupportRequestBinding((LinearLayout) view, lnAddAttach,
                                     rvAttachments, tivRequestType, tvContent, tvSendRequest);
@@ -156,7 +156,7 @@ public final class SupportRequestFragment
             binding.tivRequestType.setContent(response.requestType2Text);
             // A null requestType2 clears the selection instead of keeping an older id.
             requestTypeId = response.requestType2 != null
-                    ? ae.g_2.o0(response.requestType2)
+                    ? kotlin.text.StringsKt.toIntOrNull(response.requestType2)
                     : null;
             // Setting the content text changes the send button state, so it is re-checked after
             // the text is set.
@@ -166,7 +166,7 @@ public final class SupportRequestFragment
             if (adapter != null) {
                 adapter.addAll(response.filesAttachment);
             } else {
-                td.Intrinsics.m("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -192,11 +192,11 @@ public final class SupportRequestFragment
             // The list handed to sendRequest is built from originalAttachments and the adapter's
             // current items, not from the list passed in.
             ArrayList<FileAttachment> existing = new ArrayList<>(
-                    jd.k_2.x0(originalAttachments, adapter.items)
+                    kotlin.collections.CollectionsKt.plus(originalAttachments, adapter.items)
             );
             sendRequest(existing);
         } else {
-            td.Intrinsics.m("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -208,9 +208,9 @@ public final class SupportRequestFragment
     @Override
     public final void showEmpty() {
         String successMessage = this.getString(R.string.add_request_support_success);
-        td.Intrinsics.f((Object)successMessage, "getString(R.string.add_request_support_success)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)successMessage, "getString(R.string.add_request_support_success)");
         this.showErrorMessage(0, successMessage);
-        EventBus.b().f(new SupportAddedEvent());
+        EventBus.getDefault().post(new SupportAddedEvent());
         this.getActivityOrThrow().onBackPressed();
     }
 
@@ -228,12 +228,12 @@ public final class SupportRequestFragment
 
         if (bl) {
             String message = this.getString(R.string.no_request_type);
-            td.Intrinsics.f((Object)message, "getString(R.string.no_request_type)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)message, "getString(R.string.no_request_type)");
             this.showMessage(0, message);
         } else {
             SearchableListFragment searchableListFragment = new SearchableListFragment();
             searchableListFragment.title = this.getString(R.string.request_type);
-            ArrayList<QueryParams<Integer, String>> arrayList = new ArrayList<>(jd.g_2.n0(requestTypes));
+            ArrayList<QueryParams<Integer, String>> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(requestTypes, 10));
             for (RequestTypeDataResponse response : requestTypes) {
                 arrayList.add(new QueryParams<Integer, String>(
                         response.id,
@@ -242,7 +242,7 @@ public final class SupportRequestFragment
                         28));
             }
 
-            searchableListFragment.setItems(jd.k_2.C0(arrayList));
+            searchableListFragment.setItems((ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList));
             // Preselects the current type. A null requestTypeId preselects nothing.
             searchableListFragment.selectedItem = new QueryParams(requestTypeId, (String)null, (Object)null, (int)30);
             final class RequestTypeSelectedHandler extends Lambda implements Function1 {
@@ -275,14 +275,14 @@ public final class SupportRequestFragment
 
                     // Re-checked after every pick, as in showOfferDetail.
                     updateSendButtonState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             searchableListFragment.onItemSelected = new RequestTypeSelectedHandler();
             // The child manager ties the picker to this fragment's lifecycle.
             FragmentManager fragmentManager = getChildFragmentManager();
-            td.Intrinsics.f((Object)fragmentManager, "childFragmentManager");
-            searchableListFragment.l2(fragmentManager, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)fragmentManager, "childFragmentManager");
+            searchableListFragment.show(fragmentManager, null);
         }
     }
 
@@ -309,9 +309,9 @@ public final class SupportRequestFragment
 
         if (!isNull) {
             try {
-                wb.k_2 parser = new wb.k_2();
-                parser.i = true;
-                parsedObj = (RequestSupportResponse) parser.a().b(RequestSupportResponse.class, argData);
+                com.google.gson.GsonBuilder parser = new com.google.gson.GsonBuilder();
+                parser.setLenient();
+                parsedObj = (RequestSupportResponse) parser.create().fromJson(argData, RequestSupportResponse.class);
             } catch (Exception e) {
                 // Unparseable JSON is treated like a missing argument, so the screen opens in
                 // create mode.
@@ -337,16 +337,16 @@ public final class SupportRequestFragment
         }
         this.setTitle(titleResId);
         TextView contentEditText = binding.tvContent;
-        td.Intrinsics.f((Object)contentEditText, "binding.tvContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)contentEditText, "binding.tvContent");
         contentEditText.addTextChangedListener(new ContentTextWatcher(this));
         binding.tivRequestType.setRightCallback(new SendRequestAction(this));
         AppCompatTextView sendButton = binding.tvSendRequest;
-        td.Intrinsics.f((Object)sendButton, "binding.tvSendRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)sendButton, "binding.tvSendRequest");
         // Debounced, so a double tap does not send twice.
         ViewUtilsKt.setDebouncedClickListener(sendButton, new SendClickHandler(this));
 
         LinearLayout addAttachLayout = binding.lnAddAttach;
-        td.Intrinsics.f((Object)addAttachLayout, "binding.lnAddAttach");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)addAttachLayout, "binding.lnAddAttach");
         ViewUtilsKt.setDebouncedClickListener(addAttachLayout, new AttachOptionsAction(this));
         // Sets the initial state: with empty content the button starts disabled.
         this.updateSendButtonState();
@@ -358,9 +358,9 @@ public final class SupportRequestFragment
     @Override
     public final void showLoading() {
         String successMessage = this.getString(R.string.update_support_success);
-        td.Intrinsics.f((Object)successMessage, "getString(R.string.update_support_success)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)successMessage, "getString(R.string.update_support_success)");
         this.showErrorMessage(0, successMessage);
-        EventBus.b().f(new ResultSentEvent());
+        EventBus.getDefault().post(new ResultSentEvent());
         this.getActivityOrThrow().onBackPressed();
     }
 
@@ -384,7 +384,7 @@ public final class SupportRequestFragment
             info.requestType2Text = ((FragmentNewSupportRequestBinding)this.binding).tivRequestType.getContent();
             info.listFiles = attachmentList;
             // A null attachment or a null fileId adds an empty string, see AttachmentNameMapper.
-            info.fileAttachments = jd.k_2.w0(attachmentList, ",", null, null, AttachmentNameMapper.INSTANCE, 30);
+            info.fileAttachments = kotlin.collections.CollectionsKt.joinToString(attachmentList, ",", "", "", -1, "...", AttachmentNameMapper.INSTANCE);
             presenter.showDetail(info);
         } else {
             OfferPresenter presenter = (OfferPresenter)this.getPresenter();
@@ -395,7 +395,7 @@ public final class SupportRequestFragment
             // Prefs must be set up before a new request is sent. A null holder fails here.
             SharedPreferences prefs = PrefsHolder.prefs;
             if (prefs == null) {
-                td.Intrinsics.m("prefsShared");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
                 throw null;
             }
 
@@ -406,9 +406,9 @@ public final class SupportRequestFragment
             // A missing, empty or unparseable login cache leaves userId null instead of failing.
             if (!(cachedJson == null || cachedJson.length() == 0)) {
                 try {
-                    wb.k_2 parser = new wb.k_2();
-                    parser.i = true;
-                    deserializedObj = parser.a().b(LoginResponse.class, cachedJson);
+                    com.google.gson.GsonBuilder parser = new com.google.gson.GsonBuilder();
+                    parser.setLenient();
+                    deserializedObj = parser.create().fromJson(cachedJson, LoginResponse.class);
                 } catch (Exception e) {
                     deserializedObj = null;
                 }
@@ -418,7 +418,7 @@ public final class SupportRequestFragment
             info.requestTypeId = this.requestTypeId != null ? this.requestTypeId.toString() : null;
             info.requestType2Text = ((FragmentNewSupportRequestBinding)this.binding).tivRequestType.getContent();
             info.listFiles = attachmentList;
-            info.fileAttachments = jd.k_2.w0(attachmentList, ",", null, null, SecondAttachmentNameMapper.INSTANCE, 30);
+            info.fileAttachments = kotlin.collections.CollectionsKt.joinToString(attachmentList, ",", "", "", -1, "...", SecondAttachmentNameMapper.INSTANCE);
 
             presenter.showInfo(info);
         }
@@ -470,7 +470,7 @@ public final class SupportRequestFragment
                         if (!(items instanceof Collection) || !items.isEmpty()) {
                             for (FileAttachment item : items) {
                                 Uri tmpUri = (item != null) ? item.fileUri : null;
-                                if (td.Intrinsics.b(tmpUri, uri2)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(tmpUri, uri2)) {
                                     foundDuplicate = true;
                                     break;
                                 }
@@ -478,20 +478,20 @@ public final class SupportRequestFragment
                         }
                         bl = foundDuplicate;
                     } else {
-                        td.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     if (bl) return;
                     ContentResolver contentResolver = getActivityOrThrow().getContentResolver();
-                    td.Intrinsics.f((Object)contentResolver, "mActivity.contentResolver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)contentResolver, "mActivity.contentResolver");
 
                     Pair fileInfo = ContentUriReader.h(contentResolver, uri2);
-                    Object attachmentName = fileInfo.p;
+                    Object attachmentName = fileInfo.getFirst();
                     boolean isImage = FormatUtils.isImageFileName((CharSequence) attachmentName);
                     // 26214400 bytes is 25 × 1024 × 1024. A file of exactly that size is still
                     // accepted because the test is strictly greater. Images skip the size check
                     // entirely.
-                    Object attachmentSize = fileInfo.q;
+                    Object attachmentSize = fileInfo.getSecond();
                     // Files that are not images are limited to 25 MB
                     if (!isImage && ((Number) attachmentSize).longValue() > 26214400L) {
                         // The message is shown through a scheduled action instead of directly.
@@ -507,7 +507,7 @@ public final class SupportRequestFragment
                         adapter104.addItem(newFile);
                         return;
                     } else {
-                        td.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
@@ -521,7 +521,7 @@ public final class SupportRequestFragment
                         adapter.addItem(newFile400);
                         return;
                     } else {
-                        td.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
@@ -533,7 +533,7 @@ public final class SupportRequestFragment
                         adapter.addItem(newFile300);
                         return;
                     } else {
-                        td.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
@@ -556,9 +556,9 @@ public final class SupportRequestFragment
         @Override
         public Object invoke() {
             String errorMsg = getString(R.string.error_max_upload_file_size);
-            td.Intrinsics.f((Object)errorMsg, "getString(R.string.error_max_upload_file_size)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorMsg, "getString(R.string.error_max_upload_file_size)");
             SupportRequestFragment.this.showMessage(0, errorMsg);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,19 +2,19 @@ package app.auth;
 
 import app.model.entity.BaseEntity;
 
-import app.property.LazyProperty;
+import app.property.ObservableProperty;
 
-import farm.domain.UserTypeEnum;
+import farm.domain.MemberRank;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import td.l_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import td.v_2;
+import kotlin.jvm.internal.Reflection;
 
-import xb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import functions.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * All sixteen fields may be null. equals, hashCode and toString list them in the same order, so a
@@ -22,68 +22,67 @@ import functions.g_2;
  */
 public final class LoginResponse extends BaseEntity {
 
-   public static final g_2<Object>[] PROPERTIES;
+   public static final KProperty<Object>[] PROPERTIES;
    
-   @b_2("access_token")
+   @SerializedName("access_token")
    public final String accessToken = null;
-   @b_2("ClientID")
+   @SerializedName("ClientID")
    public final String clientID = null;
-   @b_2("Email")
+   @SerializedName("Email")
    public final String email = null;
-   @b_2("FullName")
+   @SerializedName("FullName")
    public final String fullName = null;
-   @b_2("Mobile")
+   @SerializedName("Mobile")
    public final String mobile = null;
-   @b_2("MobileVerified")
+   @SerializedName("MobileVerified")
    public final Boolean mobileVerified = null;
-   @b_2("OTP")
+   @SerializedName("OTP")
    public final String oTP = null;
    
-   @b_2("RefId")
+   @SerializedName("RefId")
    public final String refId = null;
    
-   @b_2("OtherID")
+   @SerializedName("OtherID")
    public final Long otherID = null;
   
-   @b_2("ID")
+   @SerializedName("ID")
    public final Long id = null;
    
-   @b_2("refresh_token")
+   @SerializedName("refresh_token")
    public final String refreshToken = null;
    
-   @b_2("UpdatedInfo")
+   @SerializedName("UpdatedInfo")
    public final Boolean updatedInfo = null;
    
-   @b_2("UserID")
+   @SerializedName("UserID")
    public final String userID = null;
    
-   @b_2("UserName")
+   @SerializedName("UserName")
    public final String userName = null;
    
-   @b_2("UserType")
+   @SerializedName("UserType")
    public final Integer userType = null;
-   @b_2("AgentLevel")
+   @SerializedName("AgentLevel")
    public final Integer agentLevel = null;
    
    /**
     * Transient and left out of equals and hashCode, since the enum comes from userType through
     * UserTypeResolver.
     */
-   public final transient LazyProperty userTypeEnumDelegate = new LazyProperty<>(null, new UserTypeResolver(this));
+   public final transient ObservableProperty userTypeEnumDelegate = new ObservableProperty<>(null, new UserTypeResolver(this));
 
    static {
       // PROPERTIES[0] describes userTypeEnum, and getUserTypeEnum passes it to the delegate, so
       // the index must stay in step with this array.
-      g_2[] properties = new g_2[1];
-      l_2 reference = new l_2(LoginResponse.class, "userTypeEnum", "getUserTypeEnum()Lvn/com/cyretro/binhdien/data/enums/UserTypeEnum;");
-      v_2.a.getClass();
+      KProperty[] properties = new KProperty[1];
+      MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(LoginResponse.class, "userTypeEnum", "getUserTypeEnum()Lvn/com/cyretro/binhdien/data/enums/UserTypeEnum;", 0);
       properties[0] = reference;
       PROPERTIES = properties;
    }
    
-   public final UserTypeEnum getUserTypeEnum() {
-      g_2<Object> property = PROPERTIES[0];
-      return (UserTypeEnum) this.userTypeEnumDelegate.getValue(property);
+   public final MemberRank getUserTypeEnum2() {
+      KProperty<Object> property = PROPERTIES[0];
+      return (MemberRank) this.userTypeEnumDelegate.getValue(property);
    }
 
    public LoginResponse() {
@@ -102,52 +101,52 @@ public final class LoginResponse extends BaseEntity {
          return false;
       }
       LoginResponse other = (LoginResponse) o;
-      if (!i_2.b(accessToken, other.accessToken)) {
+      if (!Intrinsics.areEqual(accessToken, other.accessToken)) {
          return false;
       }
-      if (!i_2.b(clientID, other.clientID)) {
+      if (!Intrinsics.areEqual(clientID, other.clientID)) {
          return false;
       }
-      if (!i_2.b(email, other.email)) {
+      if (!Intrinsics.areEqual(email, other.email)) {
          return false;
       }
-      if (!i_2.b(fullName, other.fullName)) {
+      if (!Intrinsics.areEqual(fullName, other.fullName)) {
          return false;
       }
-      if (!i_2.b(mobile, other.mobile)) {
+      if (!Intrinsics.areEqual(mobile, other.mobile)) {
          return false;
       }
-      if (!i_2.b(mobileVerified, other.mobileVerified)) {
+      if (!Intrinsics.areEqual(mobileVerified, other.mobileVerified)) {
          return false;
       }
-      if (!i_2.b(oTP, other.oTP)) {
+      if (!Intrinsics.areEqual(oTP, other.oTP)) {
          return false;
       }
-      if (!i_2.b(refId, other.refId)) {
+      if (!Intrinsics.areEqual(refId, other.refId)) {
          return false;
       }
-      if (!i_2.b(otherID, other.otherID)) {
+      if (!Intrinsics.areEqual(otherID, other.otherID)) {
          return false;
       }
-      if (!i_2.b(id, other.id)) {
+      if (!Intrinsics.areEqual(id, other.id)) {
          return false;
       }
-      if (!i_2.b(refreshToken, other.refreshToken)) {
+      if (!Intrinsics.areEqual(refreshToken, other.refreshToken)) {
          return false;
       }
-      if (!i_2.b(updatedInfo, other.updatedInfo)) {
+      if (!Intrinsics.areEqual(updatedInfo, other.updatedInfo)) {
          return false;
       }
-      if (!i_2.b(userID, other.userID)) {
+      if (!Intrinsics.areEqual(userID, other.userID)) {
          return false;
       }
-      if (!i_2.b(userName, other.userName)) {
+      if (!Intrinsics.areEqual(userName, other.userName)) {
          return false;
       }
-      if (!i_2.b(userType, other.userType)) {
+      if (!Intrinsics.areEqual(userType, other.userType)) {
          return false;
       }
-      if (!i_2.b(agentLevel, other.agentLevel)) {
+      if (!Intrinsics.areEqual(agentLevel, other.agentLevel)) {
          return false;
       }
       return true;

@@ -1,25 +1,25 @@
 package app.auth;
 
-import farm.domain.UserTypeEnum;
+import farm.domain.MemberRank;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the numeric user type to the enum entry with an equal value. A null or unmatched code
  * yields FARMER, so the result is never null.
  */
-public final class UserTypeResolver extends j_2 implements a_2 {
+public final class UserTypeResolver extends Lambda implements Function0 {
     @Override
-    public final Object j() {
+    public final Object invoke() {
         Integer userType = this.response.userType;
-        UserTypeEnum fallback = UserTypeEnum.FARMER;
-        UserTypeEnum[] types = UserTypeEnum.values();
+        MemberRank fallback = MemberRank.FARMER;
+        MemberRank[] types = MemberRank.values();
         int count = types.length;
         int index = 0;
 
-        UserTypeEnum match;
+        MemberRank match;
         while (true) {
             if (index < count) {
                 match = types[index];

@@ -10,14 +10,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.cache.callbacks.ActionWrapper;
 import app.cache.callbacks.BaseView;
 import app.cache.callbacks.FunctionWrapper;
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialogs.CustomProgressDialog;
 import app.holder.ActivityResultEvent;
 import app.ui.base.BaseFragment;
@@ -26,15 +26,15 @@ import app.util.AppUtilsKt;
 import app.util.FunctionInvoker;
 import app.util.Navigator;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.lang.ref.Reference;
 import java.util.Arrays;
@@ -42,23 +42,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jobs.SlideJob;
+import io.reactivex.disposables.Disposable;
 
-import mappers.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
 import permissions.PermissionTransformer;
 import permissions.RxPermissions;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import resources.ColorResources;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import streams.ObservableSource;
+import io.reactivex.ObservableSource;
 
 import ui.toast.CustomToast;
 
@@ -68,7 +68,7 @@ import vn.com.cyretro.binhdien.screen.main.MainActivity;
  * Subclasses supply createBinding and getContainerId. Work added to disposables is disposed in
  * onDestroy.
  */
-public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivity implements BaseView {
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements BaseView {
     public VB binding;
     public Navigator navigator;
     public RxPermissions rxPermissions;
@@ -104,26 +104,26 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
         if (baseActivity.getContainerId() > 0) {
             Navigator navigator = baseActivity.getNavigator();
             int containerId = baseActivity.getContainerId();
-            o_2 current = navigator.getFragment();
+            Fragment current = navigator.getFragment();
             FragmentManager childManager;
             // Uses q1 of the navigator's current fragment, else r1 of its activity. With neither,
             // nothing is queued.
-            if (current != null && (childManager = current.q1()) != null) {
+            if (current != null && (childManager = current.getChildFragmentManager()) != null) {
                 manager = childManager;
             } else {
-                r_2 activity = navigator.getActivity();
+                FragmentActivity activity = navigator.getActivity();
                 if (activity != null) {
-                    manager = activity.r1();
+                    manager = activity.getSupportFragmentManager();
                 }
             }
             if (manager != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 Navigator.applyTransition(transaction, animate);
-                transaction.d(containerId, baseFragment, name, 1);
+                transaction.add(containerId, baseFragment, name);
                 if (addToBackStack != 0) {
-                    transaction.c(baseFragment.getClass().getName());
+                    transaction.addToBackStack(baseFragment.getClass().getName());
                 }
-                transaction.g();
+                transaction.commit();
             }
         }
     }
@@ -133,7 +133,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
      * null and the check throws. For example, i = 3 runs function0 after 100 ms whatever j was
      * passed.
      */
-    public static SlideJob scheduleDelayed$default(BaseActivity baseActivity, long j, Function0 function0, int i) {
+    public static Disposable scheduleDelayed$default(BaseActivity baseActivity, long j, Function0 function0, int i) {
         if ((i & 1) != 0) {
             j = 100L;
         }
@@ -146,10 +146,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         // The wait happens on ResponseMapper.scheduler, and function0 always runs on the main
         // thread.
-        Observable observable = Observable.just("").delay(j, timeUnit).subscribeOn(ResponseMapper.scheduler)
-                .observeOn(SchedulerProvider.mainThread());
+        Observable observable = Observable.just("").delay(j, timeUnit).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         FunctionInvoker invoker = new FunctionInvoker(function0);
-        SlideJob slideJob = observable.subscribe(new ActionWrapper(2, invoker));
+        Disposable slideJob = observable.subscribe(new ActionWrapper(2, invoker));
         // Kept in disposables so onDestroy cancels a call that has not fired yet.
         baseActivity.disposables.add(slideJob);
         return slideJob;
@@ -163,51 +163,38 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
     public static void showFragment(MainActivity mainActivity, MvpFragment mvpFragment) {
         String name = mvpFragment.getClass().getName();
         Navigator navigator = mainActivity.getNavigator();
-        o_2 current = navigator.getFragment();
+        Fragment current = navigator.getFragment();
         FragmentManager manager;
         // Manager choice works the same way as in addFragment$default.
-        if (current == null || (manager = current.q1()) == null) {
-            r_2 activity = navigator.getActivity();
+        if (current == null || (manager = current.getChildFragmentManager()) == null) {
+            FragmentActivity activity = navigator.getActivity();
             if (activity != null) {
-                manager = activity.r1();
+                manager = activity.getSupportFragmentManager();
             } else {
                 manager = null;
             }
         }
         if (manager != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
             Navigator.applyTransition(transaction, 0);
-            List<o_2> list = manager.G();
+            List<Fragment> list = manager.getFragments();
             Intrinsics.checkNotNullExpressionValue(list, "fm.fragments");
             Iterator iterator = ((Iterable) list).iterator();
-            FragmentManager transactionManager = transaction.q;
             // Hide every other visible fragment
             while (iterator.hasNext()) {
-                o_2 fragment = (o_2) iterator.next();
-                if (fragment != null && !fragment.O && !Intrinsics.areEqual(fragment.getClass().getName(), name)) {
-                    FragmentManager fragmentManager = fragment.H;
-                    // A fragment owned by another manager cannot join this transaction, so this
-                    // throws before queuing anything.
-                    if (fragmentManager != null && fragmentManager != transactionManager) {
-                        throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
-                                + fragment.toString() + " is already attached to a FragmentManager.");
-                    }
-                    transaction.b(new j0_2.a_2(4, fragment));
+                Fragment fragment = (Fragment) iterator.next();
+                if (fragment != null && !fragment.isHidden() && !Intrinsics.areEqual(fragment.getClass().getName(), name)) {
+                    transaction.hide(fragment);
                 }
             }
-            o_2 existing = manager.D(name);
-            if (existing != null && existing.y1()) {
-                FragmentManager fragmentManager = existing.H;
-                if (fragmentManager != null && fragmentManager != transactionManager) {
-                    throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
-                            + existing.toString() + " is already attached to a FragmentManager.");
-                }
-                transaction.b(new j0_2.a_2(5, existing));
+            Fragment existing = manager.findFragmentByTag(name);
+            if (existing != null && existing.isAdded()) {
+                transaction.show(existing);
             } else {
                 // Always targets flMainActivity, not getContainerId().
-                transaction.d(vn.com.cyretro.binhdien.customer.R.id.flMainActivity, mvpFragment, name, 1);
+                transaction.add(vn.com.cyretro.binhdien.customer.R.id.flMainActivity, mvpFragment, name);
             }
-            transaction.g();
+            transaction.commit();
         }
     }
 
@@ -215,7 +202,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
      * Bit 4 of i animates and bit 8 tags with the class name. Without bit 8 the null tag throws.
      * No bit adds a back-stack entry here.
      */
-    public static void replaceFragment$default(BaseActivity baseActivity, o_2 fragment, int i) {
+    public static void replaceFragment$default(BaseActivity baseActivity, Fragment fragment, int i) {
         int animate = (i & 4) != 0 ? 1 : 0;
         FragmentManager manager = null;
         String name;
@@ -229,23 +216,23 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
         if (baseActivity.getContainerId() > 0) {
             Navigator navigator = baseActivity.getNavigator();
             int containerId = baseActivity.getContainerId();
-            o_2 current = navigator.getFragment();
+            Fragment current = navigator.getFragment();
             FragmentManager childManager;
-            if (current != null && (childManager = current.q1()) != null) {
+            if (current != null && (childManager = current.getChildFragmentManager()) != null) {
                 manager = childManager;
             } else {
-                r_2 activity = navigator.getActivity();
+                FragmentActivity activity = navigator.getActivity();
                 if (activity != null) {
-                    manager = activity.r1();
+                    manager = activity.getSupportFragmentManager();
                 }
             }
             if (manager != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 Navigator.applyTransition(transaction, animate);
                 // prepareReplace is called before the replace is queued.
                 navigator.prepareReplace();
-                transaction.e(containerId, fragment, name);
-                transaction.g();
+                transaction.replace(containerId, fragment, name);
+                transaction.commit();
             }
         }
     }
@@ -552,7 +539,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
                 if (observable == null) {
                     throw new NullPointerException("source is null");
                 }
-                Observable observableOnMain = observable.observeOn(SchedulerProvider.mainThread());
+                Observable observableOnMain = observable.observeOn(AndroidSchedulers.mainThread());
                 PermissionCallback callback = new PermissionCallback(function0, function02);
                 observableOnMain.subscribe(new FunctionWrapper(2, callback));
                 return Unit.INSTANCE;

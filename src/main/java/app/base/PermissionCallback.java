@@ -1,13 +1,13 @@
 package app.base;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import id.Unit;
+import kotlin.Unit;
 
 import permissions.Permission;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs exactly one of the two callbacks for each Permission it receives, chosen by its granted

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.response.OfferReceiveResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for the dial layout. It passes the item, possibly null, to the adapter's onItemClick

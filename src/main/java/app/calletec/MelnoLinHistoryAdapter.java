@@ -1,6 +1,6 @@
 package app.calletec;
 
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -24,17 +24,17 @@ import app.ui.util.ViewUtilsKt;
 
 import farm.domain.PaymentStatus;
 
-import id.Unit;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -130,7 +130,7 @@ public final class MelnoLinHistoryAdapter extends BaseListAdapter {
                         Intrinsics.checkNotNullExpressionValue(description, "{\n                      \u2026                        }");
                     }
                     objArr2[0] = description;
-                    tvScratchDescription.setText(k0.b_2.a(context.getString(R.string.template_scratch_received_description, objArr2)));
+                    tvScratchDescription.setText(androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.template_scratch_received_description, objArr2), 0));
                     Integer chosenPaymentTypeID;
                     // chosenPaymentTypeID 1 picks receive_gift_from_bd; any other value, including
                     // null, picks discount_when_buy.
@@ -197,7 +197,7 @@ public final class MelnoLinHistoryAdapter extends BaseListAdapter {
                                 calendar = null;
                             }
                             expireArgs[0] = FormatUtils.formatDefaultDate(calendar);
-                            textView5.setText(k0.b_2.a(context.getString(R.string.template_expire_date_code, expireArgs)));
+                            textView5.setText(androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.template_expire_date_code, expireArgs), 0));
                             textView8.setText(context.getString(R.string.use_gift_code));
                             ViewUtilsKt.show(textView5);
                             Intrinsics.checkNotNullExpressionValue(lnExchange, "lnExchange");
@@ -278,7 +278,7 @@ public final class MelnoLinHistoryAdapter extends BaseListAdapter {
                     }
                 }
                 objArr[2] = usageUnit;
-                Spanned spanned = k0.b_2.a(context.getString(R.string.template_gift_exchanged_description, objArr));
+                Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.template_gift_exchanged_description, objArr), 0);
                 luckyItemBinding.descriptionText.setText(spanned);
                 Integer state;
                 // state 0 selects the waiting template; any other state, or null, selects the
@@ -309,18 +309,18 @@ public final class MelnoLinHistoryAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullExpressionValue(ivThumb, "ivThumb");
                 if (!noImages) {
                     ViewUtilsKt.show(ivThumb);
-                    n2.h_2 requestManager = n2.c_2.c(context).a(context);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                     ArrayList<String> linkImages;
                     String firstImage;
                     // Only the first link is loaded into the thumbnail.
                     if (offerReceiveResponse2 != null && (linkImages = offerReceiveResponse2.linkImages) != null) {
-                        firstImage = jd.k_2.s0(linkImages);
+                        firstImage = kotlin.collections.CollectionsKt.firstOrNull(linkImages);
                     } else {
                         firstImage = null;
                     }
-                    ((n2.g_2) requestManager.m(firstImage)
-                            .y(new a3.f(), new t_2(context.getResources().getDimensionPixelSize(R.dimen.padding_content))))
-                            .C(ivThumb);
+                    ((com.bumptech.glide.RequestBuilder) requestManager.load(firstImage)
+                            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen.padding_content))))
+                            .into(ivThumb);
                 } else {
                     ivThumb.setVisibility(4);
                 }

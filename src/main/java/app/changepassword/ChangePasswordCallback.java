@@ -1,12 +1,12 @@
 package app.changepassword;
 
-import callbacks.ApiCallback;
-import presentation.BaseView;
+import errors.BaseView.ErrorHandlers;
+import app.cache.callbacks.BaseView;
 
 /**
  * Routes the change-password API result to the view. The success payload is ignored.
  */
-public final class ChangePasswordCallback implements ApiCallback<Object> {
+public final class ChangePasswordCallback implements errors.BaseView<Object> {
     public final ChangePasswordView view;
 
     public ChangePasswordCallback(ChangePasswordView changePasswordView) {
@@ -20,7 +20,7 @@ public final class ChangePasswordCallback implements ApiCallback<Object> {
 
     @Override
     public final void onError(Throwable th, BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+        ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ChangePasswordCallback implements ApiCallback<Object> {
 
     @Override
     public final void showDialog(boolean z, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(z, baseView);
+        ErrorHandlers.showNoNetwork(z, baseView);
     }
 }

@@ -18,11 +18,11 @@ import app.ui.base.MvpFragment;
 import databinding.ChangePasswordBinding;
 import app.ui.util.ViewUtilsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
@@ -107,16 +107,16 @@ public final class ChangePasswordFragment extends MvpFragment implements ChangeP
         // null the exception names that view. For example, if tivCurrentPassword is missing, the
         // message names it and not tivConfirmNewPassword.
         int i = R.id.tivConfirmNewPassword;
-        TextInputView textInputView = (TextInputView) ViewFinder.findChildViewById(inflate, i);
+        TextInputView textInputView = (TextInputView) ViewBindings.findChildViewById(inflate, i);
         if (textInputView != null) {
             i = R.id.tivCurrentPassword;
-            TextInputView textInputView2 = (TextInputView) ViewFinder.findChildViewById(inflate, i);
+            TextInputView textInputView2 = (TextInputView) ViewBindings.findChildViewById(inflate, i);
             if (textInputView2 != null) {
                 i = R.id.tivNewPassword;
-                TextInputView textInputView3 = (TextInputView) ViewFinder.findChildViewById(inflate, i);
+                TextInputView textInputView3 = (TextInputView) ViewBindings.findChildViewById(inflate, i);
                 if (textInputView3 != null) {
                     i = R.id.tvNext;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, i);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatTextView != null) {
                         // The root view is cast to LinearLayout, so the layout's root must be a
                         // LinearLayout.

@@ -4,13 +4,13 @@ import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
 

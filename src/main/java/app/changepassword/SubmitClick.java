@@ -5,18 +5,18 @@ import android.view.View;
 import app.base.BaseActivity;
 import databinding.ChangePasswordBinding;
 
-import text.StringReplaceKt;
+import kotlin.text.StringsKt;
 
 import focus.FocusRunnable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -105,7 +105,7 @@ public final class SubmitClick extends Lambda implements Function1 {
                         // with a case-sensitive match before sending, and a null token stays null.
                         String str = MisaApplication.bearerToken;
                         if (str != null) {
-                            str = StringReplaceKt.replace(str, "Bearer ", "", false);
+                            str = StringsKt.replace(str, "Bearer ", "", false);
                         } else {
                             str = null;
                         }

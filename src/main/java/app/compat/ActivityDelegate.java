@@ -5,7 +5,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import collection.ReferenceSet;
+import androidx.collection.ArraySet;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public abstract class ActivityDelegate {
     /**
      * Delegates held by weak reference.
      */
-    public static final ReferenceSet<WeakReference<ActivityDelegate>> activeDelegates = new ReferenceSet<>();
+    public static final ArraySet<WeakReference<ActivityDelegate>> activeDelegates = new ArraySet<>();
 
     /**
      * Removes the given delegate and every reference that has already been cleared.

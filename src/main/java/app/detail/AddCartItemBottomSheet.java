@@ -36,40 +36,40 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
 
     public SaleOrderProductResponse item;
     public String imageUrl;
-    public sd.l_2<? super SaleOrderProductResponse, id.h_2> onConfirm;
+    public kotlin.jvm.functions.Function1<? super SaleOrderProductResponse, kotlin.Unit> onConfirm;
     public TextWatcher quantityWatcher;
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        td.i_2.g(layoutInflater, "inflater");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_add_cart_item_bottom_fragment, null, false);
         // i is set before each lookup, so the exception below names the first missing view.
         // cardImage is only checked for presence and is not kept in the binding.
         int i = R.id.cardImage;
-        if (((CardView) k5.k_2.h(inflate, R.id.cardImage)) != null) {
+        if (((CardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.cardImage)) != null) {
             i = R.id.edtQuantity;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) k5.k_2.h(inflate, R.id.edtQuantity);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.edtQuantity);
             if (appCompatEditText != null) {
                 i = R.id.ivDecrease;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) k5.k_2.h(inflate, R.id.ivDecrease);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivDecrease);
                 if (appCompatImageView != null) {
                     i = R.id.ivImage;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) k5.k_2.h(inflate, R.id.ivImage);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivImage);
                     if (appCompatImageView2 != null) {
                         i = R.id.ivIncrease;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) k5.k_2.h(inflate, R.id.ivIncrease);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivIncrease);
                         if (appCompatImageView3 != null) {
                             i = R.id.tvCancel;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) k5.k_2.h(inflate, R.id.tvCancel);
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvCancel);
                             if (appCompatImageView4 != null) {
                                 i = R.id.tvCode;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvCode);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvCode);
                                 if (appCompatTextView != null) {
                                     i = R.id.tvDone;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvDone);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvDone);
                                     if (appCompatTextView2 != null) {
                                         i = R.id.tvProductName;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvProductName);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvProductName);
                                         if (appCompatTextView3 != null) {
                                             return new AddCartItemBinding((LinearLayout) inflate, appCompatEditText, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                         }
@@ -90,20 +90,20 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
      * afterTextChanged and loop back into this method.
      */
     public final void updateQuantityText() {
-        r1.a_2 vb = this.binding;
-        td.i_2.d(vb);
+        androidx.viewbinding.ViewBinding vb = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
         ((AddCartItemBinding) vb).edtQuantity.removeTextChangedListener(this.quantityWatcher);
-        r1.a_2 vb2 = this.binding;
-        td.i_2.d(vb2);
+        androidx.viewbinding.ViewBinding vb2 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb2);
         AddCartItemBinding addCartItemBinding = (AddCartItemBinding) vb2;
         SaleOrderProductResponse saleOrderProductResponse = this.item;
         addCartItemBinding.edtQuantity.setText(FormatUtils.formatNumber(saleOrderProductResponse != null ? saleOrderProductResponse.amount : null, null, 31));
-        r1.a_2 vb3 = this.binding;
-        td.i_2.d(vb3);
+        androidx.viewbinding.ViewBinding vb3 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb3);
         // Puts the cursor after the last character of the new text.
         addCartItemBinding.edtQuantity.setSelection(((AddCartItemBinding) vb3).edtQuantity.length());
-        r1.a_2 vb4 = this.binding;
-        td.i_2.d(vb4);
+        androidx.viewbinding.ViewBinding vb4 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb4);
         ((AddCartItemBinding) vb4).edtQuantity.addTextChangedListener(this.quantityWatcher);
     }
 
@@ -120,10 +120,10 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
             d2 = d.doubleValue();
         }
         if (d2 >= 1.0E12d) {
-            r1.a_2 vb = this.binding;
-            td.i_2.d(vb);
+            androidx.viewbinding.ViewBinding vb = this.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
             AppCompatImageView appCompatImageView = ((AddCartItemBinding) vb).ivIncrease;
-            td.i_2.f(appCompatImageView, "binding.ivIncrease");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivIncrease");
             ViewUtilsKt.invisible(appCompatImageView);
         } else {
             Double d3;
@@ -133,22 +133,22 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
                 d4 = d3.doubleValue();
             }
             if (d4 > 0.0d) {
-                r1.a_2 vb2 = this.binding;
-                td.i_2.d(vb2);
+                androidx.viewbinding.ViewBinding vb2 = this.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(vb2);
                 AppCompatImageView appCompatImageView2 = ((AddCartItemBinding) vb2).ivDecrease;
-                td.i_2.f(appCompatImageView2, "binding.ivDecrease");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.ivDecrease");
                 ViewUtilsKt.show(appCompatImageView2);
             } else {
-                r1.a_2 vb4 = this.binding;
-                td.i_2.d(vb4);
+                androidx.viewbinding.ViewBinding vb4 = this.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(vb4);
                 AppCompatImageView appCompatImageView4 = ((AddCartItemBinding) vb4).ivDecrease;
-                td.i_2.f(appCompatImageView4, "binding.ivDecrease");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.ivDecrease");
                 ViewUtilsKt.invisible(appCompatImageView4);
             }
-            r1.a_2 vb5 = this.binding;
-            td.i_2.d(vb5);
+            androidx.viewbinding.ViewBinding vb5 = this.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vb5);
             AppCompatImageView appCompatImageView5 = ((AddCartItemBinding) vb5).ivIncrease;
-            td.i_2.f(appCompatImageView5, "binding.ivIncrease");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.ivIncrease");
             ViewUtilsKt.show(appCompatImageView5);
         }
     }
@@ -159,7 +159,7 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        td.i_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A null amount starts at 1, so a fresh item opens with quantity 1.
         SaleOrderProductResponse saleOrderProductResponse = this.item;
@@ -167,34 +167,34 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
             Double d = saleOrderProductResponse.amount;
             saleOrderProductResponse.amount = Double.valueOf(d != null ? d.doubleValue() : 1.0d);
         }
-        r1.a_2 vb = this.binding;
-        td.i_2.d(vb);
+        androidx.viewbinding.ViewBinding vb = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
         AppCompatEditText appCompatEditText = ((AddCartItemBinding) vb).edtQuantity;
         InputFilter[] filters = appCompatEditText.getFilters();
-        td.i_2.f(filters, "binding.edtQuantity.filters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filters, "binding.edtQuantity.filters");
         DecimalSeparatorFilter decimalSeparatorFilter = new DecimalSeparatorFilter(0, this);
         int length = filters.length;
         // Existing filters are kept, and the separator filter is appended as the last one.
         Object[] copyOf = Arrays.copyOf(filters, length + 1);
         copyOf[length] = decimalSeparatorFilter;
         appCompatEditText.setFilters((InputFilter[]) copyOf);
-        r1.a_2 vb2 = this.binding;
-        td.i_2.d(vb2);
+        androidx.viewbinding.ViewBinding vb2 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb2);
         AddCartItemBinding addCartItemBinding = (AddCartItemBinding) vb2;
         SaleOrderProductResponse saleOrderProductResponse2 = this.item;
         addCartItemBinding.tvProductName.setText(saleOrderProductResponse2 != null ? saleOrderProductResponse2.productIdText : null);
-        r1.a_2 vb3 = this.binding;
-        td.i_2.d(vb3);
+        androidx.viewbinding.ViewBinding vb3 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb3);
         AddCartItemBinding addCartItemBinding2 = (AddCartItemBinding) vb3;
         SaleOrderProductResponse saleOrderProductResponse3 = this.item;
         addCartItemBinding2.tvCode.setText(saleOrderProductResponse3 != null ? saleOrderProductResponse3.productCode : null);
         BaseActivity<?> baseActivity = getBaseActivity();
-        n2.g_2 request = (n2.g_2) ((n2.g_2) ((n2.g_2) n2.c_2.c(baseActivity).b(baseActivity).m(this.imageUrl).w(new a3.f(), true))
-                .l(R.drawable.animation_image_loading))
-                .g(R.drawable.ic_default_image_24);
-        r1.a_2 vb4 = this.binding;
-        td.i_2.d(vb4);
-        request.C(((AddCartItemBinding) vb4).ivImage);
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(baseActivity).load(this.imageUrl).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+                .placeholder(R.drawable.animation_image_loading))
+                .error(R.drawable.ic_default_image_24);
+        androidx.viewbinding.ViewBinding vb4 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb4);
+        request.into(((AddCartItemBinding) vb4).ivImage);
         // The watcher must exist before the updateQuantityText call below, which attaches it to
         // the field.
         this.quantityWatcher = new TextWatcher() {
@@ -218,13 +218,13 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
                 SaleOrderProductResponse saleOrderProductResponse5 = addCartItemBottomSheet.item;
                 // When this check on the parsed amount holds, neither the text nor the buttons are
                 // refreshed.
-                if (td.i_2.a(saleOrderProductResponse5 != null ? saleOrderProductResponse5.amount : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(saleOrderProductResponse5 != null ? saleOrderProductResponse5.amount : null, 0.0)) {
                     return;
                 }
                 int i = 1;
                 // Null text, or text for which the comma test holds, is left as typed. Any other
                 // text is rewritten from amount.
-                if (s == null || ae.l_2.y0(s, ",", false)) {
+                if (s == null || kotlin.text.StringsKt.endsWith(s, ",", false)) {
                     i = 0;
                 }
                 if (i != 0) {
@@ -234,16 +234,16 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
             }
         };
         updateQuantityText();
-        r1.a_2 vb5 = this.binding;
-        td.i_2.d(vb5);
+        androidx.viewbinding.ViewBinding vb5 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb5);
         AppCompatImageView appCompatImageView = ((AddCartItemBinding) vb5).tvCancel;
-        td.i_2.f(appCompatImageView, "binding.tvCancel");
-        final class CancelClickListener extends td.j_2 implements sd.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.tvCancel");
+        final class CancelClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object obj) {
-                td.i_2.g((View) obj, "it");
+            public final Object invoke(Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 AddCartItemBottomSheet.this.getToolbarTitle();
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             CancelClickListener() {
@@ -251,14 +251,14 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
             }
         }
         ViewUtilsKt.setDebouncedClickListener(appCompatImageView, new CancelClickListener());
-        r1.a_2 vb6 = this.binding;
-        td.i_2.d(vb6);
+        androidx.viewbinding.ViewBinding vb6 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb6);
         AppCompatImageView appCompatImageView2 = ((AddCartItemBinding) vb6).ivDecrease;
-        td.i_2.f(appCompatImageView2, "binding.ivDecrease");
-        final class DecreaseClickListener extends td.j_2 implements sd.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.ivDecrease");
+        final class DecreaseClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object obj) {
-                td.i_2.g((View) obj, "it");
+            public final Object invoke(Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 AddCartItemBottomSheet addCartItemBottomSheet = AddCartItemBottomSheet.this;
                 SaleOrderProductResponse saleOrderProductResponse4 = addCartItemBottomSheet.item;
                 // A null amount is taken as 1, so decreasing from nothing gives 0. Results below 0
@@ -282,7 +282,7 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
                 addCartItemBottomSheet.updateButtons();
                 // Unlike typing, a button press always rewrites the field text from amount.
                 addCartItemBottomSheet.updateQuantityText();
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             DecreaseClickListener() {
@@ -290,14 +290,14 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
             }
         }
         ViewUtilsKt.setDebouncedClickListener(appCompatImageView2, new DecreaseClickListener());
-        r1.a_2 vb7 = this.binding;
-        td.i_2.d(vb7);
+        androidx.viewbinding.ViewBinding vb7 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb7);
         AppCompatImageView appCompatImageView3 = ((AddCartItemBinding) vb7).ivIncrease;
-        td.i_2.f(appCompatImageView3, "binding.ivIncrease");
-        final class IncreaseClickListener extends td.j_2 implements sd.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.ivIncrease");
+        final class IncreaseClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object obj) {
-                td.i_2.g((View) obj, "it");
+            public final Object invoke(Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 AddCartItemBottomSheet addCartItemBottomSheet = AddCartItemBottomSheet.this;
                 SaleOrderProductResponse saleOrderProductResponse4 = addCartItemBottomSheet.item;
                 if (saleOrderProductResponse4 != null) {
@@ -308,7 +308,7 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
                 }
                 addCartItemBottomSheet.updateButtons();
                 addCartItemBottomSheet.updateQuantityText();
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             IncreaseClickListener() {
@@ -316,34 +316,34 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
             }
         }
         ViewUtilsKt.setDebouncedClickListener(appCompatImageView3, new IncreaseClickListener());
-        r1.a_2 vb8 = this.binding;
-        td.i_2.d(vb8);
+        androidx.viewbinding.ViewBinding vb8 = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb8);
         AppCompatTextView appCompatTextView = ((AddCartItemBinding) vb8).tvDone;
-        td.i_2.f(appCompatTextView, "binding.tvDone");
-        final class DoneClickListener extends td.j_2 implements sd.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvDone");
+        final class DoneClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object obj) {
-                td.i_2.g((View) obj, "it");
+            public final Object invoke(Object obj) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 BaseActivity activity = AddCartItemBottomSheet.this.getBaseActivity();
                 // The keyboard is hidden before the callback runs.
                 AppUtilsKt.hideKeyboard(activity);
                 AddCartItemBottomSheet addCartItemBottomSheet = AddCartItemBottomSheet.this;
-                sd.l_2<? super SaleOrderProductResponse, id.h_2> function1 = addCartItemBottomSheet.onConfirm;
+                kotlin.jvm.functions.Function1<? super SaleOrderProductResponse, kotlin.Unit> function1 = addCartItemBottomSheet.onConfirm;
                 if (function1 != null) {
                     SaleOrderProductResponse saleOrderProductResponse4 = addCartItemBottomSheet.item;
                     if (saleOrderProductResponse4 != null) {
-                        r1.a_2 vb9 = addCartItemBottomSheet.binding;
-                        td.i_2.d(vb9);
+                        androidx.viewbinding.ViewBinding vb9 = addCartItemBottomSheet.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb9);
                         // amount is reparsed from the field at confirm time, so the callback gets
                         // the value on screen. With no item, the callback receives null.
                         saleOrderProductResponse4.amount = FormatUtils.parseNumber(((AddCartItemBinding) vb9).edtQuantity.getText());
                     } else {
                         saleOrderProductResponse4 = null;
                     }
-                    function1.f(saleOrderProductResponse4);
+                    function1.invoke(saleOrderProductResponse4);
                 }
                 addCartItemBottomSheet.getToolbarTitle();
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             DoneClickListener() {

@@ -17,18 +17,18 @@ import java.util.List;
  * Applies a confirmed SaleOrderProductResponse quantity to cartItems, then saves the whole list as
  * JSON under CACHE_CART_ITEM.
  */
-public final class AddToCartAction extends td.j_2 implements sd.l_2 {
+public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ProductDetailFragment fragment;
 
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         SaleOrderProductResponse saleOrderProductResponse = (SaleOrderProductResponse) obj;
         ProductDetailFragment productDetailFragment = this.fragment;
         List<SaleOrderProductResponse> list = productDetailFragment.cartItems;
         if (list == null) {
-            td.i_2.m("cartItem");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
             throw null;
         }
         // i becomes the index of the first entry whose productId matches the shown product's id,
@@ -43,7 +43,7 @@ public final class AddToCartAction extends td.j_2 implements sd.l_2 {
             SaleOrderProductResponse next = it.next();
             Long l = next != null ? next.productId : null;
             ProductListResponse productListResponse = productDetailFragment.product;
-            if (td.i_2.b(l, productListResponse != null ? productListResponse.id : null)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(l, productListResponse != null ? productListResponse.id : null)) {
                 break;
             }
             i++;
@@ -61,7 +61,7 @@ public final class AddToCartAction extends td.j_2 implements sd.l_2 {
             if (amount > 0.0d) {
                 ArrayList arrayList = productDetailFragment.cartItems;
                 if (arrayList == null) {
-                    td.i_2.m("cartItem");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
                 }
                 // The list keeps this very object, so later changes to it also change the cart
@@ -69,7 +69,7 @@ public final class AddToCartAction extends td.j_2 implements sd.l_2 {
                 arrayList.add(saleOrderProductResponse);
                 ArrayList arrayList2 = productDetailFragment.cartItems;
                 if (arrayList2 == null) {
-                    td.i_2.m("cartItem");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
                 }
                 String jsonString = FormatUtils.toJsonString(arrayList2);
@@ -78,11 +78,11 @@ public final class AddToCartAction extends td.j_2 implements sd.l_2 {
                 try {
                     SharedPreferences sharedPreferences = PrefsHolder.prefs;
                     if (sharedPreferences == null) {
-                        td.i_2.m("prefsShared");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
                         throw null;
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    td.i_2.f(editor, "prefsEditor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editor, "prefsEditor");
                     editor.putString("CACHE_CART_ITEM", jsonString);
                     editor.apply();
                 } catch (Exception e) {
@@ -93,8 +93,8 @@ public final class AddToCartAction extends td.j_2 implements sd.l_2 {
                 }
                 // VisibleFlag(false) goes out after an add or a removal, never after a quantity
                 // change.
-                cf.b_2.b().f(new VisibleFlag(false));
-                return id.h_2.a;
+                org.greenrobot.eventbus.EventBus.getDefault().post(new VisibleFlag(false));
+                return kotlin.Unit.INSTANCE;
             }
         }
         if (i >= 0) {
@@ -109,24 +109,24 @@ public final class AddToCartAction extends td.j_2 implements sd.l_2 {
             if (amount2 <= 0.0d) {
                 ArrayList arrayList3 = productDetailFragment.cartItems;
                 if (arrayList3 == null) {
-                    td.i_2.m("cartItem");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
                 }
                 arrayList3.remove(i);
                 ArrayList arrayList4 = productDetailFragment.cartItems;
                 if (arrayList4 == null) {
-                    td.i_2.m("cartItem");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
                 }
                 String jsonString2 = FormatUtils.toJsonString(arrayList4);
                 try {
                     SharedPreferences sharedPreferences2 = PrefsHolder.prefs;
                     if (sharedPreferences2 == null) {
-                        td.i_2.m("prefsShared");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
                         throw null;
                     }
                     SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                    td.i_2.f(editor2, "prefsEditor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editor2, "prefsEditor");
                     editor2.putString("CACHE_CART_ITEM", jsonString2);
                     editor2.apply();
                 } catch (Exception e2) {
@@ -135,33 +135,33 @@ public final class AddToCartAction extends td.j_2 implements sd.l_2 {
                         Log.e("AppPreferences", message2);
                     }
                 }
-                cf.b_2.b().f(new VisibleFlag(false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new VisibleFlag(false));
             } else {
                 ArrayList arrayList5 = productDetailFragment.cartItems;
                 if (arrayList5 == null) {
-                    td.i_2.m("cartItem");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
                 }
                 // A positive amount overwrites the existing entry's amount in place, and the
                 // entry's other fields stay as they were.
-                SaleOrderProductResponse saleOrderProductResponse2 = (SaleOrderProductResponse) jd.k_2.t0(i, arrayList5);
+                SaleOrderProductResponse saleOrderProductResponse2 = (SaleOrderProductResponse) kotlin.collections.CollectionsKt.getOrNull(arrayList5, i);
                 if (saleOrderProductResponse2 != null) {
                     saleOrderProductResponse2.amount = saleOrderProductResponse != null ? saleOrderProductResponse.amount : null;
                 }
                 ArrayList arrayList6 = productDetailFragment.cartItems;
                 if (arrayList6 == null) {
-                    td.i_2.m("cartItem");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
                 }
                 String jsonString3 = FormatUtils.toJsonString(arrayList6);
                 try {
                     SharedPreferences sharedPreferences3 = PrefsHolder.prefs;
                     if (sharedPreferences3 == null) {
-                        td.i_2.m("prefsShared");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
                         throw null;
                     }
                     SharedPreferences.Editor editor3 = sharedPreferences3.edit();
-                    td.i_2.f(editor3, "prefsEditor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editor3, "prefsEditor");
                     editor3.putString("CACHE_CART_ITEM", jsonString3);
                     editor3.apply();
                 } catch (Exception e3) {
@@ -172,7 +172,7 @@ public final class AddToCartAction extends td.j_2 implements sd.l_2 {
                 }
             }
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddToCartAction(ProductDetailFragment productDetailFragment) {

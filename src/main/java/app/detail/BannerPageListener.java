@@ -4,26 +4,26 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.base.BaseFragment;
 
-public final class BannerPageListener implements ViewPager.i_2 {
+public final class BannerPageListener implements ViewPager.OnPageChangeListener {
 
     public final ProductDetailFragment fragment;
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void c(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     // Restarts the auto-scroll timer after each page change
     @Override
-    public final void b(int bannerPage) {
+    public final void onPageSelected(int bannerPage) {
         int defaultIndex = ProductDetailFragment.DEFAULT_INDEX;
         ProductDetailFragment fragment = this.fragment;
-        wc.e_2 slideJob = fragment.slideTimer;
+        io.reactivex.disposables.Disposable slideJob = fragment.slideTimer;
         if (slideJob != null) {
-            tc.b_2.k(slideJob);
+            slideJob.dispose();
         }
         // Rescheduling on every page change keeps the next slide 5000 ms after the latest one,
         // whether the user or AutoScrollTask turned the page.

@@ -34,14 +34,14 @@ public final class DecimalSeparatorFilter implements InputFilter {
             case 0:
                 AddCartItemBottomSheet addCartItemBottomSheet = (AddCartItemBottomSheet) obj;
                 int defaultLevel = AddCartItemBottomSheet.DEFAULT_LEVEL;
-                td.i_2.g(addCartItemBottomSheet, "this$0");
-                if (charSequence.length() == 1 && (f4.a_2.C(charSequence.charAt(0), ',', false) || f4.a_2.C(charSequence.charAt(0), '.', false))) {
-                    r1.a_2 vb = addCartItemBottomSheet.binding;
-                    td.i_2.d(vb);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCartItemBottomSheet, "this$0");
+                if (charSequence.length() == 1 && (kotlin.text.CharsKt.equals(charSequence.charAt(0), ',', false) || kotlin.text.CharsKt.equals(charSequence.charAt(0), '.', false))) {
+                    androidx.viewbinding.ViewBinding vb = addCartItemBottomSheet.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
                     Editable text = ((AddCartItemBinding) vb).edtQuantity.getText();
                     // A negative result, which a null field text also forces, lets the separator
                     // through as ','.
-                    if ((text != null ? ae.l_2.C0(text, ',', 0, false, 2) : -1) < 0) {
+                    if ((text != null ? kotlin.text.StringsKt.indexOf(text, ',', 0, false) : -1) < 0) {
                         str = ",";
                     }
                 } else {
@@ -53,10 +53,10 @@ public final class DecimalSeparatorFilter implements InputFilter {
             default:
                 OrderProductAdapter.ProductViewHolder productViewHolder = (OrderProductAdapter.ProductViewHolder) obj;
                 int defaultIndex = OrderProductAdapter.ProductViewHolder.DEFAULT_INDEX;
-                td.i_2.g(productViewHolder, "this$0");
-                if (charSequence.length() == 1 && (f4.a_2.C(charSequence.charAt(0), ',', false) || f4.a_2.C(charSequence.charAt(0), '.', false))) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productViewHolder, "this$0");
+                if (charSequence.length() == 1 && (kotlin.text.CharsKt.equals(charSequence.charAt(0), ',', false) || kotlin.text.CharsKt.equals(charSequence.charAt(0), '.', false))) {
                     Editable text2 = productViewHolder.binding.edtQuantity.getText();
-                    if ((text2 != null ? ae.l_2.C0(text2, ',', 0, false, 2) : -1) < 0) {
+                    if ((text2 != null ? kotlin.text.StringsKt.indexOf(text2, ',', 0, false) : -1) < 0) {
                         str = ",";
                     }
                 } else {

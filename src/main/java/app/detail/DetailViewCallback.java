@@ -1,8 +1,8 @@
 package app.detail;
 
-import callbacks.MvpView;
+import app.cache.callbacks.BaseView;
 
-import errors.BaseView;
+import errors.BaseView.ErrorHandlers;
 
 import app.response.ProductDetailWrapperResponse;
 
@@ -10,7 +10,7 @@ import app.response.ProductDetailWrapperResponse;
  * Forwards product-detail request results to the view: the product on success, non-empty messages,
  * and errors and no-network state through the BaseView defaults.
  */
-public final class DetailViewCallback implements BaseView {
+public final class DetailViewCallback implements errors.BaseView {
     public final ProductDetailView view;
 
     public DetailViewCallback(ProductDetailView view) {
@@ -38,13 +38,13 @@ public final class DetailViewCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable e, MvpView mvpView) {
-        BaseView.DefaultImpls.handleError(this, e, mvpView);
+    public final void onError(Throwable e, BaseView mvpView) {
+        ErrorHandlers.handleError(this, e, mvpView);
     }
 
     @Override
-    public final void showDialog(boolean showDialog, MvpView view) {
-        BaseView.DefaultImpls.showNoNetwork(showDialog, view);
+    public final void showDialog(boolean showDialog, BaseView view) {
+        ErrorHandlers.showNoNetwork(showDialog, view);
     }
 
     @Override

@@ -8,19 +8,19 @@ import app.util.AppUtilsKt;
  * Opens the image viewer on the product's avatar list at the tapped position. obj must be a
  * Number, and a null product passes a null list.
  */
-public final class PagePositionHandler extends td.j_2 implements sd.l_2 {
+public final class PagePositionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ProductDetailFragment fragment;
 
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int position = ((Number) obj).intValue();
         ProductDetailFragment productDetailFragment = this.fragment;
         BaseActivity activityOrThrow = productDetailFragment.getActivityOrThrow();
         ProductListResponse productListResponse = productDetailFragment.product;
         AppUtilsKt.showImageViewer(activityOrThrow, productListResponse != null ? productListResponse.getAvatarList2() : null, position, true);
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PagePositionHandler(ProductDetailFragment productDetailFragment) {

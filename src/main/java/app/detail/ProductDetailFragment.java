@@ -31,7 +31,7 @@ import app.holder.VisibleFlag;
 import app.order.AddOrderProductFragment;
 import app.prefs.PrefsHolder;
 import app.response.FileAttachment;
-import app.response.PlaceholderState;
+import app.order.OrderProductListType;
 import app.response.ProductDetailWrapperResponse;
 import app.response.ProductListResponse;
 import app.response.SaleOrderProductResponse;
@@ -86,7 +86,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
     * Handle of the pending auto-scroll task, or null; it is cancelled before any replacement is
     * scheduled.
     */
-   public wc.e_2 slideTimer;
+   public io.reactivex.disposables.Disposable slideTimer;
    public SameCategoryAdapter adapterSameCategory;
 
    /**
@@ -238,9 +238,9 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
             ((FragmentProductDetailBinding)this.binding).tvProductCode.setText(item.productCode);
             ((FragmentProductDetailBinding)this.binding).vpProductDetailSlider.setCurrentItem(0, false);
             // The running auto-scroll is stopped before the slider's images are swapped.
-            wc.e_2 timer = this.slideTimer;
+            io.reactivex.disposables.Disposable timer = this.slideTimer;
             if(timer != null) {
-               tc.b_2.k(timer);
+               timer.dispose();
             }
 
             ProductImageSliderAdapter sliderAdapter = this.slideAdapter;
@@ -249,12 +249,12 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
             if(avatars != null) {
                // One URL is built per attachment. A null attachment gives a null entry instead of
                // being dropped, so positions match the avatar list.
-               ArrayList<String> mapped = new ArrayList<>(jd.g_2.n0(avatars));
+               ArrayList<String> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(avatars, 10));
                for(FileAttachment attachment : avatars) {
                   mapped.add(attachment != null ? FileAttachment.buildImageUrl(attachment, this.imageSize, 0, 2, 2) : null);
                }
 
-               urls = jd.k_2.C0(mapped);
+               urls = kotlin.collections.CollectionsKt.toMutableList(mapped);
             } else {
                urls = null;
             }
@@ -292,9 +292,9 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
             // earlier timer is cancelled before the 5000 ms task is scheduled, so only one scroll
             // task is pending at a time.
             if((avatarList != null ? avatarList.size() : 0) > 1) {
-               wc.e_2 oldTimer = this.slideTimer;
+               io.reactivex.disposables.Disposable oldTimer = this.slideTimer;
                if(oldTimer != null) {
-                  tc.b_2.k(oldTimer);
+                  oldTimer.dispose();
                }
 
                this.slideTimer = BaseFragment.scheduleAfter$default(this, 5000L, new AutoScrollTask(this), 2);
@@ -387,7 +387,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
       BaseFragment.scheduleAfter$default(this, 0L, new Function0() {
          @Override
          public final Object invoke() {
-            ProductDetailFragment.getBinding(ProductDetailFragment.this).nsDetail.h(33);
+            ProductDetailFragment.getBinding(ProductDetailFragment.this).nsDetail.fullScroll(33);
             return Unit.INSTANCE;
          }
       }, 3);
@@ -405,9 +405,9 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
       // A missing or empty cache, or one that fails to parse, gives an empty cart.
       if(cachedCart != null && cachedCart.length() != 0) {
          try {
-            wb.k_2 gsonBuilder = new wb.k_2();
-            gsonBuilder.i = true;
-            parsed = gsonBuilder.a().c(cachedCart, new PlaceholderState().b);
+            com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+            gsonBuilder.setLenient();
+            parsed = gsonBuilder.create().fromJson(cachedCart, new OrderProductListType().getType());
          } catch (Exception e) {
             parsed = null;
          }
@@ -457,7 +457,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
       indicatorBinding.dotsIndicator.setViewPager(slider);
       FragmentProductDetailBinding pageBinding = (FragmentProductDetailBinding)this.binding;
       BannerPageListener pageListener = new BannerPageListener(this);
-      pageBinding.vpProductDetailSlider.b(pageListener);
+      pageBinding.vpProductDetailSlider.addOnPageChangeListener(pageListener);
       AppCompatTextView tvViewMore = ((FragmentProductDetailBinding)this.binding).tvViewMore;
       ViewUtilsKt.setDebouncedClickListener(tvViewMore, new SearchClickAction(this));
       ((FragmentProductDetailBinding)this.binding).webView.setHorizontalScrollBarEnabled(false);
@@ -491,7 +491,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
       VideoChromeClient chromeClient = new VideoChromeClient(contentView, videoLayout, webView);
       chromeBinding.webView.setWebChromeClient(chromeClient);
       CategoryProductView presenter = (CategoryProductView)this.getPresenter();
-      Bundle arguments = this.v;
+      Bundle arguments = getArguments();
       // Sends the KEY_DATA long from the bundle, or null when there is no bundle. Bundle.getLong
       // gives 0 when the key is absent.
       presenter.onSameCategorySelected(arguments != null ? Long.valueOf(arguments.getLong("KEY_DATA")) : null);
@@ -507,79 +507,79 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       View view = inflater.inflate(R.layout.fragment_product_detail, container, false);
       int missingId = R.id.dotsIndicator;
-      DotsIndicator dotsIndicator = (DotsIndicator)k5.k_2.h(view, R.id.dotsIndicator);
+      DotsIndicator dotsIndicator = (DotsIndicator)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.dotsIndicator);
       if(dotsIndicator != null) {
          missingId = R.id.flAddCart;
-         FrameLayout flAddCart = (FrameLayout)k5.k_2.h(view, R.id.flAddCart);
+         FrameLayout flAddCart = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.flAddCart);
          if(flAddCart != null) {
             missingId = R.id.flCart;
-            FrameLayout flCart = (FrameLayout)k5.k_2.h(view, R.id.flCart);
+            FrameLayout flCart = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.flCart);
             if(flCart != null) {
                missingId = R.id.ivCart;
-               if((AppCompatImageView)k5.k_2.h(view, R.id.ivCart) != null) {
+               if((AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivCart) != null) {
                   missingId = R.id.ivIconBack;
-                  AppCompatImageView ivIconBack = (AppCompatImageView)k5.k_2.h(view, R.id.ivIconBack);
+                  AppCompatImageView ivIconBack = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivIconBack);
                   if(ivIconBack != null) {
                      missingId = R.id.lnProductNews;
-                     LinearLayout lnProductNews = (LinearLayout)k5.k_2.h(view, R.id.lnProductNews);
+                     LinearLayout lnProductNews = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnProductNews);
                      if(lnProductNews != null) {
                         missingId = R.id.lnRetail;
-                        if((LinearLayout)k5.k_2.h(view, R.id.lnRetail) != null) {
+                        if((LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnRetail) != null) {
                            missingId = R.id.lnSameCategoryNews;
-                           LinearLayout lnSameCategoryNews = (LinearLayout)k5.k_2.h(view, R.id.lnSameCategoryNews);
+                           LinearLayout lnSameCategoryNews = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnSameCategoryNews);
                            if(lnSameCategoryNews != null) {
                               missingId = R.id.lnWholeSale;
-                              LinearLayout lnWholeSale = (LinearLayout)k5.k_2.h(view, R.id.lnWholeSale);
+                              LinearLayout lnWholeSale = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnWholeSale);
                               if(lnWholeSale != null) {
                                  missingId = R.id.nsDetail;
-                                 NestedScrollView nsDetail = (NestedScrollView)k5.k_2.h(view, R.id.nsDetail);
+                                 NestedScrollView nsDetail = (NestedScrollView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nsDetail);
                                  if(nsDetail != null) {
                                     missingId = R.id.rvNews;
-                                    RecyclerView rvNews = (RecyclerView)k5.k_2.h(view, R.id.rvNews);
+                                    RecyclerView rvNews = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvNews);
                                     if(rvNews != null) {
                                        missingId = R.id.rvSameCategory;
-                                       RecyclerView rvSameCategory = (RecyclerView)k5.k_2.h(view, R.id.rvSameCategory);
+                                       RecyclerView rvSameCategory = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvSameCategory);
                                        if(rvSameCategory != null) {
                                           missingId = R.id.tvAddToCart;
-                                          AppCompatTextView tvAddToCart = (AppCompatTextView)k5.k_2.h(view, R.id.tvAddToCart);
+                                          AppCompatTextView tvAddToCart = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAddToCart);
                                           if(tvAddToCart != null) {
                                              missingId = R.id.tvCartCount;
-                                             AppCompatTextView tvCartCount = (AppCompatTextView)k5.k_2.h(view, R.id.tvCartCount);
+                                             AppCompatTextView tvCartCount = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvCartCount);
                                              if(tvCartCount != null) {
                                                 missingId = R.id.tvName;
-                                                AppCompatTextView tvName = (AppCompatTextView)k5.k_2.h(view, R.id.tvName);
+                                                AppCompatTextView tvName = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvName);
                                                 if(tvName != null) {
                                                    missingId = R.id.tvPriceRetail;
-                                                   AppCompatTextView tvPriceRetail = (AppCompatTextView)k5.k_2.h(view, R.id.tvPriceRetail);
+                                                   AppCompatTextView tvPriceRetail = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvPriceRetail);
                                                    if(tvPriceRetail != null) {
                                                       missingId = R.id.tvPriceWholeSale;
-                                                      AppCompatTextView tvPriceWholeSale = (AppCompatTextView)k5.k_2.h(view, R.id.tvPriceWholeSale);
+                                                      AppCompatTextView tvPriceWholeSale = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvPriceWholeSale);
                                                       if(tvPriceWholeSale != null) {
                                                          missingId = R.id.tvProductCode;
-                                                         AppCompatTextView tvProductCode = (AppCompatTextView)k5.k_2.h(view, R.id.tvProductCode);
+                                                         AppCompatTextView tvProductCode = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvProductCode);
                                                          if(tvProductCode != null) {
                                                             missingId = R.id.tvTitle;
-                                                            if((AppCompatTextView)k5.k_2.h(view, R.id.tvTitle) != null) {
+                                                            if((AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                                                missingId = R.id.tvTitleRetail;
-                                                               AppCompatTextView tvTitleRetail = (AppCompatTextView)k5.k_2.h(view, R.id.tvTitleRetail);
+                                                               AppCompatTextView tvTitleRetail = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleRetail);
                                                                if(tvTitleRetail != null) {
                                                                   missingId = R.id.tvViewMore;
-                                                                  AppCompatTextView tvViewMore = (AppCompatTextView)k5.k_2.h(view, R.id.tvViewMore);
+                                                                  AppCompatTextView tvViewMore = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvViewMore);
                                                                   if(tvViewMore != null) {
                                                                      missingId = R.id.vProductNews;
-                                                                     View vProductNews = k5.k_2.h(view, R.id.vProductNews);
+                                                                     View vProductNews = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vProductNews);
                                                                      if(vProductNews != null) {
                                                                         missingId = R.id.vSameCategory;
-                                                                        View vSameCategory = k5.k_2.h(view, R.id.vSameCategory);
+                                                                        View vSameCategory = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vSameCategory);
                                                                         if(vSameCategory != null) {
                                                                            missingId = R.id.videoLayout;
-                                                                           FrameLayout videoLayout = (FrameLayout)k5.k_2.h(view, R.id.videoLayout);
+                                                                           FrameLayout videoLayout = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.videoLayout);
                                                                            if(videoLayout != null) {
                                                                               missingId = R.id.vpProductDetailSlider;
-                                                                              ViewPager vpProductDetailSlider = (ViewPager)k5.k_2.h(view, R.id.vpProductDetailSlider);
+                                                                              ViewPager vpProductDetailSlider = (ViewPager)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vpProductDetailSlider);
                                                                               if(vpProductDetailSlider != null) {
                                                                                  missingId = R.id.webView;
-                                                                                 WebView webView = (WebView)k5.k_2.h(view, R.id.webView);
+                                                                                 WebView webView = (WebView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.webView);
                                                                                  if(webView != null) {
                                                                                     return new FragmentProductDetailBinding((FrameLayout)view, dotsIndicator, flAddCart, flCart, ivIconBack, lnProductNews, lnSameCategoryNews, lnWholeSale, nsDetail, rvNews, rvSameCategory, tvAddToCart, tvCartCount, tvName, tvPriceRetail, tvPriceWholeSale, tvProductCode, tvTitleRetail, tvViewMore, vProductNews, vSameCategory, videoLayout, vpProductDetailSlider, webView);
                                                                                  }
@@ -621,9 +621,9 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
          String cachedCart = prefs.getString("CACHE_CART_ITEM", (String)null);
          if(cachedCart != null && cachedCart.length() != 0) {
             try {
-               wb.k_2 gsonBuilder = new wb.k_2();
-               gsonBuilder.i = true;
-               parsed = gsonBuilder.a().c(cachedCart, new PlaceholderState().b);
+               com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+               gsonBuilder.setLenient();
+               parsed = gsonBuilder.create().fromJson(cachedCart, new OrderProductListType().getType());
             } catch (Exception e) {
                // an unreadable cache is treated as an empty cart
             }
@@ -720,7 +720,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
          ArrayList<FileAttachment> avatars;
          FileAttachment firstAvatar;
          String imageUrl;
-         if(current != null && (avatars = current.getAvatarList2()) != null && (firstAvatar = jd.k_2.s0(avatars)) != null) {
+         if(current != null && (avatars = current.getAvatarList2()) != null && (firstAvatar = kotlin.collections.CollectionsKt.firstOrNull(avatars)) != null) {
             imageUrl = FileAttachment.buildImageUrl(firstAvatar, owner.imageSize, 0, 2, 2);
          } else {
             imageUrl = null;

@@ -3,20 +3,20 @@ package app.detail;
 import app.cache.callbacks.BaseView;
 import app.response.ProductListResponse;
 
-public final class SameCategoryClickAction extends td.j_2 implements sd.l_2 {
+public final class SameCategoryClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ProductDetailFragment fragment;
 
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         ProductListResponse productListResponse = (ProductListResponse) obj;
         // The presenter must implement CategoryProductView, or this cast fails. A null product
         // sends a null id.
         CategoryProductView categoryProductView = (CategoryProductView) this.fragment.getPresenter();
         categoryProductView.onSameCategorySelected(productListResponse != null ? productListResponse.id : null);
         BaseView.AnalyticsTracker.logEvent("EVENT_PRODUCT_DETAIL_VIEW_FROM_SAME_CATEGORY");
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SameCategoryClickAction(ProductDetailFragment productDetailFragment) {

@@ -19,16 +19,16 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.CropImageBinding;
 import app.ui.util.ViewUtilsKt;
 import app.util.AppUtilsKt;
-import cf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import cropimage.tasks.CropSaveTask;
 import cropimage.tasks.ImageLoadTask;
-import id.Pair;
-import id.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.io.File;
-import k5.ViewBindings;
-import l4.BundleKt;
-import r1.ViewBinding;
-import sd.Function1;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.cropimages.simplecropview.CropImageView;
 
@@ -71,14 +71,14 @@ public final class CropImageFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = this.getArguments();
         File file = null;
         this.imagePath = bundle2 != null ? bundle2.getString("IMAGE_PATH") : null;
-        Bundle bundle3 = this.mArguments;
+        Bundle bundle3 = this.getArguments();
         if (bundle3 != null) {
             bundle3.getString("BUCKET_NAME");
         }
-        Bundle bundle4 = this.mArguments;
+        Bundle bundle4 = this.getArguments();
         if (bundle4 != null) {
             String string = bundle4.getString("RATIO");
             if (string != null) {
@@ -98,7 +98,7 @@ public final class CropImageFragment extends BaseFragment {
             file = file2;
         }
         this.imageFile = file;
-        Bundle bundle5 = this.mArguments;
+        Bundle bundle5 = this.getArguments();
         // The flag defaults to true when arguments exist without the key, and to false when there
         // are no arguments.
         this.isFromCamera = bundle5 != null ? bundle5.getBoolean("IS_FROM_CAMERA_FRAGMENT", true) : false;

@@ -16,21 +16,21 @@ import app.ui.util.ViewUtilsKt;
 
 import farm.domain.ImageAction;
 
-import id.h_2;
+import kotlin.Unit;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Bottom sheet offering capture, choose-image and modify actions. The choice goes to
- * onActionSelected, then g2() is called.
+ * onActionSelected, then dismiss() is called.
  */
 public final class ImageActionDialog extends BaseBottomSheetFragment {    
    /**
@@ -38,27 +38,27 @@ public final class ImageActionDialog extends BaseBottomSheetFragment {
     */
    public boolean modifyEnabled;
    /**
-    * May be null; a click then only calls g2().
+    * May be null; a click then only calls dismiss().
     */
-   public l_2<? super ImageAction, h_2> onActionSelected;
+   public Function1<? super ImageAction, Unit> onActionSelected;
        
    
    @Override
-   public final a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-      i_2.g(inflater, "inflater");
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // With a null parent and no attach, the returned view is the layout root, which is cast to
       // LinearLayout.
       View view = inflater.inflate(R.layout.dialog_fragment_image_action, null, false);
       // missingId always holds the view looked up last, so the exception names the first required
       // view that is absent.
       int missingId = R.id.tvCapture;
-      AppCompatTextView tvCapture = (AppCompatTextView) k_2.h(view, R.id.tvCapture);
+      AppCompatTextView tvCapture = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCapture);
       if (tvCapture != null) {
          missingId = R.id.tvChooseImage;
-         AppCompatTextView tvChooseImage = (AppCompatTextView) k_2.h(view, R.id.tvChooseImage);
+         AppCompatTextView tvChooseImage = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvChooseImage);
          if (tvChooseImage != null) {
             missingId = R.id.tvModify;
-            AppCompatTextView tvModify = (AppCompatTextView) k_2.h(view, R.id.tvModify);
+            AppCompatTextView tvModify = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvModify);
             if (tvModify != null) {
                return new ChooseImageBinding((LinearLayout) view, tvCapture, tvChooseImage, tvModify);
             }
@@ -69,79 +69,79 @@ public final class ImageActionDialog extends BaseBottomSheetFragment {
    }    
 
    @Override
-   public final void T1(View view, Bundle savedInstanceState) {
-      i_2.g(view, "view");
-      super.T1(view, savedInstanceState);
-      a_2 currentBinding;
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      ViewBinding currentBinding;
       AppCompatTextView textView;
       if (this.modifyEnabled) {
          currentBinding = this.binding;
-         i_2.d(currentBinding);
+         Intrinsics.checkNotNull(currentBinding);
          textView = ((ChooseImageBinding) currentBinding).tvModify;
-         i_2.f(textView, "binding.tvModify");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvModify");
          ViewUtilsKt.show(textView);
       } else {
          currentBinding = this.binding;
-         i_2.d(currentBinding);
+         Intrinsics.checkNotNull(currentBinding);
          textView = ((ChooseImageBinding) currentBinding).tvModify;
-         i_2.f(textView, "binding.tvModify");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvModify");
          ViewUtilsKt.hide(textView);
       }
 
       currentBinding = this.binding;
-      i_2.d(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       textView = ((ChooseImageBinding) currentBinding).tvModify;
-      i_2.f(textView, "binding.tvModify");
-      ViewUtilsKt.setDebouncedClickListener(textView, new l_2() {
+      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvModify");
+      ViewUtilsKt.setDebouncedClickListener(textView, new Function1() {
          @Override
-         public final Object f(Object it) {
-            i_2.g((View) it, "it");
-            l_2<? super ImageAction, h_2> listener = onActionSelected;
+         public final Object invoke(Object it) {
+            Intrinsics.checkNotNullParameter((View) it, "it");
+            Function1<? super ImageAction, Unit> listener = onActionSelected;
             // The field is read at click time, so a listener assigned after T1 still receives the
             // action.
             if (listener != null) {
-               listener.f(ImageAction.MODIFY);
+               listener.invoke(ImageAction.MODIFY);
             }
 
             // Runs whether or not a listener was set.
-            g2();
-            return h_2.a;
+            dismiss();
+            return Unit.INSTANCE;
          }
 
       });
       currentBinding = this.binding;
-      i_2.d(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       textView = ((ChooseImageBinding) currentBinding).tvCapture;
-      i_2.f(textView, "binding.tvCapture");
-      ViewUtilsKt.setDebouncedClickListener(textView, new l_2() {
+      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCapture");
+      ViewUtilsKt.setDebouncedClickListener(textView, new Function1() {
          @Override
-         public final Object f(Object it) {
-            i_2.g((View) it, "it");
-            l_2<? super ImageAction, h_2> listener = onActionSelected;
+         public final Object invoke(Object it) {
+            Intrinsics.checkNotNullParameter((View) it, "it");
+            Function1<? super ImageAction, Unit> listener = onActionSelected;
             if (listener != null) {
-               listener.f(ImageAction.CAPTURE);
+               listener.invoke(ImageAction.CAPTURE);
             }
 
-            g2();
-            return h_2.a;
+            dismiss();
+            return Unit.INSTANCE;
          }
 
       });
       currentBinding = this.binding;
-      i_2.d(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       textView = ((ChooseImageBinding) currentBinding).tvChooseImage;
-      i_2.f(textView, "binding.tvChooseImage");
-      ViewUtilsKt.setDebouncedClickListener(textView, new l_2() {
+      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChooseImage");
+      ViewUtilsKt.setDebouncedClickListener(textView, new Function1() {
          @Override
-         public final Object f(Object it) {
-            i_2.g((View) it, "it");
-            l_2<? super ImageAction, h_2> listener = onActionSelected;
+         public final Object invoke(Object it) {
+            Intrinsics.checkNotNullParameter((View) it, "it");
+            Function1<? super ImageAction, Unit> listener = onActionSelected;
             if (listener != null) {
-               listener.f(ImageAction.CHOOSE_IMAGE);
+               listener.invoke(ImageAction.CHOOSE_IMAGE);
             }
 
-            g2();
-            return h_2.a;
+            dismiss();
+            return Unit.INSTANCE;
          }
 
       });

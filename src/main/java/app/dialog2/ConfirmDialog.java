@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.base.BaseDialogFragment;
 import app.ui.binding.ConfirmBinding;
 import app.ui.util.ViewUtilsKt;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -134,16 +134,16 @@ public final class ConfirmDialog extends BaseDialogFragment {
         // viewId tracks the current lookup so the exception names the first missing view. The root
         // must be a LinearLayout for the final cast.
         int viewId = R.id.tvAccept;
-        AppCompatTextView tvAccept = (AppCompatTextView)ViewFinder.find(root, viewId);
+        AppCompatTextView tvAccept = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
         if (tvAccept != null) {
             viewId = R.id.tvCancel;
-            AppCompatTextView tvCancel = (AppCompatTextView)ViewFinder.find(root, viewId);
+            AppCompatTextView tvCancel = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
             if (tvCancel != null) {
                 viewId = R.id.tvMessage;
-                TextView tvMessage = (TextView)ViewFinder.find(root, viewId);
+                TextView tvMessage = (TextView)ViewBindings.findChildViewById(root, viewId);
                 if (tvMessage != null) {
                     viewId = R.id.tvTitle;
-                    TextView tvTitle = (TextView)ViewFinder.find(root, viewId);
+                    TextView tvTitle = (TextView)ViewBindings.findChildViewById(root, viewId);
                     if (tvTitle != null) {
                         return new ConfirmBinding((LinearLayout)root, tvAccept, tvCancel, tvMessage, tvTitle);
                     }

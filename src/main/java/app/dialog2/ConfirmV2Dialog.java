@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.base.BaseDialogFragment;
 import app.ui.binding.ConfirmV2Binding;
 import app.ui.util.ViewUtilsKt;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -111,13 +111,13 @@ public final class ConfirmV2Dialog extends BaseDialogFragment {
         // viewId names the view being looked up, so the exception reports the first one missing.
         // The root must be a LinearLayout.
         int viewId = R.id.tvAccept;
-        AppCompatTextView tvAccept = (AppCompatTextView)ViewFinder.find(root, viewId);
+        AppCompatTextView tvAccept = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
         if (tvAccept != null) {
             viewId = R.id.tvCancel;
-            AppCompatTextView tvCancel = (AppCompatTextView)ViewFinder.find(root, viewId);
+            AppCompatTextView tvCancel = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
             if (tvCancel != null) {
                 viewId = R.id.tvMessage;
-                TextView tvMessage = (TextView)ViewFinder.find(root, viewId);
+                TextView tvMessage = (TextView)ViewBindings.findChildViewById(root, viewId);
                 if (tvMessage != null) {
                     return new ConfirmV2Binding((LinearLayout)root, tvAccept, tvCancel, tvMessage);
                 }

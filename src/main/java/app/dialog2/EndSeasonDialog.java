@@ -18,7 +18,7 @@ import app.ui.base.BaseDialogFragment;
 import app.ui.binding.EndSeasonBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Calendar;
 
@@ -116,19 +116,19 @@ public final class EndSeasonDialog extends BaseDialogFragment {
         // tvMessage and tvTitle even though the binding keeps only tivDate and the two buttons.
         // The root must be a LinearLayout.
         int viewId = R.id.tivDate;
-        TextInputView tivDate = (TextInputView)ViewFinder.find(root, viewId);
+        TextInputView tivDate = (TextInputView)ViewBindings.findChildViewById(root, viewId);
         if (tivDate != null) {
             viewId = R.id.tvAccept;
-            AppCompatTextView tvAccept = (AppCompatTextView)ViewFinder.find(root, viewId);
+            AppCompatTextView tvAccept = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
             if (tvAccept != null) {
                 viewId = R.id.tvCancel;
-                AppCompatTextView tvCancel = (AppCompatTextView)ViewFinder.find(root, viewId);
+                AppCompatTextView tvCancel = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
                 if (tvCancel != null) {
                     viewId = R.id.tvMessage;
-                    AppCompatTextView tvMessage = (AppCompatTextView)ViewFinder.find(root, viewId);
+                    AppCompatTextView tvMessage = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
                     if (tvMessage != null) {
                         viewId = R.id.tvTitle;
-                        TextView tvTitle =  (TextView)ViewFinder.find(root, viewId);
+                        TextView tvTitle =  (TextView)ViewBindings.findChildViewById(root, viewId);
                         if (tvTitle != null) {
 
                             return new EndSeasonBinding((LinearLayout)root, tivDate, tvAccept, tvCancel);

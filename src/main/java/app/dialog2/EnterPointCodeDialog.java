@@ -40,9 +40,9 @@ public final class EnterPointCodeDialog extends ExpandedBottomSheetFragment {
     public Function1<? super String, Unit> onCodeSubmitted;
 
     @Override
-    public final void T1(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.T1(view, bundle);
+        super.onViewCreated(view, bundle);
         EnterPointCodeBinding titleBinding = (EnterPointCodeBinding) this.binding;
         final String title = this.title;
         // A null title or message leaves the layout's own content. tvMessage is made visible only
@@ -65,7 +65,7 @@ public final class EnterPointCodeDialog extends ExpandedBottomSheetFragment {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
-                g2();
+                dismiss();
                 return Unit.INSTANCE;
             }
         });
@@ -112,7 +112,7 @@ public final class EnterPointCodeDialog extends ExpandedBottomSheetFragment {
                 if (function1 != null) {
                     function1.invoke(((EnterPointCodeBinding) binding).edtCode.getText());
                 }
-                g2();
+                dismiss();
                 return Unit.INSTANCE;
             }
         });

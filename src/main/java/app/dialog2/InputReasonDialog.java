@@ -47,9 +47,9 @@ public final class InputReasonDialog extends BaseDialogFragment {
     public Function1<? super String, Unit> onSubmit;
 
     @Override
-    public final void T1(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.T1(view, bundle);
+        super.onViewCreated(view, bundle);
         // A null background, label, title, hint or initial text leaves the layout's own value in
         // place.
         final Integer res = this.updateButtonBackground;
@@ -131,7 +131,7 @@ public final class InputReasonDialog extends BaseDialogFragment {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
-                InputReasonDialog.this.g2();
+                InputReasonDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         });
@@ -148,7 +148,7 @@ public final class InputReasonDialog extends BaseDialogFragment {
                 if (function1 != null) {
                     function1.invoke(String.valueOf(((InputReasonBinding) binding).edtReason.getText()));
                 }
-                g2();
+                dismiss();
                 return Unit.INSTANCE;
             }
         });

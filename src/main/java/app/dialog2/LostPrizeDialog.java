@@ -28,13 +28,13 @@ public final class LostPrizeDialog extends BaseDialogFragment {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public final void T1(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.T1(view, bundle);
+        super.onViewCreated(view, bundle);
         // Không cho đóng hộp thoại bằng nút Back hay chạm ra ngoài
-        p0 = false;
+        setCancelable(false);
         // u0 can be null at this point. In that case only p0 is set.
-        Dialog dialog = this.u0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -46,7 +46,7 @@ public final class LostPrizeDialog extends BaseDialogFragment {
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int flag = DEFAULT_FLAG;
-                g2();
+                dismiss();
                 return Unit.INSTANCE;
             }
         });

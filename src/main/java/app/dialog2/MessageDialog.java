@@ -37,12 +37,12 @@ public final class MessageDialog extends BaseDialogFragment {
     public Function0<Unit> onConfirm;
 
     @Override
-    public final void T1(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.T1(view, bundle);
+        super.onViewCreated(view, bundle);
         // Không cho đóng hộp thoại bằng nút Back hay chạm ra ngoài
-        p0 = false;
-        Dialog dialog = this.u0;
+        setCancelable(false);
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -67,7 +67,7 @@ public final class MessageDialog extends BaseDialogFragment {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                g2();
+                dismiss();
                 return Unit.INSTANCE;
             }
         });

@@ -21,7 +21,7 @@ import app.ui.base.BaseDialogFragment;
 import app.ui.binding.ValnoRoBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -111,14 +111,14 @@ public final class ValnoRoDialog extends BaseDialogFragment {
         // viewId always holds the id being looked up, so the exception names the first view that
         // is missing.
         int viewId = R.id.ivClose;
-        AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.find(root, viewId);
+        AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (ivClose != null) {
             viewId = R.id.tvMessage;
-            AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.find(root, viewId);
+            AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
             if (tvMessage != null) {
                 viewId = R.id.tvViewPoint;
 
-                AppCompatTextView tvViewPoint = (AppCompatTextView) ViewFinder.find(root, viewId);
+                AppCompatTextView tvViewPoint = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
                 if (tvViewPoint != null) {
                     // The layout root must be a FrameLayout or this cast throws.
                     return new ValnoRoBinding((FrameLayout) root, ivClose, tvMessage, tvViewPoint);

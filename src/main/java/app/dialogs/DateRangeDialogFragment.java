@@ -22,7 +22,7 @@ import com.archit.calendardaterangepicker.customviews.DateRangeMonthView;
 
 import java.util.Calendar;
 
-import k2.g_2;
+import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView.CalendarListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -63,10 +63,10 @@ public final class DateRangeDialogFragment extends ExpandedBottomSheetFragment {
 
         DateRangeMonthView.x = 2;
 
-        ((DateRangeBinding) binding).calendar.setCalendarListener(new g_2() {
+        ((DateRangeBinding) binding).calendar.setCalendarListener(new CalendarListener() {
 
             @Override
-            public void a(Calendar selectDate) {
+            public void onFirstDateSelected(Calendar selectDate) {
                 // A tap past the other end swaps roles. While choosing the start, a day after
                 // endDate makes the old end the start and the tapped day the end, and switches
                 // editing to the end field. This keeps start from ever passing end.
@@ -98,7 +98,7 @@ public final class DateRangeDialogFragment extends ExpandedBottomSheetFragment {
             }
 
             @Override
-            public void b(Calendar startDate, Calendar endDate) {
+            public void onDateRangeSelected(Calendar startDate, Calendar endDate) {
             }
         });
 
@@ -121,7 +121,7 @@ public final class DateRangeDialogFragment extends ExpandedBottomSheetFragment {
             if (onRangeSelected != null)
                 onRangeSelected.invoke(startDate, endDate);
 
-            g2();
+            dismiss();
             return Unit.INSTANCE;
         });
 
@@ -153,9 +153,9 @@ public final class DateRangeDialogFragment extends ExpandedBottomSheetFragment {
      */
     public final void updateCalendarSelection() {
         if (startDate == null) {
-            ((DateRangeBinding) binding).calendar.c(endDate, null);
+            ((DateRangeBinding) binding).calendar.setSelectedDateRange(endDate, null);
         } else {
-            ((DateRangeBinding) binding).calendar.c(startDate, endDate);
+            ((DateRangeBinding) binding).calendar.setSelectedDateRange(startDate, endDate);
         }
     }
 

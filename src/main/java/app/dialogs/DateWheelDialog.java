@@ -19,7 +19,7 @@ import app.ui.base.ExpandedBottomSheetFragment;
 import app.ui.binding.DialogWheelDateBinding;
 import app.ui.resources.ColorResources;
 import app.ui.util.ViewUtilsKt;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -84,13 +84,13 @@ public final class DateWheelDialog extends ExpandedBottomSheetFragment<DialogWhe
         int missingId = R.id.tvDone;
         // Views are checked in the order tvDone, tvTitleWheel, wheelDate. The first one missing is
         // named in the exception.
-        AppCompatTextView tvDone = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvDone);
+        AppCompatTextView tvDone = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDone);
         if (tvDone != null) {
             missingId = R.id.tvTitleWheel;
-            AppCompatTextView tvTitleWheel = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvTitleWheel);
+            AppCompatTextView tvTitleWheel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleWheel);
             if (tvTitleWheel != null) {
                 missingId = R.id.wheelDate;
-                WheelDatePicker wheelDate = (WheelDatePicker) ViewFinder.findChildViewById(view, R.id.wheelDate);
+                WheelDatePicker wheelDate = (WheelDatePicker) ViewBindings.findChildViewById(view, R.id.wheelDate);
                 if (wheelDate != null) {
                     return new DialogWheelDateBinding((RelativeLayout) view, tvDone, tvTitleWheel, wheelDate);
                 }

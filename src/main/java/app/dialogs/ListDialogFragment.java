@@ -46,7 +46,7 @@ public final class ListDialogFragment extends BaseBottomSheetFragment {
                     if (onItemSelected != null)
                         onItemSelected.invoke(item);
 
-                    g2();
+                    dismiss();
                     return Unit.INSTANCE;
                 }
         );

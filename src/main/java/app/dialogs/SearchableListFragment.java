@@ -68,14 +68,14 @@ public final class SearchableListFragment extends ExpandedBottomSheetFragment {
                     if (onItemSelected != null)
                         onItemSelected.invoke(item);
 
-                    g2();
+                    dismiss();
                     return Unit.INSTANCE;
                 }
         );
 
         ((SingleSelectBottomSheetBinding) binding).recyclerView.addItemDecoration(
                 new DividerSpacingDecoration(
-                        u1().getDimensionPixelSize(R.dimen.line)
+                        getResources().getDimensionPixelSize(R.dimen.line)
                 )
         );
 

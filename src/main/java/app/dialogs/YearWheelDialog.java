@@ -18,7 +18,7 @@ import app.ui.base.ExpandedBottomSheetFragment;
 import app.ui.binding.DialogWheelYearBinding;
 import app.ui.resources.ColorResources;
 import app.ui.util.ViewUtilsKt;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -64,11 +64,7 @@ public final class YearWheelDialog extends ExpandedBottomSheetFragment<DialogWhe
         binding.wheelDate.setSelectedYear((selectedYearDate == null ? Calendar.getInstance() : selectedYearDate).get(Calendar.YEAR));
         if (maxDate != null && minDate != null) {
             // Sets both ends of the year range at once and refreshes the wheel
-            binding.wheelDate.v0 = minDate.get(Calendar.YEAR);
-            binding.wheelDate.w0 = maxDate.get(Calendar.YEAR);
-            binding.wheelDate.x0 = binding.wheelDate.getCurrentYear();
-            binding.wheelDate.i();
-            binding.wheelDate.h(Boolean.FALSE);
+            binding.wheelDate.setYearFrame(minDate.get(Calendar.YEAR), maxDate.get(Calendar.YEAR));
         } else {
             // When only one bound is given, only that end of the wheel's range is changed.
             if (maxDate != null) {
@@ -104,13 +100,13 @@ public final class YearWheelDialog extends ExpandedBottomSheetFragment<DialogWhe
         int missingId = R.id.tvDone;
         // Views are checked in the order tvDone, tvTitleWheel, wheelDate. The first one missing is
         // named in the exception.
-        AppCompatTextView tvDone = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvDone);
+        AppCompatTextView tvDone = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDone);
         if (tvDone != null) {
             missingId = R.id.tvTitleWheel;
-            AppCompatTextView tvTitleWheel = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvTitleWheel);
+            AppCompatTextView tvTitleWheel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleWheel);
             if (tvTitleWheel != null) {
                 missingId = R.id.wheelDate;
-                WheelYearPicker wheelDate = (WheelYearPicker) ViewFinder.findChildViewById(view, R.id.wheelDate);
+                WheelYearPicker wheelDate = (WheelYearPicker) ViewBindings.findChildViewById(view, R.id.wheelDate);
                 if (wheelDate != null) {
                     return new DialogWheelYearBinding((RelativeLayout) view, tvDone, tvTitleWheel, wheelDate);
                 }

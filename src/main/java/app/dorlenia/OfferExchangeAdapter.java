@@ -15,7 +15,7 @@ import app.ui.binding.ExpiryItemBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import dorlenia.NoOpAction;
 
 import model.options.BaseOptions;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -32,12 +32,12 @@ import vn.com.cyretro.binhdien.customer.R;
  * codes available, and the quantity still needed for more codes.
  */
 public final class OfferExchangeAdapter extends BaseListAdapter {
-    public final sd.a_2<h_2> onClickListener;
+    public final kotlin.jvm.functions.Function0<Unit> onClickListener;
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        i_2.g(layoutInflater, "inflater");
-        i_2.g(recyclerView, "parent");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return ExpiryItemBinding.bind(layoutInflater.inflate(R.layout.item_offer_exchange_lucky_code, recyclerView, false));
     }
 
@@ -48,7 +48,7 @@ public final class OfferExchangeAdapter extends BaseListAdapter {
         ProductDialProgramResponse productDialProgramResponse = (ProductDialProgramResponse) baseOptions;
         // The binding is rebuilt from the holder's view on each bind rather than kept on the
         // holder.
-        ExpiryItemBinding bind = ExpiryItemBinding.bind(baseViewHolder.view);
+        ExpiryItemBinding bind = ExpiryItemBinding.bind(baseViewHolder.itemView);
         if (productDialProgramResponse != null) {
             str = productDialProgramResponse.productName;
         } else {
@@ -68,26 +68,26 @@ public final class OfferExchangeAdapter extends BaseListAdapter {
         if (dialCodeAvailable > 0) {
             // The three arguments are quantityBought, usageUnitIDText and dialCodeAvailable. The
             // not-exchange template below takes only the first two.
-            nearBuyText = k0.b_2.a(this.context.getString(R.string.template_dial_bought_exchange_code, new Object[]{FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.quantityBought : null, null, 31), productDialProgramResponse != null ? productDialProgramResponse.usageUnitIDText : null, FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.dialCodeAvailable : null, null, 31)}));
+            nearBuyText = androidx.core.text.HtmlCompat.fromHtml(this.context.getString(R.string.template_dial_bought_exchange_code, new Object[]{FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.quantityBought : null, null, 31), productDialProgramResponse != null ? productDialProgramResponse.usageUnitIDText : null, FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.dialCodeAvailable : null, null, 31)}), 0);
         } else {
-            nearBuyText = k0.b_2.a(this.context.getString(R.string.template_dial_bought_not_exchange_code, new Object[]{FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.quantityBought : null, null, 31), productDialProgramResponse != null ? productDialProgramResponse.usageUnitIDText : null}));
+            nearBuyText = androidx.core.text.HtmlCompat.fromHtml(this.context.getString(R.string.template_dial_bought_not_exchange_code, new Object[]{FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.quantityBought : null, null, 31), productDialProgramResponse != null ? productDialProgramResponse.usageUnitIDText : null}), 0);
         }
         bind.description.setText(nearBuyText);
         // The expireDate view holds the near-buy line, built from quantityNeedBy, usageUnitIDText
         // and dialCodeAvailableMore.
-        bind.expireDate.setText(k0.b_2.a(this.context.getString(R.string.template_dial_near_buy_exchange_code, new Object[]{FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.quantityNeedBy : null, null, 31), productDialProgramResponse != null ? productDialProgramResponse.usageUnitIDText : null, FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.dialCodeAvailableMore : null, null, 31)})));
+        bind.expireDate.setText(androidx.core.text.HtmlCompat.fromHtml(this.context.getString(R.string.template_dial_near_buy_exchange_code, new Object[]{FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.quantityNeedBy : null, null, 31), productDialProgramResponse != null ? productDialProgramResponse.usageUnitIDText : null, FormatUtils.formatNumber$default(productDialProgramResponse != null ? productDialProgramResponse.dialCodeAvailableMore : null, null, 31)}), 0));
         RelativeLayout relativeLayout = bind.root;
-        i_2.f(relativeLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "root");
         // A fresh listener is created on every bind. It carries only the adapter, so all rows
         // trigger the same action.
         ViewUtilsKt.setDebouncedClickListener(relativeLayout, new OfferItemClickListener(this));
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(r1.a_2 viewBinding, int position) {
+    public final BaseViewHolder createViewHolder(androidx.viewbinding.ViewBinding viewBinding, int position) {
         ExpiryItemBinding bind = (ExpiryItemBinding) viewBinding;
         RelativeLayout relativeLayout = bind.root;
-        i_2.f(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         return new BaseViewHolder(relativeLayout);
     }
 

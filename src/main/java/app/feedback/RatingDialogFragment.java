@@ -11,19 +11,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import databinding.DialogRateSupportBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.util.ViewUtilsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseDialogFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -67,31 +67,31 @@ public final class RatingDialogFragment extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_rate_support, container, false);
         // Id of the view that is reported when a lookup fails
         int missingId = R.id.ivNormal;
-        AppCompatImageView ivNormal = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivNormal);
+        AppCompatImageView ivNormal = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivNormal);
         if (ivNormal != null) {
             // missingId moves forward before each lookup, so it always holds the id being looked
             // up now.
             missingId = R.id.ivNotOk;
-            AppCompatImageView ivNotOk = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivNotOk);
+            AppCompatImageView ivNotOk = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivNotOk);
             if (ivNotOk != null) {
                 missingId = R.id.ivOk;
-                AppCompatImageView ivOk = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivOk);
+                AppCompatImageView ivOk = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivOk);
                 if (ivOk != null) {
                     missingId = R.id.lnNormal;
-                    LinearLayout lnNormal = (LinearLayout) ViewFinder.findChildViewById(view, R.id.lnNormal);
+                    LinearLayout lnNormal = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnNormal);
                     if (lnNormal != null) {
                         missingId = R.id.lnNotOk;
-                        LinearLayout lnNotOk = (LinearLayout) ViewFinder.findChildViewById(view, R.id.lnNotOk);
+                        LinearLayout lnNotOk = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnNotOk);
                         if (lnNotOk != null) {
                             missingId = R.id.lnOk;
-                            LinearLayout lnOk = (LinearLayout) ViewFinder.findChildViewById(view, R.id.lnOk);
+                            LinearLayout lnOk = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnOk);
                             if (lnOk != null) {
                                 missingId = R.id.tvAccept;
-                                AppCompatTextView tvAccept = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                AppCompatTextView tvAccept = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                         R.id.tvAccept);
                                 if (tvAccept != null) {
                                     missingId = R.id.tvCancel;
-                                    AppCompatTextView tvCancel = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                    AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                             R.id.tvCancel);
                                     if (tvCancel != null) {
                                         // The layout root must be a LinearLayout, or this cast

@@ -11,19 +11,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import databinding.DialogReasonSupportBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.util.ViewUtilsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseDialogFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -70,13 +70,13 @@ public final class ReasonDialogFragment extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_reason_support, container, false);
         // Id of the view that is reported when a lookup fails
         int missingId = R.id.edtReason;
-        AppCompatEditText edtReason = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edtReason);
+        AppCompatEditText edtReason = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edtReason);
         if (edtReason != null) {
             missingId = R.id.tvCancel;
-            AppCompatTextView tvCancel = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvCancel);
+            AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCancel);
             if (tvCancel != null) {
                 missingId = R.id.tvUpdate;
-                AppCompatTextView tvUpdate = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvUpdate);
+                AppCompatTextView tvUpdate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvUpdate);
                 if (tvUpdate != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.

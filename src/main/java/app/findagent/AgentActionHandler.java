@@ -17,9 +17,9 @@ import app.response.AgentResponse;
  */
 public final class AgentActionHandler extends Lambda implements Function2 {
 
-    public final FindAgentFragment fragment;
+    public final FindAgencyFragment fragment;
 
-    public AgentActionHandler(FindAgentFragment fragment) {
+    public AgentActionHandler(FindAgencyFragment fragment) {
         super(2);
         this.fragment = fragment;
     }

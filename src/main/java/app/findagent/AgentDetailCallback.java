@@ -1,6 +1,5 @@
 package app.findagent;
 
-import errors.ApiCallback;
 
 import app.cache.callbacks.BaseView;
 import app.response.GuideLinkResponse;
@@ -8,7 +7,7 @@ import app.response.GuideLinkResponse;
 /**
  * Handles the profile request and caches the response in the presenter.
  */
-public final class AgentDetailCallback implements ApiCallback {
+public final class AgentDetailCallback implements errors.BaseView {
 
     public final FindAgentView view;
     public final FindAgentPresenter presenter;
@@ -36,7 +35,7 @@ public final class AgentDetailCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable e, BaseView baseView) {
-        ApiCallback.DefaultImpls.handleError(this, e, baseView);
+        errors.BaseView.DefaultImpls.handleError(this, e, baseView);
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class AgentDetailCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean visible, BaseView baseView) {
-        ApiCallback.DefaultImpls.showNoNetwork(visible, baseView);
+        errors.BaseView.DefaultImpls.showNoNetwork(visible, baseView);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.findagent;
 
 import java.util.ArrayList;
 
-import errors.ApiCallback;
 
 import app.cache.callbacks.BaseView;
 
@@ -10,7 +9,7 @@ import app.cache.callbacks.BaseView;
  * Passes search results to the view. Start calls showLoading(false) and completion calls
  * showLoading(true).
  */
-public final class AgentListCallback implements ApiCallback {
+public final class AgentListCallback implements errors.BaseView {
 
     public final FindAgentView presenter;
     public AgentListCallback(FindAgentView presenter) { this.presenter = presenter; }
@@ -30,7 +29,7 @@ public final class AgentListCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable e, BaseView baseView) {
-        ApiCallback.DefaultImpls.handleError(this, e, baseView);
+        errors.BaseView.DefaultImpls.handleError(this, e, baseView);
     }
 
     /**
@@ -64,7 +63,7 @@ public final class AgentListCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean visible, BaseView baseView) {
-        ApiCallback.DefaultImpls.showNoNetwork(visible, baseView);
+        errors.BaseView.DefaultImpls.showNoNetwork(visible, baseView);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 import app.response.AgentResponse;
-import app.ui.binding.FindAgentBinding;
+import app.ui.binding.FragmentFindAngencyBinding;
 import app.util.AppUtilsKt;
 
 import androidx.viewbinding.ViewBinding;
@@ -26,9 +26,9 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class AgentSelectHandler extends Lambda implements Function1 {
 
-    public final FindAgentFragment fragment;
+    public final FindAgencyFragment fragment;
 
-    public AgentSelectHandler(FindAgentFragment fragment) {
+    public AgentSelectHandler(FindAgencyFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -64,19 +64,19 @@ public final class AgentSelectHandler extends Lambda implements Function1 {
                 fragment.selectedAgent = agent;
                 // Unboxing cannot meet null here because both coordinates were checked above.
                 fragment.cameraTarget = new LatLng((double)agent.latitude, (double)agent.longitude);
-                FindAgentFragment.moveCamera(fragment);
+                FindAgencyFragment.moveCamera(fragment);
                 fragment.loadAgents();
             }
             // Afterwards the search box is cleared through setTextNoWatcher, then the keyboard and
             // the results list are hidden.
             ViewBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((FindAgentBinding)binding).searchView.setTextNoWatcher("");
+            ((FragmentFindAngencyBinding)binding).svSearchAgency.setTextNoWatcher("");
             Context context = fragment.getContext();
             AppUtilsKt.hideKeyboard(context);
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            View rvSearch = ((FindAgentBinding)binding).rvSearch;
+            View rvSearch = ((FragmentFindAngencyBinding)binding).rvSearch;
             // INVISIBLE hides the list but keeps its layout space, unlike GONE.
             rvSearch.setVisibility(View.INVISIBLE);
         } else {

@@ -14,9 +14,9 @@ import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
  */
 public final class EmptyListHandler extends Lambda implements Function1 {
 
-    public final FindAgentFragment fragment;
+    public final FindAgencyFragment fragment;
 
-    public EmptyListHandler(FindAgentFragment fragment) {
+    public EmptyListHandler(FindAgencyFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -29,14 +29,14 @@ public final class EmptyListHandler extends Lambda implements Function1 {
         // True refreshes and shows rvSearch. False presses btnReset only when the list has no
         // items and the query is empty; otherwise nothing changes.
         if(active) {
-            FindAgentFragment.getBinding(fragment).rvSearch.refresh(false);
-            ExtRecyclerView rvSearch = FindAgentFragment.getBinding(fragment).rvSearch;
+            FindAgencyFragment.getBinding(fragment).rvSearch.refresh(false);
+            ExtRecyclerView rvSearch = FindAgencyFragment.getBinding(fragment).rvSearch;
             Intrinsics.checkNotNullExpressionValue(rvSearch, "binding.rvSearch");
             ViewUtilsKt.show(rvSearch);
-        } else if(FindAgentFragment.getBinding(fragment).rvSearch.getItemCount() == 0
-                && FindAgentFragment.getBinding(fragment).searchView.getQuery().length() == 0) {
+        } else if(FindAgencyFragment.getBinding(fragment).rvSearch.getItemCount() == 0
+                && FindAgencyFragment.getBinding(fragment).searchView.getQuery().length() == 0) {
             // nothing listed and nothing typed: reset the search
-            FindAgentFragment.getBinding(fragment).btnReset.callOnClick();
+            FindAgencyFragment.getBinding(fragment).btnReset.callOnClick();
         }
         return Unit.INSTANCE;
     }

@@ -2,14 +2,13 @@ package app.findagent;
 
 import java.util.ArrayList;
 
-import errors.ApiCallback;
 
 import app.cache.callbacks.BaseView;
 
 /**
  * Passes nearby agents to the view. Start, completion and status do nothing.
  */
-public final class NearbyAgentsCallback implements ApiCallback {
+public final class NearbyAgentsCallback implements errors.BaseView {
 
     public final FindAgentView view;
 
@@ -30,7 +29,7 @@ public final class NearbyAgentsCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable e, BaseView baseView) {
-        ApiCallback.DefaultImpls.handleError(this, e, baseView);
+        errors.BaseView.DefaultImpls.handleError(this, e, baseView);
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class NearbyAgentsCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean visible, BaseView baseView) {
-        ApiCallback.DefaultImpls.showNoNetwork(visible, baseView);
+        errors.BaseView.DefaultImpls.showNoNetwork(visible, baseView);
     }
 
     @Override

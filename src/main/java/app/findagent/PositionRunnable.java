@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PositionRunnable implements Runnable {
 
     public final int position;
-    public final FindAgentFragment fragment;
+    public final FindAgencyFragment fragment;
 
-    public PositionRunnable(int position, FindAgentFragment fragment) {
+    public PositionRunnable(int position, FindAgencyFragment fragment) {
         this.position = position;
         this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        LatLng defaultLocation = FindAgentFragment.DEFAULT_LOCATION;
+        LatLng defaultLocation = FindAgencyFragment.DEFAULT_LOCATION;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Negative positions, such as -1, are skipped. Selection passes false as its second

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RetryClickHandler extends Lambda implements Function1 {
 
-    public final FindAgentFragment fragment;
+    public final FindAgencyFragment fragment;
 
-    public RetryClickHandler(FindAgentFragment fragment) {
+    public RetryClickHandler(FindAgencyFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

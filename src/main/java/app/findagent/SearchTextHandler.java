@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
 import app.cache.callbacks.BaseView;
-import app.ui.binding.FindAgentBinding;
+import app.ui.binding.FragmentFindAngencyBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -22,9 +22,9 @@ import vn.com.cyretro.binhdien.data.params.FindAgentParam;
  */
 public final class SearchTextHandler extends Lambda implements Function1 {
 
-    public final FindAgentFragment fragment;
+    public final FindAgencyFragment fragment;
 
-    public SearchTextHandler(FindAgentFragment fragment) {
+    public SearchTextHandler(FindAgencyFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -37,7 +37,7 @@ public final class SearchTextHandler extends Lambda implements Function1 {
         // searchView.
         boolean hasQuery = query.length() > 0 ? true : false;
         if(hasQuery) {
-            ExtRecyclerView rvSearch = FindAgentFragment.getBinding(fragment).rvSearch;
+            ExtRecyclerView rvSearch = FindAgencyFragment.getBinding(fragment).rvSearch;
 
             Intrinsics.checkNotNullExpressionValue(rvSearch, "binding.rvSearch");
             rvSearch.refresh(true);
@@ -46,7 +46,7 @@ public final class SearchTextHandler extends Lambda implements Function1 {
               FindAgentParam param = new FindAgentParam(fragment.cameraTarget.longitude,fragment.cameraTarget.latitude);
               ViewBinding binding = fragment.binding;
               Intrinsics.checkNotNull(binding);
-              String text = ((FindAgentBinding) binding).searchView.getQuery();
+              String text = ((FragmentFindAngencyBinding) binding).svSearchAgency.getQuery();
               // Sent as UTF-8 Base64. DEFAULT wraps long output and ends it with a newline, e.g.
               // "ab" becomes "YWI=\n".
               String searchText = text == null?"":Base64.encodeToString(text.getBytes(Charsets.UTF_8), Base64.DEFAULT);
@@ -55,7 +55,7 @@ public final class SearchTextHandler extends Lambda implements Function1 {
             BaseView.AnalyticsTracker.logEvent("EVENT_FIND_AGENT_SEARCH_BY_TEXT");
         } else {
             // An empty query only refreshes the list, with no request and no analytics event.
-            FindAgentFragment.getBinding(fragment).rvSearch.refresh(false);
+            FindAgencyFragment.getBinding(fragment).rvSearch.refresh(false);
 
         }
         return Unit.INSTANCE;

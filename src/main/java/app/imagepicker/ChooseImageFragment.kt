@@ -23,8 +23,8 @@ import app.ui.binding.ChooseImageBinding
 import app.ui.util.setDebouncedClickListener
 import vn.com.cyretro.binhdien.customer.R
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView
-import vn.com.cyretro.binhdien.data.model.AlbumModel
-import vn.com.cyretro.binhdien.data.model.ImageModel
+import app.model.ImageListState as AlbumModel
+import app.model.ImageModel
 
 class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
 

@@ -2,14 +2,14 @@ package app.imagepicker;
 
 import android.view.View;
 
-import binding.ChooseImageBinding;
+import app.ui.binding.ChooseImageBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HideProgressOnClick extends Lambda implements Function1<View, Unit> {
+public final class HideProgressOnClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final ChooseImageFragment owner;
 
     public HideProgressOnClick(ChooseImageFragment chooseImageFragment) {

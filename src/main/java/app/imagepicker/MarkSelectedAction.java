@@ -2,7 +2,7 @@ package app.imagepicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChooseImageBinding;
+import app.ui.binding.ChooseImageBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import app.model.ImageListState;
 
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
 
-public final class MarkSelectedAction extends Lambda implements Function2<ImageListState, Integer, Unit> {
+public final class MarkSelectedAction extends Lambda<Unit> implements Function2<ImageListState, Integer, Unit> {
     public final ChooseImageFragment owner;
 
     public MarkSelectedAction(ChooseImageFragment chooseImageFragment) {
@@ -42,7 +42,7 @@ public final class MarkSelectedAction extends Lambda implements Function2<ImageL
         ChooseImageBinding chooseImageBinding2 = chooseImageFragment.binding;
         Intrinsics.checkNotNull(chooseImageBinding2);
         // Both the previous and the new album rows change, so the whole album list is refreshed.
-        ExtRecyclerView extRecyclerView = chooseImageBinding2.albumRecyclerView;
+        ExtRecyclerView extRecyclerView = chooseImageBinding2.rvAlbum;
         RecyclerView.Adapter adapter = extRecyclerView.mAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -51,7 +51,7 @@ public final class MarkSelectedAction extends Lambda implements Function2<ImageL
         ChooseImageBinding chooseImageBinding3 = chooseImageFragment.binding;
         Intrinsics.checkNotNull(chooseImageBinding3);
         // The image grid is then replaced with the chosen album's items.
-        chooseImageBinding3.imageRecyclerView.getAdapter().setItems(imageListState2.items);
+        chooseImageBinding3.rvImage.getAdapter().setItems(imageListState2.items);
         return Unit.INSTANCE;
     }
 }

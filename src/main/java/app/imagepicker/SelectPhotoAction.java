@@ -2,7 +2,7 @@ package app.imagepicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChooseImageBinding;
+import app.ui.binding.ChooseImageBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import app.model.ImageModel;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
 
-public final class SelectPhotoAction extends Lambda implements Function2<ImageModel, Integer, Unit> {
+public final class SelectPhotoAction extends Lambda<Unit> implements Function2<ImageModel, Integer, Unit> {
     public final ChooseImageFragment owner;
 
     public SelectPhotoAction(ChooseImageFragment chooseImageFragment) {
@@ -35,7 +35,7 @@ public final class SelectPhotoAction extends Lambda implements Function2<ImageMo
         if (chooseImageFragment.isSelectionMode) {
             Function1 function1 = chooseImageFragment.imagesCallback;
             if (function1 != null) {
-                function1.invoke(s7.a_2.q(new ImageModel[]{imageModel2}));
+                function1.invoke(kotlin.collections.CollectionsKt.arrayListOf(new ImageModel[]{imageModel2}));
             }
             chooseImageFragment.getToolbarTitle();
         } else {
@@ -54,7 +54,7 @@ public final class SelectPhotoAction extends Lambda implements Function2<ImageMo
                     Object next = it.next();
                     int i13 = i12 + 1;
                     if (i12 < 0) {
-                        s7.a_2.W();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ImageModel imageModel3 = (ImageModel) next;
@@ -67,7 +67,7 @@ public final class SelectPhotoAction extends Lambda implements Function2<ImageMo
                 // Every later number may have changed, so the whole image list is refreshed.
                 ChooseImageBinding chooseImageBinding = chooseImageFragment.binding;
                 Intrinsics.checkNotNull(chooseImageBinding);
-                ExtRecyclerView extRecyclerView = chooseImageBinding.imageRecyclerView;
+                ExtRecyclerView extRecyclerView = chooseImageBinding.rvImage;
                 RecyclerView.Adapter adapter = extRecyclerView.mAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -85,7 +85,7 @@ public final class SelectPhotoAction extends Lambda implements Function2<ImageMo
                 ChooseImageBinding chooseImageBinding = chooseImageFragment.binding;
                 Intrinsics.checkNotNull(chooseImageBinding);
                 // Only the tapped position is passed on, because no other number changed.
-                chooseImageBinding.imageRecyclerView.getAdapter().e(intValue);
+                chooseImageBinding.rvImage.getAdapter().notifyItemChanged(intValue);
             }
         }
         chooseImageFragment.updateDoneState();

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.util.ViewUtilsKt;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.screen.intro.IntroActivity;
 
@@ -16,10 +16,10 @@ import vn.com.cyretro.binhdien.screen.intro.IntroActivity;
  * Keeps the intro footer in step with the page: the next button on the last slide, the dot row on
  * every other slide.
  */
-public final class IntroPageChangeListener implements ViewPager.i_2 {
+public final class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
   public final IntroActivity activity;
   @Override
-  public final void a(final int state) {
+  public final void onPageScrollStateChanged(final int state) {
       // Nothing here depends on the scroll state.
       if (state == 0) {
           int startIndex = IntroActivity.START_INDEX;
@@ -33,27 +33,27 @@ public final class IntroPageChangeListener implements ViewPager.i_2 {
    * Scroll progress is ignored.
    */
   @Override
-  public final void c(final int position, final float positionOffset) {
+  public final void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
   }
 
   @Override
-  public final void b(final int position) {
+  public final void onPageSelected(final int position) {
       // Exactly one of the two views is hidden on each page change; the other is shown first.
       final View hidden;
       // With an empty slide list this compares against -1, so no position matches and the dot row
       // stays shown.
       if (position == activity.slides.size() - 1) {
           final AppCompatTextView tvBtnNext = IntroActivity.getBinding(activity).tvBtnNext;
-          i_2.f(tvBtnNext, "binding.tvBtnNext");
+          Intrinsics.checkNotNullExpressionValue(tvBtnNext, "binding.tvBtnNext");
           ViewUtilsKt.show(tvBtnNext);
           hidden = IntroActivity.getBinding(activity).lnDot;
-          i_2.f(hidden, "binding.lnDot");
+          Intrinsics.checkNotNullExpressionValue(hidden, "binding.lnDot");
       } else {
           final LinearLayout lnDot2 = IntroActivity.getBinding(activity).lnDot;
-          i_2.f(lnDot2, "binding.lnDot");
+          Intrinsics.checkNotNullExpressionValue(lnDot2, "binding.lnDot");
           ViewUtilsKt.show(lnDot2);
           hidden = IntroActivity.getBinding(activity).tvBtnNext;
-          i_2.f(hidden, "binding.tvBtnNext");
+          Intrinsics.checkNotNullExpressionValue(hidden, "binding.tvBtnNext");
       }
       ViewUtilsKt.invisible(hidden);
   }

@@ -13,13 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
-public final class IntroSlideAdapter extends s1.a_2 {
+public final class IntroSlideAdapter extends androidx.viewpager.widget.PagerAdapter {
   public final Context context;
   public final ArrayList<IntroSlide> slides;
 
@@ -28,43 +28,43 @@ public final class IntroSlideAdapter extends s1.a_2 {
    */
   public IntroSlideAdapter(final Context context, final ArrayList<IntroSlide> imageResource) {
       super();
-      i_2.g(imageResource, "imageResource");
+      Intrinsics.checkNotNullParameter(imageResource, "imageResource");
       this.context = context;
       this.slides = imageResource;
   }
 
   @Override
-  public final boolean g(final View view, final Object o) {
-      i_2.g(view, "view");
-      i_2.g(o, "object");
+  public final boolean isViewFromObject(final View view, final Object o) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(o, "object");
       return view == o;
   }
 
   @Override
-  public final int c() {
+  public final int getCount() {
       return this.slides.size();
   }
 
   @Override
-  public final Object f(final ViewGroup viewGroup, final int position) {
-      i_2.g(viewGroup, "container");
+  public final Object instantiateItem(final ViewGroup viewGroup, final int position) {
+      Intrinsics.checkNotNullParameter(viewGroup, "container");
       // Inflated without attaching; the root is added to the pager only after all three children
       // are bound.
       final View view = LayoutInflater.from(this.context).inflate(R.layout.item_slider, viewGroup, false);
       // Tracks the first required child that is missing, so the exception names that child.
       int missingId = R.id.ivImage;
-      final AppCompatImageView ivImage = (AppCompatImageView) k_2.h(view, R.id.ivImage);
+      final AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
       if (ivImage != null) {
           final LinearLayout root = (LinearLayout) view;
-          final TextView tvContent = (AppCompatTextView) k_2.h(view, R.id.tvContent);
+          final TextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContent);
           if (tvContent != null) {
-              final TextView tvIntroTitle = (AppCompatTextView) k_2.h(view, R.id.tvIntroTitle);
+              final TextView tvIntroTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvIntroTitle);
               if (tvIntroTitle != null) {
                   ivImage.setImageResource(this.slides.get(position).imageRes);
                   tvContent.setText(this.slides.get(position).description);
                   tvIntroTitle.setText(this.slides.get(position).title);
                   ((ViewPager) viewGroup).addView(root, 0);
-                  i_2.f(root, "binding.root");
+                  Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                   return root;
               }
               missingId = R.id.tvIntroTitle;
@@ -78,9 +78,9 @@ public final class IntroSlideAdapter extends s1.a_2 {
   }
 
   @Override
-  public final void a(final ViewGroup viewGroup, final Object o) {
-      i_2.g(viewGroup, "container");
-      i_2.g(o, "object");
+  public final void destroyItem(final ViewGroup viewGroup, final int position, final Object o) {
+      Intrinsics.checkNotNullParameter(viewGroup, "container");
+      Intrinsics.checkNotNullParameter(o, "object");
       ((ViewPager) viewGroup).removeView((View) o);
   }
 }

@@ -2,19 +2,19 @@ package app.intro;
 
 import android.view.View;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.screen.intro.IntroActivity;
 
 /**
  * Click handler: advance to the next intro slide.
  */
-public final class NextSlideClickListener extends j_2 implements l_2 {
+public final class NextSlideClickListener extends Lambda implements Function1 {
   public final IntroActivity activity;
   public NextSlideClickListener(final IntroActivity activity) {
       super(1);
@@ -22,8 +22,8 @@ public final class NextSlideClickListener extends j_2 implements l_2 {
   }
 
   @Override
-  public final Object f(final Object view) {
-      i_2.g((View) view, "it");
+  public final Object invoke(final Object view) {
+      Intrinsics.checkNotNullParameter((View) view, "it");
       IntroActivity introActivity;
       // Advances only while a later slide exists; on the last slide, or with no slides, the click
       // does nothing.
@@ -31,6 +31,6 @@ public final class NextSlideClickListener extends j_2 implements l_2 {
           introActivity = activity;
           IntroActivity.getBinding(introActivity).viewPager.setCurrentItem(IntroActivity.getBinding(this.activity).viewPager.getCurrentItem() + 1);
       }
-      return h_2.a;
+      return Unit.INSTANCE;
   }
 }

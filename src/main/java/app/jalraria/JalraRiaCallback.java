@@ -2,7 +2,7 @@ package app.jalraria;
 
 import app.cache.callbacks.BaseView;
 
-import errors.ApiCallback;
+import errors.*;
 
 import java.util.ArrayList;
 
@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * Forwards the expired-offers response to the view. Errors and dialogs use the ApiCallback
  * defaults.
  */
-public final class JalraRiaCallback implements ApiCallback {
+public final class JalraRiaCallback implements errors.BaseView {
     public final JalraRiaView view;
 
     @Override
     public final void onError(Throwable th, BaseView baseView) {
-        ApiCallback.DefaultImpls.onError(this, th, baseView);
+        errors.BaseView.DefaultImpls.onError(this, th, baseView);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class JalraRiaCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean z, BaseView baseView) {
-        ApiCallback.DefaultImpls.showDialog(z, baseView);
+        errors.BaseView.DefaultImpls.showDialog(z, baseView);
     }
 
     @Override

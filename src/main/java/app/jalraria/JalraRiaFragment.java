@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 import app.offers.adapter.JalraRiaAdapter;
 import app.auth.LoginResponse;
 import app.cache.callbacks.Presenter;
-import app.json.JsonParser;
+import com.google.gson.GsonBuilder;
 import app.prefs.PrefsHolder;
 import app.response.OfferReceiveResponse;
 import app.ui.base.MvpFragment;
 import app.ui.binding.RecyclerCardBinding;
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -66,9 +66,9 @@ public final class JalraRiaFragment extends MvpFragment implements JalraRiaView 
             String string = sharedPreferences.getString("CACHE_LOGIN_DATA", null);
             if (!(string == null || string.length() == 0)) {
                 try {
-                    JsonParser jsonParser = new JsonParser();
-                    jsonParser.lenient = true;
-                    parsed = jsonParser.build().fromJson(LoginResponse.class, string);
+                    GsonBuilder jsonParser = new GsonBuilder();
+                    jsonParser.setLenient();
+                    parsed = jsonParser.create().fromJson(string, LoginResponse.class);
                 } catch (Exception unused) {
                 }
             }
@@ -153,7 +153,7 @@ public final class JalraRiaFragment extends MvpFragment implements JalraRiaView 
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_offer_expired, viewGroup, false);
-        ExtRecyclerView rvJalraRia = (ExtRecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvJalraRia);
+        ExtRecyclerView rvJalraRia = (ExtRecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvJalraRia);
         if (rvJalraRia == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.rvJalraRia);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,7 +1,7 @@
 package app.jalraria;
 
 import app.api.ApiClient;
-import app.async.RequestHandle;
+import io.reactivex.disposables.Disposable;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 
@@ -16,7 +16,7 @@ import vn.com.cyretro.binhdien.data.params.PagingParam;
  * page cannot arrive after a newer request.
  */
 public final class JalraRiaPresenterImpl extends BasePresenter<JalraRiaView> implements JalraRiaPresenter {
-    public RequestHandle disposable;
+    public Disposable disposable;
 
     @Override
     public final void loadOffers(final PagingParam param) {
@@ -26,7 +26,7 @@ public final class JalraRiaPresenterImpl extends BasePresenter<JalraRiaView> imp
             public final Object invoke(Object obj) {
                 JalraRiaView withView = (JalraRiaView) obj;
                 Intrinsics.checkNotNullParameter(withView, "view");
-                RequestHandle disposable = JalraRiaPresenterImpl.this.disposable;
+                Disposable disposable = JalraRiaPresenterImpl.this.disposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseActivity;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.cache.callbacks.Presenter;
 import app.ui.binding.DualLayoutBinding;
 import app.ui.util.ViewUtilsKt;
@@ -24,7 +24,7 @@ import app.ui.base.MvpFragment;
 
 import pdfpreview.PdfPreviewFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -46,7 +46,7 @@ public final class LanviNixFragment extends MvpFragment implements LanviNixView 
         View view = inflater.inflate(R.layout.fragment_farm_report, container, false);
         // lnReport is required by the binding. A layout without it fails here, with the resource
         // name in the message, instead of failing later on a null field.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.lnReport);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnReport);
         if (linearLayout == null) {
             String resourceName = view.getResources().getResourceName(R.id.lnReport);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -57,7 +57,7 @@ public final class LanviNixFragment extends MvpFragment implements LanviNixView 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         // With no arguments, reportId stays null. With arguments that lack "KEY_DATA", getLong
         // returns 0, so the presenter receives 0.
         this.reportId = bundle != null ? Long.valueOf(bundle.getLong("KEY_DATA")) : null;
@@ -71,7 +71,7 @@ public final class LanviNixFragment extends MvpFragment implements LanviNixView 
     /**
      * Reads reportId when the tap happens, so it sees the value set in onViewCreated.
      */
-    public final class ReloadClick extends Lambda implements Function1<View, Unit> {
+    public final class ReloadClick extends Lambda<Unit> implements Function1<View, Unit> {
         public ReloadClick() {
             super(1);
         }
@@ -89,7 +89,7 @@ public final class LanviNixFragment extends MvpFragment implements LanviNixView 
         BaseActivity<?> activity = getActivityOrThrow();
         PdfPreviewFragment pdfPreviewFragment = new PdfPreviewFragment();
         // The report address is passed to the preview as its only argument, under "KEY_DATA".
-        pdfPreviewFragment.setArguments(BundleUtils.bundleOf(new Pair<>("KEY_DATA", urlReport)));
+        pdfPreviewFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DATA", urlReport)));
         BaseActivity.addFragment$default(activity, pdfPreviewFragment, 14);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the farm report. It keeps at most one report request alive at a time.

@@ -1,8 +1,8 @@
 package app.lanvinix;
 
-import callback.BaseView;
+import errors.BaseView;
 
-import core.Analytics;
+import app.cache.callbacks.*;
 
 /**
  * Sends the report request's lifecycle events to a LanviNixView and opens the report on success.
@@ -28,7 +28,7 @@ public final class ReportCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable th, Analytics analytics) {
+    public final void onError(Throwable th, app.cache.callbacks.BaseView analytics) {
         BaseView.DefaultImpls.onError(this, th, analytics);
     }
 
@@ -42,7 +42,7 @@ public final class ReportCallback implements BaseView {
     }
 
     @Override
-    public final void showDialog(boolean z, Analytics analytics) {
+    public final void showDialog(boolean z, app.cache.callbacks.BaseView analytics) {
         BaseView.DefaultImpls.showDialog(z, analytics);
     }
 

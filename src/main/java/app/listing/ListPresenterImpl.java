@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
  * same kind.
  */
 public final class ListPresenterImpl extends BasePresenter<ListView> implements ListPresenter {
-    public qc.b_2 offersSubscription;
-    public qc.b_2 detailSubscription;
+    public io.reactivex.disposables.Disposable offersSubscription;
+    public io.reactivex.disposables.Disposable detailSubscription;
 
     /**
      * The background flag is captured here and handed to ListCallback as reloadOnFail.
@@ -35,10 +35,10 @@ public final class ListPresenterImpl extends BasePresenter<ListView> implements 
             ListView view = (ListView) obj;
             Intrinsics.checkNotNullParameter(view, "view");
             ListPresenterImpl presenter = this.presenter;
-            qc.b_2 offersSubscription = presenter.offersSubscription;
+            io.reactivex.disposables.Disposable offersSubscription = presenter.offersSubscription;
             // cancel the previous request before starting a new one
             if (offersSubscription != null) {
-                offersSubscription.g();
+                offersSubscription.dispose();
             }
             // The last argument is true for the list request and false for the count request.
             presenter.offersSubscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getOffers(), new ListCallback(this.background, view), true);
@@ -62,10 +62,10 @@ public final class ListPresenterImpl extends BasePresenter<ListView> implements 
             ListView view = (ListView) obj;
             Intrinsics.checkNotNullParameter(view, "view");
             ListPresenterImpl presenter = this.presenter;
-            qc.b_2 detailSubscription = presenter.detailSubscription;
+            io.reactivex.disposables.Disposable detailSubscription = presenter.detailSubscription;
             // cancel the previous request before starting a new one
             if (detailSubscription != null) {
-                detailSubscription.g();
+                detailSubscription.dispose();
             }
             presenter.detailSubscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getCount(), new IdCallback(view), false);
             return Unit.INSTANCE;

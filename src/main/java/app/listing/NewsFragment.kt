@@ -14,10 +14,10 @@ import com.google.android.material.tabs.TabLayout
 import app.ui.base.BaseFragment
 import app.ui.base.MvpFragment
 import app.ui.binding.FragmentNewsContainerBinding
-import app.ui.util.formatNumber
-import app.ui.util.setDebouncedClickListener
-import app.ui.util.show
-import app.ui.util.toJsonString
+import app.ui.util.FormatUtils.formatNumber
+import app.ui.util.ViewUtilsKt.setDebouncedClickListener
+import app.ui.util.ViewUtilsKt.show
+import app.ui.util.FormatUtils.toJsonString
 import app.auth.LoginResponse
 import app.holder.DurationMillisHolder
 import app.holder.SelectedFlag
@@ -98,9 +98,9 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
                 // is then built with a null name.
                 val parsedLogin: Any? = if (!cachedLogin.isNullOrEmpty()) {
                     try {
-                        val gsonBuilder = wb.k_2()
-                        gsonBuilder.i = true
-                        gsonBuilder.a().b(LoginResponse::class.java, cachedLogin)
+                        val gsonBuilder = com.google.gson.GsonBuilder()
+                        gsonBuilder.setLenient()
+                        gsonBuilder.create().fromJson(cachedLogin, LoginResponse::class.java)
                     } catch (e: Exception) {
                         null
                     }
@@ -118,7 +118,7 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
                 setDebouncedClickListener(binding.ivSearch) { onRightIconClick() }
                 setDebouncedClickListener(binding.ivNotification) {
                     OtherActivity.Launcher.newBuilder(
-                        k2()
+                        requireActivity()
                     ).start(NotificationFragment::class.java)
                 }
             }
@@ -129,17 +129,17 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
         binding.vpNews.adapter = fragmentTabAdapter
         binding.tlNewsHeader.setupWithViewPager(binding.vpNews)
 
-        binding.vpNews.b(object : ViewPager.i_2 {
-            override fun a(state: Int) {
+        binding.vpNews.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
-            override fun b(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // The page is remembered so showList can reopen it after the list is reloaded.
                 currentPage = position
             }
 
-            override fun c(position: Int, positionOffset: Float) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
         })
@@ -149,8 +149,8 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
         lastRefreshMillis = System.currentTimeMillis()
         presenter.loadList(true)
 
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
     }
 
@@ -185,7 +185,7 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
             this.titles.clear()
             this.fragments.addAll(fragments)
             this.titles.addAll(titles)
-            h()
+            notifyDataSetChanged()
         }
 
         // Every page is kept alive, so switching tabs never rebuilds a category page.
@@ -205,17 +205,17 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
             } else {
                 show(binding.tvNotifyCount)
                 binding.tvNotifyCount.text =
-                    formatNumber(count)
+                    formatNumber(count, null, 31)
             }
         }
     }
 
     override fun onLeftIconClick() {
-        k2().onBackPressed()
+        requireActivity().onBackPressed()
     }
 
     override fun onRightIconClick() {
-        OtherActivity.Launcher.newBuilder(k2())
+        OtherActivity.Launcher.newBuilder(requireActivity())
             .start(SearchNewsFragment::class.java)
     }
 
@@ -234,28 +234,28 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
         // missingId always holds the id being looked up, so the exception names the first view
         // that was not found.
         var missingId = R.id.avAvatar
-        val avAvatar = k5.k_2.h(view, R.id.avAvatar) as AvatarView?
+        val avAvatar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.avAvatar) as AvatarView?
         if (avAvatar != null) {
             missingId = R.id.ivNotification
-            val ivNotification = k5.k_2.h(view, R.id.ivNotification) as AppCompatImageView?
+            val ivNotification = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivNotification) as AppCompatImageView?
             if (ivNotification != null) {
                 missingId = R.id.ivSearch
-                val ivSearch = k5.k_2.h(view, R.id.ivSearch) as AppCompatImageView?
+                val ivSearch = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivSearch) as AppCompatImageView?
                 if (ivSearch != null) {
                     missingId = R.id.lnInfo
-                    val lnInfo = k5.k_2.h(view, R.id.lnInfo) as LinearLayout?
+                    val lnInfo = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnInfo) as LinearLayout?
                     if (lnInfo != null) {
                         missingId = R.id.tlNewsHeader
-                        val tlNewsHeader = k5.k_2.h(view, R.id.tlNewsHeader) as TabLayout?
+                        val tlNewsHeader = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tlNewsHeader) as TabLayout?
                         if (tlNewsHeader != null) {
                             missingId = R.id.tvFullName
-                            val tvFullName = k5.k_2.h(view, R.id.tvFullName) as AppCompatTextView?
+                            val tvFullName = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvFullName) as AppCompatTextView?
                             if (tvFullName != null) {
                                 missingId = R.id.tvNotifyCount
-                                val tvNotifyCount = k5.k_2.h(view, R.id.tvNotifyCount) as AppCompatTextView?
+                                val tvNotifyCount = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNotifyCount) as AppCompatTextView?
                                 if (tvNotifyCount != null) {
                                     missingId = R.id.vpNews
-                                    val vpNews = k5.k_2.h(view, R.id.vpNews) as ViewPager?
+                                    val vpNews = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vpNews) as ViewPager?
                                     if (vpNews != null) {
                                         return FragmentNewsContainerBinding(
                                             view as RelativeLayout, avAvatar, ivNotification, ivSearch,
@@ -277,7 +277,7 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
         return MisaApplication.launchType != 6
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(data: DurationMillisHolder) {
         if ((newsItems?.size ?: 0) > 0) {
             // An id not found gives -1, which becomes page 0, the overview. A null list or an
@@ -291,13 +291,13 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
         }
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(event: SelectedFlag) {
         // Only a deselection does anything. pendingRefresh stays set either way, so the next
         // onResume tries again, subject to the 10-second throttle.
         if (!event.selected) {
             pendingRefresh = true
-            if (z1()) {
+            if (isResumed()) {
                 refreshThrottled()
             }
         }

@@ -1,6 +1,6 @@
 package app.melnolin;
 
-import base.ErrorView;
+import app.cache.callbacks.*;
 import errors.BaseView;
 
 /**
@@ -16,12 +16,12 @@ public final class ExchangeCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onError(Throwable e, ErrorView errorView) {
+    public final void onError(Throwable e, app.cache.callbacks.BaseView errorView) {
         BaseView.DefaultImpls.handleError(this, e, errorView);
     }
 
     @Override
-    public final void showDialog(boolean show, ErrorView errorView) {
+    public final void showDialog(boolean show, app.cache.callbacks.BaseView errorView) {
         BaseView.DefaultImpls.showNoNetwork(show, errorView);
     }
 

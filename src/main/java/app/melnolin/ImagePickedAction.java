@@ -21,7 +21,7 @@ public final class ImagePickedAction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         ArrayList image = (ArrayList) value;
         Intrinsics.checkNotNullParameter(image, "image");
-        ImageModel selected = (ImageModel) jd.k_2.t0(0, image);
+        ImageModel selected = (ImageModel) kotlin.collections.CollectionsKt.getOrNull(image, 0);
         // selected may be null. In that case pendingFile is set to null before the cropper is
         // opened.
         File selectedFile = selected != null ? selected.getFile2() : null;

@@ -1,7 +1,7 @@
 package app.melnolin;
 
 import app.cache.callbacks.Presenter;
-import response.DiscountCode;
+import app.response.ScratchCardResponse;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import vn.com.cyretro.binhdien.data.params.UpdateInfoDialParam;
  */
 public interface MelnoLinContract extends Presenter<MelnoLinView> {
 
-    void submitForm(DiscountCode discountCode);
+    void submitForm(ScratchCardResponse discountCode);
 
     void submitRequest(UpdateInfoDialParam param);
 

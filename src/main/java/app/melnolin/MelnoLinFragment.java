@@ -24,15 +24,15 @@ import app.dialog.CropImageFragment;
 import databinding.GiftExchangeBinding;
 import app.holder.ImageFileHolder;
 import app.holder.PositionHolder;
-import event.ProgressEvent;
-import event.RefreshEvent;
+import app.holder.OfferPageEvent;
+import app.holder.RefreshEvent;
 import app.ui.base.MvpFragment;
 import app.prefs.AppPreferences;
 import app.prefs.PrefsHolder;
 import app.cache.callbacks.Presenter;
 import app.response.ExchangeGiftResponse;
 import app.response.FarmerInfo;
-import response.FileAttachment;
+import app.response.FileAttachment;
 import app.response.LocationResponse;
 import app.response.SaleLevelResponse;
 import app.response.ScratchCardResponse;
@@ -124,7 +124,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
      */
     public static final void requestImagePermissions(MelnoLinFragment fragment, int imageType) {
         fragment.pendingImageType = imageType;
-        ArrayList list = s7.a_2.O(new String[]{"android.permission.CAMERA"});
+        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
         String permission;
         if (Build.VERSION.SDK_INT >= 33) {
             permission = "android.permission.READ_MEDIA_IMAGES";
@@ -186,16 +186,14 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         int height = getResources().getDimensionPixelSize(R.dimen.size_120dp);
         int width = height / 9 * 16;
         BaseActivity<?> activity = getActivityOrThrow();
-        n2.h_2 requestManager = n2.c_2.c(activity).b(activity);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
         // A server image is cropped on the server side, otherwise the local file is shown
         Object model = serverUrl != null && serverUrl.length() != 0
                 ? serverUrl + "&mode=crop&width=" + width + "&height=" + height : localFile;
-        n2.g_2 builder = new n2.g_2<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-        builder.U = model;
-        builder.W = true;
-        ((n2.g_2) ((n2.g_2) builder.u(a3.j_2.b, new a3.f()))
-                .w(new a3.t_2(getResources().getDimensionPixelSize(R.dimen.radius_medium)), true))
-                .C(imageView);
+        com.bumptech.glide.RequestBuilder builder = requestManager.load(model);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) builder.centerCrop())
+                .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(getResources().getDimensionPixelSize(R.dimen.radius_medium))))
+                .into(imageView);
     }
 
     /**
@@ -371,7 +369,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             updateInfoDialParam.birthDay = this.param.getDateOfBirth();
             updateInfoDialParam.identityNumber = this.param.getIdentityNumber();
             // The location fields are delegated properties of the dial param
-            yd.g_2<Object>[] properties = UpdateInfoDialParam.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = UpdateInfoDialParam.delegatedProperties;
             LocationResponse provinceR = this.param.getProvinceR();
             updateInfoDialParam.provinceDelegate.setValue(properties[0], provinceR);
             LocationResponse districtR = this.param.getDistrictR();
@@ -408,17 +406,17 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             if (list != null && list.size() == 3) {
                 ScratchCardResponse result = this.scratchResult;
                 if (result != null) {
-                    FileAttachment attachment = (FileAttachment) jd.k_2.t0(0, list);
+                    FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0);
                     result.imageLink1 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                 }
                 result = this.scratchResult;
                 if (result != null) {
-                    FileAttachment attachment = (FileAttachment) jd.k_2.t0(1, list);
+                    FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 1);
                     result.imageLink2 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                 }
                 result = this.scratchResult;
                 if (result != null) {
-                    FileAttachment attachment = (FileAttachment) jd.k_2.t0(2, list);
+                    FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 2);
                     result.imageLink3 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                 }
             } else if (list != null && list.size() == 2) {
@@ -428,23 +426,23 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                     // The first image is already uploaded, so these are the second and the ticket image
                     result = this.scratchResult;
                     if (result != null) {
-                        FileAttachment attachment = (FileAttachment) jd.k_2.t0(0, list);
+                        FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0);
                         result.imageLink2 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                     }
                     result = this.scratchResult;
                     if (result != null) {
-                        FileAttachment attachment = (FileAttachment) jd.k_2.t0(1, list);
+                        FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 1);
                         result.imageLink3 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                     }
                 } else {
                     result = this.scratchResult;
                     if (result != null) {
-                        FileAttachment attachment = (FileAttachment) jd.k_2.t0(0, list);
+                        FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0);
                         result.imageLink1 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                     }
                     result = this.scratchResult;
                     if (result != null) {
-                        FileAttachment attachment = (FileAttachment) jd.k_2.t0(1, list);
+                        FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 1);
                         result.imageLink2 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                     }
                 }
@@ -458,7 +456,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                     result = this.scratchResult;
                     if (result != null) {
                         FileAttachment attachment;
-                        result.imageLink1 = list != null && (attachment = (FileAttachment) jd.k_2.t0(0, list)) != null
+                        result.imageLink1 = list != null && (attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0)) != null
                                 ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                     }
                 } else {
@@ -469,12 +467,12 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                     if (!secondImageEmpty) {
                         if (result != null) {
                             FileAttachment attachment;
-                            result.imageLink3 = list != null && (attachment = (FileAttachment) jd.k_2.t0(0, list)) != null
+                            result.imageLink3 = list != null && (attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0)) != null
                                     ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                         }
                     } else if (result != null) {
                         FileAttachment attachment;
-                        result.imageLink2 = list != null && (attachment = (FileAttachment) jd.k_2.t0(0, list)) != null
+                        result.imageLink2 = list != null && (attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0)) != null
                                 ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                     }
                 }
@@ -483,16 +481,16 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             // Outside the prize flow there are only the two identity images. Two files fill both;
             // one file fills the first of the two that is still empty.
             if (list != null && list.size() == 2) {
-                FileAttachment attachment = (FileAttachment) jd.k_2.t0(0, list);
+                FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0);
                 this.param.setFirstImage(attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null);
-                FileAttachment attachment2 = (FileAttachment) jd.k_2.t0(1, list);
+                FileAttachment attachment2 = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 1);
                 this.param.setSecondImage(attachment2 != null ? FileAttachment.getFileUrl(attachment2, 0, 0, 0, 7) : null);
             } else {
                 String firstImage = this.param.getFirstImage();
                 boolean firstImageEmpty = firstImage == null || firstImage.length() == 0;
                 ExchangeGiftParam exchangeParam = this.param;
                 FileAttachment attachment;
-                String url = list != null && (attachment = (FileAttachment) jd.k_2.t0(0, list)) != null
+                String url = list != null && (attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0)) != null
                         ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
                 if (firstImageEmpty) {
                     exchangeParam.setFirstImage(url);
@@ -530,9 +528,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         // applies to every cached object read below.
         if (giftJson != null && giftJson.length() != 0) {
             try {
-                wb.k_2 gson = new wb.k_2();
-                gson.i = true;
-                giftObject = gson.a().b(ExchangeGiftResponse.class, giftJson);
+                com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
+                gson.setLenient();
+                giftObject = gson.create().fromJson(giftJson, ExchangeGiftResponse.class);
             } catch (Exception e) {
                 giftObject = null;
             }
@@ -544,9 +542,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         Object scratchObject;
         if (scratchJson != null && scratchJson.length() != 0) {
             try {
-                wb.k_2 gson = new wb.k_2();
-                gson.i = true;
-                scratchObject = gson.a().b(ScratchCardResponse.class, scratchJson);
+                com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
+                gson.setLenient();
+                scratchObject = gson.create().fromJson(scratchJson, ScratchCardResponse.class);
             } catch (Exception e) {
                 scratchObject = null;
             }
@@ -554,7 +552,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             scratchObject = null;
         }
         this.scratchCard = (ScratchCardResponse) scratchObject;
-        Spanned attachmentRequire = k0.b_2.a(getString(R.string.attachment_require));
+        Spanned attachmentRequire = androidx.core.text.HtmlCompat.fromHtml(getString(R.string.attachment_require), 0);
         ((GiftExchangeBinding) this.binding).tvTitleAttachment.setText(attachmentRequire);
         // A scratch card in the arguments switches the screen to the prize flow. It creates
         // scratchResult, which later picks the submit route and receives the uploaded links, and
@@ -601,17 +599,17 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                     String imageProductGift = scratchCardResponse7.imageProductGift;
                     if (imageProductGift != null) {
                         // Only the first comma-separated entry of imageProductGift is shown.
-                        String firstImage = (String) jd.k_2.s0(ae.l_2.N0(imageProductGift, new String[]{","}));
+                        String firstImage = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(imageProductGift, new String[]{","}, false, 0));
                         if (firstImage != null && firstImage.length() > 0) {
                             // The flag is added with "&" and only when the URL does not already
                             // carry it.
-                            String url = !ae.l_2.x0(firstImage, "isTemp", true) ? firstImage.concat("&isTemp=true") : firstImage;
+                            String url = !kotlin.text.StringsKt.contains(firstImage, "isTemp", true) ? firstImage.concat("&isTemp=true") : firstImage;
                             BaseActivity<?> activity = getActivityOrThrow();
-                            n2.g_2 request = (n2.g_2) ((n2.g_2) ((n2.g_2) n2.c_2.c(activity).b(activity).m(url)
-                                    .w(new a3.h_2(), true))
-                                    .l(R.drawable.ic_update_info_gift_exchange))
-                                    .g(R.drawable.ic_update_info_gift_exchange);
-                            request.C(((GiftExchangeBinding) this.binding).ivImageGift);
+                            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(url)
+                                    .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                                    .placeholder(R.drawable.ic_update_info_gift_exchange))
+                                    .error(R.drawable.ic_update_info_gift_exchange);
+                            request.into(((GiftExchangeBinding) this.binding).ivImageGift);
                         }
                     }
                 }
@@ -669,8 +667,8 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             }
             sb2.append(unit).append(' ');
             ExchangeGiftResponse exchangeGiftResponse3 = this.gift;
-            String description = androidx.datastore.preferences.protobuf.h_2.j(sb2,
-                    exchangeGiftResponse3 != null ? exchangeGiftResponse3.productName : null, ' ');
+            String description = sb2.append(
+                    exchangeGiftResponse3 != null ? exchangeGiftResponse3.productName : null).append(' ').toString();
             ((GiftExchangeBinding) this.binding).tvDescription.setText(description);
         }
         // A dial program hides the gift image, title, description and divider, including ones
@@ -690,14 +688,14 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             if (exchangeGiftResponse4 != null) {
                 ArrayList<String> imageUrls = exchangeGiftResponse4.imageUrls;
                 if (imageUrls != null) {
-                    String firstImage = (String) jd.k_2.s0(imageUrls);
+                    String firstImage = (String) kotlin.collections.CollectionsKt.firstOrNull(imageUrls);
                     if (firstImage != null) {
                         BaseActivity<?> activity = getActivityOrThrow();
-                        n2.g_2 request = (n2.g_2) ((n2.g_2) ((n2.g_2) n2.c_2.c(activity).b(activity).m(firstImage)
-                                .y(new a3.f(), new a3.h_2()))
-                                .l(R.drawable.ic_update_info_gift_exchange))
-                                .g(R.drawable.ic_update_info_gift_exchange);
-                        request.C(((GiftExchangeBinding) this.binding).ivImageGift);
+                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(firstImage)
+                                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                                .placeholder(R.drawable.ic_update_info_gift_exchange))
+                                .error(R.drawable.ic_update_info_gift_exchange);
+                        request.into(((GiftExchangeBinding) this.binding).ivImageGift);
                     }
                 }
             }
@@ -711,9 +709,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         Object loginObject;
         if (loginJson != null && loginJson.length() != 0) {
             try {
-                wb.k_2 gson = new wb.k_2();
-                gson.i = true;
-                loginObject = gson.a().b(LoginResponse.class, loginJson);
+                com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
+                gson.setLenient();
+                loginObject = gson.create().fromJson(loginJson, LoginResponse.class);
             } catch (Exception e) {
                 loginObject = null;
             }
@@ -727,9 +725,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         Object paramObject;
         if (paramJson != null && paramJson.length() != 0) {
             try {
-                wb.k_2 gson = new wb.k_2();
-                gson.i = true;
-                paramObject = gson.a().b(ExchangeGiftParam.class, paramJson);
+                com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
+                gson.setLenient();
+                paramObject = gson.create().fromJson(paramJson, ExchangeGiftParam.class);
             } catch (Exception e) {
                 paramObject = null;
             }
@@ -749,9 +747,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 Object userInfoObject;
                 if (userInfoJson != null && userInfoJson.length() != 0) {
                     try {
-                        wb.k_2 gson = new wb.k_2();
-                        gson.i = true;
-                        userInfoObject = gson.a().b(FarmerInfo.class, userInfoJson);
+                        com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
+                        gson.setLenient();
+                        userInfoObject = gson.create().fromJson(userInfoJson, FarmerInfo.class);
                     } catch (Exception e) {
                         userInfoObject = null;
                     }
@@ -769,7 +767,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 FarmerInfo farmerInfo4 = this.userInfo;
                 Calendar birthDay;
                 if (farmerInfo4 != null) {
-                    yd.g_2<Object> property = FarmerInfo.delegatedProperties[1];
+                    kotlin.reflect.KProperty<Object> property = FarmerInfo.delegatedProperties[1];
                     birthDay = (Calendar) farmerInfo4.birthDayDelegate.getValue(property);
                 } else {
                     birthDay = null;
@@ -784,7 +782,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 FarmerInfo farmerInfo8 = this.userInfo;
                 LocationResponse ward;
                 if (farmerInfo8 != null) {
-                    yd.g_2<Object> property = FarmerInfo.delegatedProperties[4];
+                    kotlin.reflect.KProperty<Object> property = FarmerInfo.delegatedProperties[4];
                     ward = (LocationResponse) farmerInfo8.wardDelegate.getValue(property);
                 } else {
                     ward = null;
@@ -799,9 +797,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 Object agentInfoObject;
                 if (agentInfoJson != null && agentInfoJson.length() != 0) {
                     try {
-                        wb.k_2 gson = new wb.k_2();
-                        gson.i = true;
-                        agentInfoObject = gson.a().b(SaleLevelResponse.class, agentInfoJson);
+                        com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
+                        gson.setLenient();
+                        agentInfoObject = gson.create().fromJson(agentInfoJson, SaleLevelResponse.class);
                     } catch (Exception e) {
                         agentInfoObject = null;
                     }
@@ -819,7 +817,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 SaleLevelResponse saleLevelResponse4 = this.agentInfo;
                 Calendar birthDay;
                 if (saleLevelResponse4 != null) {
-                    yd.g_2<Object> property = SaleLevelResponse.delegatedProperties[0];
+                    kotlin.reflect.KProperty<Object> property = SaleLevelResponse.delegatedProperties[0];
                     birthDay = (Calendar) saleLevelResponse4.birthDayDelegate.getValue(property);
                 } else {
                     birthDay = null;
@@ -879,8 +877,8 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         ViewUtilsKt.setDebouncedClickListener(ivTicketImage, new PickImageThreeAction(this));
         AppCompatTextView tvDone = ((GiftExchangeBinding) this.binding).tvDone;
         ViewUtilsKt.setDebouncedClickListener(tvDone, new SubmitClickAction(this));
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -890,9 +888,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
      */
     @Override
     public final void showSuccess() {
-        cf.b_2.b().f(new PositionHolder(4));
-        cf.b_2.b().i(new ProgressEvent(2));
-        cf.b_2.b().f(new RefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(4));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OfferPageEvent(2));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         String message;
         if (this.scratchResult == null && !FormatUtils.isNotZero(this.dialId)) {
             message = getString(R.string.exchange_gift_success);
@@ -911,85 +909,85 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_offer_update_gift_exchange, container, false);
         int id = R.id.ivDiscount;
-        AppCompatImageView ivDiscount = (AppCompatImageView) k5.k_2.h(view, R.id.ivDiscount);
+        AppCompatImageView ivDiscount = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivDiscount);
         if (ivDiscount != null) {
             id = R.id.ivFirstImage;
-            AppCompatImageView ivFirstImage = (AppCompatImageView) k5.k_2.h(view, R.id.ivFirstImage);
+            AppCompatImageView ivFirstImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivFirstImage);
             if (ivFirstImage != null) {
                 id = R.id.ivHintFirstImage;
-                AppCompatImageView ivHintFirstImage = (AppCompatImageView) k5.k_2.h(view, R.id.ivHintFirstImage);
+                AppCompatImageView ivHintFirstImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivHintFirstImage);
                 if (ivHintFirstImage != null) {
                     id = R.id.ivHintSecondImage;
-                    AppCompatImageView ivHintSecondImage = (AppCompatImageView) k5.k_2.h(view, R.id.ivHintSecondImage);
+                    AppCompatImageView ivHintSecondImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivHintSecondImage);
                     if (ivHintSecondImage != null) {
                         id = R.id.ivHintTicketImage;
-                        AppCompatImageView ivHintTicketImage = (AppCompatImageView) k5.k_2.h(view, R.id.ivHintTicketImage);
+                        AppCompatImageView ivHintTicketImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivHintTicketImage);
                         if (ivHintTicketImage != null) {
                             id = R.id.ivImageGift;
-                            AppCompatImageView ivImageGift = (AppCompatImageView) k5.k_2.h(view, R.id.ivImageGift);
+                            AppCompatImageView ivImageGift = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivImageGift);
                             if (ivImageGift != null) {
                                 id = R.id.ivReceiveBD;
-                                AppCompatImageView ivReceiveBD = (AppCompatImageView) k5.k_2.h(view, R.id.ivReceiveBD);
+                                AppCompatImageView ivReceiveBD = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivReceiveBD);
                                 if (ivReceiveBD != null) {
                                     id = R.id.ivSecondImage;
-                                    AppCompatImageView ivSecondImage = (AppCompatImageView) k5.k_2.h(view, R.id.ivSecondImage);
+                                    AppCompatImageView ivSecondImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivSecondImage);
                                     if (ivSecondImage != null) {
                                         id = R.id.ivTicketImage;
-                                        AppCompatImageView ivTicketImage = (AppCompatImageView) k5.k_2.h(view, R.id.ivTicketImage);
+                                        AppCompatImageView ivTicketImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivTicketImage);
                                         if (ivTicketImage != null) {
                                             id = R.id.lnDiscount;
-                                            LinearLayout lnDiscount = (LinearLayout) k5.k_2.h(view, R.id.lnDiscount);
+                                            LinearLayout lnDiscount = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnDiscount);
                                             if (lnDiscount != null) {
                                                 id = R.id.lnReceiveBD;
-                                                LinearLayout lnReceiveBD = (LinearLayout) k5.k_2.h(view, R.id.lnReceiveBD);
+                                                LinearLayout lnReceiveBD = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnReceiveBD);
                                                 if (lnReceiveBD != null) {
                                                     id = R.id.lnTicketImage;
-                                                    LinearLayout lnTicketImage = (LinearLayout) k5.k_2.h(view, R.id.lnTicketImage);
+                                                    LinearLayout lnTicketImage = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnTicketImage);
                                                     if (lnTicketImage != null) {
                                                         id = R.id.tivBirthDate;
-                                                        TextInputView tivBirthDate = (TextInputView) k5.k_2.h(view, R.id.tivBirthDate);
+                                                        TextInputView tivBirthDate = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivBirthDate);
                                                         if (tivBirthDate != null) {
                                                             id = R.id.tivDistrict;
-                                                            TextInputView tivDistrict = (TextInputView) k5.k_2.h(view, R.id.tivDistrict);
+                                                            TextInputView tivDistrict = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivDistrict);
                                                             if (tivDistrict != null) {
                                                                 id = R.id.tivFullName;
-                                                                TextInputView tivFullName = (TextInputView) k5.k_2.h(view, R.id.tivFullName);
+                                                                TextInputView tivFullName = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivFullName);
                                                                 if (tivFullName != null) {
                                                                     id = R.id.tivId;
-                                                                    TextInputView tivId = (TextInputView) k5.k_2.h(view, R.id.tivId);
+                                                                    TextInputView tivId = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivId);
                                                                     if (tivId != null) {
                                                                         id = R.id.tivPhoneNumber;
-                                                                        TextInputView tivPhoneNumber = (TextInputView) k5.k_2.h(view, R.id.tivPhoneNumber);
+                                                                        TextInputView tivPhoneNumber = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivPhoneNumber);
                                                                         if (tivPhoneNumber != null) {
                                                                             id = R.id.tivProvince;
-                                                                            TextInputView tivProvince = (TextInputView) k5.k_2.h(view, R.id.tivProvince);
+                                                                            TextInputView tivProvince = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivProvince);
                                                                             if (tivProvince != null) {
                                                                                 id = R.id.tivWard;
-                                                                                TextInputView tivWard = (TextInputView) k5.k_2.h(view, R.id.tivWard);
+                                                                                TextInputView tivWard = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tivWard);
                                                                                 if (tivWard != null) {
                                                                                     id = R.id.tvAddress;
-                                                                                    TextInputView tvAddress = (TextInputView) k5.k_2.h(view, R.id.tvAddress);
+                                                                                    TextInputView tvAddress = (TextInputView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAddress);
                                                                                     if (tvAddress != null) {
                                                                                         id = R.id.tvChooseGift;
-                                                                                        AppCompatTextView tvChooseGift = (AppCompatTextView) k5.k_2.h(view, R.id.tvChooseGift);
+                                                                                        AppCompatTextView tvChooseGift = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvChooseGift);
                                                                                         if (tvChooseGift != null) {
                                                                                             id = R.id.tvDescription;
-                                                                                            AppCompatTextView tvDescription = (AppCompatTextView) k5.k_2.h(view, R.id.tvDescription);
+                                                                                            AppCompatTextView tvDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDescription);
                                                                                             if (tvDescription != null) {
                                                                                                 id = R.id.tvDescriptionAttach;
-                                                                                                AppCompatTextView tvDescriptionAttach = (AppCompatTextView) k5.k_2.h(view, R.id.tvDescriptionAttach);
+                                                                                                AppCompatTextView tvDescriptionAttach = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDescriptionAttach);
                                                                                                 if (tvDescriptionAttach != null) {
                                                                                                     id = R.id.tvDone;
-                                                                                                    AppCompatTextView tvDone = (AppCompatTextView) k5.k_2.h(view, R.id.tvDone);
+                                                                                                    AppCompatTextView tvDone = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDone);
                                                                                                     if (tvDone != null) {
                                                                                                         id = R.id.tvTitleAttachment;
-                                                                                                        AppCompatTextView tvTitleAttachment = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleAttachment);
+                                                                                                        AppCompatTextView tvTitleAttachment = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleAttachment);
                                                                                                         if (tvTitleAttachment != null) {
                                                                                                             id = R.id.tvTitleCongratulation;
-                                                                                                            AppCompatTextView tvTitleCongratulation = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleCongratulation);
+                                                                                                            AppCompatTextView tvTitleCongratulation = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleCongratulation);
                                                                                                             if (tvTitleCongratulation != null) {
                                                                                                                 id = R.id.vLineChooseGift;
-                                                                                                                View vLineChooseGift = k5.k_2.h(view, R.id.vLineChooseGift);
+                                                                                                                View vLineChooseGift = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vLineChooseGift);
                                                                                                                 if (vLineChooseGift != null) {
                                                                                                                     return new GiftExchangeBinding((NestedScrollView) view, ivDiscount,
                                                                                                                             ivFirstImage, ivHintFirstImage, ivHintSecondImage, ivHintTicketImage,
@@ -1065,7 +1063,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
      * The cropped file arrives here and replaces pendingFile. It then goes into the slot chosen
      * earlier through pendingImageType.
      */
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(ImageFileHolder e) {
         this.pendingFile = e.imageFile;
         clearPendingImage();

@@ -3,7 +3,7 @@ package app.melnolin;
 import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
-import response.DiscountCode;
+import app.response.ScratchCardResponse;
 import app.util.AppUtilsKt;
 
 import java.io.File;
@@ -24,7 +24,7 @@ import vn.com.cyretro.binhdien.data.params.UpdateInfoDialParam;
  */
 public final class MelnoLinPresenter extends BasePresenter<MelnoLinView> implements MelnoLinContract {
 
-    public qc.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     @Override
     public final void uploadImages(ArrayList<File> files) {
@@ -54,9 +54,9 @@ public final class MelnoLinPresenter extends BasePresenter<MelnoLinView> impleme
                 MelnoLinPresenter presenter = MelnoLinPresenter.this;
                 // Any earlier submission's subscription, of whichever kind, gets g() before this
                 // one replaces it.
-                qc.b_2 previous = presenter.subscription;
+                io.reactivex.disposables.Disposable previous = presenter.subscription;
                 if (previous != null) {
-                    previous.g();
+                    previous.dispose();
                 }
 
                 // The updateInfoDial result is handled by an UpdateInfoCallback bound to the same
@@ -73,7 +73,7 @@ public final class MelnoLinPresenter extends BasePresenter<MelnoLinView> impleme
     }
 
     @Override
-    public final void submitForm(DiscountCode discountCode) {
+    public final void submitForm(ScratchCardResponse discountCode) {
         final class SubmitFormAction extends Lambda implements Function1 {
 
             @Override
@@ -82,9 +82,9 @@ public final class MelnoLinPresenter extends BasePresenter<MelnoLinView> impleme
                 Intrinsics.checkNotNullParameter(view, "view");
                 MelnoLinPresenter presenter = MelnoLinPresenter.this;
                 // Any earlier submission's subscription gets g() before this one replaces it.
-                qc.b_2 previous = presenter.subscription;
+                io.reactivex.disposables.Disposable previous = presenter.subscription;
                 if (previous != null) {
-                    previous.g();
+                    previous.dispose();
                 }
 
                 // The submitDiscountCode result is handled by a FormCallback bound to the same
@@ -110,9 +110,9 @@ public final class MelnoLinPresenter extends BasePresenter<MelnoLinView> impleme
                 Intrinsics.checkNotNullParameter(view, "view");
                 MelnoLinPresenter presenter = MelnoLinPresenter.this;
                 // Any earlier submission's subscription gets g() before this one replaces it.
-                qc.b_2 previous = presenter.subscription;
+                io.reactivex.disposables.Disposable previous = presenter.subscription;
                 if (previous != null) {
-                    previous.g();
+                    previous.dispose();
                 }
 
                 // A successful exchange reaches showSuccess through ExchangeCallback.

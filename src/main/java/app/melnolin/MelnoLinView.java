@@ -1,7 +1,7 @@
 package app.melnolin;
 
 import app.cache.callbacks.AppView;
-import response.FileAttachment;
+import app.response.FileAttachment;
 
 import java.util.ArrayList;
 
@@ -12,5 +12,5 @@ public interface MelnoLinView extends AppView {
      */
     void showSuccess();
 
-    void showItems(ArrayList<FileAttachment> items);
+    void onUploadFileSuccess(ArrayList<FileAttachment> items);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import binding.GiftExchangeBinding;
-import response.DiscountCode;
+import app.response.ScratchCardResponse;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(input, "binding.tvAddress");
                                 if (!host.validateRequired(input)) {
                                     // An identifier image counts as present when it is already uploaded or newly picked
-                                    DiscountCode scratchResult = host.scratchResult;
+                                    ScratchCardResponse scratchResult = host.scratchResult;
                                     boolean firstMissing;
                                     // With a scratch result, the first image is judged by
                                     // imageLink1; without one, by the first image stored in param.

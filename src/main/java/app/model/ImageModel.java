@@ -16,8 +16,8 @@ import kotlin.reflect.KProperty;
 
 import model.options.BaseOptions;
 
-import td.l_2;
-import td.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class ImageModel extends BaseOptions implements Parcelable {
     public static final ImageModelCreator CREATOR;
@@ -53,8 +53,7 @@ public final class ImageModel extends BaseOptions implements Parcelable {
         KProperty[] propertyArr = new KProperty[1];
         // PROPERTIES[0] describes the file property. getFile2 passes this index to fileHolder, so
         // it must stay in step with the array order.
-        l_2 propertyReference = new l_2(ImageModel.class, "file", "getFile()Ljava/io/File;");
-        v_2.a.getClass();
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(ImageModel.class, "file", "getFile()Ljava/io/File;", 0);
 
         propertyArr[0] = propertyReference;
         PROPERTIES = propertyArr;

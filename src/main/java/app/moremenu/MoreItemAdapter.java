@@ -18,16 +18,16 @@ import app.ui.util.ViewUtilsKt;
 
 import farm.domain.MoreMenuItem;
 
-import id.Unit;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 import model.options.QueryParams;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

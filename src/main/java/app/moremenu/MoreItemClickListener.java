@@ -4,14 +4,14 @@ import android.view.View;
 
 import farm.domain.MoreMenuItem;
 
-import id.Unit;
+import kotlin.Unit;
 
 import model.options.QueryParams;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MoreItemClickListener extends Lambda implements Function1 {
     public final MoreItemAdapter this$0;

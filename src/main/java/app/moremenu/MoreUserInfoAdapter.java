@@ -15,16 +15,16 @@ import app.ui.binding.UserInfoBinding;
 
 import farm.domain.MoreMenuItem;
 
-import id.Unit;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 import model.options.QueryParams;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,10 +49,10 @@ public final class MoreUserInfoAdapter extends BaseListAdapter {
         // i follows the view being looked up, so the exception names the first required view
         // missing from the layout.
         int i = R.id.tvContent;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvContent);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvContent);
         if (appCompatTextView != null) {
             i = R.id.tvTitle;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvTitle);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (appCompatTextView2 != null) {
                 return new UserInfoBinding((LinearLayout) inflate, appCompatTextView, appCompatTextView2);
             }

@@ -1,14 +1,14 @@
 package app.news;
 
-import id.h_2;
+import kotlin.Unit;
 
 import app.news2.NewsDetailFragment;
 
 import app.response.NewsResponse;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
@@ -16,7 +16,7 @@ import vn.com.cyretro.binhdien.screen.OtherActivity;
  * Click handler for news items. It opens NewsDetailFragment in OtherActivity, with arguments built
  * from the tapped item.
  */
-public final class NewsItemClickHandler extends j_2 implements l_2 {
+public final class NewsItemClickHandler extends Lambda implements Function1 {
 
     public final NewsListFragment fragment;
 
@@ -26,12 +26,12 @@ public final class NewsItemClickHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // The item must be a NewsResponse, or the cast throws.
         NewsResponse newsResponse = (NewsResponse) obj;
-        OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(fragment.k2());
+        OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(fragment.requireActivity());
         builder.extras = NewsDetailFragment.Companion.createArgs(newsResponse);
         builder.start(NewsDetailFragment.class);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,15 +27,15 @@ public final class NewsListFragment extends MvpFragment implements NewsListView 
 
     public NewsAdapter newsAdapter;
     /**
-     * True until a load has started. P1 uses it to trigger a load only once.
+     * True until a load has started. onResume uses it to trigger a load only once.
      */
     public boolean pendingLoad = true;
     public CategoryNewsResponse selectedCategory;
 
     @Override
-    public void P1() {
-        T = true;
-        // A load started here clears the flag, so repeated P1 calls do not reload.
+    public void onResume() {
+        super.onResume();
+        // A load started here clears the flag, so repeated onResume calls do not reload.
         if (pendingLoad) {
             tryLoadNews();
         }
@@ -45,11 +45,11 @@ public final class NewsListFragment extends MvpFragment implements NewsListView 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Set again for each new view, so the first P1 after a recreation loads into the fresh,
+        // Set again for each new view, so the first onResume after a recreation loads into the fresh,
         // empty adapter.
         pendingLoad = true;
 
-        newsAdapter = new NewsAdapter(k2(), new ArrayList<>(), new NewsItemClickHandler(this));
+        newsAdapter = new NewsAdapter(requireActivity(), new ArrayList<>(), new NewsItemClickHandler(this));
 
         FragmentNewsListBinding dualRecyclerBinding = (FragmentNewsListBinding) binding;
         ExtRecyclerView recyclerView = dualRecyclerBinding.rvNews;
@@ -68,7 +68,7 @@ public final class NewsListFragment extends MvpFragment implements NewsListView 
     }
 
     @Override
-    public r1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_news_list, container, false);
         // The layout root must itself be the ExtRecyclerView. The same object fills both binding
         // arguments.
@@ -123,11 +123,11 @@ public final class NewsListFragment extends MvpFragment implements NewsListView 
     }
 
     /**
-     * Does nothing unless z1() holds. refresh(true) runs before loadNews, so the skip count is
+     * Does nothing unless isResumed() holds. refresh(true) runs before loadNews, so the skip count is
      * read after the refresh.
      */
     public void tryLoadNews() {
-        if (!z1()) {
+        if (!isResumed()) {
             return;
         }
         pendingLoad = false;

@@ -2,12 +2,12 @@ package app.news;
 
 import app.api.ApiClient;
 
-import id.h_2;
+import kotlin.Unit;
 
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.GetNewListByCategoryParam;
 
@@ -16,7 +16,7 @@ public final class NewsListPresenterImpl extends BasePresenter<NewsListView> imp
     /**
      * Holds the latest subscription. The server path and the cache path share it.
      */
-    public b_2 pendingRequest;
+    public Disposable pendingRequest;
 
     @Override
     public void loadNewsFromServer(GetNewListByCategoryParam param) {
@@ -25,7 +25,7 @@ public final class NewsListPresenterImpl extends BasePresenter<NewsListView> imp
             // The earlier subscription goes to g() before it is replaced, whichever path started
             // it.
             if (pendingRequest != null) {
-                pendingRequest.g();
+                pendingRequest.dispose();
             }
             // The request goes through subscribeWhenOnline, with a handler that reports back to
             // this view.
@@ -35,7 +35,7 @@ public final class NewsListPresenterImpl extends BasePresenter<NewsListView> imp
                     new NewsListCallback(view),
                     true
             );
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -44,7 +44,7 @@ public final class NewsListPresenterImpl extends BasePresenter<NewsListView> imp
         withView(object -> {
             NewsListView view = (NewsListView) object;
             if (pendingRequest != null) {
-                pendingRequest.g();
+                pendingRequest.dispose();
             }
             pendingRequest = SessionManager.subscribeWhenOnline(
                     view,
@@ -52,7 +52,7 @@ public final class NewsListPresenterImpl extends BasePresenter<NewsListView> imp
                     new NewsPageCallback(view),
                     true
             );
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,15 +1,15 @@
 package app.news;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Load-more action. It appends the next page without calling refresh on the list.
  */
-public final class NewsLoadMoreCallback extends j_2 implements a_2 {
+public final class NewsLoadMoreCallback extends Lambda implements Function0 {
 
     public final NewsListFragment fragment;
 
@@ -19,8 +19,8 @@ public final class NewsLoadMoreCallback extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         fragment.loadNews();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.news;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Refresh action for the news list. It goes through tryLoadNews, so the z1() check applies.
+ * Refresh action for the news list. It goes through tryLoadNews, so the isResumed() check applies.
  */
-public final class NewsRefreshCallback extends j_2 implements a_2 {
+public final class NewsRefreshCallback extends Lambda implements Function0 {
 
     public final NewsListFragment fragment;
 
@@ -19,8 +19,8 @@ public final class NewsRefreshCallback extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         fragment.tryLoadNews();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

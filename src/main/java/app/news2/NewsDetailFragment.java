@@ -81,9 +81,9 @@ public final class NewsDetailFragment extends MvpFragment implements NewsView {
         Object parsed;
         if (data != null && data.length() != 0) {
             try {
-                wb.k_2 jsonBuilder = new wb.k_2();
-                jsonBuilder.i = true;
-                parsed = jsonBuilder.a().b(NewsResponse.class, data);
+                com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+                jsonBuilder.setLenient();
+                parsed = jsonBuilder.create().fromJson(data, NewsResponse.class);
             } catch (Exception e) {
                 parsed = null;
             }
@@ -109,7 +109,7 @@ public final class NewsDetailFragment extends MvpFragment implements NewsView {
             public final boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // isAppLink picks between launching the one linked app and a generic view intent
                 // for any other URL.
-                boolean isAppLink = ae.h_2.q0(url, "onelink.to/afqxay", true);
+                boolean isAppLink = kotlin.text.StringsKt.endsWith(url, "onelink.to/afqxay", true);
                 NewsDetailFragment fragment = NewsDetailFragment.this;
                 if (isAppLink) {
                     // Opens the linked app, or its store page when it can't be launched
@@ -453,7 +453,7 @@ public final class NewsDetailFragment extends MvpFragment implements NewsView {
             String tags;
             List tagList;
             if (newsDetail != null && (tags = newsDetail.hasTag) != null) {
-                tagList = ae.l_2.N0(tags, new String[]{","});
+                tagList = kotlin.text.StringsKt.split(tags, new String[]{","}, false, 0);
             } else {
                 tagList = null;
             }
@@ -545,7 +545,7 @@ public final class NewsDetailFragment extends MvpFragment implements NewsView {
             ViewUtilsKt.gone(lnShare);
         }
 
-        ((FragmentNewsDetailBinding) this.binding).nsDetail.h(33);
+        ((FragmentNewsDetailBinding) this.binding).nsDetail.fullScroll(33);
     }
 
 }

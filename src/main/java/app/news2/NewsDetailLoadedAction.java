@@ -1,6 +1,6 @@
 package app.news2;
 
-import core.Analytics;
+import app.cache.callbacks.BaseView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class NewsDetailLoadedAction extends Lambda implements Function1 {
         // Set first so that binding and any later share use this item.
         newsDetailFragment.newsItem = it;
         newsDetailFragment.bindNewsInfo();
-        Analytics.Companion.logEvent("EVENT_NEWS_DETAIL_VIEW_FROM_SAME_CATEGORY");
+        BaseView.Companion.logEvent("EVENT_NEWS_DETAIL_VIEW_FROM_SAME_CATEGORY");
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.news2;
 
-import callback.BaseView;
+import errors.BaseView;
 
-import core.Analytics;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public final class NewsListCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable th, Analytics analytics) {
+    public final void onError(Throwable th, app.cache.callbacks.BaseView analytics) {
         BaseView.DefaultImpls.onError(this, th, analytics);
     }
 
@@ -42,7 +41,7 @@ public final class NewsListCallback implements BaseView {
     }
 
     @Override
-    public final void showDialog(boolean z, Analytics analytics) {
+    public final void showDialog(boolean z, app.cache.callbacks.BaseView analytics) {
         BaseView.DefaultImpls.showDialog(z, analytics);
     }
 

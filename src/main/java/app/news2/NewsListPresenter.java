@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.GetNewListByCategoryParam;
 import vn.com.cyretro.binhdien.data.params.GetNewsByHasTagParam;

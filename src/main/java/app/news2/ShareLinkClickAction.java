@@ -8,13 +8,13 @@ import android.view.View;
 import common.DynamicLinkComponents;
 
 import app.cache.callbacks.ActionWrapper;
-import core.Analytics;
+import app.cache.callbacks.BaseView;
 
-import dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import executors.TaskExecutor;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class ShareLinkClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         NewsDetailFragment newsDetailFragment = this.presenter;
-        Analytics.Companion.logEvent("EVENT_NEWS_DETAIL_SHARE");
+        BaseView.Companion.logEvent("EVENT_NEWS_DETAIL_SHARE");
         // Loading stays on until the link task's listeners respond.
         newsDetailFragment.setLoading(true);
         FirebaseDynamicLinks firebaseDynamicLinks;

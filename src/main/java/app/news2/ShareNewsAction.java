@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import dynamiclinks.ShortLinkResult;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ShareNewsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String string;
-        ShortLinkResult shortLinkResult = (ShortLinkResult) obj;
+        ShortDynamicLink shortLinkResult = (ShortDynamicLink) obj;
         NewsDetailFragment newsDetailFragment = this.presenter;
         Context activityOrThrow = newsDetailFragment.getActivityOrThrow();
         Uri uri = shortLinkResult.getShortLink();

@@ -23,7 +23,7 @@ public final class TagClickableSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         // Searches news by the tag, prefixed with '#' when it has none
-        String keyword = !ae.h_2.w0(this.text, "#") ? "#".concat(this.text) : this.text;
+        String keyword = !kotlin.text.StringsKt.startsWith(this.text, "#", false) ? "#".concat(this.text) : this.text;
         OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(this.fragment.getActivityOrThrow());
         builder.args = BundleKt.bundleOf(new Pair<>("KEY_SEARCH", keyword));
         builder.start(SearchNewsFragment.class);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.response.NewsResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler bound to one news item. It forwards that item to the adapter's onItemClick and
@@ -25,7 +25,7 @@ public final class NewsItemClick extends Lambda implements Function1 {
         this.$news = newsResponse;
     }
 
-    @Override // sd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         Function1<NewsResponse, Unit> onClick = this.this$0.onItemClick;

@@ -1,6 +1,6 @@
 package app.news3;
 
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,16 +15,16 @@ import app.response.NewsResponse;
 import app.ui.binding.NewsItemBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import id.Unit;
+import kotlin.Unit;
 import model.options.BaseOptions;
-import r1.ViewBinding;
-import sd.Function1;
-import td.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import n2.c_2;
-import n2.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -80,7 +80,7 @@ public final class SameCategoryNewsAdapter extends BaseListAdapter {
         } else {
             imageUrl = null;
         }
-        ((g_2) ((g_2) ((g_2) c_2.f(context).m(imageUrl).y(new a3.f(), new t_2(this.radius))).l(R.drawable.ic_default_image)).g(R.drawable.ic_default_image)).C(bind.thumbImage);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(imageUrl).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.radius))).placeholder(R.drawable.ic_default_image)).error(R.drawable.ic_default_image)).into(bind.thumbImage);
         String title = newsResponse != null ? newsResponse.title : null;
         bind.titleText.setText(title);
         String publishDate = FormatUtils.formatDefaultDate(FormatUtils.parseDate(newsResponse != null ? newsResponse.publishDate : null));

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import model.ListItem;
+import model.options.BaseOptions;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -49,7 +49,7 @@ public final class OfferHappeningAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, ListItem listItem, int position) {
+    public final void bindItem(BaseViewHolder holder, BaseOptions listItem, int position) {
         OfferHappeningResponse item = (OfferHappeningResponse) listItem;
         DialItemBinding binding = DialItemBinding.bind(holder.itemView);
         // Category 1 shows the promotion type and category 2 the category text, while a null or

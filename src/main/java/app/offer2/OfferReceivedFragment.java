@@ -16,7 +16,7 @@ import binding.FragmentOfferReceivedBinding;
 
 import events.LoginEvent;
 
-import id.h_2;
+import kotlin.Unit;
 
 import telvenix.DorleNiaDetailFragment;
 
@@ -30,9 +30,9 @@ import app.prefs.PrefsHolder;
 
 import app.response.OfferReceiveResponse;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -51,8 +51,8 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
     public boolean pendingLoad = true;
 
     @Override
-    public void P1() {
-        T = true;
+    public void onResume() {
+        super.onResume();
         // A load started here clears the flag, so later P1 calls do not repeat it.
         if (pendingLoad) {
             tryLoadOffers();
@@ -71,9 +71,9 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
         } else {
             // unparsable cached data is treated as no login
             try {
-                wb.k_2 builder = new wb.k_2();
-                builder.i = true;
-                loginResponse = (LoginResponse) builder.a().b(LoginResponse.class, cachedData);
+                com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                builder.setLenient();
+                loginResponse = (LoginResponse) builder.create().fromJson(cachedData, LoginResponse.class);
             } catch (Exception e) {
                 loginResponse = null;
             }
@@ -81,7 +81,7 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
         // Read once per view creation. Requests send null when there is no usable login.
         customerId = loginResponse != null ? loginResponse.otherId : null;
 
-        offerAdapter = new GiftAdapter(k2(), new ArrayList<>(), new OfferItemClickHandler());
+        offerAdapter = new GiftAdapter((app.base.BaseActivity) requireActivity(), new ArrayList<>(), new OfferItemClickHandler());
 
         FragmentOfferReceivedBinding dualRecyclerBinding = (FragmentOfferReceivedBinding) binding;
         ExtRecyclerView recyclerView = dualRecyclerBinding.rvOfferReceived;
@@ -91,8 +91,8 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
         recyclerView.setupRecyclerView();
 
         // The e(this) check keeps k(this) from running again when the view is recreated.
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -104,10 +104,10 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
     }
 
     @Override
-    public r1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_offer_received, container, false);
         // A missing rvOfferReceived fails at once, and the message gives its resource name.
-        ExtRecyclerView recyclerView = (ExtRecyclerView) k5.k_2.h(view, R.id.rvOfferReceived);
+        ExtRecyclerView recyclerView = (ExtRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvOfferReceived);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.rvOfferReceived);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -137,7 +137,7 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
      * read after it.
      */
     public void tryLoadOffers() {
-        if (!z1()) {
+        if (!isResumed()) {
             return;
         }
         pendingLoad = false;
@@ -151,7 +151,7 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
      * Delivered on the main thread. It marks a load as pending and tries it at once, even if
      * offers were already loaded.
      */
-    @cf.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginEvent e) {
         pendingLoad = true;
         tryLoadOffers();
@@ -160,20 +160,20 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
     /**
      * Click handler for offer items. Only categories 3 and 2 react.
      */
-    private final class OfferItemClickHandler extends j_2 implements l_2 {
+    private final class OfferItemClickHandler extends Lambda implements Function1 {
 
         OfferItemClickHandler() {
             super(1);
         }
 
         @Override
-        public Object f(Object item) {
+        public Object invoke(Object item) {
             OfferReceiveResponse response = (OfferReceiveResponse) item;
             // Category 3 opens the lucky code detail for the item's promotion ID. Category 2 shows
             // the payment dialog. A null item, a null category, or any other value does nothing.
             boolean isLuckyGift = response != null && response.category != null && response.category.intValue() == 3;
             if (isLuckyGift) {
-                OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(k2());
+                OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(requireActivity());
                 builder.extras = DorleNiaDetailFragment.ArgsFactory.newArgs(3, response.promotionID);
                 builder.start(DorleNiaDetailFragment.class);
             } else if (response != null && response.category != null && response.category.intValue() == 2) {
@@ -182,41 +182,41 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
                 FragmentManager fm = getChildFragmentManager();
                 // Shown through the child fragment manager with no tag. payment is set before
                 // showing.
-                fragment.l2(fm, null);
+                fragment.show(fm, null);
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Refresh action. It goes through tryLoadOffers, so the z1() check applies.
      */
-    private final class RefreshAction extends j_2 implements sd.a_2 {
+    private final class RefreshAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
         RefreshAction() {
             super(0);
         }
 
         @Override
-        public Object j() {
+        public Object invoke() {
             tryLoadOffers();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Load-more action. It appends the next page without calling refresh on the list.
      */
-    private final class LoadMoreAction extends j_2 implements sd.a_2 {
+    private final class LoadMoreAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
         LoadMoreAction() {
             super(0);
         }
 
         @Override
-        public Object j() {
+        public Object invoke() {
             loadOffers();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.offer2;
 
 import app.api.ApiClient;
 
-import id.h_2;
+import kotlin.Unit;
 
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.ExchangeGiftStateParam;
 
@@ -16,7 +16,7 @@ public final class OfferReceivedPresenterImpl extends BasePresenter<OfferReceive
     /**
      * Holds the latest offers subscription. Each new request replaces it.
      */
-    public b_2 pendingRequest;
+    public Disposable pendingRequest;
 
     @Override
     public void requestOffers(ExchangeGiftStateParam param) {
@@ -24,7 +24,7 @@ public final class OfferReceivedPresenterImpl extends BasePresenter<OfferReceive
             OfferReceivedView view = (OfferReceivedView) object;
             // Any earlier subscription goes to g() before the new request is stored.
             if (pendingRequest != null) {
-                pendingRequest.g();
+                pendingRequest.dispose();
             }
             pendingRequest = SessionManager.subscribeWhenOnline(
                     view,
@@ -32,7 +32,7 @@ public final class OfferReceivedPresenterImpl extends BasePresenter<OfferReceive
                     new OfferReceivedCallback(view),
                     true
             );
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -12,15 +12,15 @@ import app.ui.base.BaseDialogFragment;
 
 import binding.PaymentDetailBinding;
 
-import id.h_2;
+import kotlin.Unit;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.response.OfferReceiveResponse;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
@@ -47,7 +47,7 @@ public final class PaymentDetailFragment extends BaseDialogFragment {
         // null.
         if (payment != null) {
             // delegated property holding the payment date by sale
-            yd.g_2<Object> property = OfferReceiveResponse.$$delegatedProperties[4];
+            kotlin.reflect.KProperty<Object> property = OfferReceiveResponse.$$delegatedProperties[4];
             calendar = (Calendar) payment.paymentDateBySaleCalendar$delegate.getValue(property);
         }
         if (calendar == null) {
@@ -73,24 +73,24 @@ public final class PaymentDetailFragment extends BaseDialogFragment {
     }
 
     @Override
-    public r1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_payment_detail_fragment, container, false);
         // i always holds the id currently looked up, so the exception names the first view that is
         // missing.
         int i = R.id.tvAddress;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.h(view, i);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = R.id.tvClose;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) k_2.h(view, i);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView2 != null) {
                 i = R.id.tvDate;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) k_2.h(view, i);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView3 != null) {
                     i = R.id.tvName;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) k_2.h(view, i);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView4 != null) {
                         i = R.id.tvPhone;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) k_2.h(view, i);
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView5 != null) {
                             return new PaymentDetailBinding((LinearLayout) view, appCompatTextView,
                                     appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
@@ -105,16 +105,16 @@ public final class PaymentDetailFragment extends BaseDialogFragment {
     /**
      * Handler for tvClose. Every click goes to h2(false, false).
      */
-    private final class DismissClickHandler extends j_2 implements l_2 {
+    private final class DismissClickHandler extends Lambda implements Function1 {
 
         DismissClickHandler() {
             super(1);
         }
 
         @Override
-        public Object f(Object item) {
-            h2(false, false);
-            return h_2.a;
+        public Object invoke(Object item) {
+            dismiss();
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.offer3;
 
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -22,19 +22,19 @@ import app.ui.binding.DialScratchBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 import farm.domain.PaymentStatus;
-import id.Unit;
-import collections.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import model.options.BaseOptions;
-import r1.ViewBinding;
-import sd.Function1;
-import td.Intrinsics;
-import functions.KProperty;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import n2.c_2;
-import n2.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -107,7 +107,7 @@ public final class OfferAdapter extends BaseListAdapter {
             // Template arguments are points used, exchanged quantity and usage unit, with the unit
             // falling back to "" when null.
             String descriptionTemplate = context.getString(R.string.template_gift_exchanged_description, FormatUtils.formatNumber(offerReceiveResponse.usedPoint, null, 31), FormatUtils.formatNumber(offerReceiveResponse.exchangeQuantity, null, 31), usageUnit == null ? "" : usageUnit);
-            Spanned description = k0.b_2.a(descriptionTemplate);
+            Spanned description = androidx.core.text.HtmlCompat.fromHtml(descriptionTemplate, 0);
             bind.descriptionText.setText(description);
             int dateTemplate = R.string.template_offer_received_date;
             Integer state = offerReceiveResponse.state;
@@ -131,7 +131,7 @@ public final class OfferAdapter extends BaseListAdapter {
             // With images, the first URL in the list is loaded into the thumbnail.
             if (!noImages) {
                 ViewUtilsKt.show(thumbImage);
-                ((g_2) c_2.c(context).a(context).m(linkImages != null ? (String) k_2.s0(linkImages) : null).y(new a3.f(), new t_2(this.padding))).C(thumbImage);
+                ((RequestBuilder) Glide.with(context).load(linkImages != null ? (String) CollectionsKt.firstOrNull(linkImages) : null).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.padding))).into(thumbImage);
             } else {
                 // 4 is View.INVISIBLE, so the thumbnail keeps its space when there are no images.
                 thumbImage.setVisibility(4);
@@ -181,7 +181,7 @@ public final class OfferAdapter extends BaseListAdapter {
                 } else {
                     scratchValue = offerReceiveResponse.quantity + " " + offerReceiveResponse.unit + " " + offerReceiveResponse.giftsText;
                 }
-                scratchDescriptionText.setText(k0.b_2.a(context.getString(R.string.template_scratch_received_description, scratchValue)));
+                scratchDescriptionText.setText(androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.template_scratch_received_description, scratchValue), 0));
                 Integer paymentTypeId = offerReceiveResponse.chosenPaymentTypeID;
                 // Payment type 1 selects the receive-gift text. A null or any other value selects
                 // the discount text.
@@ -204,7 +204,7 @@ public final class OfferAdapter extends BaseListAdapter {
                 }
                 if (!noExpiredDate) {
                     KProperty<Object> expiredDateProperty = OfferReceiveResponse.delegatedProperties[2];
-                    scratchDateText.setText(k0.b_2.a(context.getString(R.string.template_expire_date_code, FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse.expiredDateCalendarDelegate.getValue(expiredDateProperty)))));
+                    scratchDateText.setText(androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.template_expire_date_code, FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse.expiredDateCalendarDelegate.getValue(expiredDateProperty))), 0));
                     ViewUtilsKt.show(scratchDateText);
                 } else {
                     ViewUtilsKt.hide(scratchDateText);
@@ -254,19 +254,19 @@ public final class OfferAdapter extends BaseListAdapter {
                     if (dialStatus == 1) {
                         dialCodeLuckyText.setText(context.getString(R.string.template_dial_code_count, FormatUtils.formatNumber(offerReceiveResponse.totalDialCode, null, 31)));
                         luckyStatusText.setText(dialStatusText);
-                        luckyStatusText.setTextColor(d0.a_2.b(context, R.color.textBlack));
+                        luckyStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.textBlack));
                         dialCodeLuckyText.setTextColor(ViewUtilsKt.getThemeColor(context, R.color.textBlack));
                         bind.dialDetailText.setText(context.getString(R.string.detail));
                     } else if (dialStatus == 2) {
                         dialCodeLuckyText.setText(context.getString(R.string.template_lucky_code_count, FormatUtils.formatNumber(offerReceiveResponse.totalDialCodeLuckyPaid, null, 31)));
                         luckyStatusText.setText(dialStatusText);
-                        luckyStatusText.setTextColor(d0.a_2.b(context, R.color.textOrange));
-                        dialCodeLuckyText.setTextColor(d0.a_2.b(context, R.color.colorPrimary));
+                        luckyStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.textOrange));
+                        dialCodeLuckyText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
                         bind.dialDetailText.setText(context.getString(R.string.view_and_confirm));
                     } else if (dialStatus == 3) {
                         dialCodeLuckyText.setText(context.getString(R.string.template_lucky_code_count, FormatUtils.formatNumber(offerReceiveResponse.totalDialCodeLuckyPaid, null, 31)));
                         luckyStatusText.setText(dialStatusText);
-                        luckyStatusText.setTextColor(d0.a_2.b(context, R.color.textGray));
+                        luckyStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.textGray));
                         dialCodeLuckyText.setTextColor(ViewUtilsKt.getThemeColor(context, R.color.colorPrimary));
                         bind.dialDetailText.setText(context.getString(R.string.detail));
                     } else {

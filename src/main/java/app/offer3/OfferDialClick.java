@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.response.OfferReceiveResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for an offer row's dial area. It forwards the bound offer to the same onOfferClick
@@ -25,7 +25,7 @@ public final class OfferDialClick extends Lambda implements Function1 {
         this.$offer = offerReceiveResponse;
     }
 
-    @Override // sd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         Function1<OfferReceiveResponse, Unit> onClick = this.this$0.onOfferClick;

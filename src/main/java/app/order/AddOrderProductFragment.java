@@ -70,9 +70,9 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
         // The exception is dropped and the normal, non-copy path runs.
         if (rawCopy != null && !rawCopy.isEmpty()) {
             try {
-                wb.k_2 gsonBuilder = new wb.k_2();
-                gsonBuilder.i = true;
-                copyOrder = (SaleOrderResponse) gsonBuilder.a().b(SaleOrderResponse.class, rawCopy);
+                com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                gsonBuilder.setLenient();
+                copyOrder = (SaleOrderResponse) gsonBuilder.create().fromJson(rawCopy, SaleOrderResponse.class);
             } catch (Exception ignored) { }
         }
 
@@ -101,11 +101,11 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
             ArrayList<SaleOrderProductResponse> products = null;
             if (rawData != null && !rawData.isEmpty()) {
                 try {
-                    wb.k_2 gsonBuilder = new wb.k_2();
-                    gsonBuilder.i = true;
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                    gsonBuilder.setLenient();
                     // A parsed list replaces the session's products wholesale. If KEY_DATA is
                     // missing, empty or unparsable, the products already in the session stay.
-                    products = (ArrayList<SaleOrderProductResponse>) gsonBuilder.a().c(rawData, new OrderProductListType().b);
+                    products = (ArrayList<SaleOrderProductResponse>) gsonBuilder.create().fromJson(rawData, new OrderProductListType().getType());
                 } catch (Exception ignored) { }
             }
             if (products != null) {
@@ -145,8 +145,8 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
             ((SaleOrderPresenter) getPresenter()).loadSalePromotions(false);
         }
 
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -157,64 +157,64 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
     }
 
     @Override
-    public r1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_add_order_product, container, false);
         int id = R.id.ivCheckPromotion;
-        AppCompatImageView ivCheckPromotion = (AppCompatImageView) k5.k_2.h(rootView, id);
+        AppCompatImageView ivCheckPromotion = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivCheckPromotion != null) {
             id = R.id.ivImagePromotion;
-            AppCompatImageView ivImagePromotion = (AppCompatImageView) k5.k_2.h(rootView, id);
+            AppCompatImageView ivImagePromotion = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivImagePromotion != null) {
                 id = R.id.ivPromotionRight;
-                AppCompatImageView ivPromotionRight = (AppCompatImageView) k5.k_2.h(rootView, id);
+                AppCompatImageView ivPromotionRight = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (ivPromotionRight != null) {
                     id = R.id.lnAddGoods;
-                    LinearLayout lnAddGoods = (LinearLayout) k5.k_2.h(rootView, id);
+                    LinearLayout lnAddGoods = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (lnAddGoods != null) {
                         id = R.id.lnDetailOrder;
-                        LinearLayout lnDetailOrder = (LinearLayout) k5.k_2.h(rootView, id);
+                        LinearLayout lnDetailOrder = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (lnDetailOrder != null) {
                             id = R.id.lnTitleGift;
-                            LinearLayout lnTitleGift = (LinearLayout) k5.k_2.h(rootView, id);
+                            LinearLayout lnTitleGift = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (lnTitleGift != null) {
                                 id = R.id.rlPromotion;
-                                RelativeLayout rlPromotion = (RelativeLayout) k5.k_2.h(rootView, id);
+                                RelativeLayout rlPromotion = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (rlPromotion != null) {
                                     id = R.id.rvGifts;
-                                    RecyclerView rvGifts = (RecyclerView) k5.k_2.h(rootView, id);
+                                    RecyclerView rvGifts = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (rvGifts != null) {
                                         id = R.id.rvGoods;
-                                        RecyclerView rvGoods = (RecyclerView) k5.k_2.h(rootView, id);
+                                        RecyclerView rvGoods = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (rvGoods != null) {
                                             id = R.id.tvApplyPromotion;
-                                            AppCompatTextView tvApplyPromotion = (AppCompatTextView) k5.k_2.h(rootView, id);
+                                            AppCompatTextView tvApplyPromotion = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (tvApplyPromotion != null) {
                                                 id = R.id.tvDiscount;
-                                                AppCompatTextView tvDiscount = (AppCompatTextView) k5.k_2.h(rootView, id);
+                                                AppCompatTextView tvDiscount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (tvDiscount != null) {
                                                     id = R.id.tvNext;
-                                                    AppCompatTextView tvNext = (AppCompatTextView) k5.k_2.h(rootView, id);
+                                                    AppCompatTextView tvNext = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (tvNext != null) {
                                                         id = R.id.tvNumberPromotion;
-                                                        AppCompatTextView tvNumberPromotion = (AppCompatTextView) k5.k_2.h(rootView, id);
+                                                        AppCompatTextView tvNumberPromotion = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (tvNumberPromotion != null) {
                                                             id = R.id.tvStatusPromotion;
-                                                            AppCompatTextView tvStatusPromotion = (AppCompatTextView) k5.k_2.h(rootView, id);
+                                                            AppCompatTextView tvStatusPromotion = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (tvStatusPromotion != null) {
                                                                 id = R.id.tvTax;
-                                                                AppCompatTextView tvTax = (AppCompatTextView) k5.k_2.h(rootView, id);
+                                                                AppCompatTextView tvTax = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvTax != null) {
                                                                     id = R.id.tvTotal;
-                                                                    AppCompatTextView tvTotal = (AppCompatTextView) k5.k_2.h(rootView, id);
+                                                                    AppCompatTextView tvTotal = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvTotal != null) {
                                                                         id = R.id.tvTotalPaid;
-                                                                        AppCompatTextView tvTotalPaid = (AppCompatTextView) k5.k_2.h(rootView, id);
+                                                                        AppCompatTextView tvTotalPaid = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvTotalPaid != null) {
                                                                             id = R.id.tvTotalQuantity;
-                                                                            AppCompatTextView tvTotalQuantity = (AppCompatTextView) k5.k_2.h(rootView, id);
+                                                                            AppCompatTextView tvTotalQuantity = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvTotalQuantity != null) {
                                                                                 id = R.id.vLinePromotion;
-                                                                                View vLinePromotion = k5.k_2.h(rootView, id);
+                                                                                View vLinePromotion = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                 if (vLinePromotion != null) {
                                                                                     return new AddOrderProductBinding((NestedScrollView) rootView, lnAddGoods, lnDetailOrder, lnTitleGift, rlPromotion, rvGifts, rvGoods, tvDiscount, tvNext, tvNumberPromotion, tvTax, tvTotal, tvTotalPaid, tvTotalQuantity);
                                                                                 }
@@ -241,7 +241,7 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(OrderChangedEvent event) {
         // Products become null rather than an empty list. Both updateSummary and the next button
         // treat that as having no products.
@@ -257,9 +257,9 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
         dialog.message = getString(R.string.message_cancel_create_order);
 
         // On confirmation, clears the cached cart and closes the screen
-        final class ConfirmCancelListener extends td.j_2 implements sd.l_2 {
+        final class ConfirmCancelListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object f(Object result) {
+            public Object invoke(Object result) {
                 // The result is cast to Boolean, so any other value would throw. After a yes the
                 // screen closes even if writing the cart cache failed. That failure is only
                 // logged, and only when it carries a message.
@@ -278,10 +278,10 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
                             Log.e("AppPreferences", message);
                         }
                     }
-                    cf.b_2.b().f(new VisibleFlag(false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new VisibleFlag(false));
                     getActivityOrThrow().finish();
                 }
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ConfirmCancelListener() {
@@ -306,7 +306,7 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
         productAdapter.reset(false);
         SaleOrderResponse productOrder = MisaApplication.session;
         List<SaleOrderProductResponse> products = productOrder != null && productOrder.saleOrderProducts != null
-                ? jd.k_2.C0(productOrder.saleOrderProducts)
+                ? kotlin.collections.CollectionsKt.toMutableList(productOrder.saleOrderProducts)
                 : null;
         // Only an ArrayList is passed on. Any other list type reaches addAll as null.
         productAdapter.addAll(products instanceof ArrayList ? (ArrayList<SaleOrderProductResponse>) products : null);
@@ -328,7 +328,7 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
             giftAdapter.reset(false);
             SaleOrderResponse giftOrder = MisaApplication.session;
             List<SaleOrderGiftResponse> gifts = giftOrder != null && giftOrder.addedGifts != null
-                    ? jd.k_2.C0(giftOrder.addedGifts)
+                    ? kotlin.collections.CollectionsKt.toMutableList(giftOrder.addedGifts)
                     : null;
             giftAdapter.addAll(gifts instanceof ArrayList ? (ArrayList<SaleOrderGiftResponse>) gifts : null);
         }
@@ -369,7 +369,7 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
                                 ? MisaApplication.session.appliedPromotions.size() : null, null, 31)));
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(ItemListHolder event) {
         // The received items are applied as promotions before the summary is rebuilt from the
         // session.
@@ -382,9 +382,9 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
     @Override
     public void showSalePromotions(ArrayList<OrderPromotionResponse> promotions, boolean showInvalidDialog) {
         // Refreshes the summary and, if asked, tells the user that invalid products were removed
-        final class OnInvalidProductsAckListener extends td.j_2 implements sd.l_2 {
+        final class OnInvalidProductsAckListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object f(Object result) {
+            public Object invoke(Object result) {
                 updateSummary();
                 // The message about removed invalid products appears only when asked for, and
                 // after the summary refresh.
@@ -395,7 +395,7 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
                     FragmentManager fm = getChildFragmentManager();
                     dialog.showDialog(fm);
                 }
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnInvalidProductsAckListener() {
@@ -429,9 +429,9 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
          * never set here.
          */
         public static Bundle create(ArrayList data, boolean fromCart) {
-            return l4.c_2.l(new id.d_2[] {
-                    new id.d_2<>("KEY_DATA", FormatUtils.toJsonString(data)),
-                    new id.d_2<>("KEY_FROM_CART", fromCart)
+            return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[] {
+                    new kotlin.Pair<>("KEY_DATA", FormatUtils.toJsonString(data)),
+                    new kotlin.Pair<>("KEY_FROM_CART", fromCart)
             });
         }
     }

@@ -1,7 +1,7 @@
 package app.order;
 
 import app.base.BaseActivity;
-import callbacks.BaseView;
+import errors.BaseView;
 import app.response.SaleOrderResponse;
 import app.saleorder.product.SaleOrderProductFragment;
 
@@ -11,12 +11,12 @@ import vn.com.cyretro.binhdien.MisaApplication;
  * For copied or cart orders, opens SaleOrderProductFragment with the session's current products.
  * Otherwise it goes back a screen. The event is logged in both cases, after navigating.
  */
-public final class OnAddMoreClickListener extends td.j_2 implements sd.l_2 {
+public final class OnAddMoreClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddOrderProductFragment fragment;
 
     @Override
-    public Object f(Object view) {
+    public Object invoke(Object view) {
         AddOrderProductFragment fragment = this.fragment;
         if (fragment.fromCopy || fragment.fromCart) {
             BaseActivity<?> activity = fragment.getActivityOrThrow();
@@ -29,7 +29,7 @@ public final class OnAddMoreClickListener extends td.j_2 implements sd.l_2 {
         }
 
         BaseView.AnalyticsTracker.logEvent("EVENT_ORDER_ADD_MORE_PRODUCT");
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OnAddMoreClickListener(AddOrderProductFragment fragment) {

@@ -13,12 +13,12 @@ import vn.com.cyretro.binhdien.customer.R;
  * Blocks moving on while the session has no products. A missing session, a null list and an empty
  * list all show the required-goods message. Otherwise it opens OrderDetailFragment.
  */
-public final class OnNextClickListener extends td.j_2 implements sd.l_2 {
+public final class OnNextClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddOrderProductFragment fragment;
 
     @Override
-    public Object f(Object view) {
+    public Object invoke(Object view) {
         SaleOrderResponse order = MisaApplication.session;
         Collection<?> products = order != null ? order.saleOrderProducts : null;
         boolean noProducts = products == null || products.isEmpty();
@@ -33,7 +33,7 @@ public final class OnNextClickListener extends td.j_2 implements sd.l_2 {
             BaseActivity.addFragment(fragment.getActivityOrThrow(), new OrderDetailFragment(), 14);
         }
 
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OnNextClickListener(AddOrderProductFragment fragment) {

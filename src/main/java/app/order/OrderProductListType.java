@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Carries ArrayList<SaleOrderProductResponse> as its type argument, for parsing KEY_DATA.
  */
-public final class OrderProductListType extends cc.a_2<ArrayList<SaleOrderProductResponse>> {
+public final class OrderProductListType extends com.google.gson.reflect.TypeToken<ArrayList<SaleOrderProductResponse>> {
 }

@@ -1,6 +1,6 @@
 package app.order;
 
-import app.callback.ApiCallback;
+import errors.BaseView;
 import app.response.OrderProductListResponse;
 import app.response.SaleOrderProductResponse;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductMergeCallback implements ApiCallback {
+public final class ProductMergeCallback implements BaseView {
     public final SaleOrderPresenterImpl presenter;
     public final ArrayList<SaleOrderProductResponse> selectedProducts;
     public final SaleOrderView view;
@@ -23,7 +23,7 @@ public final class ProductMergeCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable th, app.cache.callbacks.BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+        BaseView.ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ProductMergeCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean z, app.cache.callbacks.BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(z, baseView);
+        BaseView.ErrorHandlers.showNoNetwork(z, baseView);
     }
 
     // Refreshes each selected product from the server list; products the server no longer
@@ -74,7 +74,7 @@ public final class ProductMergeCallback implements ApiCallback {
         }
         if (arrayList != null) {
             // Runs after the loop, so the loop never modifies the list while iterating over it.
-            jd.i_2.q0(arrayList, DeletedProductFilter.DELETED_FILTER);
+            kotlin.collections.CollectionsKt.removeAll(arrayList, DeletedProductFilter.DELETED_FILTER);
         }
         // Promotions are only requested again when the cache is empty. Otherwise the cached list
         // is shown with this flag.

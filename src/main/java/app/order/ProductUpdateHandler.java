@@ -28,7 +28,7 @@ public final class ProductUpdateHandler extends Lambda implements Function1 {
             saleOrderResponse.removeProduct(saleOrderProductResponse);
         }
         ((SaleOrderPresenter) this.owner.getPresenter()).loadSalePromotions(false);
-        cf.b_2.b().f(new ModelHolder(saleOrderProductResponse));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ModelHolder(saleOrderProductResponse));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.order;
 
-import app.callback.ApiCallback;
+import errors.BaseView;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Receives the promotion list for one load. The refresh flag is kept so that the view gets it
  * along with the list.
  */
-public final class PromotionLoadCallback implements ApiCallback {
+public final class PromotionLoadCallback implements BaseView {
     public final SaleOrderPresenterImpl presenter;
     public final boolean refresh;
     public final SaleOrderView view;
@@ -21,7 +21,7 @@ public final class PromotionLoadCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable th, app.cache.callbacks.BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+        BaseView.ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PromotionLoadCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean z, app.cache.callbacks.BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(z, baseView);
+        BaseView.ErrorHandlers.showNoNetwork(z, baseView);
     }
 
     @Override

@@ -8,19 +8,19 @@ import java.util.ArrayList;
 import vn.com.cyretro.binhdien.MisaApplication;
 
 /**
- * Applies the given promotions to the current session order. It returns null instead of id.h_2.a
+ * Applies the given promotions to the current session order. It returns null instead of kotlin.Unit.INSTANCE
  * when no session exists.
  */
-public final class RemoveProductsAction extends td.j_2 implements sd.a_2 {
+public final class RemoveProductsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ArrayList<OrderPromotionResponse> promotions;
 
     @Override
-    public Object j() {
+    public Object invoke() {
         SaleOrderResponse order = MisaApplication.session;
         if (order != null) {
             order.updatePromotions(promotions);
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

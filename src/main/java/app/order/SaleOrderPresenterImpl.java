@@ -28,9 +28,9 @@ import vn.com.cyretro.binhdien.data.params.SaleOrderPromotionListParam;
  * the stored request for its kind.
  */
 public final class SaleOrderPresenterImpl extends BasePresenter<SaleOrderView> implements SaleOrderPresenter {
-    public qc.b_2 productRequest;
+    public io.reactivex.disposables.Disposable productRequest;
     public ArrayList<OrderPromotionResponse> products;
-    public qc.b_2 promotionRequest;
+    public io.reactivex.disposables.Disposable promotionRequest;
 
     /**
      * Shows the cached promotions, or requests them when the cache is null or empty.
@@ -54,11 +54,11 @@ public final class SaleOrderPresenterImpl extends BasePresenter<SaleOrderView> i
             Object obj2 = null;
             // Promotions are requested only while none are cached yet
             if (collection == null || collection.isEmpty()) {
-                qc.b_2 pendingRequest = this.presenter.promotionRequest;
+                io.reactivex.disposables.Disposable pendingRequest = this.presenter.promotionRequest;
                 if (pendingRequest != null) {
                     // Any earlier promotion request goes through g() before the new one is stored
                     // in its place.
-                    pendingRequest.g();
+                    pendingRequest.dispose();
                 }
                 SessionManager sessionManager = SessionManager.INSTANCE;
                 BinhDienApi apiService = ApiClient.getApiService();
@@ -73,10 +73,10 @@ public final class SaleOrderPresenterImpl extends BasePresenter<SaleOrderView> i
                 // request is still sent with that null.
                 if (!(string == null || string.length() == 0)) {
                     try {
-                        wb.k_2 builder = new wb.k_2();
-                        builder.i = true;
+                        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                        builder.setLenient();
                         // Parse failures are swallowed here on purpose, so obj2 stays null.
-                        obj2 = builder.a().b(SaleLevelResponse.class, string);
+                        obj2 = builder.create().fromJson(string, SaleLevelResponse.class);
                     } catch (Exception unused) {
                     }
                 }
@@ -113,9 +113,9 @@ public final class SaleOrderPresenterImpl extends BasePresenter<SaleOrderView> i
             SaleOrderView saleOrderView = (SaleOrderView) obj;
             Intrinsics.checkNotNullParameter(saleOrderView, "view");
             SaleOrderPresenterImpl saleOrderPresenterImpl = SaleOrderPresenterImpl.this;
-            qc.b_2 pendingRequest = saleOrderPresenterImpl.productRequest;
+            io.reactivex.disposables.Disposable pendingRequest = saleOrderPresenterImpl.productRequest;
             if (pendingRequest != null) {
-                pendingRequest.g();
+                pendingRequest.dispose();
             }
             SessionManager sessionManager = SessionManager.INSTANCE;
             BinhDienApi apiService = ApiClient.getApiService();
@@ -129,9 +129,9 @@ public final class SaleOrderPresenterImpl extends BasePresenter<SaleOrderView> i
             String string = sharedPreferences.getString("CACHE_LOGIN_DATA", null);
             if (!(string == null || string.length() == 0)) {
                 try {
-                    wb.k_2 builder = new wb.k_2();
-                    builder.i = true;
-                    obj2 = builder.a().b(LoginResponse.class, string);
+                    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                    builder.setLenient();
+                    obj2 = builder.create().fromJson(string, LoginResponse.class);
                 } catch (Exception unused) {
                 }
             }
@@ -144,7 +144,7 @@ public final class SaleOrderPresenterImpl extends BasePresenter<SaleOrderView> i
             ArrayList<SaleOrderProductResponse> arrayList = this.selectedProducts;
             // Product ids are mapped by ProductCodeExtractor with "," as separator. A null
             // selection sends null for the ids.
-            saleOrderPresenterImpl.productRequest = SessionManager.subscribeWhenOnline(saleOrderView, apiService.getProductsByIds(new OrderProductListParam(l, null, null, null, arrayList != null ? jd.k_2.w0(arrayList, ",", null, null, ProductCodeExtractor.CODE_MAPPER, 30) : null, null, null, 110, null)), new ProductMergeCallback(saleOrderView, this.selectedProducts, SaleOrderPresenterImpl.this), true);
+            saleOrderPresenterImpl.productRequest = SessionManager.subscribeWhenOnline(saleOrderView, apiService.getProductsByIds(new OrderProductListParam(l, null, null, null, arrayList != null ? kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", ProductCodeExtractor.CODE_MAPPER) : null, null, null, 110, null)), new ProductMergeCallback(saleOrderView, this.selectedProducts, SaleOrderPresenterImpl.this), true);
             return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.cache.callbacks.BaseView;
 import app.cache.callbacks.Presenter;
-import app.eventbus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.holder.OptionalFlag;
 import app.holder.VisibleFlag;
 import app.response.SaleOrderDeliverResponse;
@@ -27,12 +27,12 @@ import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 import app.orderresult.OrderSuccessActivity;
 import app.prefs.PrefsHolder;
-import app.util.BundleUtils;
-import app.util.ViewFinder;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
 import ui.order.adapter.OrderDriverAdapter;
 import app.model.entity.BaseEntity;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import farm.domain.EditAction;
 import farm.domain.OrderStatus;
@@ -142,7 +142,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDetai
                     arrayList4.add(obj);
                 }
             }
-            List filtered = CollectionUtilsKt.toMutableList(arrayList4);
+            List filtered = CollectionsKt.toMutableList(arrayList4);
             arrayList2 = filtered instanceof ArrayList ? (ArrayList) filtered : null;
         } else {
             arrayList2 = null;
@@ -172,7 +172,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDetai
     @Override
     public void onOrderSaved(Long l, boolean z) {
         // Listeners receive true after a draft save and false after sending.
-        AppEventBus.getDefault().publish(new OptionalFlag(Boolean.valueOf(!z)));
+        EventBus.getDefault().post(new OptionalFlag(Boolean.valueOf(!z)));
         // Overwrites CACHE_CART_ITEM with the serialized null value so the cart is cleared once
         // the order is stored. A failed write is only logged and the screen still closes.
         String json = FormatUtils.toJsonString(null);
@@ -189,7 +189,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDetai
                 Log.e("AppPreferences", message);
             }
         }
-        AppEventBus.getDefault().post(new VisibleFlag(true));
+        EventBus.getDefault().post(new VisibleFlag(true));
         // Only draft saves show a confirmation. Sending leads to the success screen instead.
         if (!z) {
             String string = getString(R.string.save_order_success);
@@ -206,7 +206,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDetai
             SaleOrderResponse saleOrderResponse = MisaApplication.session;
             // The total comes from the session order and is null when there is none.
             pairArr[1] = new Pair("KEY_TOTAL_MONEY", saleOrderResponse != null ? saleOrderResponse.saleOrderAmount : null);
-            Bundle extras = BundleUtils.bundleOf(pairArr);
+            Bundle extras = BundleKt.bundleOf(pairArr);
             newBuilder.extras = extras;
             newBuilder.start(OrderSuccessActivity.class);
         }
@@ -238,25 +238,25 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDetai
         // view missing from the layout.
         View inflate = layoutInflater.inflate(R.layout.fragment_add_order_detail, viewGroup, false);
         int i5 = R.id.ivExpandDeliverInfo;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivExpandDeliverInfo);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivExpandDeliverInfo);
         if (appCompatImageView != null) {
             i5 = R.id.lnAddDriver;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.lnAddDriver);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnAddDriver);
             if (linearLayout != null) {
                 i5 = R.id.lnDeliverInfo;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.lnDeliverInfo);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnDeliverInfo);
                 if (linearLayout2 != null) {
                     i5 = R.id.lnHeaderDeliverInfo;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.lnHeaderDeliverInfo);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnHeaderDeliverInfo);
                     if (linearLayout3 != null) {
                         i5 = R.id.rvDrivers;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvDrivers);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvDrivers);
                         if (recyclerView != null) {
                             i5 = R.id.tvSave;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvSave);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvSave);
                             if (appCompatTextView != null) {
                                 i5 = R.id.tvSend;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvSend);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvSend);
                                 if (appCompatTextView2 != null) {
                                     return new FragmentAddOrderDetailBinding((NestedScrollView) inflate, appCompatImageView, linearLayout, linearLayout2, linearLayout3, recyclerView, appCompatTextView, appCompatTextView2);
                                 }

@@ -3,14 +3,14 @@ package app.orderdetail;
 import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
-import app.rx.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 
 public final class OrderDetailPresenterImpl extends BasePresenter<OrderDetailView> implements OrderDetailPresenter {
-    public RequestHandle saveDisposable;
+    public Disposable saveDisposable;
 
     @Override
     public void saveOrder(boolean save) {

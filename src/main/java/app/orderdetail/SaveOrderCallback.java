@@ -2,7 +2,7 @@ package app.orderdetail;
 
 import app.cache.callbacks.BaseView;
 
-import errors.ResponseCallback;
+import errors.BaseView.ErrorHandlers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Passes the save result to the view. save is true when the order was sent and false for a draft.
  */
-public final class SaveOrderCallback implements ResponseCallback {
+public final class SaveOrderCallback implements errors.BaseView {
     public final OrderDetailView presenter;
 
     public final boolean save;
@@ -27,7 +27,7 @@ public final class SaveOrderCallback implements ResponseCallback {
 
     @Override
     public void onError(@NotNull Throwable e, @Nullable BaseView view) {
-        ResponseCallback.DefaultImpls.onError(this, e, view);
+        ErrorHandlers.handleError(this, e, view);
     }
 
     @Override
@@ -57,6 +57,6 @@ this.presenter.setLoading(true);
 
     @Override
     public void onResult(boolean z, @Nullable BaseView view) {
-        ResponseCallback.DefaultImpls.onResult(z, view);
+        errors.BaseView.DefaultImpls.onResult(z, view);
     }
 }

@@ -40,7 +40,7 @@ import app.response.SaleOrderDeliverResponse;
 
 import app.ui.util.ViewUtilsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -72,25 +72,25 @@ public final class AddOrderDriverDialog extends BaseDialogFragment {
         // The lookups and checks are ordered; i always holds the id being checked, so the
         // exception reports that id.
         int i = R.id.ivClose;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(inflate, R.id.ivClose);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
         if (appCompatImageView != null) {
             i = R.id.tivId;
-            TextInputView textInputView = (TextInputView) ViewFinder.findView(inflate, R.id.tivId);
+            TextInputView textInputView = (TextInputView) ViewBindings.findChildViewById(inflate, R.id.tivId);
             if (textInputView != null) {
                 i = R.id.tivName;
-                TextInputView textInputView2 = (TextInputView) ViewFinder.findView(inflate, R.id.tivName);
+                TextInputView textInputView2 = (TextInputView) ViewBindings.findChildViewById(inflate, R.id.tivName);
                 if (textInputView2 != null) {
                     i = R.id.tivPhone;
-                    TextInputView textInputView3 = (TextInputView) ViewFinder.findView(inflate, R.id.tivPhone);
+                    TextInputView textInputView3 = (TextInputView) ViewBindings.findChildViewById(inflate, R.id.tivPhone);
                     if (textInputView3 != null) {
                         i = R.id.tivVehicleNo;
-                        TextInputView textInputView4 = (TextInputView) ViewFinder.findView(inflate, R.id.tivVehicleNo);
+                        TextInputView textInputView4 = (TextInputView) ViewBindings.findChildViewById(inflate, R.id.tivVehicleNo);
                         if (textInputView4 != null) {
                             i = R.id.tivVehicleType;
-                            TextInputView textInputView5 = (TextInputView) ViewFinder.findView(inflate, R.id.tivVehicleType);
+                            TextInputView textInputView5 = (TextInputView) ViewBindings.findChildViewById(inflate, R.id.tivVehicleType);
                             if (textInputView5 != null) {
                                 i = R.id.tvAdd;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(inflate, R.id.tvAdd);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvAdd);
                                 if (appCompatTextView != null) {
                                     return new DialogAddOrderDriverBinding((LinearLayout) inflate, appCompatImageView, textInputView, textInputView2, textInputView3, textInputView4, textInputView5, appCompatTextView);
                                 }

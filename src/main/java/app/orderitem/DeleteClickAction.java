@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for a row's delete text; it forwards the row's item to the adapter's onDelete. A
  * null onDelete makes the click a no-op.
  */
-public final class DeleteClickAction extends Lambda implements Function1<View, Unit> {
+public final class DeleteClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final OrderItemAdapter adapter;
     public final BaseEntity item;
 
@@ -26,7 +26,7 @@ public final class DeleteClickAction extends Lambda implements Function1<View, U
     }
 
     public Unit invoke(View v) {
-        Intrinsics.g(v, "it");
+        Intrinsics.checkNotNullParameter(v, "it");
         Function1 onDelete = adapter.onDelete;
         if (onDelete != null) {
             // Only product rows get this action, so item always fits the SaleOrderProductResponse

@@ -51,17 +51,17 @@ public final class OrderItemAdapter extends BaseListAdapter<SwipeItemBinding, Ba
 
     @Override
     public SwipeItemBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.g(inflater, "inflater");
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(R.layout.item_add_order_goods, parent, false);
         return SwipeItemBinding.bind(view);
     }
 
     @Override
     public BaseViewHolder createViewHolder(SwipeItemBinding binding, int viewType) {
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         SwipeRevealLayout root = binding.swipeLayout;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new BaseViewHolder(root);
     }
 
@@ -89,7 +89,7 @@ public final class OrderItemAdapter extends BaseListAdapter<SwipeItemBinding, Ba
         SwipeRevealLayout swipeContent = binding.swipeContent;
         swipeContent.e(false);
         View vLine = binding.divider;
-        Intrinsics.f(vLine, "vLine");
+        Intrinsics.checkNotNullExpressionValue(vLine, "vLine");
         // 4 is View.INVISIBLE. The first row hides its divider but keeps its space.
         if (position == 0) {
             vLine.setVisibility(4);
@@ -122,14 +122,14 @@ public final class OrderItemAdapter extends BaseListAdapter<SwipeItemBinding, Ba
             swipeContent.setLockDrag(false);
 
             TextView tvTotal = binding.totalText;
-            Intrinsics.f(tvTotal, "tvTotal");
+            Intrinsics.checkNotNullExpressionValue(tvTotal, "tvTotal");
             ViewUtilsKt.show(tvTotal);
             // Total is shown here because gift rows hide it.
             tvTotal.setText(FormatUtils.formatNumber(response.toCurrency, null, 31) + "đ");
 
             boolean isZero2 = FormatUtils.isZero(response.discount);
             LinearLayout lnDiscount = binding.discountLayout;
-            Intrinsics.f(lnDiscount, "lnDiscount");
+            Intrinsics.checkNotNullExpressionValue(lnDiscount, "lnDiscount");
             if (isZero2) {
                 ViewUtilsKt.hide(lnDiscount);
             } else {
@@ -151,7 +151,7 @@ public final class OrderItemAdapter extends BaseListAdapter<SwipeItemBinding, Ba
 
 
             AppCompatTextView tvDelete = binding.deleteText;
-            Intrinsics.f(tvDelete, "tvDelete");
+            Intrinsics.checkNotNullExpressionValue(tvDelete, "tvDelete");
             ViewUtilsKt.setDebouncedClickListener(tvDelete, new DeleteClickAction(this, item));
         } else if (item instanceof SaleOrderGiftResponse) {
             SaleOrderGiftResponse response2 = (SaleOrderGiftResponse) item;
@@ -188,11 +188,11 @@ public final class OrderItemAdapter extends BaseListAdapter<SwipeItemBinding, Ba
             swipeContent.setLockDrag(true);
 
             LinearLayout lnDiscount2 = binding.discountLayout;
-            Intrinsics.f(lnDiscount2, "lnDiscount");
+            Intrinsics.checkNotNullExpressionValue(lnDiscount2, "lnDiscount");
             ViewUtilsKt.hide(lnDiscount2);
 
             TextView tvTotal2 = binding.totalText;
-            Intrinsics.f(tvTotal2, "tvTotal");
+            Intrinsics.checkNotNullExpressionValue(tvTotal2, "tvTotal");
             ViewUtilsKt.hide(tvTotal2);
         }
         // Checked last so it overrides the per-type settings above for every row.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for a row's delete icon. It passes true to the row's swipe layout and does not
  * delete anything itself.
  */
-public final class SwipeLockAction extends Lambda implements Function1<View, Unit> {
+public final class SwipeLockAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final SwipeItemBinding binding;
 
     public SwipeLockAction(SwipeItemBinding swipeItemBinding) {
@@ -24,7 +24,7 @@ public final class SwipeLockAction extends Lambda implements Function1<View, Uni
     }
 
     public Unit invoke(View v) {
-        Intrinsics.g(v, "it");
+        Intrinsics.checkNotNullParameter(v, "it");
         this.binding.swipeContent.f(true);
         return Unit.INSTANCE;
     }

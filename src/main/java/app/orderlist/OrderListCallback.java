@@ -1,14 +1,14 @@
 package app.orderlist;
 
-import callbacks.BaseView;
-import network.ApiCallback;
+import errors.BaseView;
+import errors.BaseView;
 import app.response.GuideLinkResponse;
 
 /**
  * Passes the guide-link response to the view and stores it on the presenter so that later reloads
  * skip the request.
  */
-public final class OrderListCallback implements ApiCallback {
+public final class OrderListCallback implements BaseView {
     public final OrderListPresenter presenter;
     public final SupportView view;
 
@@ -24,7 +24,7 @@ public final class OrderListCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable th, BaseView callback) {
-        ApiCallback.DefaultImpls.handleError(this, th, callback);
+        BaseView.ErrorHandlers.handleError(this, th, callback);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class OrderListCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean z, BaseView callback) {
-        ApiCallback.DefaultImpls.showNoNetwork(z, callback);
+        BaseView.ErrorHandlers.showNoNetwork(z, callback);
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.orderlist;
 import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
-import common.UnitValue;
-import functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.response.GuideLinkResponse;
-import runtime.LambdaBase;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.RequestHandle;
 
 /**
@@ -20,17 +20,17 @@ public final class OrderListPresenter extends BasePresenter<SupportView> impleme
 
     @Override
     public final void reload() {
-        final class ReloadAction extends LambdaBase implements UnaryFunction {
+        final class ReloadAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 SupportView it = (SupportView) obj;
-                RuntimeChecks.checkNotNullParameter(it, "view");
+                Intrinsics.checkNotNullParameter(it, "view");
                 OrderListPresenter presenter = OrderListPresenter.this;
                 GuideLinkResponse lastLink = presenter.lastLink;
                 // Once a link is cached it is shown directly and no request is made.
                 if (lastLink != null) {
                     it.showItem(lastLink);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any earlier handle is disposed before a new request replaces it, so a pending
                 // request is never left without a reference.
@@ -40,7 +40,7 @@ public final class OrderListPresenter extends BasePresenter<SupportView> impleme
                 }
                 SessionManager sessionManagerInstance = SessionManager.INSTANCE;
                 presenter.subscription = sessionManagerInstance.callbackEveryTime(it, ApiClient.getApiService().getLinkOrder(), new OrderListCallback(it, presenter), true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ReloadAction() {

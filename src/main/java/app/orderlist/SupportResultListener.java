@@ -3,7 +3,7 @@ package app.orderlist;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.viewbinding.ViewBinding;
 
 import app.response.RequestSupportResponse;
@@ -13,7 +13,7 @@ import app.support.SupportDetailFragment;
 import app.ui.base.BaseFragment;
 import app.ui.base.MvpFragment;
 
-import app.ui.binding.OrderListBinding;
+import binding.OrderListContainerBinding;
 import app.ui.binding.SupportDetailBinding;
 
 import app.ui.util.ViewUtilsKt;
@@ -28,18 +28,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import t.TabIndexes;
 
-import wb.k_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * One listener class serves two fragments. Variant 0 expects an OrderListFragment, and any other
  * value expects a SupportDetailFragment. A mismatched fragment fails with a ClassCastException.
  */
-public final class SupportResultListener implements f0_2 {
+public final class SupportResultListener implements FragmentResultListener {
     public final int variant;
     public final MvpFragment fragment;
 
     @Override
-    public final void a(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int variant = this.variant;
         MvpFragment fragment = this.fragment;
         switch (variant) {
@@ -50,11 +50,11 @@ public final class SupportResultListener implements f0_2 {
                     Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                     ViewBinding viewBinding = baseFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    OrderListBinding orderListBinding = (OrderListBinding) viewBinding;
+                    OrderListContainerBinding orderListBinding = (OrderListContainerBinding) viewBinding;
                     // Posting to contentView defers the work to a later pass of the UI thread
                     // instead of running it inside this callback.
                     ResultRunnable resultRunnable = new ResultRunnable(baseFragment, 1, bundle);
-                    orderListBinding.contentView.post(resultRunnable);
+                    orderListBinding.getRoot().post(resultRunnable);
                     return;
                 }
             default:
@@ -76,9 +76,9 @@ public final class SupportResultListener implements f0_2 {
                     Object parsed;
                     if (!isEmpty) {
                         try {
-                            k_2 builder = new k_2();
-                            builder.i = true;
-                            parsed = builder.a().b(RequestSupportResponse.class, string);
+                            GsonBuilder builder = new GsonBuilder();
+                            builder.setLenient();
+                            parsed = builder.create().fromJson(string, RequestSupportResponse.class);
                         } catch (Exception e) {
                             parsed = null;
                         }

@@ -1,7 +1,7 @@
 package app.orderproduct;
 
-import a3.f;
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.text.Editable;
 import android.text.InputFilter;
@@ -27,23 +27,23 @@ import app.ui.binding.OrderProductBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import model.options.BaseOptions;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 
-import functions.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapter for order product rows. Every change to a product's amount is reported through
@@ -51,13 +51,13 @@ import functions.g_2;
  */
 public final class OrderProductAdapter extends BaseListAdapter {
     public final int imageSize;
-    public final l_2<SaleOrderProductResponse, h_2> onQuantityChanged;
+    public final Function1<SaleOrderProductResponse, Unit> onQuantityChanged;
     public final int radius;
 
     public final class ProductViewHolder extends BaseViewHolder {
         public static final int DEFAULT_INDEX;
         public SaleOrderProductResponse product;
-        public l_2<? super SaleOrderProductResponse, h_2> onQuantityChanged;
+        public Function1<? super SaleOrderProductResponse, Unit> onQuantityChanged;
         public final OrderProductBinding binding;
         public final TextWatcher quantityWatcher;
 
@@ -67,9 +67,9 @@ public final class OrderProductAdapter extends BaseListAdapter {
 
         public ProductViewHolder(OrderProductBinding orderProductBinding) {
             super(orderProductBinding.root);
-            i_2.g(orderProductBinding, "binding");
+            Intrinsics.checkNotNullParameter(orderProductBinding, "binding");
             RelativeLayout relativeLayout = orderProductBinding.root;
-            i_2.f(relativeLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
             this.binding = orderProductBinding;
             DecimalSeparatorFilter decimalSeparatorFilter = new DecimalSeparatorFilter(1, this);
             this.quantityWatcher = new TextWatcher() {
@@ -80,14 +80,14 @@ public final class OrderProductAdapter extends BaseListAdapter {
                     if (product != null) {
                         product.amount = FormatUtils.parseNumber(editable);
                     }
-                    l_2 onQuantityChanged = productViewHolder.onQuantityChanged;
+                    Function1 onQuantityChanged = productViewHolder.onQuantityChanged;
                     if (onQuantityChanged != null) {
-                        onQuantityChanged.f(productViewHolder.product);
+                        onQuantityChanged.invoke(productViewHolder.product);
                     }
                     SaleOrderProductResponse current = productViewHolder.product;
-                    if (!i_2.a(current != null ? current.amount : null)) {
+                    if (!Intrinsics.areEqual(current != null ? current.amount : null, 0.0)) {
                         // Reformat the text only while no decimal separator is being typed
-                        if (editable != null && !ae.l_2.y0(editable, ",", false)) {
+                        if (editable != null && !kotlin.text.StringsKt.endsWith(editable, ",", false)) {
                             // updateQuantityAndPrice detaches this watcher while it sets the text,
                             // so this call does not re-enter afterTextChanged.
                             productViewHolder.updateQuantityAndPrice();
@@ -106,19 +106,19 @@ public final class OrderProductAdapter extends BaseListAdapter {
             };
             AppCompatEditText appCompatEditText = orderProductBinding.edtQuantity;
             InputFilter[] filters = appCompatEditText.getFilters();
-            i_2.f(filters, "edtQuantity.filters");
+            Intrinsics.checkNotNullExpressionValue(filters, "edtQuantity.filters");
             // The array grows by one so the filters already on the field keep applying. setFilters
             // replaces the whole array.
             InputFilter[] inputFilterArr = (InputFilter[]) Arrays.copyOf(filters, filters.length + 1);
             inputFilterArr[filters.length] = decimalSeparatorFilter;
             appCompatEditText.setFilters(inputFilterArr);
             AppCompatImageView appCompatImageView = orderProductBinding.ivDecrease;
-            i_2.f(appCompatImageView, "ivDecrease");
-            final class DecreaseClickListener extends j_2 implements l_2 {
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDecrease");
+            final class DecreaseClickListener extends Lambda implements Function1 {
                 @Override
-                public final Object f(Object obj) {
+                public final Object invoke(Object obj) {
                     View view = (View) obj;
-                    i_2.g(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ProductViewHolder productViewHolder = ProductViewHolder.this;
                     SaleOrderProductResponse product = productViewHolder.product;
                     if (product != null) {
@@ -146,11 +146,11 @@ public final class OrderProductAdapter extends BaseListAdapter {
                     productViewHolder.updateActionButtons();
                     productViewHolder.updateQuantityAndPrice();
                     // The callback fires even when product is null, and then receives null.
-                    l_2 onQuantityChanged = productViewHolder.onQuantityChanged;
+                    Function1 onQuantityChanged = productViewHolder.onQuantityChanged;
                     if (onQuantityChanged != null) {
-                        onQuantityChanged.f(productViewHolder.product);
+                        onQuantityChanged.invoke(productViewHolder.product);
                     }
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DecreaseClickListener() {
@@ -159,12 +159,12 @@ public final class OrderProductAdapter extends BaseListAdapter {
             }
             ViewUtilsKt.setDebouncedClickListener(appCompatImageView, new DecreaseClickListener());
             AppCompatImageView appCompatImageView2 = orderProductBinding.ivIncrease;
-            i_2.f(appCompatImageView2, "ivIncrease");
-            final class IncreaseClickListener extends j_2 implements l_2 {
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivIncrease");
+            final class IncreaseClickListener extends Lambda implements Function1 {
                 @Override
-                public final Object f(Object obj) {
+                public final Object invoke(Object obj) {
                     View view = (View) obj;
-                    i_2.g(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ProductViewHolder productViewHolder = ProductViewHolder.this;
                     SaleOrderProductResponse product = productViewHolder.product;
                     if (product != null) {
@@ -175,11 +175,11 @@ public final class OrderProductAdapter extends BaseListAdapter {
                     }
                     productViewHolder.updateActionButtons();
                     productViewHolder.updateQuantityAndPrice();
-                    l_2 onQuantityChanged = productViewHolder.onQuantityChanged;
+                    Function1 onQuantityChanged = productViewHolder.onQuantityChanged;
                     if (onQuantityChanged != null) {
-                        onQuantityChanged.f(productViewHolder.product);
+                        onQuantityChanged.invoke(productViewHolder.product);
                     }
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public IncreaseClickListener() {
@@ -188,13 +188,13 @@ public final class OrderProductAdapter extends BaseListAdapter {
             }
             ViewUtilsKt.setDebouncedClickListener(appCompatImageView2, new IncreaseClickListener());
             appCompatEditText.setOnFocusChangeListener(new QuantityFocusListener(this, orderProductBinding));
-            i_2.f(relativeLayout, "root");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "root");
             // Tapping a row whose quantity is zero adds one item
-            final class ZeroToOneClickListener extends j_2 implements l_2 {
+            final class ZeroToOneClickListener extends Lambda implements Function1 {
                 @Override
-                public final Object f(Object obj) {
+                public final Object invoke(Object obj) {
                     View view = (View) obj;
-                    i_2.g(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ProductViewHolder productViewHolder = ProductViewHolder.this;
                     SaleOrderProductResponse product = productViewHolder.product;
                     Double amount;
@@ -214,12 +214,12 @@ public final class OrderProductAdapter extends BaseListAdapter {
                         }
                         productViewHolder.updateActionButtons();
                         productViewHolder.updateQuantityAndPrice();
-                        l_2 onQuantityChanged = productViewHolder.onQuantityChanged;
+                        Function1 onQuantityChanged = productViewHolder.onQuantityChanged;
                         if (onQuantityChanged != null) {
-                            onQuantityChanged.f(productViewHolder.product);
+                            onQuantityChanged.invoke(productViewHolder.product);
                         }
                     }
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ZeroToOneClickListener() {
@@ -258,22 +258,22 @@ public final class OrderProductAdapter extends BaseListAdapter {
             }
             OrderProductBinding orderProductBinding = this.binding;
             AppCompatImageView appCompatImageView = orderProductBinding.ivDecrease;
-            i_2.f(appCompatImageView, "ivDecrease");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivDecrease");
             if (value > 0.0) {
                 ViewUtilsKt.show(appCompatImageView);
                 AppCompatEditText appCompatEditText = orderProductBinding.edtQuantity;
-                i_2.f(appCompatEditText, "edtQuantity");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "edtQuantity");
                 ViewUtilsKt.show(appCompatEditText);
                 return;
             }
             ViewUtilsKt.invisible(appCompatImageView);
             AppCompatEditText appCompatEditText2 = orderProductBinding.edtQuantity;
-            i_2.f(appCompatEditText2, "edtQuantity");
+            Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "edtQuantity");
             ViewUtilsKt.invisible(appCompatEditText2);
         }
     }
 
-    public OrderProductAdapter(BaseActivity baseActivity, ArrayList arrayList, l_2 function1) {
+    public OrderProductAdapter(BaseActivity baseActivity, ArrayList arrayList, Function1 function1) {
         super(baseActivity, arrayList);
         this.onQuantityChanged = function1;
         // Both sizes are resolved to pixels once per adapter and reused for every row image.
@@ -282,29 +282,29 @@ public final class OrderProductAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        i_2.g(layoutInflater, "inflater");
-        i_2.g(recyclerView, "parent");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = layoutInflater.inflate(R.layout.item_order_product_list, recyclerView, false);
         // viewId always holds the last id looked up, so the exception names the first view the
         // layout lacks.
         int viewId = R.id.edtQuantity;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) k_2.h(inflate, viewId);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatEditText != null) {
             viewId = R.id.ivDecrease;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.h(inflate, viewId);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatImageView != null) {
                 viewId = R.id.ivImage;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) k_2.h(inflate, viewId);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatImageView2 != null) {
                     viewId = R.id.ivIncrease;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) k_2.h(inflate, viewId);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                     if (appCompatImageView3 != null) {
                         viewId = R.id.tvPrice;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.h(inflate, viewId);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (appCompatTextView != null) {
                             viewId = R.id.tvProductName;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) k_2.h(inflate, viewId);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (appCompatTextView2 != null) {
                                 return new OrderProductBinding((RelativeLayout) inflate, appCompatEditText, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView, appCompatTextView2);
                             }
@@ -331,14 +331,14 @@ public final class OrderProductAdapter extends BaseListAdapter {
         String str = null;
         tvProductName.setText(product != null ? product.productIdText : null);
         orderProductBinding.tvPrice.setText(context.getString(R.string.template_unit_price_order_product_list, new Object[]{FormatUtils.formatNumber$default(product != null ? product.price : null, null, 31)}));
-        n2.h_2 requestManager = n2.c_2.f(context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         if (product != null) {
             // avatarList is read through the first property delegate. Only the first attachment is
             // used. A null or empty list leaves the URL null.
-            g_2<Object> property = SaleOrderProductResponse.propertyDelegates[0];
+            KProperty<Object> property = SaleOrderProductResponse.propertyDelegates[0];
             ArrayList list = (ArrayList) product.avatarList.getValue(property);
             if (list != null) {
-                FileAttachment fileAttachment = (FileAttachment) jd.k_2.s0(list);
+                FileAttachment fileAttachment = (FileAttachment) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (fileAttachment != null) {
                     // The image is requested at imageSize pixels, the same size resolved in the
                     // constructor.
@@ -346,9 +346,9 @@ public final class OrderProductAdapter extends BaseListAdapter {
                 }
             }
         }
-        ((n2.g_2) ((n2.g_2) ((n2.g_2) requestManager.m(str).y(new f(), new t_2(radius)))
-                .l(R.drawable.animation_image_loading))
-                .g(R.drawable.ic_main_asset_48)).C(orderProductBinding.ivImage);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.load(str).transform(new CenterCrop(), new RoundedCorners(radius)))
+                .placeholder(R.drawable.animation_image_loading))
+                .error(R.drawable.ic_main_asset_48)).into(orderProductBinding.ivImage);
         // This must run after product is assigned. updateQuantityAndPrice detaches the watcher, so
         // binding does not report a quantity change.
         productViewHolder.updateActionButtons();
@@ -356,9 +356,9 @@ public final class OrderProductAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(r1.a_2 viewBinding, int position) {
+    public final BaseViewHolder createViewHolder(androidx.viewbinding.ViewBinding viewBinding, int position) {
         OrderProductBinding orderProductBinding = (OrderProductBinding) viewBinding;
-        i_2.g(orderProductBinding, "binding");
+        Intrinsics.checkNotNullParameter(orderProductBinding, "binding");
         return new ProductViewHolder(orderProductBinding);
     }
 }

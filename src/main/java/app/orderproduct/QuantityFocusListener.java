@@ -6,7 +6,7 @@ import app.response.SaleOrderProductResponse;
 import app.ui.binding.OrderProductBinding;
 import app.ui.util.FormatUtils;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the quantity field loses focus, this refreshes the +/- controls and rewrites the text from
@@ -20,9 +20,9 @@ public final class QuantityFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         OrderProductAdapter.ProductViewHolder productViewHolder = this.holder;
-        i_2.g(productViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(productViewHolder, "this$0");
         OrderProductBinding orderProductBinding = this.binding;
-        i_2.g(orderProductBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(orderProductBinding, "$this_apply");
         if (!hasFocus) {
             productViewHolder.updateActionButtons();
             SaleOrderProductResponse saleOrderProductResponse = productViewHolder.product;

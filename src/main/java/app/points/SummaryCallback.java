@@ -3,12 +3,12 @@ package app.points;
 import app.cache.callbacks.BaseView;
 import app.response.SummaryResponse;
 
-import errors.ApiCallback;
+import errors.*;
 
 /**
  * Forwards the results of the point summary request to the view. Status codes are ignored.
  */
-public final class SummaryCallback implements ApiCallback {
+public final class SummaryCallback implements errors.BaseView {
     public final SummaryView view;
 
     public SummaryCallback(SummaryView summaryView) {
@@ -21,7 +21,7 @@ public final class SummaryCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable throwable, BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, throwable, baseView);
+        errors.BaseView.ErrorHandlers.handleError(this, throwable, baseView);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SummaryCallback implements ApiCallback {
 
     @Override
     public void showDialog(boolean isLoading, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(isLoading, baseView);
+        errors.BaseView.ErrorHandlers.showNoNetwork(isLoading, baseView);
     }
 
     @Override

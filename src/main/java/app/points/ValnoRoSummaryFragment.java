@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.callbacks.BaseView;
 import app.cache.callbacks.Presenter;
-import app.holder.ExchangeHolder;
+import app.holder.OfferPageEvent;
 import app.holder.PositionHolder;
 import app.response.SummaryResponse;
 import app.ui.base.MvpFragment;
@@ -30,24 +30,24 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import farm.domain.PointStatus;
 
-import g6.n_2;
-import g6.p;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import model.options.QueryParams;
 
-import n6.g_2;
+import com.github.mikephil.charting.utils.Utils;
 
 import overview.OverviewLegendAdapter;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -65,7 +65,7 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
      * Holds one value per PointStatus in PointStatus.values() order, so slice i matches legend row
      * i and colour i.
      */
-    public final ArrayList<p> sliceValues = new ArrayList<>();
+    public final ArrayList<PieEntry> sliceValues = new ArrayList<>();
     /**
      * Starts true so the first P1 loads data. It is set again when a result arrives while z1() is
      * false.
@@ -78,48 +78,48 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
     }
 
     @Override
-    public r1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_accumulate_point_summary, container, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // missing one.
         int id = R.id.flChart;
-        FrameLayout flChart = (FrameLayout) k_2.h(view, R.id.flChart);
+        FrameLayout flChart = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flChart);
         if (flChart != null) {
             id = R.id.ivPreviousPoint;
-            AppCompatImageView ivPreviousPoint = (AppCompatImageView) k_2.h(view, R.id.ivPreviousPoint);
+            AppCompatImageView ivPreviousPoint = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPreviousPoint);
             if (ivPreviousPoint != null) {
                 id = R.id.ivWarningPoint;
-                AppCompatImageView ivWarningPoint = (AppCompatImageView) k_2.h(view, R.id.ivWarningPoint);
+                AppCompatImageView ivWarningPoint = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivWarningPoint);
                 if (ivWarningPoint != null) {
                     id = R.id.lnContent;
-                    LinearLayout lnContent = (LinearLayout) k_2.h(view, R.id.lnContent);
+                    LinearLayout lnContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent);
                     if (lnContent != null) {
                         id = R.id.pieChart;
-                        PieChart pieChart = (PieChart) k_2.h(view, R.id.pieChart);
+                        PieChart pieChart = (PieChart) ViewBindings.findChildViewById(view, R.id.pieChart);
                         if (pieChart != null) {
                             id = R.id.rvChartLegend;
-                            RecyclerView rvChartLegend = (RecyclerView) k_2.h(view, R.id.rvChartLegend);
+                            RecyclerView rvChartLegend = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvChartLegend);
                             if (rvChartLegend != null) {
                                 id = R.id.tvExpireDate;
-                                AppCompatTextView tvExpireDate = (AppCompatTextView) k_2.h(view, R.id.tvExpireDate);
+                                AppCompatTextView tvExpireDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvExpireDate);
                                 if (tvExpireDate != null) {
                                     id = R.id.tvMelnoLin;
-                                    AppCompatTextView tvMelnoLin = (AppCompatTextView) k_2.h(view, R.id.tvMelnoLin);
+                                    AppCompatTextView tvMelnoLin = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvMelnoLin);
                                     if (tvMelnoLin != null) {
                                         id = R.id.tvPointAvailable;
-                                        AppCompatTextView tvPointAvailable = (AppCompatTextView) k_2.h(view, R.id.tvPointAvailable);
+                                        AppCompatTextView tvPointAvailable = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPointAvailable);
                                         if (tvPointAvailable != null) {
                                             id = R.id.tvPreviousPoint;
-                                            AppCompatTextView tvPreviousPoint = (AppCompatTextView) k_2.h(view, R.id.tvPreviousPoint);
+                                            AppCompatTextView tvPreviousPoint = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPreviousPoint);
                                             if (tvPreviousPoint != null) {
                                                 id = R.id.tvPreviousPointDetail;
-                                                AppCompatTextView tvPreviousPointDetail = (AppCompatTextView) k_2.h(view, R.id.tvPreviousPointDetail);
+                                                AppCompatTextView tvPreviousPointDetail = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPreviousPointDetail);
                                                 if (tvPreviousPointDetail != null) {
                                                     id = R.id.tvTitleChart;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.h(view, R.id.tvTitleChart);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleChart);
                                                     if (appCompatTextView != null) {
                                                         id = R.id.viewLoading;
-                                                        View viewLoading = k_2.h(view, R.id.viewLoading);
+                                                        View viewLoading = ViewBindings.findChildViewById(view, R.id.viewLoading);
                                                         if (viewLoading != null) {
                                                             // Every view checked above must exist in the layout,
                                                             // but only some of them are kept in the binding.
@@ -147,10 +147,10 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
      */
     @Override
     public void setLoading(boolean loading) {
-        td.i_2.d(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         LinearLayout linearLayout = ((FragmentValnoRoSummaryBinding) viewBinding).viewLoading.getRoot();
         ViewUtilsKt.show(linearLayout);
-        td.i_2.d(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         LinearLayout lnContent = ((FragmentValnoRoSummaryBinding) viewBinding).lnContent;
         ViewUtilsKt.invisible(lnContent);
     }
@@ -160,18 +160,18 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
      */
     @Override
     public void hideProgress() {
-        td.i_2.d(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         LinearLayout lnContent = ((FragmentValnoRoSummaryBinding) viewBinding).lnContent;
         ViewUtilsKt.show(lnContent);
-        td.i_2.d(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         LinearLayout linearLayout = ((FragmentValnoRoSummaryBinding) viewBinding).viewLoading.getRoot();
         ViewUtilsKt.invisible(linearLayout);
     }
 
     // Resume callback: marks the super call as made, then loads data once or after a pending refresh.
     @Override
-    public void P1() {
-        T = true;
+    public void onResume() {
+        super.onResume();
         // The flag is cleared before the request, so each pending refresh causes exactly one load.
         if (dataPending) {
             dataPending = false;
@@ -183,32 +183,32 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The legend starts empty and bindSummary fills it.
-        OverviewLegendAdapter overviewLegendAdapter = new OverviewLegendAdapter(k2(), new ArrayList());
+        OverviewLegendAdapter overviewLegendAdapter = new OverviewLegendAdapter((app.base.BaseActivity) requireActivity(), new ArrayList());
         this.legendAdapter = overviewLegendAdapter;
-        td.i_2.d(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((FragmentValnoRoSummaryBinding) viewBinding).rvChartLegend.setAdapter(overviewLegendAdapter);
         // A failure in chart setup is only logged. The legend adapter set above and the listeners
         // set below stay in place.
         try {
-            td.i_2.d(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             PieChart pieChart = ((FragmentValnoRoSummaryBinding) viewBinding).pieChart;
-            pieChart.getLegend().a = false;
-            pieChart.getDescription().a = false;
+            pieChart.getLegend().setEnabled(false);
+            pieChart.getDescription().setEnabled(false);
             pieChart.setRotationEnabled(false);
             pieChart.setDrawHoleEnabled(false);
-            pieChart.setEntryLabelColor(d0.a_2.b(k2(), R.color.colorPrimaryWhite));
+            pieChart.setEntryLabelColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.colorPrimaryWhite));
             // Shown when bindSummary clears the chart because no slice is non-zero.
             pieChart.setNoDataText(getString(R.string.no_data));
-            pieChart.e();
+            pieChart.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        td.i_2.d(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         AppCompatTextView tvMelnoLin = ((FragmentValnoRoSummaryBinding) viewBinding).tvMelnoLin;
         ViewUtilsKt.setDebouncedClickListener(tvMelnoLin, new MelnoLinClickListener());
         // This listener is bound to this fragment's lifecycle. A result either reloads at once or
         // defers the load to P1.
-        t1().setFragmentResultListener(ValnoRoSummaryFragment.class.getName(), this, new x_2(new ResultListener()));
+        getParentFragmentManager().setFragmentResultListener(ValnoRoSummaryFragment.class.getName(), this, new ResultListener()::invoke);
     }
 
     @Override
@@ -218,13 +218,13 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
         if (hashMap != null) {
             hashMap.clear();
         }
-        id.d_2[] pairs = new id.d_2[3];
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
         Double valueOf = 0.0d;
         // All three statuses get an entry, so the map always has keys USABLE, USED and DELETE.
-        pairs[0] = new id.d_2<>(PointStatus.USABLE, valueOf);
+        pairs[0] = new kotlin.Pair<>(PointStatus.USABLE, valueOf);
         PointStatus pointStatus = PointStatus.USED;
         double usedPoint;
-        if (!td.i_2.a(null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, 0.0)) {
             // USED is stored as an absolute value, so its slice is never negative.
             usedPoint = Math.abs(0.0D);
         } else {
@@ -232,18 +232,18 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
             usedPoint = 0.0D;
         }
         Double valueOf2 = usedPoint;
-        pairs[1] = new id.d_2<>(pointStatus, valueOf2);
-        pairs[2] = new id.d_2<>(PointStatus.DELETE, valueOf);
-        int capacity = f4.a_2.O(3);
+        pairs[1] = new kotlin.Pair<>(pointStatus, valueOf2);
+        pairs[2] = new kotlin.Pair<>(PointStatus.DELETE, valueOf);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(3);
         HashMap map = new HashMap(capacity);
         for (int i = 0; i < 3; i++) {
-            id.d_2 pair = pairs[i];
-            map.put(pair.p, pair.q);
+            kotlin.Pair pair = pairs[i];
+            map.put(pair.getFirst(), pair.getSecond());
         }
         chartData = map;
         // sliceValues is cleared in place, not replaced, so the data set below receives the same
         // list object each time.
-        ArrayList<p> arrayList = sliceValues;
+        ArrayList<PieEntry> arrayList = sliceValues;
         if (arrayList != null) {
             arrayList.clear();
         }
@@ -261,101 +261,94 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
             }
             double doubleValue = value.doubleValue();
             if (arrayList != null) {
-                arrayList.add(new p((float) doubleValue));
+                arrayList.add(new PieEntry((float) doubleValue));
             }
             OverviewLegendAdapter overviewLegendAdapter2 = legendAdapter;
             overviewLegendAdapter2.items.add(new QueryParams<>(pointStatus2, null, null, 30));
         }
         OverviewLegendAdapter overviewLegendAdapter3 = legendAdapter;
-        overviewLegendAdapter3.d();
+        overviewLegendAdapter3.notifyDataSetChanged();
         // The chart is drawn only if at least one slice is non-zero. An empty or all-zero list
         // leads to the no-data branch instead.
         boolean hasNonZeroValue = false;
         if (arrayList != null && (!arrayList.isEmpty())) {
-            Iterator<p> it = arrayList.iterator();
+            Iterator<PieEntry> it = arrayList.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (it.next().p != 0.0f) {
+                if (it.next().getY() != 0.0f) {
                     hasNonZeroValue = true;
                     break;
                 }
             }
         }
         if (hasNonZeroValue) {
-            td.i_2.d(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             RecyclerView rvChartLegend = ((FragmentValnoRoSummaryBinding) viewBinding).rvChartLegend;
             ViewUtilsKt.show(rvChartLegend);
-            g6.o_2 dataSet = new g6.o_2(arrayList);
-            n_2 pieData = new n_2(dataSet);
+            com.github.mikephil.charting.data.PieDataSet dataSet = new com.github.mikephil.charting.data.PieDataSet(arrayList, "");
+            PieData pieData = new PieData(dataSet);
             PointStatus[] values = PointStatus.values();
             // Colours are resolved in PointStatus.values() order, index for index with
             // sliceValues.
             ArrayList<Integer> values2 = new ArrayList<>(values.length);
             for (PointStatus pointStatus3 : values) {
-                values2.add(Integer.valueOf(d0.a_2.b(k2(), pointStatus3.colorRes)));
+                values2.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(requireActivity(), pointStatus3.colorRes)));
             }
-            dataSet.a = values2;
-            dataSet.k = true;
+            dataSet.setColors(values2);
+            dataSet.setDrawValues(true);
             // Every slice label gets this one colour.
-            int color = d0.a_2.b(k2(), R.color.colorPrimaryWhite);
-            ArrayList arrayList2 = dataSet.b;
-            arrayList2.clear();
-            arrayList2.add(Integer.valueOf(color));
-            dataSet.n = g_2.c(14.0f);
-            Context context = k2();
-            ThreadLocal<TypedValue> typedValueCache = e0.f.a;
+            int color = androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.colorPrimaryWhite);
+            dataSet.setValueTextColor(color);
+            dataSet.setValueTextSize(14.0f);
+            Context context = requireActivity();
             // A restricted context leaves the data set with a null typeface instead of loading the
             // font.
-            dataSet.g = context.isRestricted() ? null
-                    : e0.f.b(context, R.font.roboto_bold, new TypedValue(), 0, null, false, false);
-            dataSet.u = g_2.c(2.0f);
+            dataSet.setValueTypeface(context.isRestricted() ? null
+                    : androidx.core.content.res.ResourcesCompat.getFont(context, R.font.roboto_bold));
+            dataSet.setSliceSpace(2.0f);
             // Zero-valued slices get no label.
-            dataSet.k(new PieValueFormatter());
-            td.i_2.d(viewBinding);
+            dataSet.setValueFormatter(new PieValueFormatter());
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             ((FragmentValnoRoSummaryBinding) viewBinding).pieChart.setData(pieData);
         } else {
-            td.i_2.d(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             RecyclerView rvChartLegend2 = ((FragmentValnoRoSummaryBinding) viewBinding).rvChartLegend;
             // The legend is set to INVISIBLE (4), not GONE, so it keeps its space while the chart
             // is empty.
             rvChartLegend2.setVisibility(4);
-            td.i_2.d(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             PieChart pieChart = ((FragmentValnoRoSummaryBinding) viewBinding).pieChart;
-            pieChart.q = null;
-            pieChart.M = false;
-            pieChart.N = null;
-            pieChart.B.q = null;
-            pieChart.invalidate();
-            td.i_2.d(viewBinding);
-            ((FragmentValnoRoSummaryBinding) viewBinding).pieChart.l();
+            pieChart.clear();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+            ((FragmentValnoRoSummaryBinding) viewBinding).pieChart.notifyDataSetChanged();
         }
         // The chart is redrawn on both branches.
-        td.i_2.d(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((FragmentValnoRoSummaryBinding) viewBinding).pieChart.invalidate();
-        td.i_2.d(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         AppCompatTextView tvPointAvailable = ((FragmentValnoRoSummaryBinding) viewBinding).tvPointAvailable;
         tvPointAvailable.setText(FormatUtils.formatNumber(null, null, 31));
-        td.i_2.d(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         AppCompatTextView tvPreviousPoint = ((FragmentValnoRoSummaryBinding) viewBinding).tvPreviousPoint;
         tvPreviousPoint.setText(FormatUtils.formatNumber(null, null, 31));
         // The expiry warning icon and the date are always hidden together or shown together.
-        if (td.i_2.a(null)) {
-            td.i_2.d(viewBinding);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(null, 0.0)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             AppCompatImageView ivWarningPoint = ((FragmentValnoRoSummaryBinding) viewBinding).ivWarningPoint;
             ViewUtilsKt.hide(ivWarningPoint);
-            td.i_2.d(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             AppCompatTextView tvExpireDate = ((FragmentValnoRoSummaryBinding) viewBinding).tvExpireDate;
             ViewUtilsKt.hide(tvExpireDate);
         } else {
-            td.i_2.d(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             AppCompatImageView ivWarningPoint2 = ((FragmentValnoRoSummaryBinding) viewBinding).ivWarningPoint;
             ViewUtilsKt.show(ivWarningPoint2);
-            td.i_2.d(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             AppCompatTextView tvExpireDate2 = ((FragmentValnoRoSummaryBinding) viewBinding).tvExpireDate;
             ViewUtilsKt.show(tvExpireDate2);
-            td.i_2.d(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             AppCompatTextView appCompatTextView = ((FragmentValnoRoSummaryBinding) viewBinding).tvExpireDate;
             // The expiry text is built from a parsed date that is then reformatted with the
             // default date format.
@@ -365,20 +358,20 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
     }
 
     /**
-     * Passes PositionHolder(4) and ExchangeHolder(1) to cf.b_2 in that order, then logs the
+     * Passes PositionHolder(4) and OfferPageEvent(1) to cf.b_2 in that order, then logs the
      * exchange-gift analytics event.
      */
-    public final class MelnoLinClickListener extends j_2 implements l_2 {
+    public final class MelnoLinClickListener extends Lambda implements Function1 {
         public MelnoLinClickListener() {
             super(1);
         }
 
         @Override
-        public final Object f(Object obj) {
-            cf.b_2.b().f(new PositionHolder(4));
-            cf.b_2.b().i(new ExchangeHolder(1));
+        public final Object invoke(Object obj) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(4));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new OfferPageEvent(1));
             BaseView.AnalyticsTracker.logEvent("EVENT_MORE_ACCUMULATION_POINT_EXCHANGE_GIFT");
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -386,19 +379,19 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
      * Reloads at once when z1() is true. Otherwise it marks the data pending, so the next P1 loads
      * it.
      */
-    public final class ResultListener extends j_2 implements sd.p {
+    public final class ResultListener extends Lambda implements kotlin.jvm.functions.Function2 {
         public ResultListener() {
             super(2);
         }
 
         @Override
-        public final Object m(Object obj, Object obj2) {
-            if (ValnoRoSummaryFragment.this.z1()) {
+        public final Object invoke(Object obj, Object obj2) {
+            if (ValnoRoSummaryFragment.this.isResumed()) {
                 ((SummaryPresenterContract) ValnoRoSummaryFragment.this.getPresenter()).getData();
             } else {
                 ValnoRoSummaryFragment.this.dataPending = true;
             }
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

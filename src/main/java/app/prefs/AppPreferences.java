@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wb.k_2;
+import com.google.gson.GsonBuilder;
 
 public final class AppPreferences {
 	
@@ -34,10 +34,10 @@ public final class AppPreferences {
 		
 		if (json != null) {
 			try {
-				k_2 builder = new k_2();
-				builder.i = true;
+				GsonBuilder builder = new GsonBuilder();
+				builder.setLenient();
 				// Parse errors are swallowed, so a corrupt cache reads as absent.
-				loginData = (LoginResponse) builder.a().b(LoginResponse.class, json);
+				loginData = (LoginResponse) builder.create().fromJson(json, LoginResponse.class);
 			} catch (Exception ignored) {
 			}
 		}
@@ -62,9 +62,9 @@ public final class AppPreferences {
 		
 		if (json != null) {
 			try {
-				k_2 builder = new k_2();
-				builder.i = true;
-				userInfo = (FarmerInfo) builder.a().b(FarmerInfo.class, json);
+				GsonBuilder builder = new GsonBuilder();
+				builder.setLenient();
+				userInfo = (FarmerInfo) builder.create().fromJson(json, FarmerInfo.class);
 			} catch (Exception ignored) {
 			}
 		}

@@ -1,21 +1,21 @@
 package app.productlist;
 
-import id.h_2;
+import kotlin.Unit;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Load-more callback. It requests further rows without a refresh, so the skip equals the rows
  * already shown.
  */
-public final class LoadMoreAction extends j_2 implements sd.a_2 {
+public final class LoadMoreAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductListFragment fragment;
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         int i = ProductListFragment.PAGE_START;
         this.fragment.requestProducts();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadMoreAction(ProductListFragment productListFragment) {

@@ -6,17 +6,17 @@ import android.net.Uri;
 
 import app.ui.base.BaseFragment;
 
-import id.h_2;
+import kotlin.Unit;
 
-import mvp.BaseView;
+import app.cache.callbacks.BaseView;
 
 import app.detail.ProductDetailFragment;
 
 import app.response.ProductListResponse;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
@@ -24,16 +24,16 @@ import vn.com.cyretro.binhdien.screen.OtherActivity;
  * Handles product taps. A null product opens the phone dialer with a fixed number. Any other
  * product opens the detail screen with its id under "KEY_DATA".
  */
-public final class ProductClickHandler extends j_2 implements l_2 {
+public final class ProductClickHandler extends Lambda implements Function1 {
     public final ProductListFragment fragment;
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         ProductListResponse productListResponse = (ProductListResponse) obj;
         BaseFragment baseFragment = this.fragment;
         if (productListResponse == null) {
             // No product: open the dialer with the hotline
-            Context context = baseFragment.k2();
+            Context context = baseFragment.requireActivity();
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:5550100"));
             intent.setFlags(268435456);
             try {
@@ -45,13 +45,13 @@ public final class ProductClickHandler extends j_2 implements l_2 {
             }
         } else {
             int state = OtherActivity.DEFAULT_STATE;
-            OtherActivity.Builder builderNewBuilder = OtherActivity.Launcher.newBuilder(baseFragment.k2());
+            OtherActivity.Builder builderNewBuilder = OtherActivity.Launcher.newBuilder((app.base.BaseActivity) baseFragment.requireActivity());
             int detailState = ProductDetailFragment.DEFAULT_STATE;
-            builderNewBuilder.extras = l4.c_2.l(new id.d_2<>("KEY_DATA", productListResponse.id));
+            builderNewBuilder.extras = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA", productListResponse.id));
             builderNewBuilder.start(ProductDetailFragment.class);
             BaseView.AnalyticsTracker.logEvent("EVENT_PRODUCT_DETAIL_VIEW_FROM_OTHER");
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProductClickHandler(ProductListFragment productListFragment) {

@@ -2,14 +2,14 @@ package app.productlist;
 
 import java.util.ArrayList;
 
-import callback.ApiCallback;
+import errors.BaseView.ErrorHandlers;
 
-import mvp.BaseView;
+import app.cache.callbacks.BaseView;
 
 /**
  * Routes product list API results to the view. Start, status and complete events are ignored.
  */
-public final class ProductListCallback implements ApiCallback {
+public final class ProductListCallback implements errors.BaseView {
     public final ProductListView view;
 
     @Override
@@ -36,7 +36,7 @@ public final class ProductListCallback implements ApiCallback {
 
     @Override
     public final void showDialog(boolean z, BaseView baseView) {
-        ApiCallback.ErrorHandlers.showNoNetwork(z, baseView);
+        ErrorHandlers.showNoNetwork(z, baseView);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ProductListCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable th, BaseView baseView) {
-        ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+        ErrorHandlers.handleError(this, th, baseView);
     }
 }

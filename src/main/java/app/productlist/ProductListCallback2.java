@@ -3,9 +3,9 @@ package app.productlist;
 import app.cache.callbacks.BaseView;
 import app.response.ProductCategory;
 
-import collections.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 
-import errors.ResponseCallback;
+import errors.BaseView.ErrorHandlers;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Handles the product category response and updates the UI accordingly.
  */
-public final class ProductListCallback2 implements ResponseCallback<ArrayList<ProductCategory>> {
+public final class ProductListCallback2 implements errors.BaseView<ArrayList<ProductCategory>> {
     public final ProductListView view;
 
     public final ProductListPresenter2 presenter;
@@ -36,7 +36,7 @@ public final class ProductListCallback2 implements ResponseCallback<ArrayList<Pr
         // Null, empty and single-element responses are already in order, so sorting is skipped for
         // them.
         if (response != null && response.size() > 1) {
-            CollectionSorter.sortWith(response, new ProductNameComparator<>());
+            CollectionsKt.sortWith(response, new ProductNameComparator<>());
         }
         // The list is cached on the presenter so that later openFilter calls show it without a
         // request. A null or empty response leaves the cache unusable, which forces a reload next
@@ -60,7 +60,7 @@ this.view.setLoading(true);
 
     @Override
     public void onError(@NotNull Throwable e, @Nullable BaseView view) {
-        ResponseCallback.DefaultImpls.onError(this, e, view);
+        ErrorHandlers.handleError(this, e, view);
     }
 
     @Override
@@ -69,6 +69,6 @@ this.view.setLoading(true);
 
     @Override
     public void onResult(boolean z, @Nullable BaseView view) {
-        ResponseCallback.DefaultImpls.onResult(z, view);
+        errors.BaseView.DefaultImpls.onResult(z, view);
     }
 }

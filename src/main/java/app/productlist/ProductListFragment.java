@@ -21,12 +21,12 @@ import filter.CategoryFilterDialog;
 
 import app.ui.base.MvpFragment;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import mvp.BaseView;
+import app.cache.callbacks.BaseView;
 import app.cache.callbacks.Presenter;
 
 import app.order.AddOrderProductFragment;
@@ -35,17 +35,17 @@ import app.prefs.PrefsHolder;
 
 import app.product.list.ProductListAdapter;
 
-import app.response.PlaceholderState;
+import app.order.OrderProductListType;
 import app.response.ProductCategory;
 import app.response.ProductListResponse;
 import app.response.SaleOrderProductResponse;
 
 import app.saleorder.product.SaleOrderProductFragment;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.util.ViewUtilsKt;
 
@@ -56,7 +56,7 @@ import vn.com.cyretro.binhdien.customview.searchview.SearchView;
 import vn.com.cyretro.binhdien.data.params.ProductListParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-import wb.k_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Product list with search, a category filter, paging and a cart badge. The cart is read from the
@@ -82,29 +82,29 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
     }
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        i_2.g(layoutInflater, "inflater");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_product_list, viewGroup, false);
         int i = R.id.flCart;
-        FrameLayout frameLayout = (FrameLayout) k5.k_2.h(viewInflate, R.id.flCart);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.flCart);
         if (frameLayout != null) {
             i = R.id.ivBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) k5.k_2.h(viewInflate, R.id.ivBack);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.ivBack);
             if (appCompatImageView != null) {
                 i = R.id.ivCart;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) k5.k_2.h(viewInflate, R.id.ivCart);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.ivCart);
                 if (appCompatImageView2 != null) {
                     i = R.id.ivFilter;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) k5.k_2.h(viewInflate, R.id.ivFilter);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.ivFilter);
                     if (appCompatImageView3 != null) {
                         i = R.id.rvProduct;
-                        ExtRecyclerView extRecyclerView = (ExtRecyclerView) k5.k_2.h(viewInflate, R.id.rvProduct);
+                        ExtRecyclerView extRecyclerView = (ExtRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.rvProduct);
                         if (extRecyclerView != null) {
                             i = R.id.svSearch;
-                            SearchView searchView = (SearchView) k5.k_2.h(viewInflate, R.id.svSearch);
+                            SearchView searchView = (SearchView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.svSearch);
                             if (searchView != null) {
                                 i = R.id.tvCartCount;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(viewInflate, R.id.tvCartCount);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tvCartCount);
                                 if (appCompatTextView != null) {
                                     return new FragmentProductListBinding((LinearLayout) viewInflate, frameLayout, appCompatImageView, appCompatImageView2, appCompatImageView3, extRecyclerView, searchView, appCompatTextView);
                                 }
@@ -119,41 +119,41 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
     }
 
     @Override
-    public final void T1(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         boolean zIsEmpty;
-        i_2.g(view, "view");
-        super.T1(view, bundle);
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         // The cart button is shown only for launch type 3. Otherwise it keeps the visibility set
         // in the layout.
         if (MisaApplication.launchType == 3) {
             FrameLayout frameLayout = ((FragmentProductListBinding) this.binding).flCart;
-            i_2.f(frameLayout, "binding.flCart");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flCart");
             ViewUtilsKt.show(frameLayout);
         }
         // Every launch type except 6 gets a back button that passes to the activity's back
         // handling.
         if (MisaApplication.launchType != 6) {
             AppCompatImageView appCompatImageView = ((FragmentProductListBinding) this.binding).ivBack;
-            i_2.f(appCompatImageView, "binding.ivBack");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivBack");
             ViewUtilsKt.show(appCompatImageView);
             AppCompatImageView appCompatImageView2 = ((FragmentProductListBinding) this.binding).ivBack;
-            i_2.f(appCompatImageView2, "binding.ivBack");
-            final class BackPressAction extends j_2 implements l_2 {
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.ivBack");
+            final class BackPressAction extends Lambda implements Function1 {
                 public BackPressAction() {
                     super(1);
                 }
 
                 @Override
-                public final Object f(Object obj) {
-                    i_2.g((View) obj, "it");
-                    ProductListFragment.this.k2().onBackPressed();
-                    return h_2.a;
+                public final Object invoke(Object obj) {
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
+                    ProductListFragment.this.requireActivity().onBackPressed();
+                    return Unit.INSTANCE;
                 }
             }
             ViewUtilsKt.setDebouncedClickListener(appCompatImageView2, new BackPressAction());
         }
         // The adapter's third argument is true only for launch types 3 and 6.
-        ProductListAdapter productListAdapter = new ProductListAdapter(k2(), new ArrayList(), MisaApplication.launchType == 3 || MisaApplication.launchType == 6, new ProductClickHandler(this));
+        ProductListAdapter productListAdapter = new ProductListAdapter((app.base.BaseActivity) requireActivity(), new ArrayList(), MisaApplication.launchType == 3 || MisaApplication.launchType == 6, new ProductClickHandler(this));
         this.adapter = productListAdapter;
         ((FragmentProductListBinding) this.binding).rvProduct.listAdapter = productListAdapter;
         ExtRecyclerView extRecyclerView = ((FragmentProductListBinding) this.binding).rvProduct;
@@ -165,60 +165,60 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
         // The first load runs before the search listener is attached, using whatever query the
         // search view holds at that moment.
         reloadProducts();
-        final class SearchQueryAction extends j_2 implements l_2 {
+        final class SearchQueryAction extends Lambda implements Function1 {
             public SearchQueryAction() {
                 super(1);
             }
 
             @Override
-            public final Object f(Object obj) {
-                i_2.g((String) obj, "it");
+            public final Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 int i = ProductListFragment.PAGE_START;
                 ProductListFragment.this.reloadProducts();
                 BaseView.AnalyticsTracker.logEvent("EVENT_PRODUCT_LIST_SEARCH");
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
         ((FragmentProductListBinding) this.binding).svSearch.queryListener = new SearchQueryAction();
         AppCompatImageView appCompatImageView3 = ((FragmentProductListBinding) this.binding).ivFilter;
-        i_2.f(appCompatImageView3, "binding.ivFilter");
-        final class FilterClickAction extends j_2 implements l_2 {
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.ivFilter");
+        final class FilterClickAction extends Lambda implements Function1 {
             public FilterClickAction() {
                 super(1);
             }
 
             @Override
-            public final Object f(Object obj) {
-                i_2.g((View) obj, "it");
+            public final Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((ProductListPresenter) ProductListFragment.this.getPresenter()).openFilter();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewUtilsKt.setDebouncedClickListener(appCompatImageView3, new FilterClickAction());
         AppCompatImageView appCompatImageView4 = ((FragmentProductListBinding) this.binding).ivCart;
-        i_2.f(appCompatImageView4, "binding.ivCart");
-        final class CartClickAction extends j_2 implements l_2 {
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.ivCart");
+        final class CartClickAction extends Lambda implements Function1 {
             public CartClickAction() {
                 super(1);
             }
 
             @Override
-            public final Object f(Object obj) {
-                i_2.g((View) obj, "it");
+            public final Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ProductListFragment productListFragment = ProductListFragment.this;
                 // An empty cart opens SaleOrderProductFragment with no extras. Otherwise the
                 // cached items are passed to AddOrderProductFragment with the flag true.
                 if (productListFragment.cartItem.isEmpty()) {
                     int state = OtherActivity.DEFAULT_STATE;
-                    OtherActivity.Launcher.newBuilder(productListFragment.k2()).start(SaleOrderProductFragment.class);
+                    OtherActivity.Launcher.newBuilder((app.base.BaseActivity) productListFragment.requireActivity()).start(SaleOrderProductFragment.class);
                 } else {
                     int state = OtherActivity.DEFAULT_STATE;
-                    OtherActivity.Builder builderNewBuilder = OtherActivity.Launcher.newBuilder(productListFragment.k2());
+                    OtherActivity.Builder builderNewBuilder = OtherActivity.Launcher.newBuilder((app.base.BaseActivity) productListFragment.requireActivity());
                     int argsState = AddOrderProductFragment.DEFAULT_STATE;
                     builderNewBuilder.extras = AddOrderProductFragment.Args.create(productListFragment.cartItem, true);
                     builderNewBuilder.start(AddOrderProductFragment.class);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewUtilsKt.setDebouncedClickListener(appCompatImageView4, new CartClickAction());
@@ -227,7 +227,7 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
         // The shared preferences must be set up before this view is created. A null reference
         // throws here.
         if (sharedPreferences == null) {
-            i_2.m("prefsShared");
+            Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
             throw null;
         }
         String string = sharedPreferences.getString("CACHE_CART_ITEM", null);
@@ -240,9 +240,9 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
         // Any exception while parsing the cached string is swallowed and leaves arrayList null.
         if (!zIsEmpty) {
             try {
-                k_2 builder = new k_2();
-                builder.i = true;
-                arrayList = (ArrayList) builder.a().c(string, new PlaceholderState().b);
+                GsonBuilder builder = new GsonBuilder();
+                builder.setLenient();
+                arrayList = (ArrayList) builder.create().fromJson(string, new OrderProductListType().getType());
             } catch (Exception unused) {
             }
         }
@@ -254,15 +254,15 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
             this.cartItem = new ArrayList<>();
         }
         updateCartCount();
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(VisibleFlag visibleFlag) {
         ArrayList arrayList;
-        i_2.g(visibleFlag, "e");
+        Intrinsics.checkNotNullParameter(visibleFlag, "e");
         SharedPreferences sharedPreferences = PrefsHolder.prefsShared;
         if (sharedPreferences != null) {
             String string = sharedPreferences.getString("CACHE_CART_ITEM", null);
@@ -272,9 +272,9 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
             }
             if (!z) {
                 try {
-                    k_2 builder = new k_2();
-                    builder.i = true;
-                    arrayList = (ArrayList) builder.a().c(string, new PlaceholderState().b);
+                    GsonBuilder builder = new GsonBuilder();
+                    builder.setLenient();
+                    arrayList = (ArrayList) builder.create().fromJson(string, new OrderProductListType().getType());
                 } catch (Exception unused) {
                     arrayList = null;
                 }
@@ -289,7 +289,7 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
             updateCartCount();
             return;
         }
-        i_2.m("prefsShared");
+        Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
         throw null;
     }
 
@@ -299,13 +299,13 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
         CategoryFilterDialog filterDialog = new CategoryFilterDialog();
         filterDialog.categories = arrayList;
         filterDialog.selectedCategories = this.productParam.getCategories();
-        final class FilterResultAction extends j_2 implements l_2 {
+        final class FilterResultAction extends Lambda implements Function1 {
             public FilterResultAction() {
                 super(1);
             }
 
             @Override
-            public final Object f(Object obj) {
+            public final Object invoke(Object obj) {
                 ArrayList categoryList = (ArrayList) obj;
                 ProductListFragment productListFragment = ProductListFragment.this;
                 productListFragment.productParam.setCategories(categoryList);
@@ -320,12 +320,12 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
                 // Any applied filter restarts the list from the first page.
                 productListFragment.reloadProducts();
                 BaseView.AnalyticsTracker.logEvent("EVENT_PRODUCT_LIST_FILTER");
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
         filterDialog.onApply = new FilterResultAction();
-        FragmentManager childFragmentManager = q1();
-        i_2.f(childFragmentManager, "childFragmentManager");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         filterDialog.show(childFragmentManager);
     }
 
@@ -338,16 +338,16 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
         TextView textView;
         if (this.cartItem.isEmpty()) {
             AppCompatTextView appCompatTextView = ((FragmentProductListBinding) this.binding).tvCartCount;
-            i_2.f(appCompatTextView, "binding.tvCartCount");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvCartCount");
             ViewUtilsKt.invisible(appCompatTextView);
             return;
         }
         AppCompatTextView appCompatTextView2 = ((FragmentProductListBinding) this.binding).tvCartCount;
-        i_2.f(appCompatTextView2, "binding.tvCartCount");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.tvCartCount");
         ViewUtilsKt.show(appCompatTextView2);
         ArrayList<SaleOrderProductResponse> arrayList = this.cartItem;
         if (arrayList == null) {
-            i_2.m("cartItem");
+            Intrinsics.throwUninitializedPropertyAccessException("cartItem");
             throw null;
         }
         int size = arrayList.size();
@@ -362,7 +362,7 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
                 str = String.valueOf(arrayList2.size());
                 textView = fragmentProductListBinding.tvCartCount;
             } else {
-                i_2.m("cartItem");
+                Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                 throw null;
             }
         } else {
@@ -378,7 +378,7 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
      */
     public final void reloadProducts() {
         ExtRecyclerView extRecyclerView = ((FragmentProductListBinding) this.binding).rvProduct;
-        i_2.f(extRecyclerView, "binding.rvProduct");
+        Intrinsics.checkNotNullExpressionValue(extRecyclerView, "binding.rvProduct");
         int state = ExtRecyclerView.DEFAULT_STATE;
         extRecyclerView.refresh(true);
         requestProducts();
@@ -399,7 +399,7 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
     @Override
     public final void showProducts(ArrayList<ProductListResponse> arrayList) {
         ExtRecyclerView extRecyclerView = ((FragmentProductListBinding) this.binding).rvProduct;
-        i_2.f(extRecyclerView, "binding.rvProduct");
+        Intrinsics.checkNotNullExpressionValue(extRecyclerView, "binding.rvProduct");
         // arrayList may be null, as passed after a server message.
         ExtRecyclerView.applyItems(extRecyclerView, arrayList);
     }

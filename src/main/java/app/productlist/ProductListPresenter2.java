@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 import app.response.ProductCategory;
-import app.rx.RequestHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import vn.com.cyretro.binhdien.data.params.ProductListParam;
  * Presenter class for managing product list data and interactions.
  */
 public final class ProductListPresenter2 extends BasePresenter<ProductListView> implements ProductListPresenter {
-    public RequestHandle listDisposable;
+    public Disposable listDisposable;
 
-    public RequestHandle reloadDisposable;
+    public Disposable reloadDisposable;
 
     public ArrayList<ProductCategory> products;
 

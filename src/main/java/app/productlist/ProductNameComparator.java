@@ -3,7 +3,7 @@ package app.productlist;
 import app.response.ProductCategory;
 import app.util.AppUtilsKt;
 
-import comparison.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -25,6 +25,6 @@ public final class ProductNameComparator<T> implements Comparator<ProductCategor
                 lc2 = lc2.toLowerCase();
             }
             String s2 = AppUtilsKt.removeDiacritics(lc2);
-            return ValueComparisons.compareValues(s1, s2);
+            return ComparisonsKt.compareValues(s1, s2);
         }
     }

@@ -1,21 +1,21 @@
 package app.productlist;
 
-import id.h_2;
+import kotlin.Unit;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refresh callback for the product list. It restarts loading from the first page through
  * reloadProducts.
  */
-public final class ReloadAction extends j_2 implements sd.a_2 {
+public final class ReloadAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductListFragment fragment;
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         int i = ProductListFragment.PAGE_START;
         this.fragment.reloadProducts();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReloadAction(ProductListFragment productListFragment) {

@@ -18,13 +18,13 @@ import app.ui.binding.AgentQuantityBinding;
 import app.ui.agent.AgentQuantityAdapter;
 
 import app.cache.callbacks.AppView;
-import callbacks.BasePresenter;
+import app.cache.callbacks.BasePresenter;
 
 import adapter2.BaseListAdapter;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -36,26 +36,26 @@ import app.ui.base.MvpFragment;
 
 import decoration.DividerItemDecoration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import presenter.AgentQuantityPresenter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringReplaceKt;
-import text.StringTrimKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.searchview.SearchView;
 
-import json.JsonParser;
+import com.google.gson.GsonBuilder;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows per-sub-agent quantities passed as JSON in the arguments, with a total row at the top and
@@ -102,7 +102,7 @@ public final class AgentQuantityFragment extends MvpFragment implements AppView 
             Intrinsics.checkNotNullParameter(normalized, "input");
             String stripped = pattern.matcher(normalized).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(stripped, "nativePattern.matcher(in…).replaceAll(replacement)");
-            value = StringReplaceKt.replace(stripped, "đ", "d", true);
+            value = StringsKt.replace(stripped, "đ", "d", true);
         }
 
         // Also taken when the query is null or empty.
@@ -136,7 +136,7 @@ public final class AgentQuantityFragment extends MvpFragment implements AppView 
                         KProperty<Object> property = SubAgentQuantitySummaryResponse.delegatedProperties[0];
                         String name = (String) agentQuantityResponse.nameStripAccent.getValue(property);
                         // Null items and items without a stripped name never match.
-                        if (name != null && StringTrimKt.contains(name, value, true)) {
+                        if (name != null && StringsKt.contains(name, value, true)) {
                             matched = true;
                         } else {
                             matched = false;
@@ -148,7 +148,7 @@ public final class AgentQuantityFragment extends MvpFragment implements AppView 
                         matches.add(item);
                     }
                 }
-                filtered = CollectionUtilsKt.toList(matches);
+                filtered = CollectionsKt.toList(matches);
             } else {
                 filtered = null;
             }
@@ -225,7 +225,7 @@ public final class AgentQuantityFragment extends MvpFragment implements AppView 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
 
         String json;
         if (arguments != null) {
@@ -237,9 +237,9 @@ public final class AgentQuantityFragment extends MvpFragment implements AppView 
         SubAgentQuantitySummaryWrapperResponse response;
         if (json != null && json.length() != 0) {
             try {
-                JsonParser parser = new JsonParser();
-                parser.lenient = true;
-                response = (SubAgentQuantitySummaryWrapperResponse) parser.create().fromJson(SubAgentQuantitySummaryWrapperResponse.class, json);
+                GsonBuilder parser = new GsonBuilder();
+                parser.setLenient();
+                response = (SubAgentQuantitySummaryWrapperResponse) parser.create().fromJson(json, SubAgentQuantitySummaryWrapperResponse.class);
 
             } catch (Exception e) {
                 response = null;
@@ -299,12 +299,12 @@ public final class AgentQuantityFragment extends MvpFragment implements AppView 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_agent_quantity, container, false);
         int id = R.id.rvQuantity;
-        RecyclerView rvQuantity = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvQuantity);
+        RecyclerView rvQuantity = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvQuantity);
         if (rvQuantity != null) {
             // id is updated before each lookup, so the error message names the view that was
             // missing.
             id = R.id.svSearch;
-            SearchView svSearch = (SearchView) ViewFinder.findChildViewById(view, R.id.svSearch);
+            SearchView svSearch = (SearchView) ViewBindings.findChildViewById(view, R.id.svSearch);
             if (svSearch != null) {
                 return new AgentQuantityBinding((LinearLayout) view, rvQuantity, svSearch);
             }

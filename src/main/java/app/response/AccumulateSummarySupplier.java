@@ -1,7 +1,7 @@
 package app.response;
 
-import sd.Function0;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccumulateSummarySupplier extends Lambda implements Function0 {
     public final FarmerInfo owner;

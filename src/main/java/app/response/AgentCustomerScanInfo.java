@@ -37,13 +37,13 @@ public final class AgentCustomerScanInfo extends BaseEntity {
      * applyDate.
      */
     public final transient ObservableProperty applyDateCalendarProperty =
-            new ObservableProperty<>(null, new ApplyDateCalendarProvider(this));
+            new ObservableProperty<>(null, new ScanInfoSupplier(this));
 
     static {
         // Index 0 must stay the applyDateCalendar reference that goes to the delegate.
         KProperty[] properties = new KProperty[1];
-        properties[0] = new td.l_2(AgentCustomerScanInfo.class, "applyDateCalendar",
-                "getApplyDateCalendar()Ljava/util/Calendar;");
+        properties[0] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AgentCustomerScanInfo.class, "applyDateCalendar",
+                "getApplyDateCalendar()Ljava/util/Calendar;", 0);
         delegatedProperties = properties;
     }
 

@@ -2,25 +2,25 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
-import functions.KProperty;
-import json.JsonKey;
-import runtime.Intrinsics;
-import runtime.MutablePropertyReference;
+import kotlin.reflect.KProperty;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Agent list row. labelText, hintText and distanceDisplayDelegate are not JSON fields and are left
  * out of equals, hashCode and toString.
  */
 public final class AgentResponse extends BaseEntity {
-    @JsonKey("ID")
+    @SerializedName("ID")
     public final Integer id = null;
-    @JsonKey("Address")
+    @SerializedName("Address")
     public final String address = null;
-    @JsonKey("AgentName")
+    @SerializedName("AgentName")
     public final String agentName = null;
-    @JsonKey("SalesName")
+    @SerializedName("SalesName")
     public final String salesName = null;
-    @JsonKey("HasChild")
+    @SerializedName("HasChild")
     public final Boolean hasChild = null;
 
     /**
@@ -29,20 +29,20 @@ public final class AgentResponse extends BaseEntity {
     public CharSequence labelText;
 
     public CharSequence hintText;
-    @JsonKey("Longitude")
+    @SerializedName("Longitude")
     public final Double longitude = null;
-    @JsonKey("Latitude")
+    @SerializedName("Latitude")
     public final Double latitude = null;
     /**
      * Non-final, unlike the other JSON fields, so distance can be reassigned after parsing.
      */
-    @JsonKey("Distance")
+    @SerializedName("Distance")
     public Double distance = null;
-    @JsonKey("PhoneNumber")
+    @SerializedName("PhoneNumber")
     public final String phoneNumber = null;
-    @JsonKey("ReferenceTime")
+    @SerializedName("ReferenceTime")
     public final String referenceTime = null;
-    @JsonKey("RepresentativeName")
+    @SerializedName("RepresentativeName")
     public final String representativeName = null;
     /**
      * Backs the distanceDisplay property, with null as the first argument and a DistanceFormatter
@@ -159,7 +159,7 @@ public final class AgentResponse extends BaseEntity {
 
     static {
         // Property reference backing the delegated distanceDisplay property
-        MutablePropertyReference distanceDisplayReference = new MutablePropertyReference(AgentResponse.class, "distanceDisplay", "getDistanceDisplay()Ljava/lang/String;");
+        MutablePropertyReference1Impl distanceDisplayReference = new MutablePropertyReference1Impl(AgentResponse.class, "distanceDisplay", "getDistanceDisplay()Ljava/lang/String;", 0);
         KProperty[] properties = new KProperty[]{distanceDisplayReference};
         propertyDelegates = properties;
     }

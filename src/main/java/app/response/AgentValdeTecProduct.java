@@ -8,25 +8,25 @@ import app.model.entity.BaseEntity;
  */
 public final class AgentValdeTecProduct extends BaseEntity {
 
-    @xb.b_2("Amount")
+    @com.google.gson.annotations.SerializedName("Amount")
     public final Double amount = null;
-    @xb.b_2("Discount")
+    @com.google.gson.annotations.SerializedName("Discount")
     public final Double discount = null;
     /**
      * productCode and unitId are typed Object, so their equals and hashCode depend on the runtime
      * type of the stored value.
      */
-    @xb.b_2("ProductCode")
+    @com.google.gson.annotations.SerializedName("ProductCode")
     public final Object productCode = null;
-    @xb.b_2("ProductID")
+    @com.google.gson.annotations.SerializedName("ProductID")
     public final Long productID = null;
-    @xb.b_2("ProductName")
+    @com.google.gson.annotations.SerializedName("ProductName")
     public final String productName = null;
-    @xb.b_2("ToCurrency")
+    @com.google.gson.annotations.SerializedName("ToCurrency")
     public final Double toCurrency = null;
-    @xb.b_2("UnitID")
+    @com.google.gson.annotations.SerializedName("UnitID")
     public final Object unitId = null;
-    @xb.b_2("UnitIDText")
+    @com.google.gson.annotations.SerializedName("UnitIDText")
     public final String unitIdText = null;
 
     public AgentValdeTecProduct() {
@@ -64,22 +64,22 @@ public final class AgentValdeTecProduct extends BaseEntity {
             return false;
         } else {
             AgentValdeTecProduct that = (AgentValdeTecProduct) other;
-            if (!td.i_2.b(this.amount, that.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, that.amount)) {
                 return false;
-            } else if (!td.i_2.b(this.discount, that.discount)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discount, that.discount)) {
                 return false;
-            } else if (!td.i_2.b(this.productCode, that.productCode)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productCode, that.productCode)) {
                 return false;
-            } else if (!td.i_2.b(this.productID, that.productID)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productID, that.productID)) {
                 return false;
-            } else if (!td.i_2.b(this.productName, that.productName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productName, that.productName)) {
                 return false;
-            } else if (!td.i_2.b(this.toCurrency, that.toCurrency)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toCurrency, that.toCurrency)) {
                 return false;
-            } else if (!td.i_2.b(this.unitId, that.unitId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unitId, that.unitId)) {
                 return false;
             } else {
-                return td.i_2.b(this.unitIdText, that.unitIdText);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.unitIdText, that.unitIdText);
             }
         }
     }

@@ -2,12 +2,12 @@ package app.response;
 
 import app.ui.util.FormatUtils;
 
-public final class AltValueDateGetter extends td.j_2 implements sd.a_2 {
+public final class AltValueDateGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final OfferHappeningResponse owner;
 
   @Override
-  public final Object j() {
+  public final Object invoke() {
     // Null or malformed dialDate is handled however FormatUtils.parseDate handles it.
     return FormatUtils.parseDate(owner.dialDate);
   }

@@ -21,9 +21,9 @@ public final class AvatarListLoader extends Lambda implements Function0 {
         if (!isNullOrEmpty) {
             object = null;
             try {
-                wb.k_2 jsonBuilder = new wb.k_2();
-                jsonBuilder.i = true;
-                object = jsonBuilder.a().c(avatar, new TaskDetailListType().b);
+                com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+                jsonBuilder.setLenient();
+                object = jsonBuilder.create().fromJson(avatar, new AvatarListTypeToken().getType());
             } catch (Exception e) {
                 object = null;
             }

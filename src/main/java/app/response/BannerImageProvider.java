@@ -1,9 +1,9 @@
 package app.response;
 
-public final class BannerImageProvider extends td.j_2 implements sd.a_2 {
-   public final AgentInfo owner;
+public final class BannerImageProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final SaleLevelResponse owner;
 
-   public BannerImageProvider(AgentInfo owner) {
+   public BannerImageProvider(SaleLevelResponse owner) {
       super(0);
       this.owner = owner;
    }
@@ -13,8 +13,8 @@ public final class BannerImageProvider extends td.j_2 implements sd.a_2 {
     * and its text, with kind 2.
     */
    @Override
-   public final Object j() {
-      AgentInfo info = this.owner;
+   public final Object invoke() {
+      SaleLevelResponse info = this.owner;
       LocationResponse location;
       if (info.districtID == null) {
          location = null;

@@ -1,14 +1,14 @@
 package app.response;
 
 import java.util.ArrayList;
-import td.i_2;
-import xb.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class BaseListResponse<D> {
-    @b_2("Items")
+    @SerializedName("Items")
     public final ArrayList<D> items = null;
 
-    @b_2("TotalCount")
+    @SerializedName("TotalCount")
     public final Integer totalCount = null;
 
     /**
@@ -23,10 +23,10 @@ public final class BaseListResponse<D> {
             return false;
         }
         BaseListResponse baseListResponse = (BaseListResponse) other;
-        if (!i_2.b(this.items, baseListResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, baseListResponse.items)) {
             return false;
         }
-        if (!i_2.b(this.totalCount, baseListResponse.totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, baseListResponse.totalCount)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.response;
 
-import app.util.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ public final class CaptureDateLambda extends Lambda implements Function0 {
    @Override
    public final Long invoke() {
       String id = this.response.id;
-      return id != null ? NumberParser.parse(id) : null;
+      return id != null ? StringsKt.toLongOrNull(id) : null;
    }
 
    public CaptureDateLambda(NotificationConfigEntityResponse response) {

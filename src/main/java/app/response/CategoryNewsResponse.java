@@ -2,8 +2,8 @@ package app.response;
 
 import java.util.ArrayList;
 import model.options.BaseOptions;
-import td.Intrinsics;
-import xb.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category with its news list. Equality and hash cover id, name and list, and the list is compared

@@ -1,10 +1,10 @@
 package app.response;
 
-import sd.l_2;
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComboKeyStringSelector extends j_2 implements l_2 {
+public final class ComboKeyStringSelector extends Lambda implements Function1 {
     public static final ComboKeyStringSelector INSTANCE = new ComboKeyStringSelector();
 
     public ComboKeyStringSelector() {
@@ -12,11 +12,11 @@ public final class ComboKeyStringSelector extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object it) {
+    public final Object invoke(Object it) {
         SaleOrderProductResponse  pCombo = (SaleOrderProductResponse)it;
         // The item goes to i_2.g with the name "pCombo" before productId is read. A null productId
         // yields the empty string.
-        i_2.g(pCombo, "pCombo");
+        Intrinsics.checkNotNullParameter(pCombo, "pCombo");
             Long productId = pCombo.productId;
             if (productId != null){
                 String  it1 = productId.toString();

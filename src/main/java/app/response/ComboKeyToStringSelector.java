@@ -1,9 +1,9 @@
 package app.response;
 
-import sd.l_2;
-import td.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComboKeyToStringSelector extends j_2 implements l_2 {
+public final class ComboKeyToStringSelector extends Lambda implements Function1 {
     public static final ComboKeyToStringSelector INSTANCE = new ComboKeyToStringSelector();
 
     public ComboKeyToStringSelector() {
@@ -11,7 +11,7 @@ public final class ComboKeyToStringSelector extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object it) {
+    public final Object invoke(Object it) {
         final SaleOrderProductResponse pCombo = (SaleOrderProductResponse)it;
         // A null item or a null productId yields the empty string, so the result is never null.
         if (pCombo != null){

@@ -18,9 +18,9 @@ public final class ConfigEntityLoader extends Lambda implements Function0 {
         if (!isNullOrEmpty) {
             Object obj = null;
             try {
-                wb.k_2 jsonBuilder = new wb.k_2();
-                jsonBuilder.i = true;
-                obj = jsonBuilder.a().b(NotificationConfigEntityResponse.class, config);
+                com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+                jsonBuilder.setLenient();
+                obj = jsonBuilder.create().fromJson(config, NotificationConfigEntityResponse.class);
             } catch (Exception e) {
                 obj = null;
             }

@@ -14,86 +14,86 @@ import app.ui.util.FormatUtils;
  */
 public final class DataSessionResponse extends BaseEntity {
 
-    @xb.b_2("Acreage")
+    @com.google.gson.annotations.SerializedName("Acreage")
     public final Long acreage = null;
 
-    @xb.b_2("DateEndExpected")
+    @com.google.gson.annotations.SerializedName("DateEndExpected")
     public final String dateEndExpected = null;
 
-    @xb.b_2("DateStart")
+    @com.google.gson.annotations.SerializedName("DateStart")
     public final String dateStart = null;
 
-    @xb.b_2("FarmerID")
+    @com.google.gson.annotations.SerializedName("FarmerID")
     public final Long farmerId = null;
 
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public final Long id = null;
 
-    @xb.b_2("SaveItem")
+    @com.google.gson.annotations.SerializedName("SaveItem")
     public final String saveItem = null;
 
-    @xb.b_2("SessionText")
+    @com.google.gson.annotations.SerializedName("SessionText")
     public final String sessionText = null;
 
     /**
      * Unlike the other mapped fields, stateId is not final and can be reassigned after
      * construction. equals and hashCode both read it, so changing it changes both results.
      */
-    @xb.b_2("StateID")
+    @com.google.gson.annotations.SerializedName("StateID")
     public Integer stateId = null;
 
-    @xb.b_2("StateText")
+    @com.google.gson.annotations.SerializedName("StateText")
     public final String stateText = null;
 
-    @xb.b_2("Trash")
+    @com.google.gson.annotations.SerializedName("Trash")
     public final String trash = null;
 
-    @xb.b_2("TreeID")
+    @com.google.gson.annotations.SerializedName("TreeID")
     public final Integer treeId = null;
 
-    @xb.b_2("TreeText")
+    @com.google.gson.annotations.SerializedName("TreeText")
     public final String treeText = null;
 
-    @xb.b_2("TypeSessionID")
+    @com.google.gson.annotations.SerializedName("TypeSessionID")
     public final Integer typeSessionId = null;
 
-    @xb.b_2("TypeSessionText")
+    @com.google.gson.annotations.SerializedName("TypeSessionText")
     public final String typeSessionText = null;
 
-    @xb.b_2("TypeWorkID")
+    @com.google.gson.annotations.SerializedName("TypeWorkID")
     public final Integer typeWorkId = null;
 
-    @xb.b_2("TypeWorkText")
+    @com.google.gson.annotations.SerializedName("TypeWorkText")
     public final String typeWorkText = null;
 
-    @xb.b_2("TotalAmountProductionCost")
+    @com.google.gson.annotations.SerializedName("TotalAmountProductionCost")
     public final Double totalAmountProductionCost = null;
 
-    @xb.b_2("AmountSalesRevenue")
+    @com.google.gson.annotations.SerializedName("AmountSalesRevenue")
     public final Double amountSalesRevenue = null;
 
-    @xb.b_2("AmountProfit")
+    @com.google.gson.annotations.SerializedName("AmountProfit")
     public final Double amountProfit = null;
 
-    @xb.b_2("AmountSoilUsed")
+    @com.google.gson.annotations.SerializedName("AmountSoilUsed")
     public final Double amountSoilUsed = null;
 
-    @xb.b_2("Quantity")
+    @com.google.gson.annotations.SerializedName("Quantity")
     public final String quantity = null;
 
-    @xb.b_2("AmountTurnOver")
+    @com.google.gson.annotations.SerializedName("AmountTurnOver")
     public final String amountTurnOver = null;
 
-    @xb.b_2("Appellation")
+    @com.google.gson.annotations.SerializedName("Appellation")
     public final String appellation = null;
 
-    @xb.b_2("IsHaveTaskHarvest")
+    @com.google.gson.annotations.SerializedName("IsHaveTaskHarvest")
     public final Boolean isHaveTaskHarvest = null;
 
-    @xb.b_2("IsHaveTask")
+    @com.google.gson.annotations.SerializedName("IsHaveTask")
     public final Boolean isHaveTask = null;
 
-    @xb.b_2("LinkDownLoadReport")
+    @com.google.gson.annotations.SerializedName("LinkDownLoadReport")
     public final String linkDownLoadReport = null;
 
     // Title built once by getTitle and reused afterwards.
@@ -101,29 +101,29 @@ public final class DataSessionResponse extends BaseEntity {
     /**
      * Only the state holder gets a first argument. Every other holder passes null there.
      */
-    public final transient ObservableProperty stateEnumLazy = new ObservableProperty(new StateEnumSetterLambda(this), new StateEnumLambda(this));
-    public final transient ObservableProperty treeEnumLazy = new ObservableProperty(null, new TreeEnumLambda(this));
-    public final transient ObservableProperty typeSeasonEnumLazy = new ObservableProperty(null, new TypeSeasonEnumLambda(this));
-    public final transient ObservableProperty farmingFormEnumLazy = new ObservableProperty(null, new FarmingFormEnumLambda(this));
-    public final transient ObservableProperty dateStartCalendarLazy = new ObservableProperty(null, new DateStartLambda(this));
+    public final transient ObservableProperty stateEnumLazy = new ObservableProperty(new IntCodeSetter(this), new ProcessingStatusResolver(this));
+    public final transient ObservableProperty treeEnumLazy = new ObservableProperty(null, new PlantTypeProvider(this));
+    public final transient ObservableProperty typeSeasonEnumLazy = new ObservableProperty(null, new SupportTypeLookup(this));
+    public final transient ObservableProperty farmingFormEnumLazy = new ObservableProperty(null, new ResultStatusResolver(this));
+    public final transient ObservableProperty dateStartCalendarLazy = new ObservableProperty(null, new ReplyTextSupplier(this));
     public final transient ObservableProperty dateEndExpectedCalendarLazy = new ObservableProperty(null, new DateEndExpectedLambda(this));
 
     // Property descriptors for the lazily computed values above, in declaration order.
-    public static final yd.g_2<Object>[] PROPERTIES;
+    public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
 
     static {
         // The getters rely on this index order: 0 is state, 2 is season type, 4 is start date and
         // 5 is expected end date. Reordering the entries hands a getter the wrong descriptor.
-        yd.g_2[] properties = new yd.g_2[6];
-        properties[0] = new td.l_2(DataSessionResponse.class, "stateEnum",
-                "getStateEnum()Lvn/com/cyretro/binhdien/data/enums/SeasonStateEnum;");
-        properties[1] = new td.l_2(DataSessionResponse.class, "treeEnum", "getTreeEnum()Lvn/com/cyretro/binhdien/data/enums/TreeEnum;");
-        properties[2] = new td.l_2(DataSessionResponse.class, "typeSeasonEnum",
-                "getTypeSeasonEnum()Lvn/com/cyretro/binhdien/data/enums/SeasonalEnum;");
-        properties[3] = new td.l_2(DataSessionResponse.class, "farmingFormEnum",
-                "getFarmingFormEnum()Lvn/com/cyretro/binhdien/data/enums/FarmingFormEnum;");
-        properties[4] = new td.l_2(DataSessionResponse.class, "dateStartCalendar", "getDateStartCalendar()Ljava/util/Calendar;");
-        properties[5] = new td.l_2(DataSessionResponse.class, "dateEndExpectedCalendar", "getDateEndExpectedCalendar()Ljava/util/Calendar;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[6];
+        properties[0] = new kotlin.jvm.internal.MutablePropertyReference1Impl(DataSessionResponse.class, "stateEnum",
+                "getStateEnum()Lvn/com/cyretro/binhdien/data/enums/SeasonStateEnum;", 0);
+        properties[1] = new kotlin.jvm.internal.MutablePropertyReference1Impl(DataSessionResponse.class, "treeEnum", "getTreeEnum()Lvn/com/cyretro/binhdien/data/enums/TreeEnum;", 0);
+        properties[2] = new kotlin.jvm.internal.MutablePropertyReference1Impl(DataSessionResponse.class, "typeSeasonEnum",
+                "getTypeSeasonEnum()Lvn/com/cyretro/binhdien/data/enums/SeasonalEnum;", 0);
+        properties[3] = new kotlin.jvm.internal.MutablePropertyReference1Impl(DataSessionResponse.class, "farmingFormEnum",
+                "getFarmingFormEnum()Lvn/com/cyretro/binhdien/data/enums/FarmingFormEnum;", 0);
+        properties[4] = new kotlin.jvm.internal.MutablePropertyReference1Impl(DataSessionResponse.class, "dateStartCalendar", "getDateStartCalendar()Ljava/util/Calendar;", 0);
+        properties[5] = new kotlin.jvm.internal.MutablePropertyReference1Impl(DataSessionResponse.class, "dateEndExpectedCalendar", "getDateEndExpectedCalendar()Ljava/util/Calendar;", 0);
         PROPERTIES = properties;
     }
 
@@ -140,7 +140,7 @@ public final class DataSessionResponse extends BaseEntity {
             return false;
         }
         DataSessionResponse dataSessionResponse = (DataSessionResponse) other;
-        return td.i_2.b(this.acreage, dataSessionResponse.acreage) && td.i_2.b(this.dateEndExpected, dataSessionResponse.dateEndExpected) && td.i_2.b(this.dateStart, dataSessionResponse.dateStart) && td.i_2.b(this.farmerId, dataSessionResponse.farmerId) && td.i_2.b(this.id, dataSessionResponse.id) && td.i_2.b(this.saveItem, dataSessionResponse.saveItem) && td.i_2.b(this.sessionText, dataSessionResponse.sessionText) && td.i_2.b(this.stateId, dataSessionResponse.stateId) && td.i_2.b(this.stateText, dataSessionResponse.stateText) && td.i_2.b(this.trash, dataSessionResponse.trash) && td.i_2.b(this.treeId, dataSessionResponse.treeId) && td.i_2.b(this.treeText, dataSessionResponse.treeText) && td.i_2.b(this.typeSessionId, dataSessionResponse.typeSessionId) && td.i_2.b(this.typeSessionText, dataSessionResponse.typeSessionText) && td.i_2.b(this.typeWorkId, dataSessionResponse.typeWorkId) && td.i_2.b(this.typeWorkText, dataSessionResponse.typeWorkText) && td.i_2.b(this.totalAmountProductionCost, dataSessionResponse.totalAmountProductionCost) && td.i_2.b(this.amountSalesRevenue, dataSessionResponse.amountSalesRevenue) && td.i_2.b(this.amountProfit, dataSessionResponse.amountProfit) && td.i_2.b(this.amountSoilUsed, dataSessionResponse.amountSoilUsed) && td.i_2.b(this.quantity, dataSessionResponse.quantity) && td.i_2.b(this.amountTurnOver, dataSessionResponse.amountTurnOver) && td.i_2.b(this.appellation, dataSessionResponse.appellation) && td.i_2.b(this.isHaveTaskHarvest, dataSessionResponse.isHaveTaskHarvest) && td.i_2.b(this.isHaveTask, dataSessionResponse.isHaveTask) && td.i_2.b(this.linkDownLoadReport, dataSessionResponse.linkDownLoadReport);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.acreage, dataSessionResponse.acreage) && kotlin.jvm.internal.Intrinsics.areEqual(this.dateEndExpected, dataSessionResponse.dateEndExpected) && kotlin.jvm.internal.Intrinsics.areEqual(this.dateStart, dataSessionResponse.dateStart) && kotlin.jvm.internal.Intrinsics.areEqual(this.farmerId, dataSessionResponse.farmerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, dataSessionResponse.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.saveItem, dataSessionResponse.saveItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.sessionText, dataSessionResponse.sessionText) && kotlin.jvm.internal.Intrinsics.areEqual(this.stateId, dataSessionResponse.stateId) && kotlin.jvm.internal.Intrinsics.areEqual(this.stateText, dataSessionResponse.stateText) && kotlin.jvm.internal.Intrinsics.areEqual(this.trash, dataSessionResponse.trash) && kotlin.jvm.internal.Intrinsics.areEqual(this.treeId, dataSessionResponse.treeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.treeText, dataSessionResponse.treeText) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeSessionId, dataSessionResponse.typeSessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeSessionText, dataSessionResponse.typeSessionText) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeWorkId, dataSessionResponse.typeWorkId) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeWorkText, dataSessionResponse.typeWorkText) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalAmountProductionCost, dataSessionResponse.totalAmountProductionCost) && kotlin.jvm.internal.Intrinsics.areEqual(this.amountSalesRevenue, dataSessionResponse.amountSalesRevenue) && kotlin.jvm.internal.Intrinsics.areEqual(this.amountProfit, dataSessionResponse.amountProfit) && kotlin.jvm.internal.Intrinsics.areEqual(this.amountSoilUsed, dataSessionResponse.amountSoilUsed) && kotlin.jvm.internal.Intrinsics.areEqual(this.quantity, dataSessionResponse.quantity) && kotlin.jvm.internal.Intrinsics.areEqual(this.amountTurnOver, dataSessionResponse.amountTurnOver) && kotlin.jvm.internal.Intrinsics.areEqual(this.appellation, dataSessionResponse.appellation) && kotlin.jvm.internal.Intrinsics.areEqual(this.isHaveTaskHarvest, dataSessionResponse.isHaveTaskHarvest) && kotlin.jvm.internal.Intrinsics.areEqual(this.isHaveTask, dataSessionResponse.isHaveTask) && kotlin.jvm.internal.Intrinsics.areEqual(this.linkDownLoadReport, dataSessionResponse.linkDownLoadReport);
     }
 
     /**
@@ -260,11 +260,11 @@ public final class DataSessionResponse extends BaseEntity {
             // generic season string below.
             if (num != null && num.intValue() == 1) {
                 CropSeason typeSeason = getTypeSeasonEnum();
-                if (td.i_2.b(typeSeason, CropSeason.OTHER)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(typeSeason, CropSeason.OTHER)) {
                     // Uses the free text typeSessionText instead of a resource label, followed by
                     // the start year only.
                     str = this.typeSessionText + FormatUtils.formatDate(getDateStartCalendar(), "' - 'yyyy");
-                } else if (td.i_2.b(typeSeason, CropSeason.COMMITMENT)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(typeSeason, CropSeason.COMMITMENT)) {
                     // Commitment seasons are the only season type here that shows a start-to-end
                     // year span.
                     String seasonYearRange = getSeasonYearRange();

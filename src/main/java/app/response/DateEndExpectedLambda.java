@@ -2,7 +2,7 @@ package app.response;
 
 import app.ui.util.FormatUtils;
 
-public final class DateEndExpectedLambda extends td.j_2 implements sd.a_2 {
+public final class DateEndExpectedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final DataSessionResponse dataSessionResponse;
 
@@ -12,7 +12,7 @@ public final class DateEndExpectedLambda extends td.j_2 implements sd.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         return FormatUtils.parseDate(this.dataSessionResponse.dateEndExpected);
     }
 }

@@ -1,13 +1,13 @@
 package app.response;
 
-import ae.h_2;
+import kotlin.text.StringsKt;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import sd.a_2;
-import td.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateFieldParser extends j_2 implements a_2 {
+public final class DateFieldParser extends Lambda implements Function0 {
     public final TaskDetail source;
 
     public DateFieldParser(TaskDetail source) {
@@ -17,11 +17,11 @@ public final class DateFieldParser extends j_2 implements a_2 {
 
     // Parses the dd/MM/yyyy value into a Calendar; null when absent, a "0001" placeholder or unparsable.
     @Override
-    public final Object j() {
+    public final Object invoke() {
         final String str = this.source.valueStr;
         Calendar calendar = null;
 
-        if (str != null && !h_2.w0(str, "0001")) {
+        if (str != null && !StringsKt.startsWith(str, "0001", false)) {
             try {
                 if (str.length() != 0) {
                     Date date;

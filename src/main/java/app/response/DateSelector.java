@@ -1,10 +1,10 @@
 package app.response;
 
 import java.util.Calendar;
-import sd.l_2;
-import td.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateSelector extends j_2 implements l_2 {
+public final class DateSelector extends Lambda implements Function1 {
     public static final DateSelector INSTANCE = new DateSelector();
 
     public DateSelector() {
@@ -12,7 +12,7 @@ public final class DateSelector extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object it) {
+    public final Object invoke(Object it) {
         final OrderPromotionResponse it1 = (OrderPromotionResponse) it;
         // Only the item is null-checked. endDateCalendar is dereferenced without a check.
         return it1 != null ? (Calendar) it1.endDateCalendar.getValue(OrderPromotionResponse.delegatedProperties[0]) : null;

@@ -2,9 +2,9 @@ package app.response;
 
 import app.ui.util.FormatUtils;
 import java.util.Calendar;
-import id.Unit;
-import sd.Function1;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DateSetter extends Lambda implements Function1 {
     public final SaleLevelResponse owner;

@@ -2,9 +2,9 @@ package app.response;
 
 import java.util.Calendar;
 import app.ui.util.FormatUtils;
-import sd.Function1;
-import td.Lambda;
-import id.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DateTimeWithMillisSetter extends Lambda implements Function1 {
     public final SupportMessageDetailResponse owner;

@@ -2,10 +2,10 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
-import functions.KProperty;
-import json.JsonKey;
-import runtime.Intrinsics;
-import runtime.MutablePropertyReference;
+import kotlin.reflect.KProperty;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Response row for one debt record. Any JSON field may be null. equals, hashCode and toString all
@@ -17,72 +17,72 @@ public final class DebtDetailResponse extends BaseEntity {
      * index 0.
      */
     public static final KProperty<Object>[] $$delegatedProperties;
-    @JsonKey("Address")
+    @SerializedName("Address")
     public final String address = null;
-    @JsonKey("AgentPhoneNumber")
+    @SerializedName("AgentPhoneNumber")
     public final String agentPhoneNumber = null;
     /**
      * The JSON key is matched exactly as written. Renaming the field leaves the key unchanged, and
      * changing the key changes what is read.
      */
-    @JsonKey("ClearningDebit")
+    @SerializedName("ClearningDebit")
     public final Double clearningDebit = null;
-    @JsonKey("ClosingDebit")
+    @SerializedName("ClosingDebit")
     public final Double closingDebit = null;
-    @JsonKey("ConfirmationPeriod")
+    @SerializedName("ConfirmationPeriod")
     public final String confirmationPeriod = null;
     /**
      * The key "DebtLimitd" differs from the field name. Matching goes by the key, not the field.
      */
-    @JsonKey("DebtLimitd")
+    @SerializedName("DebtLimitd")
     public final Double debtLimit = null;
-    @JsonKey("DiscountAmount")
+    @SerializedName("DiscountAmount")
     public final Double discountAmount = null;
-    @JsonKey("ID")
+    @SerializedName("ID")
     public final Long id = null;
-    @JsonKey("InterestAmount")
+    @SerializedName("InterestAmount")
     public final Double interestAmount = null;
-    @JsonKey("IsDelete")
+    @SerializedName("IsDelete")
     public final Boolean isDelete = null;
-    @JsonKey("Month")
+    @SerializedName("Month")
     public final Integer month = null;
-    @JsonKey("Note")
+    @SerializedName("Note")
     public final String note = null;
-    @JsonKey("OpeningDebit")
+    @SerializedName("OpeningDebit")
     public final Double openingDebit = null;
-    @JsonKey("PaymentAmount")
+    @SerializedName("PaymentAmount")
     public final Double paymentAmount = null;
-    @JsonKey("Period")
+    @SerializedName("Period")
     public final String period = null;
-    @JsonKey("Quantity")
+    @SerializedName("Quantity")
     public final Double quantity = null;
-    @JsonKey("RejectReason")
+    @SerializedName("RejectReason")
     public final String rejectReason = null;
-    @JsonKey("CancelReason")
+    @SerializedName("CancelReason")
     public final String cancelReason = null;
-    @JsonKey("ReprisentativeIDText")
+    @SerializedName("ReprisentativeIDText")
     public final String representativeIdText = null;
-    @JsonKey("ReturnAmount")
+    @SerializedName("ReturnAmount")
     public final Double returnAmount = null;
-    @JsonKey("SalesCode")
+    @SerializedName("SalesCode")
     public final String salesCode = null;
-    @JsonKey("SalesName")
+    @SerializedName("SalesName")
     public final String salesName = null;
-    @JsonKey("StatusDate")
+    @SerializedName("StatusDate")
     public final String statusDate = null;
     /**
      * This is the only non-final JSON field in the class, so statusId can be reassigned after
      * parsing. Reassigning it changes equals and hashCode.
      */
-    @JsonKey("StatusID")
+    @SerializedName("StatusID")
     public Integer statusId = null;
-    @JsonKey("StatusIDText")
+    @SerializedName("StatusIDText")
     public final String statusIdText = null;
-    @JsonKey("TaxAmount")
+    @SerializedName("TaxAmount")
     public final Double taxAmount = null;
-    @JsonKey("TotalAmount")
+    @SerializedName("TotalAmount")
     public final Double totalAmount = null;
-    @JsonKey("Year")
+    @SerializedName("Year")
     public final Integer year = null;
 
     /**
@@ -308,7 +308,7 @@ public final class DebtDetailResponse extends BaseEntity {
 
     static {
         // Property reference backing the delegated statusEnum property
-        MutablePropertyReference statusEnumReference = new MutablePropertyReference(DebtDetailResponse.class, "statusEnum", "getStatusEnum()Lvn/com/cyretro/binhdien/data/enums/DebtStatusIDEnum;");
+        MutablePropertyReference1Impl statusEnumReference = new MutablePropertyReference1Impl(DebtDetailResponse.class, "statusEnum", "getStatusEnum()Lvn/com/cyretro/binhdien/data/enums/DebtStatusIDEnum;", 0);
         // Single-entry array; position 0 is the statusEnum reference.
         KProperty[] properties = new KProperty[]{statusEnumReference};
         $$delegatedProperties = properties;

@@ -2,10 +2,10 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
-import td.i_2;
-import td.l_2;
-import xb.b_2;
-import functions.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import com.google.gson.annotations.SerializedName;
+import kotlin.reflect.KProperty;
 
 /**
  * Every field is final and initialized to null, so no constructor code here gives it another
@@ -15,57 +15,57 @@ import functions.g_2;
 public final class DebtInvoiceResponse extends BaseEntity {
 
     // Metadata for the delegated refDateCalendar property.
-    public static final g_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
-    @b_2("Amount")
+    @SerializedName("Amount")
     public final Double amount = null;
 
-    @b_2("DebtID")
+    @SerializedName("DebtID")
     public final Long debtId = null;
 
-    @b_2("Description")
+    @SerializedName("Description")
     public final String description = null;
 
-    @b_2("ID")
+    @SerializedName("ID")
     public final Long id = null;
 
-    @b_2("InvoiceLink")
+    @SerializedName("InvoiceLink")
     public final String invoiceLink = null;
 
-    @b_2("OrderNo")
+    @SerializedName("OrderNo")
     public final String orderNo = null;
 
-    @b_2("PaymentAmount")
+    @SerializedName("PaymentAmount")
     public final Double paymentAmount = null;
 
-    @b_2("RefDate")
+    @SerializedName("RefDate")
     public final String refDate = null;
 
-    @b_2("RefNo")
+    @SerializedName("RefNo")
     public final String refNo = null;
 
-    @b_2("RefTypeText")
+    @SerializedName("RefTypeText")
     public final String refTypeText = null;
 
-    @b_2("RowIndex")
+    @SerializedName("RowIndex")
     public final Integer rowIndex = null;
 
-    @b_2("TaxAmount")
+    @SerializedName("TaxAmount")
     public final Double taxAmount = null;
 
-    @b_2("TotalAmount")
+    @SerializedName("TotalAmount")
     public final Double totalAmount = null;
 
     /**
      * transient keeps this property out of Java serialization.
      */
-    public final transient ObservableProperty<Object> refDateCalendarLazy = new ObservableProperty<>(null, new ReferenceDateCalendarProvider(this));
+    public final transient ObservableProperty<Object> refDateCalendarLazy = new ObservableProperty<>(null, new DistanceDisplayProvider(this));
 
     static {
         // There is one entry per delegated property. The descriptor string must match a
         // no-argument getter returning java.util.Calendar.
-        g_2[] properties = new g_2[1];
-        l_2 reference = new l_2(DebtInvoiceResponse.class, "refDateCalendar", "getRefDateCalendar()Ljava/util/Calendar;");
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(DebtInvoiceResponse.class, "refDateCalendar", "getRefDateCalendar()Ljava/util/Calendar;", 0);
         properties[0] = reference;
         delegatedProperties = properties;
     }
@@ -87,43 +87,43 @@ public final class DebtInvoiceResponse extends BaseEntity {
             return false;
         }
         app.response.DebtInvoiceResponse debtInvoiceResponse = (app.response.DebtInvoiceResponse) other;
-        if (!i_2.b(this.amount, debtInvoiceResponse.amount)) {
+        if (!Intrinsics.areEqual(this.amount, debtInvoiceResponse.amount)) {
             return false;
         }
-        if (!i_2.b(this.debtId, debtInvoiceResponse.debtId)) {
+        if (!Intrinsics.areEqual(this.debtId, debtInvoiceResponse.debtId)) {
             return false;
         }
-        if (!i_2.b(this.description, debtInvoiceResponse.description)) {
+        if (!Intrinsics.areEqual(this.description, debtInvoiceResponse.description)) {
             return false;
         }
-        if (!i_2.b(this.id, debtInvoiceResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, debtInvoiceResponse.id)) {
             return false;
         }
-        if (!i_2.b(this.invoiceLink, debtInvoiceResponse.invoiceLink)) {
+        if (!Intrinsics.areEqual(this.invoiceLink, debtInvoiceResponse.invoiceLink)) {
             return false;
         }
-        if (!i_2.b(this.orderNo, debtInvoiceResponse.orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, debtInvoiceResponse.orderNo)) {
             return false;
         }
-        if (!i_2.b(this.paymentAmount, debtInvoiceResponse.paymentAmount)) {
+        if (!Intrinsics.areEqual(this.paymentAmount, debtInvoiceResponse.paymentAmount)) {
             return false;
         }
-        if (!i_2.b(this.refDate, debtInvoiceResponse.refDate)) {
+        if (!Intrinsics.areEqual(this.refDate, debtInvoiceResponse.refDate)) {
             return false;
         }
-        if (!i_2.b(this.refNo, debtInvoiceResponse.refNo)) {
+        if (!Intrinsics.areEqual(this.refNo, debtInvoiceResponse.refNo)) {
             return false;
         }
-        if (!i_2.b(this.refTypeText, debtInvoiceResponse.refTypeText)) {
+        if (!Intrinsics.areEqual(this.refTypeText, debtInvoiceResponse.refTypeText)) {
             return false;
         }
-        if (!i_2.b(this.rowIndex, debtInvoiceResponse.rowIndex)) {
+        if (!Intrinsics.areEqual(this.rowIndex, debtInvoiceResponse.rowIndex)) {
             return false;
         }
-        if (!i_2.b(this.taxAmount, debtInvoiceResponse.taxAmount)) {
+        if (!Intrinsics.areEqual(this.taxAmount, debtInvoiceResponse.taxAmount)) {
             return false;
         }
-        if (!i_2.b(this.totalAmount, debtInvoiceResponse.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, debtInvoiceResponse.totalAmount)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.response;
 
-import td.Intrinsics;
-import xb.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is final and initialized to null, so no code in this class ever gives them another

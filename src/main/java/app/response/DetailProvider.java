@@ -10,8 +10,8 @@ public final class DetailProvider extends Lambda implements Function0 {
     public final Object invoke() {
         PushNotificationResponse response = owner;
         String id = response.id;
-        // A null id gives null without calling ae.g_2.p0. The value is recomputed on each call.
-        Object parsedId = id != null ? ae.g_2.p0(id) : null;
+        // A null id gives null without calling kotlin.text.StringsKt.p0. The value is recomputed on each call.
+        Object parsedId = id != null ? kotlin.text.StringsKt.toLongOrNull(id) : null;
         return parsedId;
     }
 

@@ -1,9 +1,8 @@
 package app.response;
 
-import androidx.datastore.preferences.protobuf.h_2;
 import app.model.entity.BaseEntity;
-import td.Intrinsics;
-import xb.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entity with a single field. Equality and hash depend only on code.
@@ -18,7 +17,7 @@ public final class DialCode extends BaseEntity {
 
     @Override
     public final String toString() {
-        return h_2.j(new StringBuilder("DialCode(code="), code, ')');
+        return new StringBuilder("DialCode(code=").append(code).append(')').toString();
     }
 
     public DialCode() {

@@ -1,6 +1,6 @@
 package app.response;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.property.ObservableProperty;
 import farm.domain.PaymentStatus;
 import java.util.ArrayList;
@@ -12,14 +12,14 @@ import kotlin.reflect.KProperty;
  * status delegate is derived and is left out of equals, hashCode and toString.
  */
 public final class DialProgramDetailResponse {
-    @JsonKey("ApplyProductTypeID")
+    @SerializedName("ApplyProductTypeID")
     public final Integer applyProductTypeId;
-    @JsonKey("ApplyProductTypeIDText")
+    @SerializedName("ApplyProductTypeIDText")
     public final String applyProductTypeIdText;
-    @JsonKey("DialCodeLucky")
+    @SerializedName("DialCodeLucky")
     public final ArrayList<DialCodeLucky> dialCodeLucky;
 
-    @JsonKey("DialCodeStatus")
+    @SerializedName("DialCodeStatus")
     public final Integer dialCodeStatus;
 
     /**
@@ -35,13 +35,13 @@ public final class DialProgramDetailResponse {
     }
 
 
-    @JsonKey("DialCodeStatusText")
+    @SerializedName("DialCodeStatusText")
     public final String dialCodeStatusText;
-    @JsonKey("Products")
+    @SerializedName("Products")
     public final ArrayList<DialProgramProduct> products;
-    @JsonKey("TotalDialCode")
+    @SerializedName("TotalDialCode")
     public final Integer totalDialCode;
-    @JsonKey("TotalQuantityKg")
+    @SerializedName("TotalQuantityKg")
     public final Double totalQuantityKg;
     public static final KProperty<Object>[] delegatedProperties;
 
@@ -104,9 +104,8 @@ public final class DialProgramDetailResponse {
         // The array holds exactly one entry. A new delegated property needs a larger array and a
         // matching index in its getter.
         KProperty[] properties = new KProperty[1];
-        td.l_2 reference = new td.l_2(DialProgramDetailResponse.class, "dialStatusEnum",
-                "getDialStatusEnum()Lcom/example/app/data/enums/DialCodeStatusEnum;");
-        td.v_2.a.getClass();
+        kotlin.jvm.internal.MutablePropertyReference1Impl reference = new kotlin.jvm.internal.MutablePropertyReference1Impl(DialProgramDetailResponse.class, "dialStatusEnum",
+                "getDialStatusEnum()Lcom/example/app/data/enums/DialCodeStatusEnum;", 0);
         properties[0] = reference;
         delegatedProperties = properties;
     }

@@ -1,6 +1,6 @@
 package app.response;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.model.entity.BaseEntity;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,31 +9,31 @@ import kotlin.jvm.internal.Intrinsics;
  * One product line within a dial program. Value equality covers all thirteen JsonKey fields.
  */
 public final class DialProgramProduct extends BaseEntity {
-    @JsonKey("DialCodeUnLucky")
+    @SerializedName("DialCodeUnLucky")
     public final ArrayList<DialCode> dialCodeUnLucky = null;
-    @JsonKey("DialCodes")
+    @SerializedName("DialCodes")
     public final ArrayList<DialCode> dialCodes = null;
-    @JsonKey("ProductCategoryID")
+    @SerializedName("ProductCategoryID")
     public final Integer productCategoryID = null;
-    @JsonKey("ProductCategoryIDText")
+    @SerializedName("ProductCategoryIDText")
     public final String productCategoryIDText = null;
-    @JsonKey("ProductID")
+    @SerializedName("ProductID")
     public final Integer productID = null;
-    @JsonKey("ProductName")
+    @SerializedName("ProductName")
     public final String productName = null;
-    @JsonKey("UnitUsageID")
+    @SerializedName("UnitUsageID")
     public final Integer unitUsageID = null;
-    @JsonKey("UnitUsageIDText")
+    @SerializedName("UnitUsageIDText")
     public final String unitUsageIDText = null;
-    @JsonKey("TotalDialCodeChanged")
+    @SerializedName("TotalDialCodeChanged")
     public final Integer totalDialCodeChanged = null;
-    @JsonKey("TotalDialCodeLucky")
+    @SerializedName("TotalDialCodeLucky")
     public final Integer totalDialCodeLucky = null;
-    @JsonKey("TotalDialCodeUnLucky")
+    @SerializedName("TotalDialCodeUnLucky")
     public final Integer totalDialCodeUnLucky = null;
-    @JsonKey("TotalQuantityChanged")
+    @SerializedName("TotalQuantityChanged")
     public final Double totalQuantityChanged = null;
-    @JsonKey("TotalQuantityKgChanged")
+    @SerializedName("TotalQuantityKgChanged")
     public final Double totalQuantityKgChanged = null;
 
     public DialProgramProduct() {

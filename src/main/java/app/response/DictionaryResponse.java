@@ -1,8 +1,8 @@
 package app.response;
 
 import app.model.entity.BaseEntity;
-import td.i_2;
-import xb.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are final and nullable, and the shown constructors set at most value, so every other
@@ -11,65 +11,65 @@ import xb.b_2;
  */
 public final class DictionaryResponse extends BaseEntity {
 
-    @b_2("Active")
+    @SerializedName("Active")
     public final Integer active;
-    @b_2("ActiveLayoutCode")
+    @SerializedName("ActiveLayoutCode")
     public final Object activeLayoutCode;
-    @b_2("AsyncID")
+    @SerializedName("AsyncID")
     public final Object asyncID;
-    @b_2("CustomDicData")
+    @SerializedName("CustomDicData")
     public final Object customDicData;
-    @b_2("CustomTables")
+    @SerializedName("CustomTables")
     public final Object customTables;
-    @b_2("DictionaryID")
+    @SerializedName("DictionaryID")
     public final Integer dictionaryID;
-    @b_2("DictionaryIDV1")
+    @SerializedName("DictionaryIDV1")
     public final Object dictionaryIDV1;
-    @b_2("DuplicateDataACTs")
+    @SerializedName("DuplicateDataACTs")
     public final Object duplicateDataACTs;
-    @b_2("ESBDetails")
+    @SerializedName("ESBDetails")
     public final Object eSBDetails;
-    @b_2("Fields")
+    @SerializedName("Fields")
     public final Object fields;
-    @b_2("FieldsCustom")
+    @SerializedName("FieldsCustom")
     public final Object fieldsCustom;
-    @b_2("FormLayoutID")
+    @SerializedName("FormLayoutID")
     public final Integer formLayoutID;
-    @b_2("ID")
+    @SerializedName("ID")
     public final Integer iD;
-    @b_2("IsBuildLogDescription")
+    @SerializedName("IsBuildLogDescription")
     public final Boolean isBuildLogDescription;
-    @b_2("IsDelete")
+    @SerializedName("IsDelete")
     public final Boolean isDelete;
-    @b_2("IsDeletePermanently")
+    @SerializedName("IsDeletePermanently")
     public final Boolean isDeletePermanently;
-    @b_2("IsGenerate")
+    @SerializedName("IsGenerate")
     public final Boolean isGenerate;
-    @b_2("IsGetDetail")
+    @SerializedName("IsGetDetail")
     public final Boolean isGetDetail;
-    @b_2("IsMassGenerate")
+    @SerializedName("IsMassGenerate")
     public final Boolean isMassGenerate;
-    @b_2("IsMassUpdate")
+    @SerializedName("IsMassUpdate")
     public final Boolean isMassUpdate;
-    @b_2("IsSharedData")
+    @SerializedName("IsSharedData")
     public final Boolean isSharedData;
-    @b_2("ListGenerateData")
+    @SerializedName("ListGenerateData")
     public final Object listGenerateData;
-    @b_2("MappingDatas")
+    @SerializedName("MappingDatas")
     public final Object mappingDatas;
-    @b_2("MappingID")
+    @SerializedName("MappingID")
     public final Object mappingID;
-    @b_2("ModuleType")
+    @SerializedName("ModuleType")
     public final Object moduleType;
-    @b_2("RelatedESBUpdateConfig")
+    @SerializedName("RelatedESBUpdateConfig")
     public final Object relatedESBUpdateConfig;
-    @b_2("SortOrder")
+    @SerializedName("SortOrder")
     public final Integer sortOrder;
-    @b_2("Text")
+    @SerializedName("Text")
     public final String text;
-    @b_2("Type")
+    @SerializedName("Type")
     public final Integer type;
-    @b_2("Value")
+    @SerializedName("Value")
     public final Integer value;
 
 
@@ -179,68 +179,68 @@ public final class DictionaryResponse extends BaseEntity {
             return false;
         } else {
             DictionaryResponse that = (DictionaryResponse)other;
-            if (!i_2.b(this.active, that.active)) {
+            if (!Intrinsics.areEqual(this.active, that.active)) {
                 return false;
-            } else if (!i_2.b(this.activeLayoutCode, that.activeLayoutCode)) {
+            } else if (!Intrinsics.areEqual(this.activeLayoutCode, that.activeLayoutCode)) {
                 return false;
-            } else if (!i_2.b(this.asyncID, that.asyncID)) {
+            } else if (!Intrinsics.areEqual(this.asyncID, that.asyncID)) {
                 return false;
-            } else if (!i_2.b(this.customDicData, that.customDicData)) {
+            } else if (!Intrinsics.areEqual(this.customDicData, that.customDicData)) {
                 return false;
-            } else if (!i_2.b(this.customTables, that.customTables)) {
+            } else if (!Intrinsics.areEqual(this.customTables, that.customTables)) {
                 return false;
-            } else if (!i_2.b(this.dictionaryID, that.dictionaryID)) {
+            } else if (!Intrinsics.areEqual(this.dictionaryID, that.dictionaryID)) {
                 return false;
-            } else if (!i_2.b(this.dictionaryIDV1, that.dictionaryIDV1)) {
+            } else if (!Intrinsics.areEqual(this.dictionaryIDV1, that.dictionaryIDV1)) {
                 return false;
-            } else if (!i_2.b(this.duplicateDataACTs, that.duplicateDataACTs)) {
+            } else if (!Intrinsics.areEqual(this.duplicateDataACTs, that.duplicateDataACTs)) {
                 return false;
-            } else if (!i_2.b(this.eSBDetails, that.eSBDetails)) {
+            } else if (!Intrinsics.areEqual(this.eSBDetails, that.eSBDetails)) {
                 return false;
-            } else if (!i_2.b(this.fields, that.fields)) {
+            } else if (!Intrinsics.areEqual(this.fields, that.fields)) {
                 return false;
-            } else if (!i_2.b(this.fieldsCustom, that.fieldsCustom)) {
+            } else if (!Intrinsics.areEqual(this.fieldsCustom, that.fieldsCustom)) {
                 return false;
-            } else if (!i_2.b(this.formLayoutID, that.formLayoutID)) {
+            } else if (!Intrinsics.areEqual(this.formLayoutID, that.formLayoutID)) {
                 return false;
-            } else if (!i_2.b(this.iD, that.iD)) {
+            } else if (!Intrinsics.areEqual(this.iD, that.iD)) {
                 return false;
-            } else if (!i_2.b(this.isBuildLogDescription, that.isBuildLogDescription)) {
+            } else if (!Intrinsics.areEqual(this.isBuildLogDescription, that.isBuildLogDescription)) {
                 return false;
-            } else if (!i_2.b(this.isDelete, that.isDelete)) {
+            } else if (!Intrinsics.areEqual(this.isDelete, that.isDelete)) {
                 return false;
-            } else if (!i_2.b(this.isDeletePermanently, that.isDeletePermanently)) {
+            } else if (!Intrinsics.areEqual(this.isDeletePermanently, that.isDeletePermanently)) {
                 return false;
-            } else if (!i_2.b(this.isGenerate, that.isGenerate)) {
+            } else if (!Intrinsics.areEqual(this.isGenerate, that.isGenerate)) {
                 return false;
-            } else if (!i_2.b(this.isGetDetail, that.isGetDetail)) {
+            } else if (!Intrinsics.areEqual(this.isGetDetail, that.isGetDetail)) {
                 return false;
-            } else if (!i_2.b(this.isMassGenerate, that.isMassGenerate)) {
+            } else if (!Intrinsics.areEqual(this.isMassGenerate, that.isMassGenerate)) {
                 return false;
-            } else if (!i_2.b(this.isMassUpdate, that.isMassUpdate)) {
+            } else if (!Intrinsics.areEqual(this.isMassUpdate, that.isMassUpdate)) {
                 return false;
-            } else if (!i_2.b(this.isSharedData, that.isSharedData)) {
+            } else if (!Intrinsics.areEqual(this.isSharedData, that.isSharedData)) {
                 return false;
-            } else if (!i_2.b(this.listGenerateData, that.listGenerateData)) {
+            } else if (!Intrinsics.areEqual(this.listGenerateData, that.listGenerateData)) {
                 return false;
-            } else if (!i_2.b(null, null)) {
+            } else if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
-            } else if (!i_2.b(this.mappingDatas, that.mappingDatas)) {
+            } else if (!Intrinsics.areEqual(this.mappingDatas, that.mappingDatas)) {
                 return false;
-            } else if (!i_2.b(this.mappingID, that.mappingID)) {
+            } else if (!Intrinsics.areEqual(this.mappingID, that.mappingID)) {
                 return false;
-            } else if (!i_2.b(this.moduleType, that.moduleType)) {
+            } else if (!Intrinsics.areEqual(this.moduleType, that.moduleType)) {
                 return false;
-            } else if (!i_2.b(this.relatedESBUpdateConfig, that.relatedESBUpdateConfig)) {
+            } else if (!Intrinsics.areEqual(this.relatedESBUpdateConfig, that.relatedESBUpdateConfig)) {
                 return false;
-            } else if (!i_2.b(this.sortOrder, that.sortOrder)) {
+            } else if (!Intrinsics.areEqual(this.sortOrder, that.sortOrder)) {
                 return false;
-            } else if (!i_2.b(this.text, that.text)) {
+            } else if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
-            } else if (!i_2.b(this.type, that.type)) {
+            } else if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
             } else {
-                return i_2.b(this.value, that.value);
+                return Intrinsics.areEqual(this.value, that.value);
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.response;
 
-import ae.l_2;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
-import collections.k_2;
-import sd.a_2;
-import td.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DictionaryResponseListSupplier extends j_2 implements a_2 {
+public final class DictionaryResponseListSupplier extends Lambda implements Function0 {
     public final FarmerInfo source;
 
     public DictionaryResponseListSupplier(FarmerInfo source) {
@@ -17,22 +17,22 @@ public final class DictionaryResponseListSupplier extends j_2 implements a_2 {
 
     // Builds one DictionaryResponse per comma-separated value of plantGroupId.
     @Override
-    public final Object j() {
+    public final Object invoke() {
         // A null plantGroupId yields null, not an empty list.
         final String str = this.source.plantGroupId;
         ArrayList resultList = null;
 
         if (str != null) {
-            final Iterable parts = (Iterable) l_2.N0(str, new String[]{","});
-            final ArrayList destination = new ArrayList(jd.g_2.n0(parts));
+            final Iterable parts = (Iterable) StringsKt.split(str, new String[]{","}, false, 0);
+            final ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
 
             for (Object part : parts) {
                 final DictionaryResponse item = new DictionaryResponse(
-                        ae.g_2.o0((String) part), 0x3FFFFFFF);
+                        kotlin.text.StringsKt.toIntOrNull((String) part), 0x3FFFFFFF);
                 destination.add(item);
             }
 
-            List result = k_2.C0(destination);
+            List result = CollectionsKt.toMutableList(destination);
             // Any result that is not an ArrayList is returned as null.
             if (result instanceof ArrayList) {
                 resultList = (ArrayList) result;

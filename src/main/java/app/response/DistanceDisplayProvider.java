@@ -1,8 +1,8 @@
 package app.response;
 
 import app.ui.util.FormatUtils;
-import lambdas.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns FormatUtils.parseDate of the invoice's refDate, re-read on every invoke so it tracks the

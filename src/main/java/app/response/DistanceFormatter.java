@@ -2,7 +2,7 @@ package app.response;
 
 import app.ui.util.FormatUtils;
 
-public final class DistanceFormatter extends td.j_2 implements sd.a_2 {
+public final class DistanceFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AgentResponse agent;
 
     public DistanceFormatter(AgentResponse agentResponse) {
@@ -16,7 +16,7 @@ public final class DistanceFormatter extends td.j_2 implements sd.a_2 {
      * decimal is used.
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         Double distance = this.agent.distance;
         String str = "";
         // distance is given in kilometres

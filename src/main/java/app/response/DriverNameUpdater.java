@@ -1,9 +1,9 @@
 package app.response;
 
 import farm.domain.DiaryType;
-import id.Unit;
-import sd.Function1;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setter callback that stores the chosen type's name, which EnumByNameProvider later maps back.

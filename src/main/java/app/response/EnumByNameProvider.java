@@ -1,9 +1,9 @@
 package app.response;
 
 import farm.domain.DiaryType;
-import sd.Function0;
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counterpart of DriverNameUpdater that turns the stored name back into a DiaryType.

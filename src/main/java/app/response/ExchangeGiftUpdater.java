@@ -23,7 +23,7 @@ public final class ExchangeGiftUpdater extends Lambda implements Function1 {
       info.provinceId = provinceId;
       info.provinceIdText = location != null ? location.text : null;
       // a new province clears the selected district
-      KProperty<Object> districtReference = FarmerInfo.propertyReferences[3];
+      KProperty<Object> districtReference = FarmerInfo.delegatedProperties[3];
       info.districtProperty.setValue(districtReference, null);
       // The address is overwritten with the province text, and becomes null when the location is
       // null.

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 
 public final class ExchangeGiftWrapperResponse extends BaseEntity {
 
-    @xb.b_2("Point")
+    @com.google.gson.annotations.SerializedName("Point")
     public final Double point = null;
 
-    @xb.b_2("AvaiablePoint")
+    @com.google.gson.annotations.SerializedName("AvaiablePoint")
     public final Double availablePoint = null;
 
-    @xb.b_2("ExchangeGifts")
+    @com.google.gson.annotations.SerializedName("ExchangeGifts")
     public final ArrayList<ExchangeGiftResponse> exchangeGifts = null;
 
     @Override
@@ -25,7 +25,7 @@ public final class ExchangeGiftWrapperResponse extends BaseEntity {
         ExchangeGiftWrapperResponse exchangeGiftWrapperResponse = (ExchangeGiftWrapperResponse) other;
         // The gift list is compared with the list's own equals, so the same gifts in a different
         // order make two wrappers unequal.
-        return td.i_2.b(this.point, exchangeGiftWrapperResponse.point) && td.i_2.b(this.availablePoint, exchangeGiftWrapperResponse.availablePoint) && td.i_2.b(this.exchangeGifts, exchangeGiftWrapperResponse.exchangeGifts);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.point, exchangeGiftWrapperResponse.point) && kotlin.jvm.internal.Intrinsics.areEqual(this.availablePoint, exchangeGiftWrapperResponse.availablePoint) && kotlin.jvm.internal.Intrinsics.areEqual(this.exchangeGifts, exchangeGiftWrapperResponse.exchangeGifts);
     }
 
     /**

@@ -143,34 +143,34 @@ public final class FarmerInfo extends BaseEntity {
      * so these values follow the backing fields.
      */
     public final transient ObservableProperty unitVastNessEnumProperty = new ObservableProperty<>(
-            new FarmerUnitVastNessEnumSetter(this), new FarmerUnitVastNessEnumProvider(this));
+            new SetStateLambda(this), new StatusCodeResolver(this));
 
     public final transient ObservableProperty birthDayCalendarProperty = new ObservableProperty<>(
             new FarmerBirthDayCalendarSetter(this), new BirthDayCalendarProvider(this));
 
     public final transient ObservableProperty provinceProperty = new ObservableProperty<>(
-            new FarmerProvinceSetter(this), new FarmerProvinceProvider(this));
+            new ExchangeGiftUpdater(this), new SeasonFormLambda(this));
 
     public final transient ObservableProperty districtProperty = new ObservableProperty<>(
-            new FarmerDistrictSetter(this), new FarmerDistrictProvider(this));
+            new GuideDetailBinder(this), new ThumbnailImageProvider(this));
 
     public final transient ObservableProperty wardProperty = new ObservableProperty<>(
-            new FarmerWardSetter(this), new FarmerWardProvider(this));
+            new PeriodSummarySetter(this), new AccumulateSummarySupplier(this));
 
     public final transient ObservableProperty primaryGroupPlantingProperty = new ObservableProperty<>(
-            new FarmerPrimaryGroupPlantingSetter(this), new FarmerPrimaryGroupPlantingProvider(this));
+            new ListJoinLambda(this), new DictionaryResponseListSupplier(this));
 
     public final transient ObservableProperty primaryPlantingProperty = new ObservableProperty<>(
-            new FarmerPrimaryPlantingSetter(this), new FarmerPrimaryPlantingProvider(this));
+            new ListJoinSetter2(this), new ValueListParser(this));
 
     public final transient ObservableProperty parTimeProperty = new ObservableProperty<>(
             new FarmerParTimeSetter(this), new FarmerParTimeProvider(this));
 
     public final transient ObservableProperty materialsProperty = new ObservableProperty<>(
-            new FarmerMaterialsSetter(this), new FarmerMaterialsProvider(this));
+            new ListCodesUpdater(this), new FarmerMaterialsProvider(this));
 
     public final transient ObservableProperty favoriteChannelProperty = new ObservableProperty<>(
-            new FarmerFavoriteChannelSetter(this), new FarmerFavoriteChannelProvider(this));
+            new IdListTextUpdater(this), new TokenListProvider(this));
 
     static {
         // Each index here is the one the getters hand to the matching delegate: getProvince uses 2
@@ -178,22 +178,22 @@ public final class FarmerInfo extends BaseEntity {
         // reference.
         KProperty[] properties = new KProperty[11];
         // The second string names the getter and its JVM return type for this property reference.
-        properties[0] = new td.l_2(FarmerInfo.class, "unitVastNessEnum",
-                "getUnitVastNessEnum()Lvn/com/cyretro/binhdien/data/enums/AreaSquareUnitEnum;");
-        properties[1] = new td.l_2(FarmerInfo.class, "birthDayCalendar", "getBirthDayCalendar()Ljava/util/Calendar;");
-        properties[2] = new td.l_2(FarmerInfo.class, "province",
-                "getProvince()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;");
-        properties[3] = new td.l_2(FarmerInfo.class, "district",
-                "getDistrict()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;");
-        properties[4] = new td.l_2(FarmerInfo.class, "ward",
-                "getWard()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;");
-        properties[5] = new td.l_2(FarmerInfo.class, "primaryGroupPlanting",
-                "getPrimaryGroupPlanting()Ljava/util/ArrayList;");
-        properties[6] = new td.l_2(FarmerInfo.class, "primaryPlanting", "getPrimaryPlanting()Ljava/util/ArrayList;");
-        properties[7] = new td.l_2(FarmerInfo.class, "parTime", "getParTime()Ljava/util/ArrayList;");
-        properties[8] = new td.l_2(FarmerInfo.class, "materials", "getMaterials()Ljava/util/ArrayList;");
-        properties[9] = new td.l_2(FarmerInfo.class, "favoriteChannel", "getFavoriteChannel()Ljava/util/ArrayList;");
-        properties[10] = new td.l_2(FarmerInfo.class, "attentionInfo", "getAttentionInfo()Ljava/util/ArrayList;");
+        properties[0] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "unitVastNessEnum",
+                "getUnitVastNessEnum()Lvn/com/cyretro/binhdien/data/enums/AreaSquareUnitEnum;", 0);
+        properties[1] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "birthDayCalendar", "getBirthDayCalendar()Ljava/util/Calendar;", 0);
+        properties[2] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "province",
+                "getProvince()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0);
+        properties[3] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "district",
+                "getDistrict()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0);
+        properties[4] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "ward",
+                "getWard()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0);
+        properties[5] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "primaryGroupPlanting",
+                "getPrimaryGroupPlanting()Ljava/util/ArrayList;", 0);
+        properties[6] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "primaryPlanting", "getPrimaryPlanting()Ljava/util/ArrayList;", 0);
+        properties[7] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "parTime", "getParTime()Ljava/util/ArrayList;", 0);
+        properties[8] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "materials", "getMaterials()Ljava/util/ArrayList;", 0);
+        properties[9] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "favoriteChannel", "getFavoriteChannel()Ljava/util/ArrayList;", 0);
+        properties[10] = new kotlin.jvm.internal.MutablePropertyReference1Impl(FarmerInfo.class, "attentionInfo", "getAttentionInfo()Ljava/util/ArrayList;", 0);
         delegatedProperties = properties;
     }
 

@@ -1,8 +1,8 @@
 package app.response;
 
-import core.Unit;
-import lambdas.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a ward is picked: it stores the ward's id and text on viewModel, then rebuilds address

@@ -6,7 +6,6 @@ import app.model.entity.BaseEntity;
 import com.google.gson.annotations.SerializedName;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringConcat;
 
 public final class FileAttachment extends BaseEntity {
 
@@ -80,7 +79,7 @@ public final class FileAttachment extends BaseEntity {
         String s = ""; // size params
 
         if (width > 0) {
-            s = androidx.appcompat.widget.g1_2.c("&width=", width);
+            s = "&width=" + width;
         }
 
         if (height > 0) {
@@ -119,7 +118,7 @@ public final class FileAttachment extends BaseEntity {
         if (name == null) {
             name = getFileKey();
         }
-        return StringConcat.appendAndBuild(sb, name, "/false");
+        return sb.append(name).append("/false").toString();
     }
 
     /**

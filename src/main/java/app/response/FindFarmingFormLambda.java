@@ -2,7 +2,7 @@ package app.response;
 
 import farm.domain.PaymentStatus;
 
-public final class FindFarmingFormLambda extends td.j_2 implements sd.a_2 {
+public final class FindFarmingFormLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final OfferReceiveResponse offerReceiveResponse;
 
@@ -12,7 +12,7 @@ public final class FindFarmingFormLambda extends td.j_2 implements sd.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         PaymentStatus paymentStatus;
         Integer num = this.offerReceiveResponse.dialProgramStatus;
         PaymentStatus[] paymentStatusArrValues = PaymentStatus.values();

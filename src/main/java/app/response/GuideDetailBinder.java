@@ -30,8 +30,8 @@ public final class GuideDetailBinder extends Lambda implements Function1 {
         farmerInfo.districtId = l;
         farmerInfo.districtIdText = locationResponse != null ? locationResponse.text : null;
         // Index 4 must stay wardID's slot in FarmerInfo.$$delegatedProperties.
-        KProperty<Object> property = FarmerInfo.$$delegatedProperties[4];
-        farmerInfo.wardID.setValue(property, null);
+        KProperty<Object> property = FarmerInfo.delegatedProperties[4];
+        farmerInfo.wardProperty.setValue(property, null);
         // With no district, the address starts with the text "null".
         farmerInfo.address = farmerInfo.districtIdText + ", " + farmerInfo.provinceIdText;
         return Unit.INSTANCE;

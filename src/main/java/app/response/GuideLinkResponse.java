@@ -2,20 +2,20 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import kotlin.jvm.internal.Intrinsics;
-import xb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds four links. The fields are final and set to null in this class, so any non-null value must
  * come from a deserializer writing the fields directly.
  */
 public final class GuideLinkResponse extends BaseEntity {
-    @b_2("LinkAgent")
+    @SerializedName("LinkAgent")
     public final String linkAgent = null;
-    @b_2("LinkEndow")
+    @SerializedName("LinkEndow")
     public final String linkEndow = null;
-    @b_2("LinkSaleOrder")
+    @SerializedName("LinkSaleOrder")
     public final String linkSaleOrder = null;
-    @b_2("LinkSupport")
+    @SerializedName("LinkSupport")
     public final String linkSupport = null;
 
     public GuideLinkResponse() {

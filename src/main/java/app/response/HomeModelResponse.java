@@ -2,17 +2,17 @@ package app.response;
 
 import model.options.BaseOptions;
 import java.util.ArrayList;
-import json.JsonKey;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home payload holding a flag and a news list, both of which may be null. equals and hashCode
  * cover only these two fields.
  */
 public final class HomeModelResponse extends BaseOptions {
-    @JsonKey("IsHotNews")
+    @SerializedName("IsHotNews")
     public final Boolean isHotNews = null;
-    @JsonKey("NewsList")
+    @SerializedName("NewsList")
     public final ArrayList<NewsResponse> newsList = null;
 
     public HomeModelResponse() {

@@ -1,10 +1,10 @@
 package app.response;
 
-import collections.CollectionUtilsKt;
-import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import java.util.ArrayList;
-import lambdas.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills favoriteChannelId and favoriteChannelIdText from the same list in the same order, so
@@ -23,9 +23,9 @@ public final class IdListTextUpdater extends Lambda implements Function1 {
         ArrayList list = (ArrayList) value;
         // A null list sets both fields to null. Items with null text appear as "null" in the text
         // string.
-        String ids = list != null ? CollectionUtilsKt.joinToString(list, ",", null, null, ValueToStringMapper.INSTANCE, 30) : null;
+        String ids = list != null ? CollectionsKt.joinToString(list, ",", "", "", -1, "...", ValueToStringMapper.INSTANCE) : null;
         this.customerInfoHolder.favoriteChannelId = ids;
-        this.customerInfoHolder.favoriteChannelIdText = list != null ? CollectionUtilsKt.joinToString(list, ",", null, null, YearTextMapper.INSTANCE, 30) : null;
+        this.customerInfoHolder.favoriteChannelIdText = list != null ? CollectionsKt.joinToString(list, ",", "", "", -1, "...", YearTextMapper.INSTANCE) : null;
         return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import java.util.ArrayList;
-import json.JsonKey;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FarmerInfor/CustomerInfo and ScratchCard/ScratchCards are separate keys with separate fields.
  * None is derived from another, and equals compares all four.
  */
 public final class InfoScratchCardByPhoneResponse extends BaseEntity {
-    @JsonKey("FarmerInfor")
+    @SerializedName("FarmerInfor")
     public final FarmerInfo farmerInfor = null;
-    @JsonKey("ScratchCard")
+    @SerializedName("ScratchCard")
     public final ArrayList<ScratchCardResponse> scratchCard = null;
-    @JsonKey("CustomerInfo")
+    @SerializedName("CustomerInfo")
     public final FarmerInfo customerInfo = null;
-    @JsonKey("ScratchCards")
+    @SerializedName("ScratchCards")
     public final ArrayList<ScratchCardResponse> scratchCards = null;
 
     public InfoScratchCardByPhoneResponse() {

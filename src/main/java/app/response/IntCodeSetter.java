@@ -1,9 +1,9 @@
 package app.response;
 
 import farm.domain.SeasonState;
-import id.Unit;
-import sd.Function1;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntCodeSetter extends Lambda implements Function1 {
     public final DataSessionResponse owner;

@@ -3,14 +3,14 @@ package app.response;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ae.l_2;
-import collections.g_2;
-import collections.k_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.util.FormatUtils;
-import sd.a_2;
-import td.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemListProvider extends j_2 implements a_2 {
+public final class ItemListProvider extends Lambda implements Function0 {
     public final OrderPromotionProduct source;
 
     public ItemListProvider(OrderPromotionProduct product) {
@@ -24,28 +24,28 @@ public final class ItemListProvider extends j_2 implements a_2 {
      * here, where gift entries hold quantity.
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         List list;
         String productCombo = this.source.productCombo;
         if (productCombo != null) {
-            Iterable iterableSplit = l_2.N0(productCombo, new String[]{","});
-            ArrayList arrayList = new ArrayList(g_2.n0(iterableSplit));
+            Iterable iterableSplit = StringsKt.split(productCombo, new String[]{","}, false, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
             Iterator it = iterableSplit.iterator();
             while (it.hasNext()) {
                 String token = (String) it.next();
-                List parts = l_2.N0(token, new String[]{"_"});
-                long productId = (long) FormatUtils.parseNumber((CharSequence) k_2.t0(0, parts));
-                double price = FormatUtils.parseNumber((CharSequence) k_2.t0(1, parts));
-                String productCode = (String) k_2.t0(2, parts);
+                List parts = StringsKt.split(token, new String[]{"_"}, false, 0);
+                long productId = (long) FormatUtils.parseNumber((CharSequence) CollectionsKt.getOrNull(parts, 0));
+                double price = FormatUtils.parseNumber((CharSequence) CollectionsKt.getOrNull(parts, 1));
+                String productCode = (String) CollectionsKt.getOrNull(parts, 2);
                 // The parsed double is cast to int, so 7.8 becomes 7, and values beyond int range
                 // clamp to Integer.MAX_VALUE or Integer.MIN_VALUE.
-                int tonNorms = (int) FormatUtils.parseNumber((CharSequence) k_2.t0(3, parts));
-                String productName = (String) k_2.t0(4, parts);
+                int tonNorms = (int) FormatUtils.parseNumber((CharSequence) CollectionsKt.getOrNull(parts, 3));
+                String productName = (String) CollectionsKt.getOrNull(parts, 4);
 
                 ItemDiscountCodeBinding item = new ItemDiscountCodeBinding(Long.valueOf(productId), null, productCode, Integer.valueOf(tonNorms), productName, Double.valueOf(price), 2143191019);
                 arrayList.add(item);
             }
-            List<ItemDiscountCodeBinding> items = k_2.C0(arrayList);
+            List<ItemDiscountCodeBinding> items = CollectionsKt.toMutableList(arrayList);
             list = items;
         } else {
             list = null;

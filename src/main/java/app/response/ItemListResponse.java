@@ -2,8 +2,8 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import java.util.ArrayList;
-import td.Intrinsics;
-import xb.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of support message items. Equality and hash cover items and totalCount.

@@ -1,9 +1,9 @@
 package app.response;
 
-import sd.l_2;
-import td.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemXSelector extends j_2 implements l_2 {
+public final class ItemXSelector extends Lambda implements Function1 {
     public static final ItemXSelector INSTANCE = new ItemXSelector();
 
     public ItemXSelector() {
@@ -11,7 +11,7 @@ public final class ItemXSelector extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object it) {
+    public final Object invoke(Object it) {
         final OrderPromotionResponse it1 = (OrderPromotionResponse)it;
         // A null item maps to a null id instead of throwing.
         return it1 != null ? it1.id : null;

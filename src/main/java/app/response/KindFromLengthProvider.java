@@ -1,7 +1,7 @@
 package app.response;
 
-import sd.Function0;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Computes the kind of a LocationResponse from its locationCode each time it is called.

@@ -2,14 +2,14 @@ package app.response;
 
 import java.util.ArrayList;
 import java.util.List;
-import ae.l_2;
-import collections.g_2;
-import collections.k_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.util.FormatUtils;
-import sd.a_2;
-import td.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LineItemListProvider extends j_2 implements a_2 {
+public final class LineItemListProvider extends Lambda implements Function0 {
     public final OrderPromotionProduct source;
 
     public LineItemListProvider(OrderPromotionProduct product) {
@@ -22,27 +22,27 @@ public final class LineItemListProvider extends j_2 implements a_2 {
      * reading fields by position 0–5 from the '_' parts of that entry.
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         List list;
         String giftString = this.source.gifts;
         if (giftString != null) {
-            Iterable<String> tokens = l_2.N0(giftString, new String[]{","});
-            ArrayList<SaleOrderGiftResponse> results = new ArrayList<>(g_2.n0(tokens));
+            Iterable<String> tokens = StringsKt.split(giftString, new String[]{","}, false, 0);
+            ArrayList<SaleOrderGiftResponse> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
             for (String token : tokens) {
-                List<String> parts = l_2.N0(token, new String[]{"_"});
+                List<String> parts = StringsKt.split(token, new String[]{"_"}, false, 0);
                 // The parsed number is a double and is cast, so a part of 12.9 gives productId 12
                 // because Java truncates toward zero.
-                long productId = (long) FormatUtils.parseNumber((CharSequence) k_2.t0(0, parts));
-                double quantity = FormatUtils.parseNumber((CharSequence) k_2.t0(1, parts));
-                String unitId = (String) k_2.t0(2, parts);
-                long priceBookId = (long) FormatUtils.parseNumber((CharSequence) k_2.t0(3, parts));
-                String pricebookText = (String) k_2.t0(4, parts);
-                String productName = (String) k_2.t0(5, parts);
+                long productId = (long) FormatUtils.parseNumber((CharSequence) CollectionsKt.getOrNull(parts, 0));
+                double quantity = FormatUtils.parseNumber((CharSequence) CollectionsKt.getOrNull(parts, 1));
+                String unitId = (String) CollectionsKt.getOrNull(parts, 2);
+                long priceBookId = (long) FormatUtils.parseNumber((CharSequence) CollectionsKt.getOrNull(parts, 3));
+                String pricebookText = (String) CollectionsKt.getOrNull(parts, 4);
+                String productName = (String) CollectionsKt.getOrNull(parts, 5);
 
                 SaleOrderGiftResponse response = new SaleOrderGiftResponse(Long.valueOf(productId), productName, unitId, Long.valueOf(priceBookId), pricebookText, Double.valueOf(quantity), 3595);
                 results.add(response);
             }
-            list = k_2.C0(results);
+            list = CollectionsKt.toMutableList(results);
         } else {
             list = null;
         }

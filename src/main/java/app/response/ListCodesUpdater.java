@@ -1,10 +1,10 @@
 package app.response;
 
 import java.util.ArrayList;
-import id.Unit;
-import collections.k_2;
-import sd.Function1;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListCodesUpdater extends Lambda implements Function1 {
 
@@ -19,11 +19,11 @@ public final class ListCodesUpdater extends Lambda implements Function1 {
         String v0 = null;
         // A null list sets both suppliesId and suppliesIdText to null. A null entry in the list
         // appears as "null" because of the mappers.
-        String v1 = arrayList != null ? k_2.w0(arrayList, ",", null, null, ValueToStringMapper.instance, 30) : null;
+        String v1 = arrayList != null ? CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", ValueToStringMapper.instance) : null;
         farmerInfo.suppliesId = v1;
 
         if (arrayList != null) {
-            v0 = k_2.w0(arrayList, ",", null, null, TextToStringMapper.instance, 30);
+            v0 = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", TextToStringMapper.instance);
         }
 
         farmerInfo.suppliesIdText = v0;

@@ -2,14 +2,14 @@ package app.response;
 
 import java.util.ArrayList;
 import app.model.entity.BaseEntity;
-import td.i_2;
-import xb.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ListDataSessionResponse extends BaseEntity {
-    @b_2("Items")
+    @SerializedName("Items")
     public final ArrayList<RequestDetail> items = null;
 
-    @b_2("TotalCount")
+    @SerializedName("TotalCount")
     public final Integer totalCount = null;
 
     public ListDataSessionResponse() {
@@ -29,10 +29,10 @@ public final class ListDataSessionResponse extends BaseEntity {
             return false;
         }
         ListDataSessionResponse listDataSessionResponse = (ListDataSessionResponse) other;
-        if (!i_2.b(this.items, listDataSessionResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, listDataSessionResponse.items)) {
             return false;
         }
-        if (!i_2.b(this.totalCount, listDataSessionResponse.totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, listDataSessionResponse.totalCount)) {
             return false;
         }
         return true;

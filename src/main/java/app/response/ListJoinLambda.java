@@ -1,6 +1,6 @@
 package app.response;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,15 +18,15 @@ public final class ListJoinLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ArrayList list = (ArrayList) o;
-        String joined = list != null ? CollectionUtilsKt.joinToString(list, ",", null, null, ValueToStringLambda.INSTANCE, 30) : null;
+        String joined = list != null ? CollectionsKt.joinToString(list, ",", "", "", -1, "...", ValueToStringLambda.INSTANCE) : null;
         FarmerInfo farmerInfo = this.farmerInfo;
         // Writes only when the joined ids change. It then rebuilds the id text and resets the
         // primary planting to null, so sending the same selection again keeps it. A null list sets
         // both fields to null.
         if (!Intrinsics.areEqual(joined, farmerInfo.plantGroupId)) {
             farmerInfo.plantGroupId = joined;
-            farmerInfo.plantGroupIdText = list != null ? CollectionUtilsKt.joinToString(list, ",", null, null, StringValueFunction.instance, 30) : null;
-            KProperty property = FarmerInfo.propertyReferences[6];
+            farmerInfo.plantGroupIdText = list != null ? CollectionsKt.joinToString(list, ",", "", "", -1, "...", StringValueFunction.instance) : null;
+            KProperty property = FarmerInfo.delegatedProperties[6];
             farmerInfo.primaryPlantingProperty.setValue(property, null);
         }
 

@@ -1,9 +1,9 @@
 package app.response;
 
 import java.util.ArrayList;
-import id.Unit;
-import sd.Function1;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListJoinSetter extends Lambda implements Function1 {
     public final FarmerInfo owner;
@@ -17,13 +17,13 @@ public final class ListJoinSetter extends Lambda implements Function1 {
         if (list != null) {
             // ScanListSupplier splits followId back on ",", so the separator here must stay in
             // step with that split.
-            joinToString = jd.k_2.w0(list, ",", null, null, ValueStringLambda.instance, 30);
+            joinToString = kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", ValueStringLambda.instance);
         } else {
             joinToString = null;
         }
         this.owner.followId = joinToString;
         if (list != null) {
-            str = jd.k_2.w0(list, ",", null, null, StringValueMapper.INSTANCE, 30);
+            str = kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", StringValueMapper.INSTANCE);
         } else {
             str = null;
         }

@@ -15,9 +15,9 @@ public final class ListJoinSetter2 extends Lambda implements Function1 {
         FarmerInfo farmer = owner;
         // Both fields come from the same list, one through the value mapper and one through the
         // text mapper. A null list clears both.
-        String id = it != null ? jd.k_2.w0(it, ",", null, null, NullableToStringMapper.INSTANCE, 30) : null;
+        String id = it != null ? kotlin.collections.CollectionsKt.joinToString(it, ",", "", "", -1, "...", NullableToStringMapper.INSTANCE) : null;
         farmer.primaryPlantGroupId = id;
-        farmer.primaryPlantGroupIdText = it != null ? jd.k_2.w0(it, ",", null, null, WholeSaleToStringMapper.INSTANCE, 30) : null;
+        farmer.primaryPlantGroupIdText = it != null ? kotlin.collections.CollectionsKt.joinToString(it, ",", "", "", -1, "...", WholeSaleToStringMapper.INSTANCE) : null;
         return Unit.INSTANCE;
     }
 

@@ -2,11 +2,11 @@ package app.response;
 
 import app.property.ObservableProperty;
 import model.options.BaseOptions;
-import td.Intrinsics;
-import td.MutablePropertyReference1Impl;
-import td.Reflection;
-import xb.SerializedName;
-import functions.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import com.google.gson.annotations.SerializedName;
+import kotlin.reflect.KProperty;
 
 /**
  * Location entry. The kind value is held in kindDelegate, which is left out of equals, hashCode
@@ -46,8 +46,7 @@ public final class LocationResponse extends BaseOptions {
         KProperty[] v0 = new KProperty[1];
         // The name and getter signature passed here describe the kind property held in
         // kindDelegate.
-        MutablePropertyReference1Impl v1 = new MutablePropertyReference1Impl(LocationResponse.class, "kind", "getKind()Ljava/lang/Integer;");
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl v1 = new MutablePropertyReference1Impl(LocationResponse.class, "kind", "getKind()Ljava/lang/Integer;", 0);
         v0[0] = v1;
         delegates = v0;
     }

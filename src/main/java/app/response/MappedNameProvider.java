@@ -1,8 +1,8 @@
 package app.response;
 
 import app.ui.util.FormatUtils;
-import sd.Function0;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomputes the parsed paymentDate on every call. Nothing is cached here.

@@ -1,6 +1,6 @@
 package app.response;
 
-import da.b_2;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -30,6 +30,6 @@ public final class NameComparator<T> implements Comparator {
                 secondName = name;
             }
         }
-        return b_2.e(firstName, secondName);
+        return ComparisonsKt.compareValues(firstName, secondName);
     }
 }

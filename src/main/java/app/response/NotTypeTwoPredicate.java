@@ -1,9 +1,9 @@
 package app.response;
 
-import sd.l_2;
-import td.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotTypeTwoPredicate extends j_2 implements l_2 {
+public final class NotTypeTwoPredicate extends Lambda implements Function1 {
     public static final NotTypeTwoPredicate INSTANCE = new NotTypeTwoPredicate();
 
     public NotTypeTwoPredicate() {
@@ -11,7 +11,7 @@ public final class NotTypeTwoPredicate extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object it) {
+    public final Object invoke(Object it) {
         final OrderPromotionResponse it1 = (OrderPromotionResponse)it;
         Integer target = it1 != null ? it1.target : null;
         // The null check must come first because target != 2 unboxes the Integer. Null items and

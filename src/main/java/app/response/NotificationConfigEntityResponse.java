@@ -1,10 +1,10 @@
 package app.response;
 
-import app.delegate.ComputedProperty;
-import td.i_2;
-import td.l_2;
-import xb.b_2;
-import functions.g_2;
+import app.property.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import com.google.gson.annotations.SerializedName;
+import kotlin.reflect.KProperty;
 
 /**
  * Only id, module and type take part in equals, hashCode and toString. The transient caches are
@@ -15,19 +15,19 @@ public final class NotificationConfigEntityResponse {
     /**
      * transient keeps the cache out of Java serialization.
      */
-    public final transient ComputedProperty idLongCache = new ComputedProperty<>(null, new IdLongSupplier(this));
-    @b_2("Id")
+    public final transient ObservableProperty idLongCache = new ObservableProperty<>(null, new CaptureDateLambda(this));
+    @SerializedName("Id")
     public final String id = null;
-    @b_2("Module")
+    @SerializedName("Module")
     public final String module = null;
-    public final transient ComputedProperty moduleEnumCache = new ComputedProperty<>(null, new ModuleEnumSupplier(this));
-    @b_2("Type")
+    public final transient ObservableProperty moduleEnumCache = new ObservableProperty<>(null, new ParseModelLambda(this));
+    @SerializedName("Type")
     public final String type = null;
     /**
      * Index 0 describes idLong and index 1 moduleEnum. Getters pass the entry for their own
      * property, so the order set in the static block must not change.
      */
-    public static final g_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
 
     public String toString() {
@@ -48,12 +48,12 @@ public final class NotificationConfigEntityResponse {
             String thisId = this.id;
             String thatId = that.id;
 
-            if (!i_2.b(thisId, thatId)) {
+            if (!Intrinsics.areEqual(thisId, thatId)) {
                 return false;
-            } else if (!i_2.b(this.module, that.module)) {
+            } else if (!Intrinsics.areEqual(this.module, that.module)) {
                 return false;
             } else {
-                if (!i_2.b(this.type, that.type)) {
+                if (!Intrinsics.areEqual(this.type, that.type)) {
                     return false;
                 }
                 return true;
@@ -72,11 +72,11 @@ public final class NotificationConfigEntityResponse {
     }
 
     static {
-        g_2[] properties = new g_2[2];
+        KProperty[] properties = new KProperty[2];
 
         // The descriptor strings must match the getter signatures they name.
-        properties[0] = new l_2(NotificationConfigEntityResponse.class, "idLong", "getIdLong()Ljava/lang/Long;");
-        properties[1] = new l_2(NotificationConfigEntityResponse.class, "moduleEnum", "getModuleEnum()Lvn/com/cyretro/binhdien/data/enums/NotificationModuleTypeEnum;");
+        properties[0] = new MutablePropertyReference1Impl(NotificationConfigEntityResponse.class, "idLong", "getIdLong()Ljava/lang/Long;", 0);
+        properties[1] = new MutablePropertyReference1Impl(NotificationConfigEntityResponse.class, "moduleEnum", "getModuleEnum()Lvn/com/cyretro/binhdien/data/enums/NotificationModuleTypeEnum;", 0);
         delegatedProperties = properties;
     }
 }

@@ -11,29 +11,29 @@ import kotlin.reflect.KProperty;
  */
 public final class NotificationResponse extends BaseEntity {
     public static final KProperty<Object>[] delegates;
-    @xb.b_2("ActiveLayoutCode")
+    @com.google.gson.annotations.SerializedName("ActiveLayoutCode")
     public final Object activeLayoutCode = null;
-    @xb.b_2("AppPush")
+    @com.google.gson.annotations.SerializedName("AppPush")
     public final Integer appPush = null;
-    @xb.b_2("Config")
+    @com.google.gson.annotations.SerializedName("Config")
     public final String config = null;
-    @xb.b_2("Content")
+    @com.google.gson.annotations.SerializedName("Content")
     public final String content = null;
-    @xb.b_2("EventName")
+    @com.google.gson.annotations.SerializedName("EventName")
     public final String eventName = null;
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public final Long ID = null;
-    @xb.b_2("SourceUserID")
+    @com.google.gson.annotations.SerializedName("SourceUserID")
     public final Integer sourceUserID = null;
     /**
      * status is the only mutable field and takes part in equals and hashCode. Changing it on an
      * instance held in a hash-based collection makes that entry unfindable.
      */
-    @xb.b_2("Status")
+    @com.google.gson.annotations.SerializedName("Status")
     public Integer status = null;
-    @xb.b_2("Type")
+    @com.google.gson.annotations.SerializedName("Type")
     public final Integer type = null;
-    @xb.b_2("UserID")
+    @com.google.gson.annotations.SerializedName("UserID")
     public final Integer userID = null;
     /**
      * Transient so Java serialization skips the derived values.
@@ -146,9 +146,9 @@ public final class NotificationResponse extends BaseEntity {
         // Index 0 is createDateInt and index 1 is configEntity. Lookups of these properties by
         // index rely on this order.
         KProperty[] properties = new KProperty[2];
-        td.l_2 createDateIntProperty = new td.l_2(NotificationResponse.class, "createDateInt", "getCreateDateInt()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl createDateIntProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(NotificationResponse.class, "createDateInt", "getCreateDateInt()Ljava/lang/String;", 0);
         properties[0] = createDateIntProperty;
-        properties[1] = new td.l_2(NotificationResponse.class, "configEntity", "getConfigEntity()Lexample/app/data/responses/NotificationConfigEntityResponse;");
+        properties[1] = new kotlin.jvm.internal.MutablePropertyReference1Impl(NotificationResponse.class, "configEntity", "getConfigEntity()Lexample/app/data/responses/NotificationConfigEntityResponse;", 0);
         delegates = properties;
     }
 }

@@ -9,62 +9,62 @@ import app.property.ObservableProperty;
  */
 public final class OfferHappeningResponse extends BaseEntity {
 
-    @xb.b_2("Category")
+    @com.google.gson.annotations.SerializedName("Category")
     public final Integer category = null;
 
-    @xb.b_2("CategoryText")
+    @com.google.gson.annotations.SerializedName("CategoryText")
     public final String categoryText = null;
 
-    @xb.b_2("EndDate")
+    @com.google.gson.annotations.SerializedName("EndDate")
     public final String endDate = null;
 
-    @xb.b_2("PaymentUnit")
+    @com.google.gson.annotations.SerializedName("PaymentUnit")
     public final Integer paymentUnit = null;
 
-    @xb.b_2("PaymentUnitText")
+    @com.google.gson.annotations.SerializedName("PaymentUnitText")
     public final String paymentUnitText = null;
 
-    @xb.b_2("PromotionCode")
+    @com.google.gson.annotations.SerializedName("PromotionCode")
     public final String promotionCode = null;
 
-    @xb.b_2("PromotionID")
+    @com.google.gson.annotations.SerializedName("PromotionID")
     public final Integer promotionId = null;
 
-    @xb.b_2("PromotionName")
+    @com.google.gson.annotations.SerializedName("PromotionName")
     public final String promotionName = null;
 
-    @xb.b_2("DialDate")
+    @com.google.gson.annotations.SerializedName("DialDate")
     public final String dialDate = null;
 
-    @xb.b_2("ArticleID")
+    @com.google.gson.annotations.SerializedName("ArticleID")
     public final Long articleId = null;
 
-    @xb.b_2("ArticleText")
+    @com.google.gson.annotations.SerializedName("ArticleText")
     public final String articleText = null;
 
-    @xb.b_2("PromotionType")
+    @com.google.gson.annotations.SerializedName("PromotionType")
     public final Integer promotionType = null;
 
-    @xb.b_2("PromotionTypeText")
+    @com.google.gson.annotations.SerializedName("PromotionTypeText")
     public final String promotionTypeText = null;
 
-    @xb.b_2("StartDate")
+    @com.google.gson.annotations.SerializedName("StartDate")
     public final String startDate = null;
     /**
      * The holder order matches delegates: entry 0 is the end date and entry 1 is the dial date.
      */
-    public final transient ObservableProperty endDateLazy = new ObservableProperty(null, new EndDateLambda(this));
-    public final transient ObservableProperty dialDateLazy = new ObservableProperty(null, new DialDateLambda(this));
+    public final transient ObservableProperty endDateLazy = new ObservableProperty(null, new DialDateSupplier(this));
+    public final transient ObservableProperty dialDateLazy = new ObservableProperty(null, new AltValueDateGetter(this));
 
     // Property descriptors for the lazily parsed dates above.
-    public static final yd.g_2<Object>[] delegates;
+    public static final kotlin.reflect.KProperty<Object>[] delegates;
 
     static {
         // Entry 0 names endDateCalendar and entry 1 names dialDateCalendar, in the same order as
         // the two holders above. Swapping them pairs each date with the other's descriptor.
-        yd.g_2[] properties = new yd.g_2[2];
-        properties[0] = new td.l_2(OfferHappeningResponse.class, "endDateCalendar", "getEndDateCalendar()Ljava/util/Calendar;");
-        properties[1] = new td.l_2(OfferHappeningResponse.class, "dialDateCalendar", "getDialDateCalendar()Ljava/util/Calendar;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+        properties[0] = new kotlin.jvm.internal.MutablePropertyReference1Impl(OfferHappeningResponse.class, "endDateCalendar", "getEndDateCalendar()Ljava/util/Calendar;", 0);
+        properties[1] = new kotlin.jvm.internal.MutablePropertyReference1Impl(OfferHappeningResponse.class, "dialDateCalendar", "getDialDateCalendar()Ljava/util/Calendar;", 0);
         delegates = properties;
     }
 
@@ -81,7 +81,7 @@ public final class OfferHappeningResponse extends BaseEntity {
             return false;
         }
         OfferHappeningResponse offerHappeningResponse = (OfferHappeningResponse) other;
-        return td.i_2.b(this.category, offerHappeningResponse.category) && td.i_2.b(this.categoryText, offerHappeningResponse.categoryText) && td.i_2.b(this.endDate, offerHappeningResponse.endDate) && td.i_2.b(this.paymentUnit, offerHappeningResponse.paymentUnit) && td.i_2.b(this.paymentUnitText, offerHappeningResponse.paymentUnitText) && td.i_2.b(this.promotionCode, offerHappeningResponse.promotionCode) && td.i_2.b(this.promotionId, offerHappeningResponse.promotionId) && td.i_2.b(this.promotionName, offerHappeningResponse.promotionName) && td.i_2.b(this.dialDate, offerHappeningResponse.dialDate) && td.i_2.b(this.articleId, offerHappeningResponse.articleId) && td.i_2.b(this.articleText, offerHappeningResponse.articleText) && td.i_2.b(this.promotionType, offerHappeningResponse.promotionType) && td.i_2.b(this.promotionTypeText, offerHappeningResponse.promotionTypeText) && td.i_2.b(this.startDate, offerHappeningResponse.startDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.category, offerHappeningResponse.category) && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryText, offerHappeningResponse.categoryText) && kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, offerHappeningResponse.endDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentUnit, offerHappeningResponse.paymentUnit) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentUnitText, offerHappeningResponse.paymentUnitText) && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionCode, offerHappeningResponse.promotionCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionId, offerHappeningResponse.promotionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionName, offerHappeningResponse.promotionName) && kotlin.jvm.internal.Intrinsics.areEqual(this.dialDate, offerHappeningResponse.dialDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.articleId, offerHappeningResponse.articleId) && kotlin.jvm.internal.Intrinsics.areEqual(this.articleText, offerHappeningResponse.articleText) && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionType, offerHappeningResponse.promotionType) && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionTypeText, offerHappeningResponse.promotionTypeText) && kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, offerHappeningResponse.startDate);
     }
 
     /**

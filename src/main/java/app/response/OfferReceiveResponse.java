@@ -18,159 +18,159 @@ public final class OfferReceiveResponse extends BaseEntity {
      * match the getters: slot 3 is paymentDateCalendar and slot 5 is dialStatusEnum, so reordering
      * the array breaks both reads.
      */
-    public static final yd.g_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
 
-    @xb.b_2("CardCode")
+    @com.google.gson.annotations.SerializedName("CardCode")
     public final String cardCode = null;
 
-    @xb.b_2("Category")
+    @com.google.gson.annotations.SerializedName("Category")
     public final Integer category = null;
 
-    @xb.b_2("CategoryText")
+    @com.google.gson.annotations.SerializedName("CategoryText")
     public final String categoryText = null;
 
-    @xb.b_2("ChosenPaymentTypeID")
+    @com.google.gson.annotations.SerializedName("ChosenPaymentTypeID")
     public final Integer chosenPaymentTypeID = null;
 
-    @xb.b_2("ChosenPaymentTypeIDText")
+    @com.google.gson.annotations.SerializedName("ChosenPaymentTypeIDText")
     public final String chosenPaymentTypeIDText = null;
 
     /**
      * Dates are kept as the raw strings. The calendar properties further down are held separately
      * and never take part in equality or hashing.
      */
-    @xb.b_2("ExchangeDate")
+    @com.google.gson.annotations.SerializedName("ExchangeDate")
     public final String exchangeDate = null;
 
-    @xb.b_2("ExchangeGiftID")
+    @com.google.gson.annotations.SerializedName("ExchangeGiftID")
     public final Integer exchangeGiftID = null;
 
-    @xb.b_2("ExchangeQuantity")
+    @com.google.gson.annotations.SerializedName("ExchangeQuantity")
     public final Integer exchangeQuantity = null;
 
-    @xb.b_2("ExpiredDate")
+    @com.google.gson.annotations.SerializedName("ExpiredDate")
     public final String expiredDate = null;
 
-    @xb.b_2("GiftTypeID")
+    @com.google.gson.annotations.SerializedName("GiftTypeID")
     public final Integer giftTypeID = null;
 
-    @xb.b_2("GiftTypeIDText")
+    @com.google.gson.annotations.SerializedName("GiftTypeIDText")
     public final String giftTypeIDText = null;
 
-    @xb.b_2("Gifts")
+    @com.google.gson.annotations.SerializedName("Gifts")
     public final Integer gifts = null;
 
-    @xb.b_2("GiftsCode")
+    @com.google.gson.annotations.SerializedName("GiftsCode")
     public final String giftsCode = null;
 
-    @xb.b_2("GiftsText")
+    @com.google.gson.annotations.SerializedName("GiftsText")
     public final String giftsText = null;
 
     /**
      * ArrayList equality and hashing follow element order, so the same images in a different order
      * make two responses unequal.
      */
-    @xb.b_2("LinkImages")
+    @com.google.gson.annotations.SerializedName("LinkImages")
     public final ArrayList<String> linkImages = null;
 
-    @xb.b_2("PaymentByBD")
+    @com.google.gson.annotations.SerializedName("PaymentByBD")
     public final String paymentByBD = null;
 
-    @xb.b_2("PaymentDate")
+    @com.google.gson.annotations.SerializedName("PaymentDate")
     public final String paymentDate = null;
 
-    @xb.b_2("IsPaymentBySale")
+    @com.google.gson.annotations.SerializedName("IsPaymentBySale")
     public final Boolean isPaymentBySale = null;
 
-    @xb.b_2("PaymentDateBySale")
+    @com.google.gson.annotations.SerializedName("PaymentDateBySale")
     public final String paymentDateBySale = null;
 
-    @xb.b_2("PaymentSaleName")
+    @com.google.gson.annotations.SerializedName("PaymentSaleName")
     public final String paymentSaleName = null;
 
-    @xb.b_2("PaymentSalePhoneNumber")
+    @com.google.gson.annotations.SerializedName("PaymentSalePhoneNumber")
     public final String paymentSalePhoneNumber = null;
 
-    @xb.b_2("PaymentSaleAddress")
+    @com.google.gson.annotations.SerializedName("PaymentSaleAddress")
     public final String paymentSaleAddress = null;
 
-    @xb.b_2("PromotionCode")
+    @com.google.gson.annotations.SerializedName("PromotionCode")
     public final String promotionCode = null;
 
-    @xb.b_2("PromotionID")
+    @com.google.gson.annotations.SerializedName("PromotionID")
     public final Long promotionID = null;
 
-    @xb.b_2("PromotionName")
+    @com.google.gson.annotations.SerializedName("PromotionName")
     public final String promotionName = null;
 
-    @xb.b_2("PurchaseAgentID")
+    @com.google.gson.annotations.SerializedName("PurchaseAgentID")
     public final Integer purchaseAgentID = null;
 
-    @xb.b_2("Unit")
+    @com.google.gson.annotations.SerializedName("Unit")
     public final String unit = null;
 
-    @xb.b_2("Amount")
+    @com.google.gson.annotations.SerializedName("Amount")
     public final Double amount = null;
 
     /**
      * Quantity is held as text while exchangeQuantity is an Integer, so the two cannot be compared
      * without parsing.
      */
-    @xb.b_2("Quantity")
+    @com.google.gson.annotations.SerializedName("Quantity")
     public final String quantity = null;
 
     /**
      * Typed as Object, so its hashCode and equals come from whatever runtime type the value has.
      */
-    @xb.b_2("ScratchCardID")
+    @com.google.gson.annotations.SerializedName("ScratchCardID")
     public final Object scratchCardID = null;
 
-    @xb.b_2("State")
+    @com.google.gson.annotations.SerializedName("State")
     public final Integer state = null;
 
-    @xb.b_2("StateText")
+    @com.google.gson.annotations.SerializedName("StateText")
     public final String stateText = null;
 
-    @xb.b_2("ImageID")
+    @com.google.gson.annotations.SerializedName("ImageID")
     public final String imageID = null;
 
-    @xb.b_2("UsageUnitID")
+    @com.google.gson.annotations.SerializedName("UsageUnitID")
     public final Integer usageUnitID = null;
 
-    @xb.b_2("UsageUnitIDText")
+    @com.google.gson.annotations.SerializedName("UsageUnitIDText")
     public final String usageUnitIDText = null;
 
-    @xb.b_2("StartDate")
+    @com.google.gson.annotations.SerializedName("StartDate")
     public final String startDate = null;
 
-    @xb.b_2("EndDate")
+    @com.google.gson.annotations.SerializedName("EndDate")
     public final String endDate = null;
 
-    @xb.b_2("TotalDialCode")
+    @com.google.gson.annotations.SerializedName("TotalDialCode")
     public final Integer totalDialCode = null;
 
-    @xb.b_2("TotalDialCodeLuckyPaid")
+    @com.google.gson.annotations.SerializedName("TotalDialCodeLuckyPaid")
     public final Integer totalDialCodeLuckyPaid = null;
 
-    @xb.b_2("TotalDialCodeUnLucky")
+    @com.google.gson.annotations.SerializedName("TotalDialCodeUnLucky")
     public final Integer totalDialCodeUnLucky = null;
 
-    @xb.b_2("ArticleID")
+    @com.google.gson.annotations.SerializedName("ArticleID")
     public final Integer articleID = null;
 
-    @xb.b_2("ArticleIDText")
+    @com.google.gson.annotations.SerializedName("ArticleIDText")
     public final String articleIDText = null;
 
-    @xb.b_2("DialProgramStatus")
+    @com.google.gson.annotations.SerializedName("DialProgramStatus")
     public final Integer dialProgramStatus = null;
 
-    @xb.b_2("DialProgramStatusText")
+    @com.google.gson.annotations.SerializedName("DialProgramStatusText")
     public final String dialProgramStatusText = null;
 
-    @xb.b_2("DialDate")
+    @com.google.gson.annotations.SerializedName("DialDate")
     public final String dialDate = null;
 
-    @xb.b_2("UsedPoint")
+    @com.google.gson.annotations.SerializedName("UsedPoint")
     public final Integer usedPoint = null;
 
     /**
@@ -180,9 +180,9 @@ public final class OfferReceiveResponse extends BaseEntity {
     public final transient ObservableProperty endDateCalendar = new ObservableProperty<>(null, new ProfileTextSupplier(this));
     public final transient ObservableProperty exchangeDateCalendar = new ObservableProperty<>(null, new ProfileTimestampSupplier(this));
     public final transient ObservableProperty expiredDateCalendar = new ObservableProperty<>(null, new EndDateSupplier(this));
-    public final transient ObservableProperty paymentDateCalendar = new ObservableProperty<>(null, new CalendarFromMProvider(this));
+    public final transient ObservableProperty paymentDateCalendar = new ObservableProperty<>(null, new PaymentDateCalendarProvider(this));
     public final transient ObservableProperty paymentDateBySaleCalendar
-            = new ObservableProperty<>(null, new BirthDayCalendarFromOrMonthProvider(this));
+            = new ObservableProperty<>(null, new PaymentDateBySaleCalendarProvider(this));
     public final transient ObservableProperty dialStatusEnum
             = new ObservableProperty<>(null, new FindFarmingFormLambda(this));
 
@@ -190,20 +190,19 @@ public final class OfferReceiveResponse extends BaseEntity {
     static {
         // Six slots, in the declaration order of the transient properties. The getters read fixed
         // indexes into this array.
-        yd.g_2[] properties = new yd.g_2[6];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[6];
         // The third argument is the getter name plus its JVM type descriptor, here a no-argument
         // method returning Calendar. Renaming a getter or changing its return type means updating
         // this string to match.
-        td.l_2 endDateReference = new td.l_2(OfferReceiveResponse.class, "endDateCalendar", "getEndDateCalendar()Ljava/util/Calendar;");
-        td.v_2.a.getClass();
+        kotlin.jvm.internal.MutablePropertyReference1Impl endDateReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(OfferReceiveResponse.class, "endDateCalendar", "getEndDateCalendar()Ljava/util/Calendar;", 0);
         properties[0] = endDateReference;
-        properties[1] = new td.l_2(OfferReceiveResponse.class, "exchangeDateCalendar", "getExchangeDateCalendar()Ljava/util/Calendar;");
-        properties[2] = new td.l_2(OfferReceiveResponse.class, "expiredDateCalendar", "getExpiredDateCalendar()Ljava/util/Calendar;");
-        properties[3] = new td.l_2(OfferReceiveResponse.class, "paymentDateCalendar", "getPaymentDateCalendar()Ljava/util/Calendar;");
-        properties[4] = new td.l_2(OfferReceiveResponse.class, "paymentDateBySaleCalendar",
-                "getPaymentDateBySaleCalendar()Ljava/util/Calendar;");
-        properties[5] = new td.l_2(OfferReceiveResponse.class, "dialStatusEnum",
-                "getDialStatusEnum()Lvn/com/cyretro/binhdien/data/enums/DialCodeStatusEnum;");
+        properties[1] = new kotlin.jvm.internal.MutablePropertyReference1Impl(OfferReceiveResponse.class, "exchangeDateCalendar", "getExchangeDateCalendar()Ljava/util/Calendar;", 0);
+        properties[2] = new kotlin.jvm.internal.MutablePropertyReference1Impl(OfferReceiveResponse.class, "expiredDateCalendar", "getExpiredDateCalendar()Ljava/util/Calendar;", 0);
+        properties[3] = new kotlin.jvm.internal.MutablePropertyReference1Impl(OfferReceiveResponse.class, "paymentDateCalendar", "getPaymentDateCalendar()Ljava/util/Calendar;", 0);
+        properties[4] = new kotlin.jvm.internal.MutablePropertyReference1Impl(OfferReceiveResponse.class, "paymentDateBySaleCalendar",
+                "getPaymentDateBySaleCalendar()Ljava/util/Calendar;", 0);
+        properties[5] = new kotlin.jvm.internal.MutablePropertyReference1Impl(OfferReceiveResponse.class, "dialStatusEnum",
+                "getDialStatusEnum()Lvn/com/cyretro/binhdien/data/enums/DialCodeStatusEnum;", 0);
         // Assigned once, after all six slots are set.
         delegatedProperties = properties;
     }
@@ -225,7 +224,7 @@ public final class OfferReceiveResponse extends BaseEntity {
      * DialCodeStatusEnum, while a null value passes the cast.
      */
     public final DialCodeStatusEnum getDialStatusEnum() {
-        yd.g_2<Object> property = delegatedProperties[5];
+        kotlin.reflect.KProperty<Object> property = delegatedProperties[5];
         return (DialCodeStatusEnum) dialStatusEnum.getValue(property);
     }
 
@@ -233,7 +232,7 @@ public final class OfferReceiveResponse extends BaseEntity {
      * Reads slot 3, with the same cast rule and Calendar as the expected type.
      */
     public final Calendar getPaymentDateCalendar() {
-        yd.g_2<Object> property = delegatedProperties[3];
+        kotlin.reflect.KProperty<Object> property = delegatedProperties[3];
         return (Calendar) paymentDateCalendar.getValue(property);
     }
 
@@ -299,7 +298,7 @@ public final class OfferReceiveResponse extends BaseEntity {
             if (other instanceof OfferReceiveResponse) {
                 OfferReceiveResponse that = (OfferReceiveResponse)other;
                 // The && chain stops at the first field that differs.
-                if (td.i_2.b(this.cardCode, that.cardCode) && td.i_2.b(this.category, that.category) && td.i_2.b(this.categoryText, that.categoryText) && td.i_2.b(this.chosenPaymentTypeID, that.chosenPaymentTypeID) && td.i_2.b(this.chosenPaymentTypeIDText, that.chosenPaymentTypeIDText) && td.i_2.b(this.exchangeDate, that.exchangeDate) && td.i_2.b(this.exchangeGiftID, that.exchangeGiftID) && td.i_2.b(this.exchangeQuantity, that.exchangeQuantity) && td.i_2.b(this.expiredDate, that.expiredDate) && td.i_2.b(this.giftTypeID, that.giftTypeID) && td.i_2.b(this.giftTypeIDText, that.giftTypeIDText) && td.i_2.b(this.gifts, that.gifts) && td.i_2.b(this.giftsCode, that.giftsCode) && td.i_2.b(this.giftsText, that.giftsText) && td.i_2.b(this.linkImages, that.linkImages) && td.i_2.b(this.paymentByBD, that.paymentByBD) && td.i_2.b(this.paymentDate, that.paymentDate) && td.i_2.b(this.isPaymentBySale, that.isPaymentBySale) && td.i_2.b(this.paymentDateBySale, that.paymentDateBySale) && td.i_2.b(this.paymentSaleName, that.paymentSaleName) && td.i_2.b(this.paymentSalePhoneNumber, that.paymentSalePhoneNumber) && td.i_2.b(this.paymentSaleAddress, that.paymentSaleAddress) && td.i_2.b(this.promotionCode, that.promotionCode) && td.i_2.b(this.promotionID, that.promotionID) && td.i_2.b(this.promotionName, that.promotionName) && td.i_2.b(this.purchaseAgentID, that.purchaseAgentID) && td.i_2.b(this.unit, that.unit) && td.i_2.b(this.amount, that.amount) && td.i_2.b(this.quantity, that.quantity) && td.i_2.b(this.scratchCardID, that.scratchCardID) && td.i_2.b(this.state, that.state) && td.i_2.b(this.stateText, that.stateText) && td.i_2.b(this.imageID, that.imageID) && td.i_2.b(this.usageUnitID, that.usageUnitID) && td.i_2.b(this.usageUnitIDText, that.usageUnitIDText) && td.i_2.b(this.startDate, that.startDate) && td.i_2.b(this.endDate, that.endDate) && td.i_2.b(this.totalDialCode, that.totalDialCode) && td.i_2.b(this.totalDialCodeLuckyPaid, that.totalDialCodeLuckyPaid) && td.i_2.b(this.totalDialCodeUnLucky, that.totalDialCodeUnLucky) && td.i_2.b(this.articleID, that.articleID) && td.i_2.b(this.articleIDText, that.articleIDText) && td.i_2.b(this.dialProgramStatus, that.dialProgramStatus) && td.i_2.b(this.dialProgramStatusText, that.dialProgramStatusText) && td.i_2.b(this.dialDate, that.dialDate) && td.i_2.b(this.usedPoint, that.usedPoint)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.cardCode, that.cardCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.category, that.category) && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryText, that.categoryText) && kotlin.jvm.internal.Intrinsics.areEqual(this.chosenPaymentTypeID, that.chosenPaymentTypeID) && kotlin.jvm.internal.Intrinsics.areEqual(this.chosenPaymentTypeIDText, that.chosenPaymentTypeIDText) && kotlin.jvm.internal.Intrinsics.areEqual(this.exchangeDate, that.exchangeDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.exchangeGiftID, that.exchangeGiftID) && kotlin.jvm.internal.Intrinsics.areEqual(this.exchangeQuantity, that.exchangeQuantity) && kotlin.jvm.internal.Intrinsics.areEqual(this.expiredDate, that.expiredDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.giftTypeID, that.giftTypeID) && kotlin.jvm.internal.Intrinsics.areEqual(this.giftTypeIDText, that.giftTypeIDText) && kotlin.jvm.internal.Intrinsics.areEqual(this.gifts, that.gifts) && kotlin.jvm.internal.Intrinsics.areEqual(this.giftsCode, that.giftsCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.giftsText, that.giftsText) && kotlin.jvm.internal.Intrinsics.areEqual(this.linkImages, that.linkImages) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentByBD, that.paymentByBD) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentDate, that.paymentDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.isPaymentBySale, that.isPaymentBySale) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentDateBySale, that.paymentDateBySale) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSaleName, that.paymentSaleName) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSalePhoneNumber, that.paymentSalePhoneNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSaleAddress, that.paymentSaleAddress) && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionCode, that.promotionCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionID, that.promotionID) && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionName, that.promotionName) && kotlin.jvm.internal.Intrinsics.areEqual(this.purchaseAgentID, that.purchaseAgentID) && kotlin.jvm.internal.Intrinsics.areEqual(this.unit, that.unit) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, that.amount) && kotlin.jvm.internal.Intrinsics.areEqual(this.quantity, that.quantity) && kotlin.jvm.internal.Intrinsics.areEqual(this.scratchCardID, that.scratchCardID) && kotlin.jvm.internal.Intrinsics.areEqual(this.state, that.state) && kotlin.jvm.internal.Intrinsics.areEqual(this.stateText, that.stateText) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageID, that.imageID) && kotlin.jvm.internal.Intrinsics.areEqual(this.usageUnitID, that.usageUnitID) && kotlin.jvm.internal.Intrinsics.areEqual(this.usageUnitIDText, that.usageUnitIDText) && kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, that.startDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, that.endDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalDialCode, that.totalDialCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalDialCodeLuckyPaid, that.totalDialCodeLuckyPaid) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalDialCodeUnLucky, that.totalDialCodeUnLucky) && kotlin.jvm.internal.Intrinsics.areEqual(this.articleID, that.articleID) && kotlin.jvm.internal.Intrinsics.areEqual(this.articleIDText, that.articleIDText) && kotlin.jvm.internal.Intrinsics.areEqual(this.dialProgramStatus, that.dialProgramStatus) && kotlin.jvm.internal.Intrinsics.areEqual(this.dialProgramStatusText, that.dialProgramStatusText) && kotlin.jvm.internal.Intrinsics.areEqual(this.dialDate, that.dialDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.usedPoint, that.usedPoint)) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package app.response;
 
 import app.model.entity.BaseEntity;
-import json.JsonKey;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One product row from an order product list. equals, hashCode and toString cover all 18 JSON
@@ -10,44 +10,44 @@ import runtime.Intrinsics;
  * these places to keep them matched.
  */
 public final class OrderProductListResponse extends BaseEntity {
-    @JsonKey("AccumulatePointsFarmerID")
+    @SerializedName("AccumulatePointsFarmerID")
     public final Long accumulatePointsFarmerId = null;
-    @JsonKey("AccumulatePointsFarmerName")
+    @SerializedName("AccumulatePointsFarmerName")
     public final String accumulatePointsFarmerName = null;
-    @JsonKey("ID")
+    @SerializedName("ID")
     public final Long id = null;
-    @JsonKey("ProductCategoryID")
+    @SerializedName("ProductCategoryID")
     public final String productCategoryId = null;
-    @JsonKey("ProductCategoryIDText")
+    @SerializedName("ProductCategoryIDText")
     public final String productCategoryIdText = null;
-    @JsonKey("ProductCode")
+    @SerializedName("ProductCode")
     public final String productCode = null;
-    @JsonKey("ProductName")
+    @SerializedName("ProductName")
     public final String productName = null;
-    @JsonKey("QuantityTon")
+    @SerializedName("QuantityTon")
     public final Double quantityTon = null;
     /**
      * The key "SalesPointTOne" is read exactly as written, and the field name mirrors it.
      */
-    @JsonKey("SalesPointTOne")
+    @SerializedName("SalesPointTOne")
     public final Double salesPointTOne = null;
-    @JsonKey("TaxPercentID")
+    @SerializedName("TaxPercentID")
     public final Integer taxPercentId = null;
-    @JsonKey("TaxPercentIDText")
+    @SerializedName("TaxPercentIDText")
     public final String taxPercentIdText = null;
-    @JsonKey("PriceBookID")
+    @SerializedName("PriceBookID")
     public final Integer priceBookId = null;
-    @JsonKey("PriceBookName")
+    @SerializedName("PriceBookName")
     public final String priceBookName = null;
-    @JsonKey("UnitPrice")
+    @SerializedName("UnitPrice")
     public final Double unitPrice = null;
-    @JsonKey("BagToKiloConversionRate")
+    @SerializedName("BagToKiloConversionRate")
     public final Double bagToKiloConversionRate = null;
-    @JsonKey("Avatar")
+    @SerializedName("Avatar")
     public final String avatar = null;
-    @JsonKey("UsageUnitID")
+    @SerializedName("UsageUnitID")
     public final Integer usageUnitId = null;
-    @JsonKey("UsageUnitIDText")
+    @SerializedName("UsageUnitIDText")
     public final String usageUnitIdText = null;
 
     // Copies this product's values onto the given order line; null stays null

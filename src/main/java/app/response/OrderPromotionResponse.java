@@ -1,7 +1,7 @@
 package app.response;
 
-import app.io.ContentUriReader;
-import app.json.JsonKey;
+import kotlin.comparisons.ComparisonsKt;
+import com.google.gson.annotations.SerializedName;
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
 import java.util.ArrayList;
@@ -16,34 +16,34 @@ import kotlin.reflect.KProperty;
 public final class OrderPromotionResponse extends BaseEntity implements Comparable {
     public static final KProperty<Object>[] delegatedProperties;
 
-    @JsonKey("ExponentialPromotion")
+    @SerializedName("ExponentialPromotion")
     public final Boolean exponentialPromotion;
 
-    @JsonKey("ID")
+    @SerializedName("ID")
     public final Long id;
 
-    @JsonKey("IsApplyAtTheSameTime")
+    @SerializedName("IsApplyAtTheSameTime")
     public final Boolean isApplyAtTheSameTime;
 
-    @JsonKey("Name")
+    @SerializedName("Name")
     public final String name;
-    @JsonKey("PromotionCode")
+    @SerializedName("PromotionCode")
     public final String promotionCode;
-    @JsonKey("PromotionProducts")
+    @SerializedName("PromotionProducts")
     public final ArrayList<OrderPromotionProduct> promotionProducts;
-    @JsonKey("PromotionType")
+    @SerializedName("PromotionType")
     public final Integer promotionType;
-    @JsonKey("PromotionTypeText")
+    @SerializedName("PromotionTypeText")
     public final String promotionTypeText;
-    @JsonKey("Target")
+    @SerializedName("Target")
     public final Integer target;
-    @JsonKey("TargetText")
+    @SerializedName("TargetText")
     public final String targetText;
-    @JsonKey("Condition")
+    @SerializedName("Condition")
     public final Integer condition;
-    @JsonKey("StartDate")
+    @SerializedName("StartDate")
     public final String startDate;
-    @JsonKey("EndDate")
+    @SerializedName("EndDate")
     public final String endDate;
 
     /**
@@ -80,10 +80,9 @@ public final class OrderPromotionResponse extends BaseEntity implements Comparab
         // The order matters: endDateCalendar goes at 0 and startDateCalendar at 1. compareTo
         // depends on index 1.
         KProperty[] properties = new KProperty[2];
-        td.l_2 reference = new td.l_2(OrderPromotionResponse.class, "endDateCalendar", "getEndDateCalendar()Ljava/util/Calendar;");
-        td.v_2.a.getClass();
+        kotlin.jvm.internal.MutablePropertyReference1Impl reference = new kotlin.jvm.internal.MutablePropertyReference1Impl(OrderPromotionResponse.class, "endDateCalendar", "getEndDateCalendar()Ljava/util/Calendar;", 0);
         properties[0] = reference;
-        properties[1] = new td.l_2(OrderPromotionResponse.class, "startDateCalendar", "getStartDateCalendar()Ljava/util/Calendar;");
+        properties[1] = new kotlin.jvm.internal.MutablePropertyReference1Impl(OrderPromotionResponse.class, "startDateCalendar", "getStartDateCalendar()Ljava/util/Calendar;", 0);
         delegatedProperties = properties;
     }
 
@@ -172,9 +171,9 @@ public final class OrderPromotionResponse extends BaseEntity implements Comparab
                 if (other != null) {
                     otherStart = (Calendar)other.startDateCalendar.getValue(delegatedProperties[1]);
                 }
-                result = ContentUriReader.compare(start, otherStart);
+                result = ComparisonsKt.compareValues(start, otherStart);
             } else {
-                result = ContentUriReader.compare(apply, other != null ? other.isApplyAtTheSameTime : otherStart);
+                result = ComparisonsKt.compareValues(apply, other != null ? other.isApplyAtTheSameTime : otherStart);
             }
         }
 
@@ -185,7 +184,7 @@ public final class OrderPromotionResponse extends BaseEntity implements Comparab
     public String toString() {
         StringBuilder builder = (new StringBuilder("OrderPromotionResponse(exponentialPromotion=")).append(this.exponentialPromotion).append(", iD=").append(this.id).append(", isApplyAtTheSameTime=").append(this.isApplyAtTheSameTime).append(", name=").append(this.name).append(", promotionCode=").append(this.promotionCode).append(", promotionProducts=").append(this.promotionProducts).append(", promotionType=").append(this.promotionType).append(", promotionTypeText=").append(this.promotionTypeText).append(", target=").append(this.target).append(", targetText=").append(this.targetText).append(", condition=").append(this.condition).append(", startDate=").append(this.startDate).append(", endDate=");
         String endDate = this.endDate;
-        return androidx.datastore.preferences.protobuf.h_2.j(builder, endDate, ')');
+        return builder.append(endDate).append(')').toString();
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.response;
 
-import ae.l_2;
+import kotlin.text.StringsKt;
 import app.ui.util.FormatUtils;
 import java.util.ArrayList;
 import java.util.List;
-import collections.g_2;
-import collections.k_2;
-import sd.Function0;
-import td.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParseItemsProvider extends Lambda implements Function0 {
 
@@ -26,16 +26,16 @@ public final class ParseItemsProvider extends Lambda implements Function0 {
         String str = source.productTotal;
 
         if (str != null) {
-            List<String> split = l_2.N0(str, new String[]{","});
-            ArrayList arrayList2 = new ArrayList(g_2.n0(split));
+            List<String> split = StringsKt.split(str, new String[]{","}, false, 0);
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
             for (String str2 : split) {
-                List split2 = l_2.N0(str2, new String[]{"_"});
+                List split2 = StringsKt.split(str2, new String[]{"_"}, false, 0);
                 // Each piece gives one entry. The part before the underscore, cast to long, is the
                 // product id, the part after it is the name, and the other fields are null.
                 SaleOrderProductResponse response = new SaleOrderProductResponse(
-                        Long.valueOf((long)FormatUtils.parseNumber((CharSequence)k_2.t0(0, split2))),
+                        Long.valueOf((long)FormatUtils.parseNumber((CharSequence)CollectionsKt.getOrNull(split2, 0))),
                         null,
-                        (String)k_2.t0(1, split2),
+                        (String)CollectionsKt.getOrNull(split2, 1),
                         null,
                         null,
                         null,
@@ -44,7 +44,7 @@ public final class ParseItemsProvider extends Lambda implements Function0 {
                 arrayList2.add(response);
             }
 
-            list = k_2.C0(arrayList2);
+            list = CollectionsKt.toMutableList(arrayList2);
         }
 
         // Callers get null unless the collected list is an ArrayList.

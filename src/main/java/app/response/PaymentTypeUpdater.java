@@ -2,7 +2,7 @@ package app.response;
 
 import farm.domain.ConfirmStatus;
 
-public final class PaymentTypeUpdater extends td.j_2 implements sd.l_2 {
+public final class PaymentTypeUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final DebtDetailResponse owner;
 
    public PaymentTypeUpdater(DebtDetailResponse owner) {
@@ -15,10 +15,10 @@ public final class PaymentTypeUpdater extends td.j_2 implements sd.l_2 {
     * stored ID.
     */
    @Override
-   public final Object f(Object value) {
+   public final Object invoke(Object value) {
       ConfirmStatus status = (ConfirmStatus) value;
       Integer code = status != null ? Integer.valueOf(status.code) : null;
       this.owner.statusId = code;
-      return id.h_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.response;
 
-import sd.Function1;
-import td.Lambda;
-import id.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PeriodSummarySetter extends Lambda implements Function1 {
     public final FarmerInfo owner;

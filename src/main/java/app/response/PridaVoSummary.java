@@ -1,17 +1,17 @@
 package app.response;
 
 import app.model.entity.BaseEntity;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are mutable, so an instance used as a hash key must not change after insertion.
  */
 public final class PridaVoSummary extends BaseEntity {
 
-    @xb.b_2("LastPeriod")
+    @com.google.gson.annotations.SerializedName("LastPeriod")
     public Double lastPeriod = null;
 
-    @xb.b_2("CurrentPeriod")
+    @com.google.gson.annotations.SerializedName("CurrentPeriod")
     public Double currentPeriod = null;
 
     public PridaVoSummary() {

@@ -1,8 +1,8 @@
 package app.response;
 
 import farm.domain.SeasonState;
-import sd.Function0;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProcessingStatusResolver extends Lambda implements Function0 {
     public final DataSessionResponse owner;

@@ -7,15 +7,15 @@ import app.model.entity.BaseEntity;
  * them.
  */
 public final class ProductCategory extends BaseEntity {
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public final Integer iD = null;
-    @xb.b_2("ParentProductCategoryID")
+    @com.google.gson.annotations.SerializedName("ParentProductCategoryID")
     public final Integer parentProductCategoryID = null;
-    @xb.b_2("ParentProductCategoryIDText")
+    @com.google.gson.annotations.SerializedName("ParentProductCategoryIDText")
     public final String parentProductCategoryIDText = null;
-    @xb.b_2("ProductCategoryCode")
+    @com.google.gson.annotations.SerializedName("ProductCategoryCode")
     public final String productCategoryCode = null;
-    @xb.b_2("ProductCategoryName")
+    @com.google.gson.annotations.SerializedName("ProductCategoryName")
     public final String productCategoryName = null;
 
     public ProductCategory() {
@@ -34,7 +34,7 @@ public final class ProductCategory extends BaseEntity {
             return false;
         }
         ProductCategory productCategory = (ProductCategory) obj;
-        if (!td.i_2.b(this.iD, productCategory.iD) || !td.i_2.b(this.parentProductCategoryID, productCategory.parentProductCategoryID) || !td.i_2.b(this.parentProductCategoryIDText, productCategory.parentProductCategoryIDText) || !td.i_2.b(this.productCategoryCode, productCategory.productCategoryCode) || !td.i_2.b(this.productCategoryName, productCategory.productCategoryName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iD, productCategory.iD) || !kotlin.jvm.internal.Intrinsics.areEqual(this.parentProductCategoryID, productCategory.parentProductCategoryID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.parentProductCategoryIDText, productCategory.parentProductCategoryIDText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productCategoryCode, productCategory.productCategoryCode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productCategoryName, productCategory.productCategoryName)) {
             return false;
         }
         return true;
@@ -77,6 +77,6 @@ public final class ProductCategory extends BaseEntity {
         sb.append(", productCategoryCode=");
         sb.append(this.productCategoryCode);
         sb.append(", productCategoryName=");
-        return androidx.datastore.preferences.protobuf.h_2.j(sb, this.productCategoryName, ')');
+        return sb.append(this.productCategoryName).append(')').toString();
     }
 }

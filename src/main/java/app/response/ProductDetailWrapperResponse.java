@@ -1,6 +1,6 @@
 package app.response;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.model.entity.BaseEntity;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and each adds 0 to the hash.
  */
 public final class ProductDetailWrapperResponse extends BaseEntity {
-    @JsonKey("Detail")
+    @SerializedName("Detail")
     public final ProductListResponse detail = null;
-    @JsonKey("RelevantNews")
+    @SerializedName("RelevantNews")
     public final ArrayList<NewsResponse> relevantNews = null;
 
-    @JsonKey("RelevantProducts")
+    @SerializedName("RelevantProducts")
     public final ArrayList<ProductListResponse> relevantProducts = null;
 
     public ProductDetailWrapperResponse() {

@@ -2,8 +2,8 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import java.util.ArrayList;
-import td.i_2;
-import xb.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are final and assigned null at declaration, and the only constructor sets none of
@@ -12,49 +12,49 @@ import xb.b_2;
  */
 public final class ProductDialProgramResponse extends BaseEntity {
 
-    @b_2("BagToKiloConversionRate")
+    @SerializedName("BagToKiloConversionRate")
     public final Integer bagToKiloConversionRate = null;
-    @b_2("CategoryID")
+    @SerializedName("CategoryID")
     public final Object categoryID = null;
-    @b_2("CategoryIDText")
+    @SerializedName("CategoryIDText")
     public final Object categoryIDText = null;
-    @b_2("DialCodeAvailable")
+    @SerializedName("DialCodeAvailable")
     public final Integer dialCodeAvailable = null;
-    @b_2("DialCodeAvailableMore")
+    @SerializedName("DialCodeAvailableMore")
     public final Integer dialCodeAvailableMore = null;
-    @b_2("DialProgramID")
+    @SerializedName("DialProgramID")
     public final Integer dialProgramID = null;
-    @b_2("DialProgramIDText")
+    @SerializedName("DialProgramIDText")
     public final String dialProgramIDText = null;
-    @b_2("NumberOfCode")
+    @SerializedName("NumberOfCode")
     public final Integer numberOfCode = null;
-    @b_2("TotalDialCode")
+    @SerializedName("TotalDialCode")
     public final Integer totalDialCode = null;
-    @b_2("NumberOfExchange")
+    @SerializedName("NumberOfExchange")
     public final Integer numberOfExchange = null;
-    @b_2("PrimaryUnit")
+    @SerializedName("PrimaryUnit")
     public final Integer primaryUnit = null;
-    @b_2("ProductID")
+    @SerializedName("ProductID")
     public final Integer productID = null;
-    @b_2("ProductName")
+    @SerializedName("ProductName")
     public final String productName = null;
     /**
      * Equality and hashing of this list depend on DialCode's own equals and hashCode, applied
      * element by element in order.
      */
-    @b_2("DialCodes")
+    @SerializedName("DialCodes")
     public final ArrayList<DialCode> dialCodes = null;
-    @b_2("QuantityBought")
+    @SerializedName("QuantityBought")
     public final Double quantityBought = null;
-    @b_2("QuantityNeedBy")
+    @SerializedName("QuantityNeedBy")
     public final Double quantityNeedBy = null;
-    @b_2("UsageUnitID")
+    @SerializedName("UsageUnitID")
     public final Integer usageUnitID = null;
-    @b_2("TotalQuantity")
+    @SerializedName("TotalQuantity")
     public final Double totalQuantity = null;
-    @b_2("TotalQuantityKg")
+    @SerializedName("TotalQuantityKg")
     public final Double totalQuantityKg = null;
-    @b_2("UsageUnitIDText")
+    @SerializedName("UsageUnitIDText")
     public final String usageUnitIDText = null;
 
 
@@ -86,47 +86,47 @@ public final class ProductDialProgramResponse extends BaseEntity {
             Integer thisRate = this.bagToKiloConversionRate;
             Integer thatRate = that.bagToKiloConversionRate;
 
-            if (!i_2.b(thisRate, thatRate)) {
+            if (!Intrinsics.areEqual(thisRate, thatRate)) {
                 return false;
-            } else if (!i_2.b(this.categoryID, that.categoryID)) {
+            } else if (!Intrinsics.areEqual(this.categoryID, that.categoryID)) {
                 return false;
-            } else if (!i_2.b(this.categoryIDText, that.categoryIDText)) {
+            } else if (!Intrinsics.areEqual(this.categoryIDText, that.categoryIDText)) {
                 return false;
-            } else if (!i_2.b(this.dialCodeAvailable, that.dialCodeAvailable)) {
+            } else if (!Intrinsics.areEqual(this.dialCodeAvailable, that.dialCodeAvailable)) {
                 return false;
-            } else if (!i_2.b(this.dialCodeAvailableMore, that.dialCodeAvailableMore)) {
+            } else if (!Intrinsics.areEqual(this.dialCodeAvailableMore, that.dialCodeAvailableMore)) {
                 return false;
-            } else if (!i_2.b(this.dialProgramID, that.dialProgramID)) {
+            } else if (!Intrinsics.areEqual(this.dialProgramID, that.dialProgramID)) {
                 return false;
-            } else if (!i_2.b(this.dialProgramIDText, that.dialProgramIDText)) {
+            } else if (!Intrinsics.areEqual(this.dialProgramIDText, that.dialProgramIDText)) {
                 return false;
-            } else if (!i_2.b(this.numberOfCode, that.numberOfCode)) {
+            } else if (!Intrinsics.areEqual(this.numberOfCode, that.numberOfCode)) {
                 return false;
-            } else if (!i_2.b(this.totalDialCode, that.totalDialCode)) {
+            } else if (!Intrinsics.areEqual(this.totalDialCode, that.totalDialCode)) {
                 return false;
-            } else if (!i_2.b(this.numberOfExchange, that.numberOfExchange)) {
+            } else if (!Intrinsics.areEqual(this.numberOfExchange, that.numberOfExchange)) {
                 return false;
-            } else if (!i_2.b(this.primaryUnit, that.primaryUnit)) {
+            } else if (!Intrinsics.areEqual(this.primaryUnit, that.primaryUnit)) {
                 return false;
-            } else if (!i_2.b(this.productID, that.productID)) {
+            } else if (!Intrinsics.areEqual(this.productID, that.productID)) {
                 return false;
-            } else if (!i_2.b(this.productName, that.productName)) {
+            } else if (!Intrinsics.areEqual(this.productName, that.productName)) {
                 return false;
-            } else if (!i_2.b(this.dialCodes, that.dialCodes)) {
+            } else if (!Intrinsics.areEqual(this.dialCodes, that.dialCodes)) {
                 return false;
-            } else if (!i_2.b(this.quantityBought, that.quantityBought)) {
+            } else if (!Intrinsics.areEqual(this.quantityBought, that.quantityBought)) {
                 return false;
-            } else if (!i_2.b(this.quantityNeedBy, that.quantityNeedBy)) {
+            } else if (!Intrinsics.areEqual(this.quantityNeedBy, that.quantityNeedBy)) {
                 return false;
-            } else if (!i_2.b(this.usageUnitID, that.usageUnitID)) {
+            } else if (!Intrinsics.areEqual(this.usageUnitID, that.usageUnitID)) {
                 return false;
-            } else if (!i_2.b(this.totalQuantity, that.totalQuantity)) {
+            } else if (!Intrinsics.areEqual(this.totalQuantity, that.totalQuantity)) {
                 return false;
-            } else if (!i_2.b(this.totalQuantityKg, that.totalQuantityKg)) {
+            } else if (!Intrinsics.areEqual(this.totalQuantityKg, that.totalQuantityKg)) {
                 return false;
             } else {
 
-               return i_2.b(this.usageUnitIDText, that.usageUnitIDText);
+               return Intrinsics.areEqual(this.usageUnitIDText, that.usageUnitIDText);
 
             }
         }

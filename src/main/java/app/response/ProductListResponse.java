@@ -12,31 +12,31 @@ import kotlin.reflect.KProperty;
  */
 public final class ProductListResponse extends BaseEntity {
     public static final KProperty<Object>[] delegates;
-    @xb.b_2("Avatar")
+    @com.google.gson.annotations.SerializedName("Avatar")
     public final String avatar = null;
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public final Long ID = null;
-    @xb.b_2("PriceRetail")
+    @com.google.gson.annotations.SerializedName("PriceRetail")
     public final Double priceRetail = null;
-    @xb.b_2("PriceWholeSale")
+    @com.google.gson.annotations.SerializedName("PriceWholeSale")
     public final Double priceWholeSale = null;
-    @xb.b_2("ProductCode")
+    @com.google.gson.annotations.SerializedName("ProductCode")
     public final String productCode = null;
-    @xb.b_2("ProductName")
+    @com.google.gson.annotations.SerializedName("ProductName")
     public final String productName = null;
-    @xb.b_2("UnitIDRetail")
+    @com.google.gson.annotations.SerializedName("UnitIDRetail")
     public final Long unitIDRetail = null;
-    @xb.b_2("UnitIDTextRetail")
+    @com.google.gson.annotations.SerializedName("UnitIDTextRetail")
     public final String unitIDTextRetail = null;
-    @xb.b_2("UnitIDTextWholeSale")
+    @com.google.gson.annotations.SerializedName("UnitIDTextWholeSale")
     public final String unitIDTextWholeSale = null;
-    @xb.b_2("UnitIDWholeSale")
+    @com.google.gson.annotations.SerializedName("UnitIDWholeSale")
     public final Long unitIDWholeSale = null;
-    @xb.b_2("Description")
+    @com.google.gson.annotations.SerializedName("Description")
     public final String description = null;
-    @xb.b_2("TagID")
+    @com.google.gson.annotations.SerializedName("TagID")
     public final String tagID = null;
-    @xb.b_2("TagIDText")
+    @com.google.gson.annotations.SerializedName("TagIDText")
     public final String tagIDText = null;
 
     /**
@@ -186,7 +186,7 @@ public final class ProductListResponse extends BaseEntity {
         // Array order defines the indexes the getters use. Appending a property must not shift
         // index 0.
         KProperty[] properties = new KProperty[1];
-        td.l_2 avatarListProperty = new td.l_2(ProductListResponse.class, "avatarList", "getAvatarList()Ljava/util/ArrayList;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl avatarListProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(ProductListResponse.class, "avatarList", "getAvatarList()Ljava/util/ArrayList;", 0);
         properties[0] = avatarListProperty;
         delegates = properties;
     }

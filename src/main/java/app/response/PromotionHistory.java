@@ -8,29 +8,29 @@ import app.model.entity.BaseEntity;
  * them, so their values are set from outside the constructor.
  */
 public final class PromotionHistory extends BaseEntity {
-    @xb.b_2("Discount")
+    @com.google.gson.annotations.SerializedName("Discount")
     public final Double discount = null;
-    @xb.b_2("GiftProduct")
+    @com.google.gson.annotations.SerializedName("GiftProduct")
     public final ArrayList<AgentValdeTecProduct> giftProduct = null;
-    @xb.b_2("ProductValue")
+    @com.google.gson.annotations.SerializedName("ProductValue")
     public final Double productValue = null;
-    @xb.b_2("ProductValueUnit")
+    @com.google.gson.annotations.SerializedName("ProductValueUnit")
     public final String productValueUnit = null;
-    @xb.b_2("PromotionID")
+    @com.google.gson.annotations.SerializedName("PromotionID")
     public final Integer promotionID = null;
-    @xb.b_2("PromotionName")
+    @com.google.gson.annotations.SerializedName("PromotionName")
     public final String promotionName = null;
-    @xb.b_2("TotalAmount")
+    @com.google.gson.annotations.SerializedName("TotalAmount")
     public final Double totalAmount = null;
     /**
      * Typed as Object, so equals and hashCode for this field depend on the runtime type of
      * whatever value it holds.
      */
-    @xb.b_2("TotalAmountUnitID")
+    @com.google.gson.annotations.SerializedName("TotalAmountUnitID")
     public final Object totalAmountUnitID = null;
-    @xb.b_2("TotalAmountUnitIDText")
+    @com.google.gson.annotations.SerializedName("TotalAmountUnitIDText")
     public final String totalAmountUnitIDText = null;
-    @xb.b_2("TotalSaleOrder")
+    @com.google.gson.annotations.SerializedName("TotalSaleOrder")
     public final Integer totalSaleOrder = null;
 
     public PromotionHistory() {
@@ -51,7 +51,7 @@ public final class PromotionHistory extends BaseEntity {
         PromotionHistory promotionHistory = (PromotionHistory) obj;
         // totalSaleOrder is checked right after promotionID rather than in declaration order;
         // hashCode and toString use the same order.
-        if (!td.i_2.b(this.discount, promotionHistory.discount) || !td.i_2.b(this.giftProduct, promotionHistory.giftProduct) || !td.i_2.b(this.productValue, promotionHistory.productValue) || !td.i_2.b(this.productValueUnit, promotionHistory.productValueUnit) || !td.i_2.b(this.promotionID, promotionHistory.promotionID) || !td.i_2.b(this.totalSaleOrder, promotionHistory.totalSaleOrder) || !td.i_2.b(this.promotionName, promotionHistory.promotionName) || !td.i_2.b(this.totalAmount, promotionHistory.totalAmount) || !td.i_2.b(this.totalAmountUnitID, promotionHistory.totalAmountUnitID) || !td.i_2.b(this.totalAmountUnitIDText, promotionHistory.totalAmountUnitIDText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discount, promotionHistory.discount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.giftProduct, promotionHistory.giftProduct) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productValue, promotionHistory.productValue) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productValueUnit, promotionHistory.productValueUnit) || !kotlin.jvm.internal.Intrinsics.areEqual(this.promotionID, promotionHistory.promotionID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalSaleOrder, promotionHistory.totalSaleOrder) || !kotlin.jvm.internal.Intrinsics.areEqual(this.promotionName, promotionHistory.promotionName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalAmount, promotionHistory.totalAmount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalAmountUnitID, promotionHistory.totalAmountUnitID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalAmountUnitIDText, promotionHistory.totalAmountUnitIDText)) {
             return false;
         }
         return true;
@@ -114,6 +114,6 @@ public final class PromotionHistory extends BaseEntity {
         sb.append(", totalAmountUnitID=");
         sb.append(this.totalAmountUnitID);
         sb.append(", totalAmountUnitIDText=");
-        return androidx.datastore.preferences.protobuf.h_2.j(sb, this.totalAmountUnitIDText, ')');
+        return sb.append(this.totalAmountUnitIDText).append(')').toString();
     }
 }

@@ -1,9 +1,9 @@
 package app.response;
 
-public final class PromotionSelectHandler extends td.j_2 implements sd.l_2 {
-    public final AgentInfo agentInfo;
+public final class PromotionSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final SaleLevelResponse agentInfo;
 
-    public PromotionSelectHandler(AgentInfo agentInfo) {
+    public PromotionSelectHandler(SaleLevelResponse agentInfo) {
         super(1);
         this.agentInfo = agentInfo;
     }
@@ -13,13 +13,13 @@ public final class PromotionSelectHandler extends td.j_2 implements sd.l_2 {
      * through delegatedProperties[2] and overwrites address with the province text.
      */
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         LocationResponse locationResponse = (LocationResponse) o;
         this.agentInfo.provinceID = locationResponse != null ? locationResponse.locationId : null;
         this.agentInfo.provinceIDText = locationResponse != null ? locationResponse.text : null;
-        AgentInfo agentInfo = this.agentInfo;
-        agentInfo.districtLazy.setValue(AgentInfo.delegatedProperties[2], null);
+        SaleLevelResponse agentInfo = this.agentInfo;
+        agentInfo.districtLazy.setValue(SaleLevelResponse.PROPERTIES[2], null);
         this.agentInfo.address = this.agentInfo.provinceIDText;
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

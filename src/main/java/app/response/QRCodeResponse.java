@@ -4,13 +4,13 @@ import app.model.entity.BaseEntity;
 
 public final class QRCodeResponse extends BaseEntity {
 
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public final Integer id = null;
 
-    @xb.b_2("PhoneNumber")
+    @com.google.gson.annotations.SerializedName("PhoneNumber")
     public final String phoneNumber = null;
 
-    @xb.b_2("QRCode")
+    @com.google.gson.annotations.SerializedName("QRCode")
     public final String qrCode = null;
 
     @Override
@@ -23,7 +23,7 @@ public final class QRCodeResponse extends BaseEntity {
         }
         QRCodeResponse qRCodeResponse = (QRCodeResponse) other;
         // Equality and hashing use the same three fields, so equal objects always share a hash.
-        return td.i_2.b(this.id, qRCodeResponse.id) && td.i_2.b(this.phoneNumber, qRCodeResponse.phoneNumber) && td.i_2.b(this.qrCode, qRCodeResponse.qrCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, qRCodeResponse.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, qRCodeResponse.phoneNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.qrCode, qRCodeResponse.qrCode);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.response;
 
-import sd.a_2;
-import td.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReferenceDateProvider extends j_2 implements a_2 {
+public final class ReferenceDateProvider extends Lambda implements Function0 {
     public final SaleLevelResponse params;
 
     public ReferenceDateProvider(SaleLevelResponse response) {
@@ -16,7 +16,7 @@ public final class ReferenceDateProvider extends j_2 implements a_2 {
      * and wardIDText, with its kind set to 3 before it is returned.
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         LocationResponse townRes;
         SaleLevelResponse saleLevelResponse = this.params;
         String townCode = saleLevelResponse.wardID;

@@ -3,12 +3,12 @@ package app.response;
 import java.text.Normalizer;
 import java.util.regex.Pattern;
 
-public final class RemoveDiacriticsGetter extends td.j_2 implements sd.a_2 {
+public final class RemoveDiacriticsGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final SubAgentQuantitySummaryResponse owner;
 
   @Override
-  public final Object j() {
+  public final Object invoke() {
     boolean isEmpty;
     String result = "";
     String productName = owner.productName;
@@ -24,12 +24,12 @@ public final class RemoveDiacriticsGetter extends td.j_2 implements sd.a_2 {
       // then strips, e.g. "é" becomes "e".
       String normalized = Normalizer.normalize(productName, Normalizer.Form.NFD);
       Pattern pattern = Pattern.compile("[\\p{InCombiningDiacriticalMarks}]");
-      td.i_2.f(pattern, "compile(pattern)");
-      td.i_2.g(normalized, "input");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(normalized, "input");
       String stripped = pattern.matcher(normalized).replaceAll("");
-      td.i_2.f(stripped, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
       // U+0111 has no NFD decomposition, so it is replaced on its own.
-      result = ae.h_2.u0(stripped, "\u0111", "d", true);
+      result = kotlin.text.StringsKt.replace(stripped, "\u0111", "d", true);
     }
 
     return result;

@@ -1,8 +1,8 @@
 package app.response;
 
 import app.ui.util.FormatUtils;
-import sd.Function0;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads dateStart on every call, so the result follows later changes to the owner rather than a

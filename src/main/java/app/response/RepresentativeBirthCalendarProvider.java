@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RepresentativeBirthCalendarProvider extends Lambda implements Function0 {
-    public final AgentInfo owner;
+    public final SaleLevelResponse owner;
 
-    public RepresentativeBirthCalendarProvider(AgentInfo owner) {
+    public RepresentativeBirthCalendarProvider(SaleLevelResponse owner) {
         super(0);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.response;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import farm.domain.MessageContentType;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class RequestCategoryResolver extends Lambda implements Function0 {
 				FileAttachment fileAttachment;
 				// Only the first attachment decides the category. A null list or a null first
 				// entry passes a null file name.
-				final boolean isImageType = FormatUtils.isImageFileName(files == null || (fileAttachment = (FileAttachment) CollectionUtilsKt.getOrNull(0, files)) == null ? null : fileAttachment.fileName);
+				final boolean isImageType = FormatUtils.isImageFileName(files == null || (fileAttachment = (FileAttachment) CollectionsKt.getOrNull(files, 0)) == null ? null : fileAttachment.fileName);
 				final boolean isCurrentConversation = Intrinsics.areEqual(this.request.senderId, ImagePreviewPresenter.conversationId);
 				if (isImageType) {
 					return isCurrentConversation ? 21 : 20;

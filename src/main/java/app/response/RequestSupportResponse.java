@@ -2,96 +2,96 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import java.util.ArrayList;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestSupportResponse extends BaseEntity {
 
-	@JsonKey("ID")
+	@SerializedName("ID")
 	public final Long id;
 
-	@JsonKey("RequestDate")
+	@SerializedName("RequestDate")
 	public final String requestDate;
 
-	@JsonKey("Content")
+	@SerializedName("Content")
 	public final String content;
 
-	@JsonKey("RequestSender")
+	@SerializedName("RequestSender")
 	public final String requestSender;
 
-	@JsonKey("RequestSenderText")
+	@SerializedName("RequestSenderText")
 	public final String requestSenderText;
 
-	@JsonKey("RequestObject")
+	@SerializedName("RequestObject")
 	public final Integer requestObject;
 
-	@JsonKey("RequestObjectText")
+	@SerializedName("RequestObjectText")
 	public final String requestObjectText;
 
-	@JsonKey("RequestType2")
+	@SerializedName("RequestType2")
 	public final String requestType2;
 
-	@JsonKey("RequestType2Text")
+	@SerializedName("RequestType2Text")
 	public final String requestType2Text;
 
-	@JsonKey("PhoneNumber")
+	@SerializedName("PhoneNumber")
 	public final String phoneNumber;
 
-	@JsonKey("Department")
+	@SerializedName("Department")
 	public final String department;
 
-	@JsonKey("DepartmentText")
+	@SerializedName("DepartmentText")
 	public final String departmentText;
 
-	@JsonKey("Receiver")
+	@SerializedName("Receiver")
 	public final Integer receiver;
 
-	@JsonKey("ReceiverText")
+	@SerializedName("ReceiverText")
 	public final String receiverText;
 
-	@JsonKey("Handler")
+	@SerializedName("Handler")
 	public final String handler;
 
-	@JsonKey("HandlerText")
+	@SerializedName("HandlerText")
 	public final String handlerText;
 
-	@JsonKey("State")
+	@SerializedName("State")
 	public final Integer state;
 
-	@JsonKey("StateText")
+	@SerializedName("StateText")
 	public final String stateText;
 
-	@JsonKey("AttachmentID")
+	@SerializedName("AttachmentID")
 	public final String attachmentId;
 
-	@JsonKey("CompanyName")
+	@SerializedName("CompanyName")
 	public final String companyName;
 
-	@JsonKey("OwnerID")
+	@SerializedName("OwnerID")
 	public final String ownerId;
 
-	@JsonKey("OwnerIDText")
+	@SerializedName("OwnerIDText")
 	public final String ownerIdText;
 
-	@JsonKey("TagID")
+	@SerializedName("TagID")
 	public final String tagId;
 
-	@JsonKey("IsDeleted")
+	@SerializedName("IsDeleted")
 	public final Boolean isDeleted;
 
-	@JsonKey("IsPublic")
+	@SerializedName("IsPublic")
 	public final Boolean isPublic;
 
-	@JsonKey("IsConverted")
+	@SerializedName("IsConverted")
 	public final Boolean isConverted;
 
-	@JsonKey("OrganizationUnitIDText")
+	@SerializedName("OrganizationUnitIDText")
 	public final String organizationUnitIdText;
 
-	@JsonKey("OrganizationUnitID")
+	@SerializedName("OrganizationUnitID")
 	public final String organizationUnitId;
 
-	@JsonKey("RequestSenderID")
+	@SerializedName("RequestSenderID")
 	public final Long requestSenderId;
 
 	/**
@@ -99,58 +99,58 @@ public final class RequestSupportResponse extends BaseEntity {
 	 * and hashCode, so reassigning it while the object is a hash-map key or set member changes its
 	 * hash.
 	 */
-	@JsonKey("SupportManagementCode")
+	@SerializedName("SupportManagementCode")
 	public String supportManagementCode;
 
-	@JsonKey("RateID")
+	@SerializedName("RateID")
 	public final Integer rateId;
 
-	@JsonKey("RateIDText")
+	@SerializedName("RateIDText")
 	public final String rateIdText;
 
-	@JsonKey("Reason")
+	@SerializedName("Reason")
 	public final String reason;
 
-	@JsonKey("Status")
+	@SerializedName("Status")
 	public final Integer status;
 
 	/**
 	 * This field is not final and is part of equals and hashCode, so the same hash-key caution as
 	 * supportManagementCode applies.
 	 */
-	@JsonKey("StatusFarmer")
+	@SerializedName("StatusFarmer")
 	public Integer statusFarmer;
 
 	/**
 	 * This field is typed Object, so equality, hashing and printing follow whatever runtime type
 	 * it holds.
 	 */
-	@JsonKey("RelatedPeople")
+	@SerializedName("RelatedPeople")
 	public final Object relatedPeople;
 
 	/**
 	 * ArrayList equality compares elements pairwise in order, so the same attachments in a
 	 * different order make two responses unequal. A null list and an empty list also differ.
 	 */
-	@JsonKey("FilesAttachment")
+	@SerializedName("FilesAttachment")
 	public final ArrayList<FileAttachment> filesAttachment;
 
-	@JsonKey("SummaryResultsSupport")
+	@SerializedName("SummaryResultsSupport")
 	public final String summaryResultsSupport;
 
-	@JsonKey("ResultSupportText")
+	@SerializedName("ResultSupportText")
 	public final String resultSupportText;
 
-	@JsonKey("ResultSupport")
+	@SerializedName("ResultSupport")
 	public final Boolean resultSupport;
 
-	@JsonKey("UnsatisfiedReason")
+	@SerializedName("UnsatisfiedReason")
 	public final String unsatisfiedReason;
 
-	@JsonKey("SatisfactionLevel")
+	@SerializedName("SatisfactionLevel")
 	public final String satisfactionLevel;
 
-	@JsonKey("SatisfactionLevelText")
+	@SerializedName("SatisfactionLevelText")
 	public final String satisfactionLevelText;
 
 	public RequestSupportResponse() {

@@ -1,7 +1,7 @@
 package app.response;
 
 import app.model.entity.BaseEntity;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared over all five fields; equals, hashCode and toString must change together
@@ -12,19 +12,19 @@ public final class RequestTypeDataResponse extends BaseEntity {
     /**
      * The annotation keys match the labels printed by toString.
      */
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public final Integer id = null;
 
-    @xb.b_2("RequestObject")
+    @com.google.gson.annotations.SerializedName("RequestObject")
     public final String requestObject = null;
 
-    @xb.b_2("RequestObjectText")
+    @com.google.gson.annotations.SerializedName("RequestObjectText")
     public final String requestObjectText = null;
 
-    @xb.b_2("RequestType2")
+    @com.google.gson.annotations.SerializedName("RequestType2")
     public final String requestType2 = null;
 
-    @xb.b_2("RecommendQuestion")
+    @com.google.gson.annotations.SerializedName("RecommendQuestion")
     public final String recommendQuestion = null;
 
     public RequestTypeDataResponse() {
@@ -41,7 +41,7 @@ public final class RequestTypeDataResponse extends BaseEntity {
         sb.append(", RequestType2=");
         sb.append(this.requestType2);
         sb.append(", RecommendQuestion=");
-        return androidx.datastore.preferences.protobuf.h_2.j(sb, this.recommendQuestion, ')');
+        return sb.append(this.recommendQuestion).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package app.response;
 
 import app.model.entity.BaseEntity;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -9,10 +9,10 @@ import java.util.ArrayList;
  */
 public final class ResearchUserScratchResponse extends BaseEntity {
 
-    @xb.b_2("ScanInfo")
+    @com.google.gson.annotations.SerializedName("ScanInfo")
     public final ArrayList<AgentCustomerScanInfo> scanInfo = null;
 
-    @xb.b_2("TotalAmount")
+    @com.google.gson.annotations.SerializedName("TotalAmount")
     public final Double totalAmount = null;
 
     public ResearchUserScratchResponse() {

@@ -1,6 +1,6 @@
 package app.response;
 
-import da.b_2;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -11,6 +11,6 @@ public final class ReversedComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // The arguments are swapped to reverse b_2.e's order. Other argument types throw
         // ClassCastException.
-        return b_2.e((OrderPromotionResponse) second, (OrderPromotionResponse) first);
+        return ComparisonsKt.compareValues((OrderPromotionResponse) second, (OrderPromotionResponse) first);
     }
 }

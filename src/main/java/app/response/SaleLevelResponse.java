@@ -1,12 +1,11 @@
 package app.response;
 
-import androidx.datastore.preferences.protobuf.h_2;
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
-import td.i_2;
-import td.l_2;
-import xb.b_2;
-import functions.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import com.google.gson.annotations.SerializedName;
+import kotlin.reflect.KProperty;
 
 /**
  * Response entity whose field set, order and null handling are shared by toString, hashCode and
@@ -15,140 +14,140 @@ import functions.g_2;
  */
 public final class SaleLevelResponse extends BaseEntity {
    // Metadata of the delegated properties: birthDayCalendar, province, district, ward
-   public static final g_2<Object>[] PROPERTIES;
-   @b_2("ID")
+   public static final KProperty<Object>[] PROPERTIES;
+   @SerializedName("ID")
    public final Long ID;
-   @b_2("AgentIntroductionDate")
+   @SerializedName("AgentIntroductionDate")
    public final String agentIntroductionDate;
-   @b_2("AgentIntroStatus")
+   @SerializedName("AgentIntroStatus")
    public final Integer agentIntroStatus;
-   @b_2("PhoneNumberReprisentative")
+   @SerializedName("PhoneNumberReprisentative")
    public String phoneNumberReprisentative;
-   @b_2("PhoneNumber")
+   @SerializedName("PhoneNumber")
    public String phoneNumber;
-   @b_2("BirthReprisentative")
+   @SerializedName("BirthReprisentative")
    public String birthReprisentative;
-   @b_2("GenderReprisentativeID")
+   @SerializedName("GenderReprisentativeID")
    public Integer genderReprisentativeID;
-   @b_2("GenderReprisentativeIDText")
+   @SerializedName("GenderReprisentativeIDText")
    public String genderReprisentativeIDText;
-   @b_2("ReprisentativeIDText")
+   @SerializedName("ReprisentativeIDText")
    public String reprisentativeIDText;
-   @b_2("RejectReason")
+   @SerializedName("RejectReason")
    public final String rejectReason;
-   @b_2("SalesCode")
+   @SerializedName("SalesCode")
    public final String salesCode;
-   @b_2("SalesName")
+   @SerializedName("SalesName")
    public String salesName;
-   @b_2("TaxtCode")
+   @SerializedName("TaxtCode")
    public String taxtCode;
-   @b_2("IsPublic")
+   @SerializedName("IsPublic")
    public final Boolean isPublic;
-   @b_2("ModuleType")
+   @SerializedName("ModuleType")
    public final Object moduleType;
-   @b_2("FormLayoutID")
+   @SerializedName("FormLayoutID")
    public final Integer formLayoutID;
-   @b_2("FormLayoutIDText")
+   @SerializedName("FormLayoutIDText")
    public final String formLayoutIDText;
-   @b_2("ActiveLayoutCode")
+   @SerializedName("ActiveLayoutCode")
    public final Object activeLayoutCode;
-   @b_2("CustomDicData")
+   @SerializedName("CustomDicData")
    public final Object customDicData;
-   @b_2("CustomTables")
+   @SerializedName("CustomTables")
    public final Object customTables;
-   @b_2("DuplicateDataACTs")
+   @SerializedName("DuplicateDataACTs")
    public final Object duplicateDataACTs;
-   @b_2("FieldsCustom")
+   @SerializedName("FieldsCustom")
    public final Object fieldsCustom;
-   @b_2("ESBDetails")
+   @SerializedName("ESBDetails")
    public final Object esbDetails;
-   @b_2("Fields")
+   @SerializedName("Fields")
    public final Object fields;
-   @b_2("MappingDatas")
+   @SerializedName("MappingDatas")
    public final Object mappingDatas;
-   @b_2("DebtLimitd")
+   @SerializedName("DebtLimitd")
    public Long debtLimitd;
-   @b_2("ListGenerateData")
+   @SerializedName("ListGenerateData")
    public final Object listGenerateData;
-   @b_2("MappingID")
+   @SerializedName("MappingID")
    public final Object mappingID;
-   @b_2("Address")
+   @SerializedName("Address")
    public String address;
-   @b_2("AreaID")
+   @SerializedName("AreaID")
    public final Integer areaID;
-   @b_2("AreaIDText")
+   @SerializedName("AreaIDText")
    public final Object areaIDText;
-   @b_2("CompanyName")
+   @SerializedName("CompanyName")
    public final Object companyName;
-   @b_2("CountryID")
+   @SerializedName("CountryID")
    public final Integer countryID;
-   @b_2("CountryIDText")
+   @SerializedName("CountryIDText")
    public final String countryIDText;
-   @b_2("Description")
+   @SerializedName("Description")
    public final Object description;
-   @b_2("DistrictID")
+   @SerializedName("DistrictID")
    public Long districtID;
-   @b_2("DistrictIDText")
+   @SerializedName("DistrictIDText")
    public String districtIDText;
-   @b_2("EmailAddress")
+   @SerializedName("EmailAddress")
    public String emailAddress;
-   @b_2("Founding")
+   @SerializedName("Founding")
    public String founding;
-   @b_2("IdentifiCodeReprisentative")
+   @SerializedName("IdentifiCodeReprisentative")
    public String identifiCodeReprisentative;
-   @b_2("NationID")
+   @SerializedName("NationID")
    public Integer nationID;
-   @b_2("NationIDText")
+   @SerializedName("NationIDText")
    public String nationIDText;
-   @b_2("OwnerID")
+   @SerializedName("OwnerID")
    public final Integer ownerID;
-   @b_2("OwnerIDText")
+   @SerializedName("OwnerIDText")
    public final String ownerIDText;
-   @b_2("ParentIDText")
+   @SerializedName("ParentIDText")
    public final String parentIDText;
-   @b_2("ParentID")
+   @SerializedName("ParentID")
    public final Integer parentID;
-   @b_2("Photo")
+   @SerializedName("Photo")
    public String photo;
-   @b_2("ProductSale")
+   @SerializedName("ProductSale")
    public String productSale;
-   @b_2("ProvinceID")
+   @SerializedName("ProvinceID")
    public Long provinceID;
-   @b_2("ProvinceIDText")
+   @SerializedName("ProvinceIDText")
    public String provinceIDText;
-   @b_2("ReprisentativeID")
+   @SerializedName("ReprisentativeID")
    public final Object reprisentativeID;
-   @b_2("RelatedESBUpdateConfig")
+   @SerializedName("RelatedESBUpdateConfig")
    public final Object relatedESBUpdateConfig;
-   @b_2("SubcriptionSales")
+   @SerializedName("SubcriptionSales")
    public Long subcriptionSales;
-   @b_2("TypeSaleID")
+   @SerializedName("TypeSaleID")
    public final Integer typeSaleID;
-   @b_2("TypeSaleIDText")
+   @SerializedName("TypeSaleIDText")
    public final String typeSaleIDText;
-   @b_2("WardID")
+   @SerializedName("WardID")
    public Long wardID;
-   @b_2("WardIDText")
+   @SerializedName("WardIDText")
    public String wardIDText;
-   @b_2("WareHouse")
+   @SerializedName("WareHouse")
    public Long wareHouse;
-   @b_2("WareHouseUnitID")
+   @SerializedName("WareHouseUnitID")
    public Integer wareHouseUnitID;
-   @b_2("WareHouseUnitIDText")
+   @SerializedName("WareHouseUnitIDText")
    public String wareHouseUnitIDText;
-   @b_2("isParent")
+   @SerializedName("isParent")
    public final Integer isParent;
-   @b_2("IsBuildLogDescription")
+   @SerializedName("IsBuildLogDescription")
    public final Boolean isBuildLogDescription;
-   @b_2("IsDeletePermanently")
+   @SerializedName("IsDeletePermanently")
    public final Boolean isDeletePermanently;
-   @b_2("IsGenerate")
+   @SerializedName("IsGenerate")
    public final Boolean isGenerate;
-   @b_2("IsGetDetail")
+   @SerializedName("IsGetDetail")
    public final Boolean isGetDetail;
-   @b_2("IsMassGenerate")
+   @SerializedName("IsMassGenerate")
    public final Boolean isMassGenerate;
-   @b_2("IsMassUpdate")
+   @SerializedName("IsMassUpdate")
    public final Boolean isMassUpdate;
    /**
     * These four are transient, so Java serialization skips them. They are also left out of
@@ -164,13 +163,13 @@ public final class SaleLevelResponse extends BaseEntity {
       // The array index is the lookup key used by the getters below: 1 for province, 2 for
       // district, 3 for ward. Reordering these entries makes a getter pass another property's
       // descriptor.
-      g_2[] properties = new g_2[4];
-      properties[0] = new l_2(SaleLevelResponse.class, "birthDayCalendar", "getBirthDayCalendar()Ljava/util/Calendar;");
-      properties[1] = new l_2(SaleLevelResponse.class, "province",
-            "getProvince()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;");
-      properties[2] = new l_2(SaleLevelResponse.class, "district",
-            "getDistrict()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;");
-      properties[3] = new l_2(SaleLevelResponse.class, "ward", "getWard()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;");
+      KProperty[] properties = new KProperty[4];
+      properties[0] = new MutablePropertyReference1Impl(SaleLevelResponse.class, "birthDayCalendar", "getBirthDayCalendar()Ljava/util/Calendar;", 0);
+      properties[1] = new MutablePropertyReference1Impl(SaleLevelResponse.class, "province",
+            "getProvince()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0);
+      properties[2] = new MutablePropertyReference1Impl(SaleLevelResponse.class, "district",
+            "getDistrict()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0);
+      properties[3] = new MutablePropertyReference1Impl(SaleLevelResponse.class, "ward", "getWard()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0);
       PROPERTIES = properties;
    }
 
@@ -255,7 +254,7 @@ public final class SaleLevelResponse extends BaseEntity {
       // The four property holders are built last, after every field has been assigned. Each helper
       // is handed this, so any helper that reads fields sees them already set, not in a half-built
       // state.
-      this.birthDayCalendarLazy = new ObservableProperty<>(new DateSetter(this), new CalendarFromAProvider(this));
+      this.birthDayCalendarLazy = new ObservableProperty<>(new DateSetter(this), new RepresentativeBirthCalendarProvider(this));
       this.provinceLazy = new ObservableProperty<>(new PromotionSelectHandler(this), new TaskSessionFactory(this));
       this.districtLazy = new ObservableProperty<>(new SupportDetailBinder(this), new BannerImageProvider(this));
       this.wardLazy = new ObservableProperty<>(new FarmerInfoUpdater(this), new ReferenceDateProvider(this));
@@ -274,7 +273,7 @@ public final class SaleLevelResponse extends BaseEntity {
       // It keeps the printed layout aligned with the listRelated slot that hashCode and equals
       // also reserve.
       builder = builder.append(", listRelated=null, mappingDatas=").append(this.mappingDatas).append(", mappingID=").append(this.mappingID).append(", moduleType=").append(this.moduleType).append(", nationID=").append(this.nationID).append(", nationIDText=").append(this.nationIDText).append(", ownerID=").append(this.ownerID).append(", ownerIDText=").append(this.ownerIDText).append(", parentID=").append(this.parentID).append(", parentIDText=").append(this.parentIDText).append(", phoneNumberReprisentative=").append(this.phoneNumberReprisentative).append(", phoneNumber=").append(this.phoneNumber).append(", productSale=").append(this.productSale).append(", provinceID=").append(this.provinceID).append(", provinceIDText=").append(this.provinceIDText).append(", relatedESBUpdateConfig=").append(this.relatedESBUpdateConfig).append(", reprisentativeID=").append(this.reprisentativeID).append(", reprisentativeIDText=").append(this.reprisentativeIDText).append(", salesCode=").append(this.salesCode).append(", salesName=").append(this.salesName).append(", subcriptionSales=").append(this.subcriptionSales).append(", taxtCode=").append(this.taxtCode).append(", typeSaleID=").append(this.typeSaleID).append(", typeSaleIDText=").append(this.typeSaleIDText).append(", wardID=").append(this.wardID).append(", wardIDText=").append(this.wardIDText).append(", wareHouse=").append(this.wareHouse).append(", wareHouseUnitID=").append(this.wareHouseUnitID).append(", photo=").append(this.photo).append(", wareHouseUnitIDText=");
-      return h_2.j(builder, this.wareHouseUnitIDText, ')');
+      return builder.append(this.wareHouseUnitIDText).append(')').toString();
    }
 
    /**
@@ -381,144 +380,144 @@ public final class SaleLevelResponse extends BaseEntity {
          return false;
       } else {
          SaleLevelResponse other = (SaleLevelResponse)o;
-         if (!i_2.b(this.activeLayoutCode, other.activeLayoutCode)) {
+         if (!Intrinsics.areEqual(this.activeLayoutCode, other.activeLayoutCode)) {
             return false;
-         } else if (!i_2.b(this.address, other.address)) {
+         } else if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
-         } else if (!i_2.b(this.areaID, other.areaID)) {
+         } else if (!Intrinsics.areEqual(this.areaID, other.areaID)) {
             return false;
-         } else if (!i_2.b(this.areaIDText, other.areaIDText)) {
+         } else if (!Intrinsics.areEqual(this.areaIDText, other.areaIDText)) {
             return false;
-         } else if (!i_2.b(this.birthReprisentative, other.birthReprisentative)) {
+         } else if (!Intrinsics.areEqual(this.birthReprisentative, other.birthReprisentative)) {
             return false;
-         } else if (!i_2.b(this.companyName, other.companyName)) {
+         } else if (!Intrinsics.areEqual(this.companyName, other.companyName)) {
             return false;
-         } else if (!i_2.b(this.countryID, other.countryID)) {
+         } else if (!Intrinsics.areEqual(this.countryID, other.countryID)) {
             return false;
-         } else if (!i_2.b(this.countryIDText, other.countryIDText)) {
+         } else if (!Intrinsics.areEqual(this.countryIDText, other.countryIDText)) {
             return false;
-         } else if (!i_2.b(this.customDicData, other.customDicData)) {
+         } else if (!Intrinsics.areEqual(this.customDicData, other.customDicData)) {
             return false;
-         } else if (!i_2.b(this.customTables, other.customTables)) {
+         } else if (!Intrinsics.areEqual(this.customTables, other.customTables)) {
             return false;
-         } else if (!i_2.b(this.debtLimitd, other.debtLimitd)) {
+         } else if (!Intrinsics.areEqual(this.debtLimitd, other.debtLimitd)) {
             return false;
-         } else if (!i_2.b(this.description, other.description)) {
+         } else if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
-         } else if (!i_2.b(this.districtID, other.districtID)) {
+         } else if (!Intrinsics.areEqual(this.districtID, other.districtID)) {
             return false;
-         } else if (!i_2.b(this.districtIDText, other.districtIDText)) {
+         } else if (!Intrinsics.areEqual(this.districtIDText, other.districtIDText)) {
             return false;
-         } else if (!i_2.b(this.duplicateDataACTs, other.duplicateDataACTs)) {
+         } else if (!Intrinsics.areEqual(this.duplicateDataACTs, other.duplicateDataACTs)) {
             return false;
-         } else if (!i_2.b(this.esbDetails, other.esbDetails)) {
+         } else if (!Intrinsics.areEqual(this.esbDetails, other.esbDetails)) {
             return false;
-         } else if (!i_2.b(this.emailAddress, other.emailAddress)) {
+         } else if (!Intrinsics.areEqual(this.emailAddress, other.emailAddress)) {
             return false;
-         } else if (!i_2.b(this.fields, other.fields)) {
+         } else if (!Intrinsics.areEqual(this.fields, other.fields)) {
             return false;
-         } else if (!i_2.b(this.fieldsCustom, other.fieldsCustom)) {
+         } else if (!Intrinsics.areEqual(this.fieldsCustom, other.fieldsCustom)) {
             return false;
-         } else if (!i_2.b(this.formLayoutID, other.formLayoutID)) {
+         } else if (!Intrinsics.areEqual(this.formLayoutID, other.formLayoutID)) {
             return false;
-         } else if (!i_2.b(this.isParent, other.isParent)) {
+         } else if (!Intrinsics.areEqual(this.isParent, other.isParent)) {
             return false;
-         } else if (!i_2.b(this.formLayoutIDText, other.formLayoutIDText)) {
+         } else if (!Intrinsics.areEqual(this.formLayoutIDText, other.formLayoutIDText)) {
             return false;
-         } else if (!i_2.b(this.founding, other.founding)) {
+         } else if (!Intrinsics.areEqual(this.founding, other.founding)) {
             return false;
-         } else if (!i_2.b(this.genderReprisentativeID, other.genderReprisentativeID)) {
+         } else if (!Intrinsics.areEqual(this.genderReprisentativeID, other.genderReprisentativeID)) {
             return false;
-         } else if (!i_2.b(this.genderReprisentativeIDText, other.genderReprisentativeIDText)) {
+         } else if (!Intrinsics.areEqual(this.genderReprisentativeIDText, other.genderReprisentativeIDText)) {
             return false;
-         } else if (!i_2.b(this.ID, other.ID)) {
+         } else if (!Intrinsics.areEqual(this.ID, other.ID)) {
             return false;
-         } else if (!i_2.b(this.identifiCodeReprisentative, other.identifiCodeReprisentative)) {
+         } else if (!Intrinsics.areEqual(this.identifiCodeReprisentative, other.identifiCodeReprisentative)) {
             return false;
-         } else if (!i_2.b(this.isBuildLogDescription, other.isBuildLogDescription)) {
+         } else if (!Intrinsics.areEqual(this.isBuildLogDescription, other.isBuildLogDescription)) {
             return false;
-         } else if (!i_2.b(this.isDeletePermanently, other.isDeletePermanently)) {
+         } else if (!Intrinsics.areEqual(this.isDeletePermanently, other.isDeletePermanently)) {
             return false;
-         } else if (!i_2.b(this.isGenerate, other.isGenerate)) {
+         } else if (!Intrinsics.areEqual(this.isGenerate, other.isGenerate)) {
             return false;
-         } else if (!i_2.b(this.isGetDetail, other.isGetDetail)) {
+         } else if (!Intrinsics.areEqual(this.isGetDetail, other.isGetDetail)) {
             return false;
-         } else if (!i_2.b(this.isMassGenerate, other.isMassGenerate)) {
+         } else if (!Intrinsics.areEqual(this.isMassGenerate, other.isMassGenerate)) {
             return false;
-         } else if (!i_2.b(this.isMassUpdate, other.isMassUpdate)) {
+         } else if (!Intrinsics.areEqual(this.isMassUpdate, other.isMassUpdate)) {
             return false;
-         } else if (!i_2.b(this.agentIntroductionDate, other.agentIntroductionDate)) {
+         } else if (!Intrinsics.areEqual(this.agentIntroductionDate, other.agentIntroductionDate)) {
             return false;
-         } else if (!i_2.b(this.agentIntroStatus, other.agentIntroStatus)) {
+         } else if (!Intrinsics.areEqual(this.agentIntroStatus, other.agentIntroStatus)) {
             return false;
-         } else if (!i_2.b(this.rejectReason, other.rejectReason)) {
+         } else if (!Intrinsics.areEqual(this.rejectReason, other.rejectReason)) {
             return false;
-         } else if (!i_2.b(this.isPublic, other.isPublic)) {
+         } else if (!Intrinsics.areEqual(this.isPublic, other.isPublic)) {
             return false;
-         } else if (!i_2.b(this.listGenerateData, other.listGenerateData)) {
+         } else if (!Intrinsics.areEqual(this.listGenerateData, other.listGenerateData)) {
             return false;
-         } else if (!i_2.b(null, null)) {
+         } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
-         } else if (!i_2.b(this.mappingDatas, other.mappingDatas)) {
+         } else if (!Intrinsics.areEqual(this.mappingDatas, other.mappingDatas)) {
             return false;
-         } else if (!i_2.b(this.mappingID, other.mappingID)) {
+         } else if (!Intrinsics.areEqual(this.mappingID, other.mappingID)) {
             return false;
-         } else if (!i_2.b(this.moduleType, other.moduleType)) {
+         } else if (!Intrinsics.areEqual(this.moduleType, other.moduleType)) {
             return false;
-         } else if (!i_2.b(this.nationID, other.nationID)) {
+         } else if (!Intrinsics.areEqual(this.nationID, other.nationID)) {
             return false;
-         } else if (!i_2.b(this.nationIDText, other.nationIDText)) {
+         } else if (!Intrinsics.areEqual(this.nationIDText, other.nationIDText)) {
             return false;
-         } else if (!i_2.b(this.ownerID, other.ownerID)) {
+         } else if (!Intrinsics.areEqual(this.ownerID, other.ownerID)) {
             return false;
-         } else if (!i_2.b(this.ownerIDText, other.ownerIDText)) {
+         } else if (!Intrinsics.areEqual(this.ownerIDText, other.ownerIDText)) {
             return false;
-         } else if (!i_2.b(this.parentID, other.parentID)) {
+         } else if (!Intrinsics.areEqual(this.parentID, other.parentID)) {
             return false;
-         } else if (!i_2.b(this.parentIDText, other.parentIDText)) {
+         } else if (!Intrinsics.areEqual(this.parentIDText, other.parentIDText)) {
             return false;
-         } else if (!i_2.b(this.phoneNumberReprisentative, other.phoneNumberReprisentative)) {
+         } else if (!Intrinsics.areEqual(this.phoneNumberReprisentative, other.phoneNumberReprisentative)) {
             return false;
-         } else if (!i_2.b(this.phoneNumber, other.phoneNumber)) {
+         } else if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
             return false;
-         } else if (!i_2.b(this.productSale, other.productSale)) {
+         } else if (!Intrinsics.areEqual(this.productSale, other.productSale)) {
             return false;
-         } else if (!i_2.b(this.provinceID, other.provinceID)) {
+         } else if (!Intrinsics.areEqual(this.provinceID, other.provinceID)) {
             return false;
-         } else if (!i_2.b(this.provinceIDText, other.provinceIDText)) {
+         } else if (!Intrinsics.areEqual(this.provinceIDText, other.provinceIDText)) {
             return false;
-         } else if (!i_2.b(this.relatedESBUpdateConfig, other.relatedESBUpdateConfig)) {
+         } else if (!Intrinsics.areEqual(this.relatedESBUpdateConfig, other.relatedESBUpdateConfig)) {
             return false;
-         } else if (!i_2.b(this.reprisentativeID, other.reprisentativeID)) {
+         } else if (!Intrinsics.areEqual(this.reprisentativeID, other.reprisentativeID)) {
             return false;
-         } else if (!i_2.b(this.reprisentativeIDText, other.reprisentativeIDText)) {
+         } else if (!Intrinsics.areEqual(this.reprisentativeIDText, other.reprisentativeIDText)) {
             return false;
-         } else if (!i_2.b(this.salesCode, other.salesCode)) {
+         } else if (!Intrinsics.areEqual(this.salesCode, other.salesCode)) {
             return false;
-         } else if (!i_2.b(this.salesName, other.salesName)) {
+         } else if (!Intrinsics.areEqual(this.salesName, other.salesName)) {
             return false;
-         } else if (!i_2.b(this.subcriptionSales, other.subcriptionSales)) {
+         } else if (!Intrinsics.areEqual(this.subcriptionSales, other.subcriptionSales)) {
             return false;
-         } else if (!i_2.b(this.taxtCode, other.taxtCode)) {
+         } else if (!Intrinsics.areEqual(this.taxtCode, other.taxtCode)) {
             return false;
-         } else if (!i_2.b(this.typeSaleID, other.typeSaleID)) {
+         } else if (!Intrinsics.areEqual(this.typeSaleID, other.typeSaleID)) {
             return false;
-         } else if (!i_2.b(this.typeSaleIDText, other.typeSaleIDText)) {
+         } else if (!Intrinsics.areEqual(this.typeSaleIDText, other.typeSaleIDText)) {
             return false;
-         } else if (!i_2.b(this.wardID, other.wardID)) {
+         } else if (!Intrinsics.areEqual(this.wardID, other.wardID)) {
             return false;
-         } else if (!i_2.b(this.wardIDText, other.wardIDText)) {
+         } else if (!Intrinsics.areEqual(this.wardIDText, other.wardIDText)) {
             return false;
-         } else if (!i_2.b(this.wareHouse, other.wareHouse)) {
+         } else if (!Intrinsics.areEqual(this.wareHouse, other.wareHouse)) {
             return false;
-         } else if (!i_2.b(this.wareHouseUnitID, other.wareHouseUnitID)) {
+         } else if (!Intrinsics.areEqual(this.wareHouseUnitID, other.wareHouseUnitID)) {
             return false;
-         } else if (!i_2.b(this.photo, other.photo)) {
+         } else if (!Intrinsics.areEqual(this.photo, other.photo)) {
             return false;
          } else {
             // The result of the last comparison is returned as is. Reaching this point means every
             // earlier slot matched.
-            return i_2.b(this.wareHouseUnitIDText, other.wareHouseUnitIDText);
+            return Intrinsics.areEqual(this.wareHouseUnitIDText, other.wareHouseUnitIDText);
          }
       }
    }
@@ -528,7 +527,7 @@ public final class SaleLevelResponse extends BaseEntity {
     * ClassCastException if the holder ever yields a value that is not a LocationResponse.
     */
    public final LocationResponse getProvince2() {
-      g_2<Object> property = PROPERTIES[1];
+      KProperty<Object> property = PROPERTIES[1];
       return (LocationResponse)this.provinceLazy.getValue(property);
    }
 
@@ -537,7 +536,7 @@ public final class SaleLevelResponse extends BaseEntity {
     * the order in the static initializer.
     */
    public final LocationResponse getDistrict2() {
-      g_2<Object> property = PROPERTIES[2];
+      KProperty<Object> property = PROPERTIES[2];
       return (LocationResponse)this.districtLazy.getValue(property);
    }
 
@@ -546,7 +545,7 @@ public final class SaleLevelResponse extends BaseEntity {
     * order in the static initializer.
     */
    public final LocationResponse getWard2() {
-      g_2<Object> property = PROPERTIES[3];
+      KProperty<Object> property = PROPERTIES[3];
       return (LocationResponse)this.wardLazy.getValue(property);
    }
 }

@@ -1,10 +1,9 @@
 package app.response;
 
-import androidx.datastore.preferences.protobuf.h_2;
 import app.model.entity.BaseEntity;
 import java.util.Calendar;
-import td.Intrinsics;
-import xb.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Delivery details. Equality and hash use the ten serialized fields in declaration order.
@@ -60,7 +59,7 @@ public final class SaleOrderDeliverResponse extends BaseEntity {
 
     @Override
     public final String toString() {
-        return h_2.j(new StringBuilder("SaleOrderDeliverResponse(id=").append(deliverId)
+        return new StringBuilder("SaleOrderDeliverResponse(id=").append(deliverId)
                 .append(", customID=").append(customId)
                 .append(", asyncID=").append(asyncId)
                 .append(", saleOrderID=").append(saleOrderId)
@@ -69,8 +68,8 @@ public final class SaleOrderDeliverResponse extends BaseEntity {
                 .append(", driver=").append(driver)
                 .append(", phoneDriverNumber=").append(phoneDriverNumber)
                 .append(", identityCard=").append(identityCard)
-                .append(", licensePlates="),
-                licensePlates, ')');
+                .append(", licensePlates=")
+                .append(licensePlates).append(')').toString();
     }
 
     public SaleOrderDeliverResponse() {

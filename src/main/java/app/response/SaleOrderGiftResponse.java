@@ -1,17 +1,16 @@
 package app.response;
 
-import androidx.datastore.preferences.protobuf.h_2;
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
 import java.text.Normalizer;
 import java.util.regex.Pattern;
-import sd.Function0;
-import td.Intrinsics;
-import td.Lambda;
-import td.MutablePropertyReference1Impl;
-import td.Reflection;
-import xb.SerializedName;
-import functions.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import com.google.gson.annotations.SerializedName;
+import kotlin.reflect.KProperty;
 
 /**
  * Gift line of a sale order. Equality and hash cover all twelve serialized fields, but not
@@ -69,8 +68,7 @@ public final class SaleOrderGiftResponse extends BaseEntity {
         // Fills delegates, which is declared further down. This block is its only assignment, as a
         // static final field requires.
         KProperty[] v0 = new KProperty[1];
-        MutablePropertyReference1Impl v1 = new MutablePropertyReference1Impl(SaleOrderGiftResponse.class, "productNameNormalizer", "getProductNameNormalizer()Ljava/lang/String;");
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl v1 = new MutablePropertyReference1Impl(SaleOrderGiftResponse.class, "productNameNormalizer", "getProductNameNormalizer()Ljava/lang/String;", 0);
         v0[0] = v1;
         delegates = v0;
     }
@@ -175,7 +173,7 @@ public final class SaleOrderGiftResponse extends BaseEntity {
             Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             // NFD does not break "đ" into a base letter and a mark, so it survives the step above
             // and needs its own replacement.
-            return ae.h_2.u0(replaceAll, "đ", "d", true);
+            return kotlin.text.StringsKt.replace(replaceAll, "đ", "d", true);
         }
     }
 
@@ -189,7 +187,7 @@ public final class SaleOrderGiftResponse extends BaseEntity {
 
     @Override
     public final String toString() {
-        return h_2.j(new StringBuilder("SaleOrderGiftResponse(id=").append(saleOrderGiftId)
+        return new StringBuilder("SaleOrderGiftResponse(id=").append(saleOrderGiftId)
                 .append(", customID=").append(customId)
                 .append(", productID=").append(productId)
                 .append(", mappingProductID=").append(mappingProductId)
@@ -200,8 +198,8 @@ public final class SaleOrderGiftResponse extends BaseEntity {
                 .append(", amount=").append(amount)
                 .append(", promotionID=").append(promotionId)
                 .append(", promotionName=").append(promotionName)
-                .append(", asyncID="),
-                asyncId, ')');
+                .append(", asyncID=")
+                .append(asyncId).append(')').toString();
     }
 
     public SaleOrderGiftResponse() {

@@ -3,7 +3,7 @@ package app.response;
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
 import app.ui.util.FormatUtils;
-import app.utils.ListUtils;
+import kotlin.math.MathKt;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
 import farm.domain.EditAction;
@@ -338,7 +338,7 @@ public final class SaleOrderProductResponse extends BaseEntity {
             perTon = 0.0D;
          }
 
-         double rounded = ListUtils.round(perTon);
+         double rounded = MathKt.truncate(perTon);
          Double point = this.currentPoint;
          expected = rounded * (point != null ? point.doubleValue() : 0.0D);
       }

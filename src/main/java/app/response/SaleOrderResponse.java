@@ -16,7 +16,7 @@ import java.util.Map;
 import app.base.BaseActivity;
 import app.model.entity.BaseEntity;
 import app.prefs.PrefsHolder;
-import app.property.MappedProperty;
+import app.property.ObservableProperty;
 import app.ui.util.FormatUtils;
 import farm.domain.EditAction;
 import farm.domain.OrderStatus;
@@ -31,7 +31,7 @@ public final class SaleOrderResponse extends BaseEntity
      * Six property references built in the static block. Index 0 is the status entry read by
      * getStatus and the factory, so the order of entries there must hold.
      */
-    public static final yd.g_2<Object>[] propertyRefs;
+    public static final kotlin.reflect.KProperty<Object>[] propertyRefs;
 
     public static final SaleOrderFactory factory;
 
@@ -54,72 +54,72 @@ public final class SaleOrderResponse extends BaseEntity
     public final transient ArrayList<SaleOrderGiftResponse> deletedGifts;
 
     /*Trạng thái đơn hàng*/
-    public final transient MappedProperty statusDelegate;
+    public final transient ObservableProperty statusDelegate;
 
     /*Ngày tạo đơn hàng*/
-    public final transient MappedProperty saleOrderDateDelegate;
+    public final transient ObservableProperty saleOrderDateDelegate;
 
     /*Hạn chót đơn hàng (deadlineDate)*/
-    public final transient MappedProperty dateReceiveDelegate;
+    public final transient ObservableProperty dateReceiveDelegate;
 
     /*Ngày cập nhật điểm*/
-    public final transient MappedProperty updatePointDateDelegate;
+    public final transient ObservableProperty updatePointDateDelegate;
 
     /*Ngày duyệt điểm*/
-    public final transient MappedProperty pointAdditionDateDelegate;
+    public final transient ObservableProperty pointAdditionDateDelegate;
 
-    @xb.b_2("AccountID")
+    @com.google.gson.annotations.SerializedName("AccountID")
     public Long accountID;
 
-    @xb.b_2("AccountIDText")
+    @com.google.gson.annotations.SerializedName("AccountIDText")
     public String accountIDText;
 
-    @xb.b_2("AccountName")
+    @com.google.gson.annotations.SerializedName("AccountName")
     public String accountName;
 
-    @xb.b_2("AmountSummary")
+    @com.google.gson.annotations.SerializedName("AmountSummary")
     public Double amountSummary;
 
-    @xb.b_2("AsyncID")
+    @com.google.gson.annotations.SerializedName("AsyncID")
     public final String asyncID;
 
-    @xb.b_2("BalanceReceiptAmount")
+    @com.google.gson.annotations.SerializedName("BalanceReceiptAmount")
     public final Double balanceReceiptAmount;
 
-    @xb.b_2("BillingAddress")
+    @com.google.gson.annotations.SerializedName("BillingAddress")
     public String billingAddress;
 
-    @xb.b_2("BillingDistrictID")
+    @com.google.gson.annotations.SerializedName("BillingDistrictID")
     public Long billingDistrictID;
 
-    @xb.b_2("BillingDistrictIDText")
+    @com.google.gson.annotations.SerializedName("BillingDistrictIDText")
     public String billingDistrictIDText;
 
-    @xb.b_2("BillingProvinceID")
+    @com.google.gson.annotations.SerializedName("BillingProvinceID")
     public Long billingProvinceID;
 
-    @xb.b_2("BillingProvinceIDText")
+    @com.google.gson.annotations.SerializedName("BillingProvinceIDText")
     public String billingProvinceIDText;
 
-    @xb.b_2("BillingWardID")
+    @com.google.gson.annotations.SerializedName("BillingWardID")
     public Long billingWardID;
 
-    @xb.b_2("BillingWardIDText")
+    @com.google.gson.annotations.SerializedName("BillingWardIDText")
     public String billingWardIDText;
 
-    @xb.b_2("ContactName")
+    @com.google.gson.annotations.SerializedName("ContactName")
     public String contactName;
 
-    @xb.b_2("CreatedFrom")
+    @com.google.gson.annotations.SerializedName("CreatedFrom")
     public final Integer createdFrom;
 
-    @xb.b_2("CustomerName")
+    @com.google.gson.annotations.SerializedName("CustomerName")
     public final String customerName;
 
-    @xb.b_2("DateReceive")
+    @com.google.gson.annotations.SerializedName("DateReceive")
     public String dateReceive;
 
-    @xb.b_2("DeadlineDate")
+    @com.google.gson.annotations.SerializedName("DeadlineDate")
     public String deadlineDate;
 
     /**
@@ -128,134 +128,134 @@ public final class SaleOrderResponse extends BaseEntity
      */
     public final transient ArrayList<SaleOrderProductResponse> deletedProducts = new ArrayList();
 
-    @xb.b_2("DiscountSummary")
+    @com.google.gson.annotations.SerializedName("DiscountSummary")
     public Double discountSummary;
 
-    @xb.b_2("ExpectCumulPointSummary")
+    @com.google.gson.annotations.SerializedName("ExpectCumulPointSummary")
     public Double expectCumulPointSummary;
 
-    @xb.b_2("FormLayoutID")
+    @com.google.gson.annotations.SerializedName("FormLayoutID")
     public final Integer formLayoutID;
 
-    @xb.b_2("FormLayoutIDText")
+    @com.google.gson.annotations.SerializedName("FormLayoutIDText")
     public final String formLayoutIDText;
 
     /**
      * Final, so it is set only by a constructor; orders made by the factory always start with a
      * null id.
      */
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public final Long iD;
 
-    @xb.b_2("InvoiceDate")
+    @com.google.gson.annotations.SerializedName("InvoiceDate")
     public final String invoiceDate;
 
-    @xb.b_2("InvoiceSendingEmail")
+    @com.google.gson.annotations.SerializedName("InvoiceSendingEmail")
     public String invoiceSendingEmail;
 
-    @xb.b_2("InvoicedAmount")
+    @com.google.gson.annotations.SerializedName("InvoicedAmount")
     public final Double invoicedAmount;
 
-    @xb.b_2("IsInvoiced")
+    @com.google.gson.annotations.SerializedName("IsInvoiced")
     public final Boolean isInvoiced;
 
     /*Ngày điểm được đẩy vào tài khoản*/
-    @xb.b_2("PointAdditionDate")
+    @com.google.gson.annotations.SerializedName("PointAdditionDate")
     public String pointAdditionDate;
 
-    @xb.b_2("Phone")
+    @com.google.gson.annotations.SerializedName("Phone")
     public String phone;
 
-    @xb.b_2("PhoneReceive")
+    @com.google.gson.annotations.SerializedName("PhoneReceive")
     public final String phoneReceive;
 
-    @xb.b_2("Point")
+    @com.google.gson.annotations.SerializedName("Point")
     public final Double point;
 
-    @xb.b_2("PayStatusID")
+    @com.google.gson.annotations.SerializedName("PayStatusID")
     public final Integer payStatusID;
 
-    @xb.b_2("PayStatusIDText")
+    @com.google.gson.annotations.SerializedName("PayStatusIDText")
     public final String payStatusIDText;
 
-    @xb.b_2("PriceBookID")
+    @com.google.gson.annotations.SerializedName("PriceBookID")
     public Integer priceBookID;
 
-    @xb.b_2("PriceBookName")
+    @com.google.gson.annotations.SerializedName("PriceBookName")
     public String priceBookName;
 
-    @xb.b_2("ReasonCancel")
+    @com.google.gson.annotations.SerializedName("ReasonCancel")
     public final String reasonCancel;
 
-    @xb.b_2("RejectReason")
+    @com.google.gson.annotations.SerializedName("RejectReason")
     public final String rejectReason;
 
-    @xb.b_2("SaleOrderAmount")
+    @com.google.gson.annotations.SerializedName("SaleOrderAmount")
     public Double saleOrderAmount;
 
-    @xb.b_2("SaleOrderDate")
+    @com.google.gson.annotations.SerializedName("SaleOrderDate")
     public String saleOrderDate;
 
-    @xb.b_2("SaleOrderDelivers")
+    @com.google.gson.annotations.SerializedName("SaleOrderDelivers")
     public ArrayList<SaleOrderDeliverResponse> saleOrderDelivers;
 
-    @xb.b_2("SaleOrderGifts")
+    @com.google.gson.annotations.SerializedName("SaleOrderGifts")
     public ArrayList<SaleOrderGiftResponse> saleOrderGifts;
 
-    @xb.b_2("SaleOrderName")
+    @com.google.gson.annotations.SerializedName("SaleOrderName")
     public final String saleOrderName;
 
-    @xb.b_2("SaleOrderNo")
+    @com.google.gson.annotations.SerializedName("SaleOrderNo")
     public final String saleOrderNo;
 
-    @xb.b_2("SaleOrderProducts")
+    @com.google.gson.annotations.SerializedName("SaleOrderProducts")
     public ArrayList<SaleOrderProductResponse> saleOrderProducts;
 
-    @xb.b_2("StatusID")
+    @com.google.gson.annotations.SerializedName("StatusID")
     public Integer statusID;
 
-    @xb.b_2("StatusIDText")
+    @com.google.gson.annotations.SerializedName("StatusIDText")
     public String statusIDText;
 
-    @xb.b_2("TaxSummary")
+    @com.google.gson.annotations.SerializedName("TaxSummary")
     public Double taxSummary;
 
-    @xb.b_2("ToCurrencySummary")
+    @com.google.gson.annotations.SerializedName("ToCurrencySummary")
     public Double toCurrencySummary;
 
-    @xb.b_2("TotalQuantity")
+    @com.google.gson.annotations.SerializedName("TotalQuantity")
     public final Double totalQuantity;
 
-    @xb.b_2("TotalSummary")
+    @com.google.gson.annotations.SerializedName("TotalSummary")
     public Double totalSummary;
 
     /*Số tiền đã thu*/
-    @xb.b_2("TotalReceiptedAmount")
+    @com.google.gson.annotations.SerializedName("TotalReceiptedAmount")
     public final Double totalReceiptedAmount;
 
-    @xb.b_2("TypePaid")
+    @com.google.gson.annotations.SerializedName("TypePaid")
     public Integer typePaid;
 
-    @xb.b_2("TypePaidText")
+    @com.google.gson.annotations.SerializedName("TypePaidText")
     public String typePaidText;
 
-    @xb.b_2("UnInvoicedAmount")
+    @com.google.gson.annotations.SerializedName("UnInvoicedAmount")
     public final Double unInvoicedAmount;
 
     /*Ngày điểm được cập nhật*/
-    @xb.b_2("UpdatePointDate")
+    @com.google.gson.annotations.SerializedName("UpdatePointDate")
     public String updatePointDate;
 
-    @xb.b_2("OwnerID")
+    @com.google.gson.annotations.SerializedName("OwnerID")
     public final Integer ownerID;
 
-    @xb.b_2("OwnerIDText")
+    @com.google.gson.annotations.SerializedName("OwnerIDText")
     public final String ownerIDText;
 
-    @xb.b_2("OrganizationUnitID")
+    @com.google.gson.annotations.SerializedName("OrganizationUnitID")
     public final Long organizationUnitID;
 
-    @xb.b_2("OrganizationUnitIDText")
+    @com.google.gson.annotations.SerializedName("OrganizationUnitIDText")
     public final String organizationUnitIDText;
 
     public SaleOrderResponse() {
@@ -363,9 +363,9 @@ public final class SaleOrderResponse extends BaseEntity
         this.addedGifts = new ArrayList();
 
         /*Gán trạng thái: cập nhật statusID và tên trạng thái*/
-        final class StatusSetter extends td.j_2 implements sd.l_2 {
+        final class StatusSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object value) {
+            public final Object invoke(Object value) {
                 // A null status clears statusID but leaves statusIDText as it was. A non-null
                 // status also sets statusIDText from its name resource, which needs the
                 // application instance to exist.
@@ -376,7 +376,7 @@ public final class SaleOrderResponse extends BaseEntity
                 if (status != null) {
                     order.statusIDText = MisaApplication.Companion.getInstance().getString(status.nameResId);
                 }
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public StatusSetter() {
@@ -384,9 +384,9 @@ public final class SaleOrderResponse extends BaseEntity
             }
         }
         /*Lấy trạng thái tương ứng với statusID*/
-        final class StatusGetter extends td.j_2 implements sd.a_2 {
+        final class StatusGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 // A null statusID, or one matching no OrderStatus value, reads as null.
                 Integer currentStatusID = SaleOrderResponse.this.statusID;
                 OrderStatus[] statuses = OrderStatus.values();
@@ -402,25 +402,25 @@ public final class SaleOrderResponse extends BaseEntity
                 super(0);
             }
         }
-        this.statusDelegate = new MappedProperty<>(new StatusSetter(), new StatusGetter());
-        final class SaleOrderDateSetter extends td.j_2 implements sd.l_2 {
+        this.statusDelegate = new ObservableProperty<>(new StatusSetter(), new StatusGetter());
+        final class SaleOrderDateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object value) {
+            public final Object invoke(Object value) {
                 // The Calendar is kept only as formatted text in saleOrderDate, and the getter
                 // parses that text on every read. The string field is therefore the single copy
                 // that is serialized and compared in equals.
                 String formatted = FormatUtils.formatCalendar((Calendar) value, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                 SaleOrderResponse.this.saleOrderDate = formatted;
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SaleOrderDateSetter() {
                 super(1);
             }
         }
-        final class SaleOrderDateGetter extends td.j_2 implements sd.a_2 {
+        final class SaleOrderDateGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 return FormatUtils.parseCalendar(SaleOrderResponse.this.saleOrderDate);
             }
 
@@ -428,22 +428,22 @@ public final class SaleOrderResponse extends BaseEntity
                 super(0);
             }
         }
-        this.saleOrderDateDelegate = new MappedProperty<>(new SaleOrderDateSetter(), new SaleOrderDateGetter());
-        final class DeadlineDateSetter extends td.j_2 implements sd.l_2 {
+        this.saleOrderDateDelegate = new ObservableProperty<>(new SaleOrderDateSetter(), new SaleOrderDateGetter());
+        final class DeadlineDateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object value) {
+            public final Object invoke(Object value) {
                 String formatted = FormatUtils.formatCalendar((Calendar) value, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                 SaleOrderResponse.this.deadlineDate = formatted;
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public DeadlineDateSetter() {
                 super(1);
             }
         }
-        final class DeadlineDateGetter extends td.j_2 implements sd.a_2 {
+        final class DeadlineDateGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 return FormatUtils.parseCalendar(SaleOrderResponse.this.deadlineDate);
             }
 
@@ -451,24 +451,24 @@ public final class SaleOrderResponse extends BaseEntity
                 super(0);
             }
         }
-        this.dateReceiveDelegate = new MappedProperty<>(new DeadlineDateSetter(), new DeadlineDateGetter());
-        final class UpdatePointDateSetter extends td.j_2 implements sd.l_2 {
+        this.dateReceiveDelegate = new ObservableProperty<>(new DeadlineDateSetter(), new DeadlineDateGetter());
+        final class UpdatePointDateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object value) {
+            public final Object invoke(Object value) {
                 // Same storage rule as saleOrderDate: the value is stored as text and parsed again
                 // on each read.
                 String formatted = FormatUtils.formatCalendar((Calendar) value, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                 SaleOrderResponse.this.updatePointDate = formatted;
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public UpdatePointDateSetter() {
                 super(1);
             }
         }
-        final class UpdatePointDateGetter extends td.j_2 implements sd.a_2 {
+        final class UpdatePointDateGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 return FormatUtils.parseCalendar(SaleOrderResponse.this.updatePointDate);
             }
 
@@ -476,22 +476,22 @@ public final class SaleOrderResponse extends BaseEntity
                 super(0);
             }
         }
-        this.updatePointDateDelegate = new MappedProperty<>(new UpdatePointDateSetter(), new UpdatePointDateGetter());
-        final class PointAdditionDateSetter extends td.j_2 implements sd.l_2 {
+        this.updatePointDateDelegate = new ObservableProperty<>(new UpdatePointDateSetter(), new UpdatePointDateGetter());
+        final class PointAdditionDateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object value) {
+            public final Object invoke(Object value) {
                 String formatted = FormatUtils.formatCalendar((Calendar) value, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                 SaleOrderResponse.this.pointAdditionDate = formatted;
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public PointAdditionDateSetter() {
                 super(1);
             }
         }
-        final class PointAdditionDateGetter extends td.j_2 implements sd.a_2 {
+        final class PointAdditionDateGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 return FormatUtils.parseCalendar(SaleOrderResponse.this.pointAdditionDate);
             }
 
@@ -499,7 +499,7 @@ public final class SaleOrderResponse extends BaseEntity
                 super(0);
             }
         }
-        this.pointAdditionDateDelegate = new MappedProperty<>(new PointAdditionDateSetter(), new PointAdditionDateGetter());
+        this.pointAdditionDateDelegate = new ObservableProperty<>(new PointAdditionDateSetter(), new PointAdditionDateGetter());
     }
 
     /*Get trạng thái đơn hàng*/
@@ -541,7 +541,7 @@ public final class SaleOrderResponse extends BaseEntity
         // conflicts only with promotions already registered on the same product, so the one sorted
         // earlier claims the product and later ones with the same combineType become conflicted.
         if (newPromotionList.size() > 1) {
-            jd.h_2.o0(newPromotionList, new PromotionSortComparator<>());
+            kotlin.collections.CollectionsKt.sortWith(newPromotionList, new PromotionSortComparator<>());
         }
         // Both flags are reset for each promotion before it is judged, so results from an earlier
         // call do not carry over. A null promotion, or one without promotion products, is skipped
@@ -582,12 +582,12 @@ public final class SaleOrderResponse extends BaseEntity
                             Double quantity = promotionProduct.quantity;
                             double minValue = quantity != null ? quantity.doubleValue() : 0.0;
                             if (calculatePromotionValue(promotionProduct.getUnit(), product) >= minValue) {
-                                if (td.i_2.b(promotionProduct.productId, product != null ? product.productId : null)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(promotionProduct.productId, product != null ? product.productId : null)) {
                                     matched = promotionProduct;
                                     break;
                                 }
                                 String groupProduct = promotionProduct.groupProduct;
-                                if (groupProduct != null && td.i_2.b(groupProduct, product != null ? product.productName : null)) {
+                                if (groupProduct != null && kotlin.jvm.internal.Intrinsics.areEqual(groupProduct, product != null ? product.productName : null)) {
                                     matched = promotionProduct;
                                     break;
                                 }
@@ -608,9 +608,9 @@ public final class SaleOrderResponse extends BaseEntity
                                     // Only promotions with the same combineType compete for a
                                     // product. They can share it only when both have combinable
                                     // equal to TRUE; a null combinable counts as not combinable.
-                                    if (td.i_2.b(other != null ? other.combineType : null, combineType)) {
-                                        boolean otherCombinable = other != null && td.i_2.b(other.combinable, Boolean.TRUE);
-                                        if (!otherCombinable || !td.i_2.b(promotion.getCombinable(), Boolean.TRUE)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.combineType : null, combineType)) {
+                                        boolean otherCombinable = other != null && kotlin.jvm.internal.Intrinsics.areEqual(other.combinable, Boolean.TRUE);
+                                        if (!otherCombinable || !kotlin.jvm.internal.Intrinsics.areEqual(promotion.getCombinable(), Boolean.TRUE)) {
                                             promotion.conflicted = true;
                                             break;
                                         }
@@ -654,8 +654,8 @@ public final class SaleOrderResponse extends BaseEntity
                         // against a threshold of 100 gives a ratio of 2.5 before the call on this
                         // line. Otherwise, or when the matched quantity fails the check here, the
                         // multiplier stays 1.
-                        if (td.i_2.b(promotion.isApplyAtTheSameTime, Boolean.TRUE) && !td.i_2.a(matchedQuantity = matched.quantity)) {
-                            multiplier = s7.a_2.Z(calculatePromotionValue(matched.getUnit(), product)
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(promotion.isApplyAtTheSameTime, Boolean.TRUE) && !kotlin.jvm.internal.Intrinsics.areEqual(matchedQuantity = matched.quantity, 0.0)) {
+                            multiplier = kotlin.math.MathKt.truncate(calculatePromotionValue(matched.getUnit(), product)
                                     / (matchedQuantity != null ? matchedQuantity.doubleValue() : 1.0));
                         } else {
                             multiplier = 1.0;
@@ -694,7 +694,7 @@ public final class SaleOrderResponse extends BaseEntity
                                 // The merge after the loop rewrites quantities on cached copies,
                                 // and separate objects keep that from altering gifts already on
                                 // the order.
-                                ArrayList<SaleOrderGiftResponse> newGifts = new ArrayList<>(jd.g_2.n0(gifts));
+                                ArrayList<SaleOrderGiftResponse> newGifts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gifts, 10));
                                 for (SaleOrderGiftResponse gift : gifts) {
                                     SaleOrderGiftResponse giftCopy = SaleOrderGiftResponse.copy(gift);
                                     // Tagging with the promotion id lets collectAppliedPromotions
@@ -760,7 +760,7 @@ public final class SaleOrderResponse extends BaseEntity
                             ArrayList<OrderPromotionResponse> productPromotions = promotionsByProduct.get(productId);
                             if (productPromotions != null) {
                                 for (OrderPromotionResponse other : productPromotions) {
-                                    if (td.i_2.b(other != null ? other.combineType : null, promotion.combineType) && other != null) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.combineType : null, promotion.combineType) && other != null) {
                                         other.conflicted = true;
                                     }
                                 }
@@ -772,7 +772,7 @@ public final class SaleOrderResponse extends BaseEntity
                                 // iterated.
                                 ArrayList<SaleOrderProductResponse> sameProducts = new ArrayList<>();
                                 for (SaleOrderProductResponse item : orderProducts) {
-                                    if (td.i_2.b(item != null ? item.productId : null, productId)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.productId : null, productId)) {
                                         sameProducts.add(item);
                                     }
                                 }
@@ -826,7 +826,7 @@ public final class SaleOrderResponse extends BaseEntity
                                         ArrayList<SaleOrderProductResponse> products = this.saleOrderProducts;
                                         if (products != null) {
                                             for (SaleOrderProductResponse item : products) {
-                                                if (td.i_2.b(item != null ? item.getProductId() : null, conditionProduct.getProductId())) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.getProductId() : null, conditionProduct.getProductId())) {
                                                     orderProduct = item;
                                                     break;
                                                 }
@@ -852,9 +852,9 @@ public final class SaleOrderResponse extends BaseEntity
                                             if (existingPromotions != null && !existingPromotions.isEmpty()) {
                                                 for (OrderPromotionResponse other : existingPromotions) {
                                                     Integer otherCombineType = other != null ? other.getCombineType() : null;
-                                                    if (td.i_2.b(otherCombineType, promotion.getCombineType())
-                                                            && ((other != null ? !td.i_2.b(other.getCombinable(), Boolean.TRUE) : true)
-                                                            || !td.i_2.b(promotion.getCombinable(), Boolean.TRUE))) {
+                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(otherCombineType, promotion.getCombineType())
+                                                            && ((other != null ? !kotlin.jvm.internal.Intrinsics.areEqual(other.getCombinable(), Boolean.TRUE) : true)
+                                                            || !kotlin.jvm.internal.Intrinsics.areEqual(promotion.getCombinable(), Boolean.TRUE))) {
                                                         conflicted = true;
                                                         break;
                                                     }
@@ -905,7 +905,7 @@ public final class SaleOrderResponse extends BaseEntity
                                     // against a threshold of 100 scales gifts by 2.5. Without
                                     // isApplyAtTheSameTime TRUE, or when the quantity fails the
                                     // check here, the multiplier is 1.
-                                    if (td.i_2.b(promotion.getApplyAtTheSameTime(), Boolean.TRUE) && !td.i_2.a(promotionProduct.getQuantity())) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(promotion.getApplyAtTheSameTime(), Boolean.TRUE) && !kotlin.jvm.internal.Intrinsics.areEqual(promotionProduct.getQuantity(), 0.0)) {
                                         Double requiredQuantity = promotionProduct.getQuantity();
                                         multiplier = totalValue / (requiredQuantity != null ? requiredQuantity.doubleValue() : 1.0);
                                     } else {
@@ -916,7 +916,7 @@ public final class SaleOrderResponse extends BaseEntity
                                     }
                                     ArrayList<SaleOrderGiftResponse> gifts = (ArrayList<SaleOrderGiftResponse>) promotionProduct.giftsDelegate.getValue(OrderPromotionProduct.propertyRefs[1]);
                                     if (gifts != null) {
-                                        ArrayList<SaleOrderGiftResponse> newGifts = new ArrayList<>(jd.g_2.n0(gifts));
+                                        ArrayList<SaleOrderGiftResponse> newGifts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gifts, 10));
                                         for (SaleOrderGiftResponse gift : gifts) {
                                             SaleOrderGiftResponse giftCopy = SaleOrderGiftResponse.copy(gift);
                                             giftCopy.setPromotionId(promotion.getId());
@@ -924,8 +924,8 @@ public final class SaleOrderResponse extends BaseEntity
                                             // Gift product ids here come from the matched order
                                             // lines. The each-condition branch uses the whole
                                             // required list instead.
-                                            giftCopy.setProductIds(jd.k_2.w0(matchedProducts, ",", null, null,
-                                                    TotalConditionProductIdTransform.INSTANCE, 30));
+                                            giftCopy.setProductIds(kotlin.collections.CollectionsKt.joinToString(matchedProducts, ",", "", "", -1, "...",
+                                                    TotalConditionProductIdTransform.INSTANCE));
                                             Double giftQuantity = giftCopy.getQuantity();
                                             giftCopy.setQuantity((giftQuantity != null ? giftQuantity.doubleValue() : 0.0) * multiplier);
                                             giftCopy.setEntityState(addAction);
@@ -969,7 +969,7 @@ public final class SaleOrderResponse extends BaseEntity
                                                 // quantity, in the required product's own unit,
                                                 // qualifies. A line with the same id but a smaller
                                                 // value is passed over in favour of a later one.
-                                                if (td.i_2.b(item != null ? item.getProductId() : null, requiredProduct.getProductId())) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.getProductId() : null, requiredProduct.getProductId())) {
                                                     Double requiredQuantity = requiredProduct.getQuantity();
                                                     double minQuantity = requiredQuantity != null ? requiredQuantity.doubleValue() : 0.0;
                                                     WeightUnit unit = (WeightUnit) requiredProduct.unitDelegate.getValue(SaleOrderProductResponse.propertyRefs[1]);
@@ -988,11 +988,11 @@ public final class SaleOrderResponse extends BaseEntity
                                         }
                                         matchedProducts.add(orderProduct);
                                         double times;
-                                        if (!td.i_2.a(requiredProduct.getQuantity())) {
+                                        if (!kotlin.jvm.internal.Intrinsics.areEqual(requiredProduct.getQuantity(), 0.0)) {
                                             WeightUnit unit = (WeightUnit) requiredProduct.unitDelegate.getValue(SaleOrderProductResponse.propertyRefs[1]);
                                             double value = calculatePromotionValue(unit, orderProduct);
                                             Double requiredQuantity = requiredProduct.getQuantity();
-                                            times = s7.a_2.Z(value
+                                            times = kotlin.math.MathKt.truncate(value
                                                     / (requiredQuantity != null ? requiredQuantity.doubleValue() : 1.0));
                                         } else {
                                             times = 1.0;
@@ -1013,9 +1013,9 @@ public final class SaleOrderResponse extends BaseEntity
                                         if (existingPromotions != null && !existingPromotions.isEmpty()) {
                                             for (OrderPromotionResponse other : existingPromotions) {
                                                 Integer otherCombineType = other != null ? other.getCombineType() : null;
-                                                if (td.i_2.b(otherCombineType, promotion.getCombineType())
-                                                        && ((other != null ? !td.i_2.b(other.getCombinable(), Boolean.TRUE) : true)
-                                                        || !td.i_2.b(promotion.getCombinable(), Boolean.TRUE))) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(otherCombineType, promotion.getCombineType())
+                                                        && ((other != null ? !kotlin.jvm.internal.Intrinsics.areEqual(other.getCombinable(), Boolean.TRUE) : true)
+                                                        || !kotlin.jvm.internal.Intrinsics.areEqual(promotion.getCombinable(), Boolean.TRUE))) {
                                                     conflicted = true;
                                                     break;
                                                 }
@@ -1039,7 +1039,7 @@ public final class SaleOrderResponse extends BaseEntity
                                 }
                                 // The reset comes after the minimum search, so the scaled
                                 // multiplier applies only with isApplyAtTheSameTime TRUE.
-                                if (!td.i_2.b(promotion.isApplyAtTheSameTime, Boolean.TRUE)) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(promotion.isApplyAtTheSameTime, Boolean.TRUE)) {
                                     multiplier = 1.0;
                                 }
                                 ArrayList<SaleOrderProductResponse> registeredProducts = promotionProduct.getEachConditionProducts();
@@ -1066,7 +1066,7 @@ public final class SaleOrderResponse extends BaseEntity
                                 }
                                 ArrayList<SaleOrderGiftResponse> gifts = (ArrayList<SaleOrderGiftResponse>) promotionProduct.giftsDelegate.getValue(OrderPromotionProduct.propertyRefs[1]);
                                 if (gifts != null) {
-                                    ArrayList<SaleOrderGiftResponse> newGifts = new ArrayList<>(jd.g_2.n0(gifts));
+                                    ArrayList<SaleOrderGiftResponse> newGifts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gifts, 10));
                                     for (SaleOrderGiftResponse gift : gifts) {
                                         SaleOrderGiftResponse giftCopy = SaleOrderGiftResponse.copy(gift);
                                         giftCopy.setPromotionId(promotion.getId());
@@ -1075,8 +1075,7 @@ public final class SaleOrderResponse extends BaseEntity
                                         // product, matched or not.
                                         ArrayList<SaleOrderProductResponse> requiredList = promotionProduct.getEachConditionProducts();
                                         giftCopy.setProductIds(requiredList != null
-                                                ? jd.k_2.w0(requiredList, ",", null, null, EachConditionProductIdTransform.INSTANCE,
-                                                30) : null);
+                                                ? kotlin.collections.CollectionsKt.joinToString(requiredList, ",", "", "", -1, "...", EachConditionProductIdTransform.INSTANCE) : null);
                                         Double giftQuantity = giftCopy.getQuantity();
                                         giftCopy.setQuantity((giftQuantity != null ? giftQuantity.doubleValue() : 0.0) * multiplier);
                                         giftCopy.setEntityState(addAction);
@@ -1115,7 +1114,7 @@ public final class SaleOrderResponse extends BaseEntity
                             ArrayList<OrderPromotionResponse> productPromotions = promotionsByProduct.get(productId);
                             if (productPromotions != null) {
                                 for (OrderPromotionResponse other : productPromotions) {
-                                    if (td.i_2.b(other != null ? other.combineType : null, combineType)
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.combineType : null, combineType)
                                             && other != null) {
                                         other.setConflicted(true);
                                     }
@@ -1158,9 +1157,9 @@ public final class SaleOrderResponse extends BaseEntity
             }
             Collection mergedGifts;
             if (giftsByProductId != null) {
-                ArrayList<SaleOrderGiftResponse> merged = new ArrayList<>(jd.g_2.n0(giftsByProductId.entrySet()));
+                ArrayList<SaleOrderGiftResponse> merged = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(giftsByProductId.entrySet(), 10));
                 for (Map.Entry<Long, List<SaleOrderGiftResponse>> group : giftsByProductId.entrySet()) {
-                    SaleOrderGiftResponse first = (SaleOrderGiftResponse) jd.k_2.s0(group.getValue());
+                    SaleOrderGiftResponse first = (SaleOrderGiftResponse) kotlin.collections.CollectionsKt.firstOrNull(group.getValue());
                     if (first != null) {
                         double total = 0.0;
                         for (SaleOrderGiftResponse gift : group.getValue()) {
@@ -1177,7 +1176,7 @@ public final class SaleOrderResponse extends BaseEntity
                     }
                     merged.add(first);
                 }
-                mergedGifts = jd.k_2.C0(merged);
+                mergedGifts = kotlin.collections.CollectionsKt.toMutableList(merged);
             } else {
                 mergedGifts = null;
             }
@@ -1185,7 +1184,7 @@ public final class SaleOrderResponse extends BaseEntity
         }
         // newPromotions is sorted only after every promotion has been judged, so this order cannot
         // affect which promotion claimed a product first.
-        jd.h_2.o0(promotionList, da.b_2.c(PromotionPrimarySortKey.INSTANCE, PromotionSecondarySortKey.INSTANCE,
+        kotlin.collections.CollectionsKt.sortWith(promotionList, kotlin.comparisons.ComparisonsKt.compareBy(PromotionPrimarySortKey.INSTANCE, PromotionSecondarySortKey.INSTANCE,
                 PromotionTertiarySortKey.INSTANCE));
     }
 
@@ -1207,7 +1206,7 @@ public final class SaleOrderResponse extends BaseEntity
         ArrayList<SaleOrderGiftResponse> sortedGifts = this.saleOrderGifts;
         if (sortedGifts != null) {
             // addedGifts is filled from saleOrderGifts using NameComparator.
-            giftList.addAll((Collection) jd.k_2.z0(sortedGifts, new NameComparator<>()));
+            giftList.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(sortedGifts, new NameComparator<>()));
         }
     }
 
@@ -1220,7 +1219,7 @@ public final class SaleOrderResponse extends BaseEntity
             // Only the first line whose productId equals x's is removed; other lines with the same
             // product id stay.
             for (SaleOrderProductResponse item : storesProductStates) {
-                if (td.i_2.b(item != null ? item.productId : null, x != null ? x.productId : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.productId : null, x != null ? x.productId : null)) {
                     intValue = index;
                     break;
                 }
@@ -1268,7 +1267,7 @@ public final class SaleOrderResponse extends BaseEntity
                     for (SaleOrderProductResponse zProduct : zSaleOrderProducts2) {
                         // The search includes lines added earlier in this same call. So duplicate
                         // product ids in the input collapse into one line, and the later one wins.
-                        if (td.i_2.b(zProduct != null ? zProduct.productId : null, saleOrderProductResponse != null ? saleOrderProductResponse.productId : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(zProduct != null ? zProduct.productId : null, saleOrderProductResponse != null ? saleOrderProductResponse.productId : null)) {
                             index = position;
                             break;
                         }
@@ -1279,7 +1278,7 @@ public final class SaleOrderResponse extends BaseEntity
                 if (index > -1) {
                     if (products != null) {
                         if (saleOrderProductResponse != null) {
-                            SaleOrderProductResponse existing = (SaleOrderProductResponse) jd.k_2.t0(index, products);
+                            SaleOrderProductResponse existing = (SaleOrderProductResponse) kotlin.collections.CollectionsKt.getOrNull(products, index);
                             // The replacement takes over the existing line's id, so the saved row
                             // is updated rather than duplicated. It is marked EDIT only when that
                             // id is non-zero.
@@ -1308,7 +1307,7 @@ public final class SaleOrderResponse extends BaseEntity
         if (arrListProducts != null) {
             // The price book is set per product in the loop and then overwritten here. It ends as
             // the first incoming product's price book, when that product is non-null.
-            SaleOrderProductResponse firstProduct = (SaleOrderProductResponse) jd.k_2.s0(arrListProducts);
+            SaleOrderProductResponse firstProduct = (SaleOrderProductResponse) kotlin.collections.CollectionsKt.firstOrNull(arrListProducts);
             if (firstProduct != null) {
                 this.priceBookID = firstProduct.priceBookId;
                 this.priceBookName = firstProduct.priceBookName;
@@ -1360,7 +1359,7 @@ public final class SaleOrderResponse extends BaseEntity
                         if (products != null) {
                             SaleOrderProductResponse zSaleOrderProductResponse = null;
                             for (SaleOrderProductResponse item : products) {
-                                if (td.i_2.b(item != null ? item.productId : null, productId)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.productId : null, productId)) {
                                     zSaleOrderProductResponse = item;
                                     break;
                                 }
@@ -1391,8 +1390,8 @@ public final class SaleOrderResponse extends BaseEntity
                                         // be reached and then either productId or groupProduct
                                         // must match. The first qualifying promotion product wins.
                                         if (calculatePromotionValue(item.getUnit(), slot1Product) >= quantity
-                                                && (td.i_2.b(item.productId, slot1Product != null ? slot1Product.productId : null)
-                                                || td.i_2.b(item.groupProduct, slot1Product != null ? slot1Product.productName : null))) {
+                                                && (kotlin.jvm.internal.Intrinsics.areEqual(item.productId, slot1Product != null ? slot1Product.productId : null)
+                                                || kotlin.jvm.internal.Intrinsics.areEqual(item.groupProduct, slot1Product != null ? slot1Product.productName : null))) {
                                             promotionProduct = item;
                                             break;
                                         }
@@ -1403,14 +1402,14 @@ public final class SaleOrderResponse extends BaseEntity
                                         // 100 gives a ratio of 2.5 before the call below. Without
                                         // isApplyAtTheSameTime TRUE, or when the quantity fails
                                         // the check, the multiplier is 1.
-                                        if (td.i_2.b(promotion.isApplyAtTheSameTime, Boolean.TRUE)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(promotion.isApplyAtTheSameTime, Boolean.TRUE)) {
                                             Double requiredQuantity = promotionProduct.quantity;
-                                            if (!td.i_2.a(requiredQuantity)) {
+                                            if (!kotlin.jvm.internal.Intrinsics.areEqual(requiredQuantity, 0.0)) {
                                                 double promotionValue = calculatePromotionValue(promotionProduct.getUnit(), slot1Product);
                                                 if (requiredQuantity != null) {
                                                     multiplier = requiredQuantity;
                                                 }
-                                                multiplier = s7.a_2.Z(promotionValue / multiplier);
+                                                multiplier = kotlin.math.MathKt.truncate(promotionValue / multiplier);
                                             }
                                         }
                                         if (slot1Product != null) {
@@ -1435,11 +1434,11 @@ public final class SaleOrderResponse extends BaseEntity
                     ArrayList<SaleOrderGiftResponse> promotionGifts = this.giftsByPromotionId.get(promotion.id);
                     Collection giftCopies;
                     if (promotionGifts != null) {
-                        ArrayList copies = new ArrayList(jd.g_2.n0(promotionGifts));
+                        ArrayList copies = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(promotionGifts, 10));
                         for (SaleOrderGiftResponse gift : promotionGifts) {
                             copies.add(gift != null ? SaleOrderGiftResponse.copy(gift) : null);
                         }
-                        giftCopies = jd.k_2.C0(copies);
+                        giftCopies = kotlin.collections.CollectionsKt.toMutableList(copies);
                     } else {
                         giftCopies = new ArrayList();
                     }
@@ -1526,65 +1525,65 @@ public final class SaleOrderResponse extends BaseEntity
         Long id2 = this.iD;
         // Equality covers the serialized fields only. The temporary promotion and gift
         // collections, deletedProducts, addedGifts and the delegates are left out.
-        return td.i_2.b(id2, saleOrderResponse.iD)
-                && td.i_2.b(this.customerName, saleOrderResponse.customerName)
-                && td.i_2.b(this.totalQuantity, saleOrderResponse.totalQuantity)
-                && td.i_2.b(this.createdFrom, saleOrderResponse.createdFrom)
-                && td.i_2.b(this.saleOrderNo, saleOrderResponse.saleOrderNo)
-                && td.i_2.b(this.saleOrderDate, saleOrderResponse.saleOrderDate)
-                && td.i_2.b(this.accountID, saleOrderResponse.accountID)
-                && td.i_2.b(this.accountIDText, saleOrderResponse.accountIDText)
-                && td.i_2.b(this.accountName, saleOrderResponse.accountName)
-                && td.i_2.b(this.saleOrderAmount, saleOrderResponse.saleOrderAmount)
-                && td.i_2.b(this.statusID, saleOrderResponse.statusID)
-                && td.i_2.b(this.statusIDText, saleOrderResponse.statusIDText)
-                && td.i_2.b(this.deadlineDate, saleOrderResponse.deadlineDate)
-                && td.i_2.b(this.saleOrderName, saleOrderResponse.saleOrderName)
-                && td.i_2.b(this.expectCumulPointSummary, saleOrderResponse.expectCumulPointSummary)
-                && td.i_2.b(this.updatePointDate, saleOrderResponse.updatePointDate)
-                && td.i_2.b(this.point, saleOrderResponse.point)
-                && td.i_2.b(this.pointAdditionDate, saleOrderResponse.pointAdditionDate)
-                && td.i_2.b(this.amountSummary, saleOrderResponse.amountSummary)
-                && td.i_2.b(this.balanceReceiptAmount, saleOrderResponse.balanceReceiptAmount)
-                && td.i_2.b(this.totalReceiptedAmount, saleOrderResponse.totalReceiptedAmount)
-                && td.i_2.b(this.unInvoicedAmount, saleOrderResponse.unInvoicedAmount)
-                && td.i_2.b(this.invoicedAmount, saleOrderResponse.invoicedAmount)
-                && td.i_2.b(this.ownerID, saleOrderResponse.ownerID)
-                && td.i_2.b(this.ownerIDText, saleOrderResponse.ownerIDText)
-                && td.i_2.b(this.phoneReceive, saleOrderResponse.phoneReceive)
-                && td.i_2.b(this.dateReceive, saleOrderResponse.dateReceive)
-                && td.i_2.b(this.billingProvinceID, saleOrderResponse.billingProvinceID)
-                && td.i_2.b(this.billingProvinceIDText, saleOrderResponse.billingProvinceIDText)
-                && td.i_2.b(this.billingDistrictID, saleOrderResponse.billingDistrictID)
-                && td.i_2.b(this.billingDistrictIDText, saleOrderResponse.billingDistrictIDText)
-                && td.i_2.b(this.billingWardID, saleOrderResponse.billingWardID)
-                && td.i_2.b(this.billingWardIDText, saleOrderResponse.billingWardIDText)
-                && td.i_2.b(this.billingAddress, saleOrderResponse.billingAddress)
-                && td.i_2.b(this.invoiceSendingEmail, saleOrderResponse.invoiceSendingEmail)
-                && td.i_2.b(this.typePaid, saleOrderResponse.typePaid)
-                && td.i_2.b(this.typePaidText, saleOrderResponse.typePaidText)
-                && td.i_2.b(this.payStatusID, saleOrderResponse.payStatusID)
-                && td.i_2.b(this.payStatusIDText, saleOrderResponse.payStatusIDText)
-                && td.i_2.b(this.contactName, saleOrderResponse.contactName)
-                && td.i_2.b(this.phone, saleOrderResponse.phone)
-                && td.i_2.b(this.rejectReason, saleOrderResponse.rejectReason)
-                && td.i_2.b(this.reasonCancel, saleOrderResponse.reasonCancel)
-                && td.i_2.b(this.formLayoutID, saleOrderResponse.formLayoutID)
-                && td.i_2.b(this.formLayoutIDText, saleOrderResponse.formLayoutIDText)
-                && td.i_2.b(this.isInvoiced, saleOrderResponse.isInvoiced)
-                && td.i_2.b(this.organizationUnitID, saleOrderResponse.organizationUnitID)
-                && td.i_2.b(this.organizationUnitIDText, saleOrderResponse.organizationUnitIDText)
-                && td.i_2.b(this.asyncID, saleOrderResponse.asyncID)
-                && td.i_2.b(this.invoiceDate, saleOrderResponse.invoiceDate)
-                && td.i_2.b(this.saleOrderProducts, saleOrderResponse.saleOrderProducts)
-                && td.i_2.b(this.saleOrderGifts, saleOrderResponse.saleOrderGifts)
-                && td.i_2.b(this.saleOrderDelivers, saleOrderResponse.saleOrderDelivers)
-                && td.i_2.b(this.toCurrencySummary, saleOrderResponse.toCurrencySummary)
-                && td.i_2.b(this.totalSummary, saleOrderResponse.totalSummary)
-                && td.i_2.b(this.discountSummary, saleOrderResponse.discountSummary)
-                && td.i_2.b(this.priceBookID, saleOrderResponse.priceBookID)
-                && td.i_2.b(this.priceBookName, saleOrderResponse.priceBookName)
-                && td.i_2.b(this.taxSummary, saleOrderResponse.taxSummary);
+        return kotlin.jvm.internal.Intrinsics.areEqual(id2, saleOrderResponse.iD)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.customerName, saleOrderResponse.customerName)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.totalQuantity, saleOrderResponse.totalQuantity)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.createdFrom, saleOrderResponse.createdFrom)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.saleOrderNo, saleOrderResponse.saleOrderNo)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.saleOrderDate, saleOrderResponse.saleOrderDate)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.accountID, saleOrderResponse.accountID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.accountIDText, saleOrderResponse.accountIDText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.accountName, saleOrderResponse.accountName)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.saleOrderAmount, saleOrderResponse.saleOrderAmount)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.statusID, saleOrderResponse.statusID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.statusIDText, saleOrderResponse.statusIDText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.deadlineDate, saleOrderResponse.deadlineDate)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.saleOrderName, saleOrderResponse.saleOrderName)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.expectCumulPointSummary, saleOrderResponse.expectCumulPointSummary)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.updatePointDate, saleOrderResponse.updatePointDate)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.point, saleOrderResponse.point)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.pointAdditionDate, saleOrderResponse.pointAdditionDate)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.amountSummary, saleOrderResponse.amountSummary)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.balanceReceiptAmount, saleOrderResponse.balanceReceiptAmount)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.totalReceiptedAmount, saleOrderResponse.totalReceiptedAmount)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.unInvoicedAmount, saleOrderResponse.unInvoicedAmount)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.invoicedAmount, saleOrderResponse.invoicedAmount)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.ownerID, saleOrderResponse.ownerID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.ownerIDText, saleOrderResponse.ownerIDText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.phoneReceive, saleOrderResponse.phoneReceive)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.dateReceive, saleOrderResponse.dateReceive)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.billingProvinceID, saleOrderResponse.billingProvinceID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.billingProvinceIDText, saleOrderResponse.billingProvinceIDText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.billingDistrictID, saleOrderResponse.billingDistrictID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.billingDistrictIDText, saleOrderResponse.billingDistrictIDText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.billingWardID, saleOrderResponse.billingWardID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.billingWardIDText, saleOrderResponse.billingWardIDText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.billingAddress, saleOrderResponse.billingAddress)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.invoiceSendingEmail, saleOrderResponse.invoiceSendingEmail)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.typePaid, saleOrderResponse.typePaid)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.typePaidText, saleOrderResponse.typePaidText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.payStatusID, saleOrderResponse.payStatusID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.payStatusIDText, saleOrderResponse.payStatusIDText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.contactName, saleOrderResponse.contactName)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.phone, saleOrderResponse.phone)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.rejectReason, saleOrderResponse.rejectReason)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.reasonCancel, saleOrderResponse.reasonCancel)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.formLayoutID, saleOrderResponse.formLayoutID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.formLayoutIDText, saleOrderResponse.formLayoutIDText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.isInvoiced, saleOrderResponse.isInvoiced)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.organizationUnitID, saleOrderResponse.organizationUnitID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.organizationUnitIDText, saleOrderResponse.organizationUnitIDText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.asyncID, saleOrderResponse.asyncID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.invoiceDate, saleOrderResponse.invoiceDate)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.saleOrderProducts, saleOrderResponse.saleOrderProducts)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.saleOrderGifts, saleOrderResponse.saleOrderGifts)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.saleOrderDelivers, saleOrderResponse.saleOrderDelivers)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.toCurrencySummary, saleOrderResponse.toCurrencySummary)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.totalSummary, saleOrderResponse.totalSummary)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.discountSummary, saleOrderResponse.discountSummary)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.priceBookID, saleOrderResponse.priceBookID)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.priceBookName, saleOrderResponse.priceBookName)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.taxSummary, saleOrderResponse.taxSummary);
 
     }
 
@@ -1853,10 +1852,10 @@ public final class SaleOrderResponse extends BaseEntity
                 // not already DELETE. An unsaved entry has no id, so it matches by
                 // creationTimeMillis instead. The first match wins.
                 if (FormatUtils.isNotZero(next != null ? next.deliverId : null)
-                        && td.i_2.b(next != null ? next.deliverId : null, deliver != null ? deliver.deliverId : null)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(next != null ? next.deliverId : null, deliver != null ? deliver.deliverId : null)
                         && (next != null ? next.getEntityState() : null) != deleteAction
                         || FormatUtils.isZero(next != null ? next.deliverId : null)
-                        && td.i_2.b(next != null ? Long.valueOf(next.creationTimeMillis) : null,
+                        && kotlin.jvm.internal.Intrinsics.areEqual(next != null ? Long.valueOf(next.creationTimeMillis) : null,
                         deliver != null ? Long.valueOf(deliver.creationTimeMillis) : null)) {
                     target = next;
                     break;
@@ -1888,10 +1887,10 @@ public final class SaleOrderResponse extends BaseEntity
                 // Matching follows removeDeliver. An entry already marked DELETE is never matched,
                 // so a deliver carrying its id is appended as a new entry with the id cleared.
                 if (FormatUtils.isNotZero(next != null ? next.deliverId : null)
-                        && td.i_2.b(next != null ? next.deliverId : null, deliver != null ? deliver.deliverId : null)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(next != null ? next.deliverId : null, deliver != null ? deliver.deliverId : null)
                         && (next != null ? next.getEntityState() : null) != EditAction.DELETE
                         || FormatUtils.isZero(next != null ? next.deliverId : null)
-                        && td.i_2.b(next != null ? Long.valueOf(next.creationTimeMillis) : null,
+                        && kotlin.jvm.internal.Intrinsics.areEqual(next != null ? Long.valueOf(next.creationTimeMillis) : null,
                         deliver != null ? Long.valueOf(deliver.creationTimeMillis) : null)) {
                     index = position;
                     break;
@@ -1941,7 +1940,7 @@ public final class SaleOrderResponse extends BaseEntity
                 if (orderProductResponse != null) {
                     ArrayList<Promotion> productPromotions = orderProductResponse.saleOrderProductPromotions;
                     if (productPromotions != null) {
-                        jd.i_2.q0(productPromotions, ProductPromotionFilter.INSTANCE);
+                        kotlin.collections.CollectionsKt.removeAll(productPromotions, ProductPromotionFilter.INSTANCE);
                     }
 
                     // Promotions left after the filter are marked DELETE but stay on the line, so
@@ -2002,7 +2001,7 @@ public final class SaleOrderResponse extends BaseEntity
                             // Only an unknown id creates a new entry, which goes into both
                             // appliedPromotions and newPromotions.
                             for (OrderPromotionResponse item : applied) {
-                                if (td.i_2.b(item != null ? item.id : null, promotion != null ? promotion.promotionId : null)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.id : null, promotion != null ? promotion.promotionId : null)) {
                                     existing = item;
                                     break;
                                 }
@@ -2031,7 +2030,7 @@ public final class SaleOrderResponse extends BaseEntity
             for (SaleOrderGiftResponse gift : gifts) {
                 OrderPromotionResponse promotion = null;
                 for (OrderPromotionResponse item : applied) {
-                    if (td.i_2.b(item != null ? item.id : null, gift != null ? gift.promotionId : null)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.id : null, gift != null ? gift.promotionId : null)) {
                         promotion = item;
                         break;
                     }
@@ -2040,7 +2039,7 @@ public final class SaleOrderResponse extends BaseEntity
                 SaleOrderGiftResponse existingGift = null;
                 if (promotion != null && (promotionGifts = promotion.gifts) != null) {
                     for (SaleOrderGiftResponse item : promotionGifts) {
-                        if (td.i_2.b(item != null ? item.productId : null, gift != null ? gift.productId : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.productId : null, gift != null ? gift.productId : null)) {
                             existingGift = item;
                             break;
                         }
@@ -2079,7 +2078,7 @@ public final class SaleOrderResponse extends BaseEntity
             SharedPreferences prefs = PrefsHolder.prefs;
             // With no preferences instance this ends in an exception, and no order is created.
             if (prefs == null) {
-                td.i_2.m("prefsShared");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
                 throw null;
             }
             String json = prefs.getString("CACHE_AGENT_INFO", null);
@@ -2088,9 +2087,9 @@ public final class SaleOrderResponse extends BaseEntity
             // and billing field below then stays null.
             if (json != null && json.length() != 0) {
                 try {
-                    wb.k_2 jsonBuilder = new wb.k_2();
-                    jsonBuilder.i = true;
-                    value = jsonBuilder.a().b(SaleLevelResponse.class, json);
+                    com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+                    jsonBuilder.setLenient();
+                    value = jsonBuilder.create().fromJson(json, SaleLevelResponse.class);
                 } catch (Exception exception) {
                     value = null;
                 }
@@ -2155,13 +2154,13 @@ public final class SaleOrderResponse extends BaseEntity
     static {
         // Index 0 is the status entry used by getStatus and the factory; the other entries keep
         // this order.
-        yd.g_2[] refs = new yd.g_2[6];
-        refs[0] = new td.l_2(SaleOrderResponse.class, "orderStatusEnum", "getOrderStatusEnum()Lvn/com/cyretro/binhdien/data/enums/OrderStatusEnum;");
-        refs[1] = new td.l_2(SaleOrderResponse.class, "saleOrderDateCalendar", "getSaleOrderDateCalendar()Ljava/util/Calendar;");
-        refs[2] = new td.l_2(SaleOrderResponse.class, "dateReceiveCalendar", "getDateReceiveCalendar()Ljava/util/Calendar;");
-        refs[3] = new td.l_2(SaleOrderResponse.class, "deadlineDateCalendar", "getDeadlineDateCalendar()Ljava/util/Calendar;");
-        refs[4] = new td.l_2(SaleOrderResponse.class, "updatePointDateCalendar", "getUpdatePointDateCalendar()Ljava/util/Calendar;");
-        refs[5] = new td.l_2(SaleOrderResponse.class, "pointAdditionDateCalendar", "getPointAdditionDateCalendar()Ljava/util/Calendar;");
+        kotlin.reflect.KProperty[] refs = new kotlin.reflect.KProperty[6];
+        refs[0] = new kotlin.jvm.internal.MutablePropertyReference1Impl(SaleOrderResponse.class, "orderStatusEnum", "getOrderStatusEnum()Lvn/com/cyretro/binhdien/data/enums/OrderStatusEnum;", 0);
+        refs[1] = new kotlin.jvm.internal.MutablePropertyReference1Impl(SaleOrderResponse.class, "saleOrderDateCalendar", "getSaleOrderDateCalendar()Ljava/util/Calendar;", 0);
+        refs[2] = new kotlin.jvm.internal.MutablePropertyReference1Impl(SaleOrderResponse.class, "dateReceiveCalendar", "getDateReceiveCalendar()Ljava/util/Calendar;", 0);
+        refs[3] = new kotlin.jvm.internal.MutablePropertyReference1Impl(SaleOrderResponse.class, "deadlineDateCalendar", "getDeadlineDateCalendar()Ljava/util/Calendar;", 0);
+        refs[4] = new kotlin.jvm.internal.MutablePropertyReference1Impl(SaleOrderResponse.class, "updatePointDateCalendar", "getUpdatePointDateCalendar()Ljava/util/Calendar;", 0);
+        refs[5] = new kotlin.jvm.internal.MutablePropertyReference1Impl(SaleOrderResponse.class, "pointAdditionDateCalendar", "getPointAdditionDateCalendar()Ljava/util/Calendar;", 0);
         propertyRefs = refs;
         factory = new SaleOrderFactory();
     }
@@ -2208,12 +2207,12 @@ public final class SaleOrderResponse extends BaseEntity
         double conversionRate;
         // The rate falls back to 50 when the product has none or when it fails the check on this
         // line.
-        if ((product != null ? product.bagToKiloConversionRate : null) != null && !td.i_2.a(product.bagToKiloConversionRate)) {
+        if ((product != null ? product.bagToKiloConversionRate : null) != null && !kotlin.jvm.internal.Intrinsics.areEqual(product.bagToKiloConversionRate, 0.0)) {
             conversionRate = product.bagToKiloConversionRate;
         } else {
             conversionRate = 50.0d;
         }
-        return s7.a_2.Z(scaledValue / conversionRate);
+        return kotlin.math.MathKt.truncate(scaledValue / conversionRate);
     }
 
     public static final class WhenMappings {

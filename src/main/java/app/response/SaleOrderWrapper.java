@@ -6,7 +6,7 @@ import app.model.entity.BaseEntity;
  * saleOrder is final and starts null; nothing in this class assigns it.
  */
 public final class SaleOrderWrapper extends BaseEntity {
-    @xb.b_2("saleOrder")
+    @com.google.gson.annotations.SerializedName("saleOrder")
     public final SaleOrderResponse saleOrder = null;
 
     public SaleOrderWrapper() {

@@ -2,10 +2,10 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
-import td.i_2;
-import td.l_2;
-import xb.b_2;
-import functions.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import com.google.gson.annotations.SerializedName;
+import kotlin.reflect.KProperty;
 
 /**
  * Response record for a scratch card. Its fifty-one annotated fields drive toString, equals and
@@ -15,42 +15,42 @@ import functions.g_2;
 public final class ScratchCardResponse extends BaseEntity {
 
     // Property references for the two delegated calendar properties.
-    public static final g_2<Object>[] propertyRefs;
+    public static final KProperty<Object>[] propertyRefs;
 
-    @b_2("CardID")
+    @SerializedName("CardID")
     public final String cardID;
 
-    @b_2("CardCode")
+    @SerializedName("CardCode")
     public final String cardCode;
 
-    @b_2("GiftTypeID")
+    @SerializedName("GiftTypeID")
     public final Integer giftTypeID;
 
-    @b_2("GiftTypeIDText")
+    @SerializedName("GiftTypeIDText")
     public final Object giftTypeIDText;
 
-    @b_2("GiftCode")
+    @SerializedName("GiftCode")
     public final String giftCode;
 
-    @b_2("GiftName")
+    @SerializedName("GiftName")
     public final String giftName;
 
-    @b_2("Unit")
+    @SerializedName("Unit")
     public final String unit;
 
-    @b_2("Quantity")
+    @SerializedName("Quantity")
     public final Integer quantity;
 
-    @b_2("Amount")
+    @SerializedName("Amount")
     public final Double amount;
 
-    @b_2("ExpiredDate")
+    @SerializedName("ExpiredDate")
     public final String expiredDate;
 
-    @b_2("PaymentTypeID")
+    @SerializedName("PaymentTypeID")
     public final Integer paymentTypeID;
 
-    @b_2("PaymentTypeIDText")
+    @SerializedName("PaymentTypeIDText")
     public final Object paymentTypeIDText;
 
     /**
@@ -60,121 +60,121 @@ public final class ScratchCardResponse extends BaseEntity {
      * changing one while the object is a key in a hash-based set or map leaves it under a stale
      * hash.
      */
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     public String phoneNumber;
 
-    @b_2("FullName")
+    @SerializedName("FullName")
     public String fullName;
 
-    @b_2("PromotionID")
+    @SerializedName("PromotionID")
     public final Integer promotionID;
 
-    @b_2("ProgramName")
+    @SerializedName("ProgramName")
     public final String programName;
 
-    @b_2("ProgramCode")
+    @SerializedName("ProgramCode")
     public final String programCode;
 
-    @b_2("Address")
+    @SerializedName("Address")
     public String address;
 
-    @b_2("ChosenPaymentTypeID")
+    @SerializedName("ChosenPaymentTypeID")
     public String chosenPaymentTypeID;
 
-    @b_2("ChosenPaymentTypeIDText")
+    @SerializedName("ChosenPaymentTypeIDText")
     public final String chosenPaymentTypeIDText;
 
-    @b_2("PurchaseAgentID")
+    @SerializedName("PurchaseAgentID")
     public final Integer purchaseAgentID;
 
-    @b_2("StatusID")
+    @SerializedName("StatusID")
     public final Integer statusID;
 
-    @b_2("StatusIDText")
+    @SerializedName("StatusIDText")
     public final String statusIDText;
 
-    @b_2("PaymentDateByBD")
+    @SerializedName("PaymentDateByBD")
     public final String paymentDateByBD;
 
-    @b_2("PaymentDateBySale")
+    @SerializedName("PaymentDateBySale")
     public final String paymentDateBySale;
 
-    @b_2("TargetObjectID")
+    @SerializedName("TargetObjectID")
     public final Integer targetObjectID;
 
-    @b_2("TargetObjectIDText")
+    @SerializedName("TargetObjectIDText")
     public final Object targetObjectIDText;
 
-    @b_2("ImageLink1")
+    @SerializedName("ImageLink1")
     public String imageLink1;
 
-    @b_2("ImageLink2")
+    @SerializedName("ImageLink2")
     public String imageLink2;
 
-    @b_2("ImageLink3")
+    @SerializedName("ImageLink3")
     public String imageLink3;
 
-    @b_2("WinningDate")
+    @SerializedName("WinningDate")
     public final String winningDate;
 
-    @b_2("DateOfBirth")
+    @SerializedName("DateOfBirth")
     public String dateOfBirth;
 
-    @b_2("IdentityNumber")
+    @SerializedName("IdentityNumber")
     public String identityNumber;
 
-    @b_2("Province")
+    @SerializedName("Province")
     public String province;
 
-    @b_2("District")
+    @SerializedName("District")
     public String district;
 
-    @b_2("Commune")
+    @SerializedName("Commune")
     public String commune;
 
-    @b_2("PaymentSaleID")
+    @SerializedName("PaymentSaleID")
     public final Long paymentSaleID;
 
-    @b_2("PaymentSaleCode")
+    @SerializedName("PaymentSaleCode")
     public final String paymentSaleCode;
 
-    @b_2("PaymentSaleName")
+    @SerializedName("PaymentSaleName")
     public final String paymentSaleName;
 
-    @b_2("ScanTargetTypeID")
+    @SerializedName("ScanTargetTypeID")
     public final Integer scanTargetTypeID;
 
-    @b_2("ScanTargetText")
+    @SerializedName("ScanTargetText")
     public final String scanTargetText;
 
-    @b_2("ScanID")
+    @SerializedName("ScanID")
     public final String scanID;
 
-    @b_2("CustomerID")
+    @SerializedName("CustomerID")
     public final Integer customerID;
 
-    @b_2("CustomerCode")
+    @SerializedName("CustomerCode")
     public final String customerCode;
 
-    @b_2("TypeCheckCode")
+    @SerializedName("TypeCheckCode")
     public final Integer typeCheckCode;
 
-    @b_2("TypeCheckCodeText")
+    @SerializedName("TypeCheckCodeText")
     public final String typeCheckCodeText;
 
-    @b_2("TypeSale")
+    @SerializedName("TypeSale")
     public final Integer typeSale;
 
-    @b_2("TypeSaleText")
+    @SerializedName("TypeSaleText")
     public final String typeSaleText;
 
-    @b_2("imageProductGift")
+    @SerializedName("imageProductGift")
     public final String imageProductGift;
 
-    @b_2("IsPayment")
+    @SerializedName("IsPayment")
     public final Boolean isPayment;
 
-    @b_2("_id")
+    @SerializedName("_id")
     public final String _id;
 
     /**
@@ -188,9 +188,9 @@ public final class ScratchCardResponse extends BaseEntity {
     static {
         // The name and signature strings must match the two getters exactly. Renaming
         // expiredDateCalendar or paymentDateCalendar means changing these strings too.
-        g_2[] refs = new g_2[2];
-        refs[0] = new l_2(ScratchCardResponse.class, "expiredDateCalendar", "getExpiredDateCalendar()Ljava/util/Calendar;");
-        refs[1] = new l_2(ScratchCardResponse.class, "paymentDateCalendar", "getPaymentDateCalendar()Ljava/util/Calendar;");
+        KProperty[] refs = new KProperty[2];
+        refs[0] = new MutablePropertyReference1Impl(ScratchCardResponse.class, "expiredDateCalendar", "getExpiredDateCalendar()Ljava/util/Calendar;", 0);
+        refs[1] = new MutablePropertyReference1Impl(ScratchCardResponse.class, "paymentDateCalendar", "getPaymentDateCalendar()Ljava/util/Calendar;", 0);
         propertyRefs = refs;
     }
 
@@ -284,110 +284,110 @@ public final class ScratchCardResponse extends BaseEntity {
             // Fields are compared in declaration order, and the first mismatch returns false. The
             // calendar caches are left out on purpose, because they are derived per instance and
             // would make two copies of the same response unequal.
-            if (!i_2.b(this.cardID, it.cardID)) {
+            if (!Intrinsics.areEqual(this.cardID, it.cardID)) {
                 return false;
-            } else if (!i_2.b(this.cardCode, it.cardCode)) {
+            } else if (!Intrinsics.areEqual(this.cardCode, it.cardCode)) {
                 return false;
-            } else if (!i_2.b(this.giftTypeID, it.giftTypeID)) {
+            } else if (!Intrinsics.areEqual(this.giftTypeID, it.giftTypeID)) {
                 return false;
-            } else if (!i_2.b(this.giftTypeIDText, it.giftTypeIDText)) {
+            } else if (!Intrinsics.areEqual(this.giftTypeIDText, it.giftTypeIDText)) {
                 return false;
-            } else if (!i_2.b(this.giftCode, it.giftCode)) {
+            } else if (!Intrinsics.areEqual(this.giftCode, it.giftCode)) {
                 return false;
-            } else if (!i_2.b(this.giftName, it.giftName)) {
+            } else if (!Intrinsics.areEqual(this.giftName, it.giftName)) {
                 return false;
-            } else if (!i_2.b(this.unit, it.unit)) {
+            } else if (!Intrinsics.areEqual(this.unit, it.unit)) {
                 return false;
-            } else if (!i_2.b(this.quantity, it.quantity)) {
+            } else if (!Intrinsics.areEqual(this.quantity, it.quantity)) {
                 return false;
-            } else if (!i_2.b(this.amount, it.amount)) {
+            } else if (!Intrinsics.areEqual(this.amount, it.amount)) {
                 return false;
-            } else if (!i_2.b(this.expiredDate, it.expiredDate)) {
+            } else if (!Intrinsics.areEqual(this.expiredDate, it.expiredDate)) {
                 return false;
-            } else if (!i_2.b(this.paymentTypeID, it.paymentTypeID)) {
+            } else if (!Intrinsics.areEqual(this.paymentTypeID, it.paymentTypeID)) {
                 return false;
-            } else if (!i_2.b(this.paymentTypeIDText, it.paymentTypeIDText)) {
+            } else if (!Intrinsics.areEqual(this.paymentTypeIDText, it.paymentTypeIDText)) {
                 return false;
-            } else if (!i_2.b(this.phoneNumber, it.phoneNumber)) {
+            } else if (!Intrinsics.areEqual(this.phoneNumber, it.phoneNumber)) {
                 return false;
-            } else if (!i_2.b(this.fullName, it.fullName)) {
+            } else if (!Intrinsics.areEqual(this.fullName, it.fullName)) {
                 return false;
-            } else if (!i_2.b(this.promotionID, it.promotionID)) {
+            } else if (!Intrinsics.areEqual(this.promotionID, it.promotionID)) {
                 return false;
-            } else if (!i_2.b(this.programName, it.programName)) {
+            } else if (!Intrinsics.areEqual(this.programName, it.programName)) {
                 return false;
-            } else if (!i_2.b(this.programCode, it.programCode)) {
+            } else if (!Intrinsics.areEqual(this.programCode, it.programCode)) {
                 return false;
-            } else if (!i_2.b(this.address, it.address)) {
+            } else if (!Intrinsics.areEqual(this.address, it.address)) {
                 return false;
-            } else if (!i_2.b(this.chosenPaymentTypeID, it.chosenPaymentTypeID)) {
+            } else if (!Intrinsics.areEqual(this.chosenPaymentTypeID, it.chosenPaymentTypeID)) {
                 return false;
-            } else if (!i_2.b(this.chosenPaymentTypeIDText, it.chosenPaymentTypeIDText)) {
+            } else if (!Intrinsics.areEqual(this.chosenPaymentTypeIDText, it.chosenPaymentTypeIDText)) {
                 return false;
-            } else if (!i_2.b(this.purchaseAgentID, it.purchaseAgentID)) {
+            } else if (!Intrinsics.areEqual(this.purchaseAgentID, it.purchaseAgentID)) {
                 return false;
-            } else if (!i_2.b(this.statusID, it.statusID)) {
+            } else if (!Intrinsics.areEqual(this.statusID, it.statusID)) {
                 return false;
-            } else if (!i_2.b(this.statusIDText, it.statusIDText)) {
+            } else if (!Intrinsics.areEqual(this.statusIDText, it.statusIDText)) {
                 return false;
-            } else if (!i_2.b(this.paymentDateByBD, it.paymentDateByBD)) {
+            } else if (!Intrinsics.areEqual(this.paymentDateByBD, it.paymentDateByBD)) {
                 return false;
-            } else if (!i_2.b(this.paymentDateBySale, it.paymentDateBySale)) {
+            } else if (!Intrinsics.areEqual(this.paymentDateBySale, it.paymentDateBySale)) {
                 return false;
-            } else if (!i_2.b(this.targetObjectID, it.targetObjectID)) {
+            } else if (!Intrinsics.areEqual(this.targetObjectID, it.targetObjectID)) {
                 return false;
-            } else if (!i_2.b(this.targetObjectIDText, it.targetObjectIDText)) {
+            } else if (!Intrinsics.areEqual(this.targetObjectIDText, it.targetObjectIDText)) {
                 return false;
-            } else if (!i_2.b(this.imageLink1, it.imageLink1)) {
+            } else if (!Intrinsics.areEqual(this.imageLink1, it.imageLink1)) {
                 return false;
-            } else if (!i_2.b(this.imageLink2, it.imageLink2)) {
+            } else if (!Intrinsics.areEqual(this.imageLink2, it.imageLink2)) {
                 return false;
-            } else if (!i_2.b(this.imageLink3, it.imageLink3)) {
+            } else if (!Intrinsics.areEqual(this.imageLink3, it.imageLink3)) {
                 return false;
-            } else if (!i_2.b(this.winningDate, it.winningDate)) {
+            } else if (!Intrinsics.areEqual(this.winningDate, it.winningDate)) {
                 return false;
-            } else if (!i_2.b(this.dateOfBirth, it.dateOfBirth)) {
+            } else if (!Intrinsics.areEqual(this.dateOfBirth, it.dateOfBirth)) {
                 return false;
-            } else if (!i_2.b(this.identityNumber, it.identityNumber)) {
+            } else if (!Intrinsics.areEqual(this.identityNumber, it.identityNumber)) {
                 return false;
-            } else if (!i_2.b(this.province, it.province)) {
+            } else if (!Intrinsics.areEqual(this.province, it.province)) {
                 return false;
-            } else if (!i_2.b(this.district, it.district)) {
+            } else if (!Intrinsics.areEqual(this.district, it.district)) {
                 return false;
-            } else if (!i_2.b(this.commune, it.commune)) {
+            } else if (!Intrinsics.areEqual(this.commune, it.commune)) {
                 return false;
-            } else if (!i_2.b(this.paymentSaleID, it.paymentSaleID)) {
+            } else if (!Intrinsics.areEqual(this.paymentSaleID, it.paymentSaleID)) {
                 return false;
-            } else if (!i_2.b(this.paymentSaleCode, it.paymentSaleCode)) {
+            } else if (!Intrinsics.areEqual(this.paymentSaleCode, it.paymentSaleCode)) {
                 return false;
-            } else if (!i_2.b(this.paymentSaleName, it.paymentSaleName)) {
+            } else if (!Intrinsics.areEqual(this.paymentSaleName, it.paymentSaleName)) {
                 return false;
-            } else if (!i_2.b(this.scanTargetTypeID, it.scanTargetTypeID)) {
+            } else if (!Intrinsics.areEqual(this.scanTargetTypeID, it.scanTargetTypeID)) {
                 return false;
-            } else if (!i_2.b(this.scanTargetText, it.scanTargetText)) {
+            } else if (!Intrinsics.areEqual(this.scanTargetText, it.scanTargetText)) {
                 return false;
-            } else if (!i_2.b(this.scanID, it.scanID)) {
+            } else if (!Intrinsics.areEqual(this.scanID, it.scanID)) {
                 return false;
-            } else if (!i_2.b(this.customerID, it.customerID)) {
+            } else if (!Intrinsics.areEqual(this.customerID, it.customerID)) {
                 return false;
-            } else if (!i_2.b(this.customerCode, it.customerCode)) {
+            } else if (!Intrinsics.areEqual(this.customerCode, it.customerCode)) {
                 return false;
-            } else if (!i_2.b(this.typeCheckCode, it.typeCheckCode)) {
+            } else if (!Intrinsics.areEqual(this.typeCheckCode, it.typeCheckCode)) {
                 return false;
-            } else if (!i_2.b(this.typeCheckCodeText, it.typeCheckCodeText)) {
+            } else if (!Intrinsics.areEqual(this.typeCheckCodeText, it.typeCheckCodeText)) {
                 return false;
-            } else if (!i_2.b(this.typeSale, it.typeSale)) {
+            } else if (!Intrinsics.areEqual(this.typeSale, it.typeSale)) {
                 return false;
-            } else if (!i_2.b(this.typeSaleText, it.typeSaleText)) {
+            } else if (!Intrinsics.areEqual(this.typeSaleText, it.typeSaleText)) {
                 return false;
-            } else if (!i_2.b(this.imageProductGift, it.imageProductGift)) {
+            } else if (!Intrinsics.areEqual(this.imageProductGift, it.imageProductGift)) {
                 return false;
-            } else if (!i_2.b(this.isPayment, it.isPayment)) {
+            } else if (!Intrinsics.areEqual(this.isPayment, it.isPayment)) {
                 return false;
             } else {
                 // _id is checked last. Two responses that differ only in _id still walk the whole
                 // chain before returning false.
-                return i_2.b(this._id, it._id);
+                return Intrinsics.areEqual(this._id, it._id);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.response;
 
-public final class SeasonFormLambda extends td.j_2 implements sd.a_2 {
+public final class SeasonFormLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final FarmerInfo farmerInfo;
 
@@ -14,7 +14,7 @@ public final class SeasonFormLambda extends td.j_2 implements sd.a_2 {
      * province id and text, with kind set to 1.
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         LocationResponse locationResponse;
         if (this.farmerInfo.provinceId == null) {
             locationResponse = null;

@@ -27,45 +27,45 @@ public final class SessionTaskHistory extends BaseEntity {
      * Property references in the order taskTypeEnum, treeEnum, taskDateCalendar, taskDetails.
      * TaskDateSetter reads index 2, so inserting or reordering entries here breaks it.
      */
-    public static final yd.g_2<Object>[] properties3;
-    @xb.b_2("AmountElectric")
+    public static final kotlin.reflect.KProperty<Object>[] properties3;
+    @com.google.gson.annotations.SerializedName("AmountElectric")
     public Double amountElectric;
-    @xb.b_2("AmountItem")
+    @com.google.gson.annotations.SerializedName("AmountItem")
     public Double amountItem;
-    @xb.b_2("AmountMan")
+    @com.google.gson.annotations.SerializedName("AmountMan")
     public Double amountMan;
-    @xb.b_2("AmountRevenue")
+    @com.google.gson.annotations.SerializedName("AmountRevenue")
     public Double amountRevenue;
-    @xb.b_2("FarmerID")
+    @com.google.gson.annotations.SerializedName("FarmerID")
     public Long farmerID;
     /**
      * The only final field, so the ID cannot change after construction.
      */
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public final Long iD;
-    @xb.b_2("SessionID")
+    @com.google.gson.annotations.SerializedName("SessionID")
     public Long sessionID;
-    @xb.b_2("TaskDate")
+    @com.google.gson.annotations.SerializedName("TaskDate")
     public String taskDate;
-    @xb.b_2("TaskID")
+    @com.google.gson.annotations.SerializedName("TaskID")
     public Integer taskID;
-    @xb.b_2("TaskText")
+    @com.google.gson.annotations.SerializedName("TaskText")
     public String taskText;
-    @xb.b_2("TotalAmount")
+    @com.google.gson.annotations.SerializedName("TotalAmount")
     public Double totalAmount;
-    @xb.b_2("TreeID")
+    @com.google.gson.annotations.SerializedName("TreeID")
     public Integer treeID;
-    @xb.b_2("TreeText")
+    @com.google.gson.annotations.SerializedName("TreeText")
     public String treeText;
-    @xb.b_2("WorkDetail")
+    @com.google.gson.annotations.SerializedName("WorkDetail")
     public String workDetail;
 
     static {
-        td.l_2 taskTypeReference = new td.l_2(SessionTaskHistory.class, "taskTypeEnum", "getTaskTypeEnum()Lvn/com/cyretro/binhdien/data/enums/FarmActionEnum;");
-        td.l_2 treeReference = new td.l_2(SessionTaskHistory.class, "treeEnum", "getTreeEnum()Lvn/com/cyretro/binhdien/data/enums/TreeEnum;");
-        td.l_2 taskDateReference = new td.l_2(SessionTaskHistory.class, "taskDateCalendar", "getTaskDateCalendar()Ljava/util/Calendar;");
-        td.l_2 taskDetailsReference = new td.l_2(SessionTaskHistory.class, "taskDetails", "getTaskDetails()Ljava/util/ArrayList;");
-        properties3 = new yd.g_2[]{taskTypeReference, treeReference, taskDateReference, taskDetailsReference};
+        kotlin.jvm.internal.MutablePropertyReference1Impl taskTypeReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(SessionTaskHistory.class, "taskTypeEnum", "getTaskTypeEnum()Lvn/com/cyretro/binhdien/data/enums/FarmActionEnum;", 0);
+        kotlin.jvm.internal.MutablePropertyReference1Impl treeReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(SessionTaskHistory.class, "treeEnum", "getTreeEnum()Lvn/com/cyretro/binhdien/data/enums/TreeEnum;", 0);
+        kotlin.jvm.internal.MutablePropertyReference1Impl taskDateReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(SessionTaskHistory.class, "taskDateCalendar", "getTaskDateCalendar()Ljava/util/Calendar;", 0);
+        kotlin.jvm.internal.MutablePropertyReference1Impl taskDetailsReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(SessionTaskHistory.class, "taskDetails", "getTaskDetails()Ljava/util/ArrayList;", 0);
+        properties3 = new kotlin.reflect.KProperty[]{taskTypeReference, treeReference, taskDateReference, taskDetailsReference};
     }
 
     public SessionTaskHistory() {
@@ -114,7 +114,7 @@ public final class SessionTaskHistory extends BaseEntity {
     /**
      * Writing a FarmAction sets taskID and taskText together; writing null clears both.
      */
-    public static final class TaskTypeSetter extends td.j_2 implements sd.l_2 {
+    public static final class TaskTypeSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final SessionTaskHistory owner;
 
         public TaskTypeSetter(SessionTaskHistory sessionTaskHistory) {
@@ -123,7 +123,7 @@ public final class SessionTaskHistory extends BaseEntity {
         }
 
         @Override
-        public final Object f(Object o) {
+        public final Object invoke(Object o) {
             FarmAction farmAction = (FarmAction) o;
             String str = null;
             this.owner.taskID = farmAction != null ? Integer.valueOf(farmAction.code) : null;
@@ -133,10 +133,10 @@ public final class SessionTaskHistory extends BaseEntity {
                 // already exist when this setter runs.
                 String string = MisaApplication.Companion.getInstance().getString(farmAction.title);
                 // the task text is shown on one line
-                str = ae.h_2.u0(string, "\n", " ", false);
+                str = kotlin.text.StringsKt.replace(string, "\n", " ", false);
             }
             this.owner.taskText = str;
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -144,7 +144,7 @@ public final class SessionTaskHistory extends BaseEntity {
      * Maps taskID back to a FarmAction by linear scan. A null or unmatched taskID gives null, and
      * if codes repeat, the first one declared wins.
      */
-    public static final class TaskTypeGetter extends td.j_2 implements sd.a_2 {
+    public static final class TaskTypeGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final SessionTaskHistory owner;
 
         public TaskTypeGetter(SessionTaskHistory sessionTaskHistory) {
@@ -153,7 +153,7 @@ public final class SessionTaskHistory extends BaseEntity {
         }
 
         @Override
-        public final Object j() {
+        public final Object invoke() {
             Integer num = this.owner.taskID;
             FarmAction[] values = FarmAction.values();
             int length = values.length;
@@ -174,7 +174,7 @@ public final class SessionTaskHistory extends BaseEntity {
      * Same pairing as TaskTypeSetter, for treeID and treeText, but the title is stored as is, with
      * newlines kept.
      */
-    public static final class TreeSetter extends td.j_2 implements sd.l_2 {
+    public static final class TreeSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final SessionTaskHistory owner;
 
         public TreeSetter(SessionTaskHistory sessionTaskHistory) {
@@ -183,7 +183,7 @@ public final class SessionTaskHistory extends BaseEntity {
         }
 
         @Override
-        public final Object f(Object o) {
+        public final Object invoke(Object o) {
             PlantType plantType = (PlantType) o;
             String str = null;
             this.owner.treeID = plantType != null ? Integer.valueOf(plantType.code) : null;
@@ -192,11 +192,11 @@ public final class SessionTaskHistory extends BaseEntity {
                 str = MisaApplication.Companion.getInstance().getString(plantType.title);
             }
             this.owner.treeText = str;
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class TreeGetter extends td.j_2 implements sd.a_2 {
+    public static final class TreeGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final SessionTaskHistory owner;
 
         public TreeGetter(SessionTaskHistory sessionTaskHistory) {
@@ -205,14 +205,14 @@ public final class SessionTaskHistory extends BaseEntity {
         }
 
         @Override
-        public final Object j() {
+        public final Object invoke() {
             // Both the code lookup and its handling of a null treeID are left to
             // PlantType.findByCode.
             return PlantType.Companion.findByCode(this.owner.treeID);
         }
     }
 
-    public static final class TaskDateSetter extends td.j_2 implements sd.l_2 {
+    public static final class TaskDateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final SessionTaskHistory owner;
 
         public TaskDateSetter(SessionTaskHistory sessionTaskHistory) {
@@ -225,16 +225,16 @@ public final class SessionTaskHistory extends BaseEntity {
          * properties3[2], so that index must stay taskDateCalendar.
          */
         @Override
-        public final Object f(Object o) {
-            yd.g_2<Object> property = SessionTaskHistory.properties3[2];
+        public final Object invoke(Object o) {
+            kotlin.reflect.KProperty<Object> property = SessionTaskHistory.properties3[2];
             // TaskDateGetter reads this string back with FormatUtils.parseDate, so a new pattern
             // must still be one that parseDate reads.
             this.owner.taskDate = FormatUtils.formatDate((Calendar) this.owner.taskDateCalendarDelegate.getValue(property), "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class TaskDateGetter extends td.j_2 implements sd.a_2 {
+    public static final class TaskDateGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final SessionTaskHistory owner;
 
         public TaskDateGetter(SessionTaskHistory sessionTaskHistory) {
@@ -243,12 +243,12 @@ public final class SessionTaskHistory extends BaseEntity {
         }
 
         @Override
-        public final Object j() {
+        public final Object invoke() {
             return FormatUtils.parseDate(this.owner.taskDate);
         }
     }
 
-    public static final class TaskDetailsSetter extends td.j_2 implements sd.l_2 {
+    public static final class TaskDetailsSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final SessionTaskHistory owner;
 
         public TaskDetailsSetter(SessionTaskHistory sessionTaskHistory) {
@@ -261,13 +261,13 @@ public final class SessionTaskHistory extends BaseEntity {
          * ClassCastException.
          */
         @Override
-        public final Object f(Object o) {
+        public final Object invoke(Object o) {
             this.owner.workDetail = FormatUtils.toJsonString((ArrayList) o);
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class TaskDetailsGetter extends td.j_2 implements sd.a_2 {
+    public static final class TaskDetailsGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final SessionTaskHistory owner;
 
         public TaskDetailsGetter(SessionTaskHistory sessionTaskHistory) {
@@ -276,16 +276,16 @@ public final class SessionTaskHistory extends BaseEntity {
         }
 
         @Override
-        public final Object j() {
+        public final Object invoke() {
             String str = this.owner.workDetail;
             ArrayList arrayList = null;
             // A null or empty workDetail yields null without any parsing.
             if (!(str == null || str.length() == 0)) {
                 try {
-                    wb.k_2 builder = new wb.k_2();
-                    builder.i = true;
+                    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                    builder.setLenient();
                     // The target type for parsing comes from TaskDetailListType.
-                    arrayList = (ArrayList) builder.a().c(str, new TaskDetailListType().b);
+                    arrayList = (ArrayList) builder.create().fromJson(str, new TaskDetailListType().getType());
                 } catch (Exception e) {
                     // Any parse failure also yields null, so callers cannot tell bad JSON from
                     // having no details.
@@ -309,7 +309,7 @@ public final class SessionTaskHistory extends BaseEntity {
             return false;
         }
         SessionTaskHistory sessionTaskHistory = (SessionTaskHistory) obj;
-        if (!td.i_2.b(this.iD, sessionTaskHistory.iD) || !td.i_2.b(this.amountItem, sessionTaskHistory.amountItem) || !td.i_2.b(this.amountMan, sessionTaskHistory.amountMan) || !td.i_2.b(this.amountElectric, sessionTaskHistory.amountElectric) || !td.i_2.b(this.amountRevenue, sessionTaskHistory.amountRevenue) || !td.i_2.b(this.totalAmount, sessionTaskHistory.totalAmount) || !td.i_2.b(this.farmerID, sessionTaskHistory.farmerID) || !td.i_2.b(this.sessionID, sessionTaskHistory.sessionID) || !td.i_2.b(this.taskID, sessionTaskHistory.taskID) || !td.i_2.b(this.taskText, sessionTaskHistory.taskText) || !td.i_2.b(this.taskDate, sessionTaskHistory.taskDate) || !td.i_2.b(this.treeID, sessionTaskHistory.treeID) || !td.i_2.b(this.treeText, sessionTaskHistory.treeText) || !td.i_2.b(this.workDetail, sessionTaskHistory.workDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iD, sessionTaskHistory.iD) || !kotlin.jvm.internal.Intrinsics.areEqual(this.amountItem, sessionTaskHistory.amountItem) || !kotlin.jvm.internal.Intrinsics.areEqual(this.amountMan, sessionTaskHistory.amountMan) || !kotlin.jvm.internal.Intrinsics.areEqual(this.amountElectric, sessionTaskHistory.amountElectric) || !kotlin.jvm.internal.Intrinsics.areEqual(this.amountRevenue, sessionTaskHistory.amountRevenue) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalAmount, sessionTaskHistory.totalAmount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.farmerID, sessionTaskHistory.farmerID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sessionID, sessionTaskHistory.sessionID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.taskID, sessionTaskHistory.taskID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.taskText, sessionTaskHistory.taskText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.taskDate, sessionTaskHistory.taskDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.treeID, sessionTaskHistory.treeID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.treeText, sessionTaskHistory.treeText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.workDetail, sessionTaskHistory.workDetail)) {
             return false;
         }
         return true;
@@ -388,6 +388,6 @@ public final class SessionTaskHistory extends BaseEntity {
         sb.append(", treeText=");
         sb.append(this.treeText);
         sb.append(", workDetail=");
-        return androidx.datastore.preferences.protobuf.h_2.j(sb, this.workDetail, ')');
+        return sb.append(this.workDetail).append(')').toString();
     }
 }

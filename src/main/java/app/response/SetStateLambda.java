@@ -2,7 +2,7 @@ package app.response;
 
 import farm.domain.AreaUnit;
 
-public final class SetStateLambda extends td.j_2 implements sd.l_2 {
+public final class SetStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FarmerInfo farmerInfo;
 
@@ -12,12 +12,12 @@ public final class SetStateLambda extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         AreaUnit areaUnit = (AreaUnit) o;
         Integer numValueOf = areaUnit != null ? Integer.valueOf(areaUnit.code) : null;
         FarmerInfo farmerInfo = this.farmerInfo;
         farmerInfo.unitVastNessId = numValueOf;
         farmerInfo.unitVastNessIdText = areaUnit != null ? areaUnit.unit : null;
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

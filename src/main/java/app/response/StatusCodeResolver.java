@@ -1,8 +1,8 @@
 package app.response;
 
 import farm.domain.AreaUnit;
-import sd.Function0;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusCodeResolver extends Lambda implements Function0 {
     public final FarmerInfo owner;

@@ -1,9 +1,9 @@
 package app.response;
 
 import farm.domain.MessageContentType;
-import id.Unit;
-import sd.Function1;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusCodeSetter extends Lambda implements Function1 {
     public final SupportMessageDetailResponse owner;

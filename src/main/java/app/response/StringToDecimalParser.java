@@ -2,17 +2,17 @@ package app.response;
 
 import farm.domain.ModuleCode;
 
-public final class StringToDecimalParser extends td.j_2 implements sd.a_2 {
+public final class StringToDecimalParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final PushNotificationResponse owner;
 
   @Override
-  public final Object j() {
+  public final Object invoke() {
     ModuleCode moduleCode;
     // Any exception from the check or the lookup is printed and yields a null module code.
     try {
       String module = owner.module;
-      td.i_2.d(module);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(module);
       moduleCode = ModuleCode.Finder.findByName(module);
     } catch (Exception e) {
       e.printStackTrace();

@@ -1,7 +1,7 @@
 package app.response;
 
-import sd.Function1;
-import td.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class StringValueMapper extends Lambda implements Function1 {
     public static final StringValueMapper INSTANCE = new StringValueMapper();

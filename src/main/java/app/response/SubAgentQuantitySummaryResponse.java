@@ -40,7 +40,7 @@ public final class SubAgentQuantitySummaryResponse extends BaseEntity {
         this.productUnit = null;
         // The delegate is created last, after all final fields are assigned. It is bound to this
         // instance and pairs with delegatedProperties[0].
-        this.nameStripAccentDelegate = new ObservableProperty(null, new NameStripAccentProvider(this));
+        this.nameStripAccentDelegate = new ObservableProperty(null, new RemoveDiacriticsGetter(this));
     }
 
     /**

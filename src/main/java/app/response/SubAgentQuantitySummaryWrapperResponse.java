@@ -8,14 +8,14 @@ import java.util.ArrayList;
  */
 public final class SubAgentQuantitySummaryWrapperResponse {
 
-    @xb.b_2("Items")
+    @com.google.gson.annotations.SerializedName("Items")
     public final ArrayList<SubAgentQuantitySummaryResponse> items = null;
 
     /**
      * totalCountQuantity is mutable and feeds both equals and hashCode. Changing it while the
      * object sits in a hash-based collection leaves it unfindable there.
      */
-    @xb.b_2("TotalCountQuantity")
+    @com.google.gson.annotations.SerializedName("TotalCountQuantity")
     public Double totalCountQuantity = null;
 
     @Override
@@ -27,7 +27,7 @@ public final class SubAgentQuantitySummaryWrapperResponse {
             return false;
         }
         SubAgentQuantitySummaryWrapperResponse subAgentQuantitySummaryWrapperResponse = (SubAgentQuantitySummaryWrapperResponse) other;
-        return td.i_2.b(this.items, subAgentQuantitySummaryWrapperResponse.items) && td.i_2.b(this.totalCountQuantity, subAgentQuantitySummaryWrapperResponse.totalCountQuantity);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, subAgentQuantitySummaryWrapperResponse.items) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalCountQuantity, subAgentQuantitySummaryWrapperResponse.totalCountQuantity);
     }
 
     @Override

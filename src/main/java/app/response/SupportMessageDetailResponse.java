@@ -6,8 +6,8 @@ import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import td.l_2;
-import xb.b_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Support message entity. Only the eleven annotated fields take part in toString, equals and
@@ -18,38 +18,38 @@ public final class SupportMessageDetailResponse extends BaseEntity {
      * Order is fixed: 0 typeEnum, 1 messageViewType, 2 sendTimeCalendar. Getters and setters pass
      * the matching entry, so reordering breaks them.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new l_2(SupportMessageDetailResponse.class, "typeEnum", "getTypeEnum()Lvn/com/cyretro/binhdien/data/enums/SupportMessageTypeEnum;"), new l_2(SupportMessageDetailResponse.class, "messageViewType", "getMessageViewType()Ljava/lang/Integer;"), new l_2(SupportMessageDetailResponse.class, "sendTimeCalendar", "getSendTimeCalendar()Ljava/util/Calendar;")};
-    @b_2("AttachmentID")
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(SupportMessageDetailResponse.class, "typeEnum", "getTypeEnum()Lvn/com/cyretro/binhdien/data/enums/SupportMessageTypeEnum;", 0), new MutablePropertyReference1Impl(SupportMessageDetailResponse.class, "messageViewType", "getMessageViewType()Ljava/lang/Integer;", 0), new MutablePropertyReference1Impl(SupportMessageDetailResponse.class, "sendTimeCalendar", "getSendTimeCalendar()Ljava/util/Calendar;", 0)};
+    @SerializedName("AttachmentID")
     public final Object attachmentID;
-    @b_2("Content")
+    @SerializedName("Content")
     public final String content;
-    @b_2("FilesAttachment")
+    @SerializedName("FilesAttachment")
     public ArrayList<FileAttachment> filesAttachment;
-    @b_2("ID")
+    @SerializedName("ID")
     public final Integer iD;
     /**
      * Transient keeps this local state out of serialization.
      */
     public transient boolean isDirty;
-    @b_2("IsRead")
+    @SerializedName("IsRead")
     public final Boolean isRead;
     public transient boolean isLoaded;
     public transient boolean isSaving;
-    public transient final ObservableProperty messageViewType = new ObservableProperty((Object) null, new RequestCategoryResolver(this));
-    @b_2("SendTime")
+    public transient final ObservableProperty messageViewType = new ObservableProperty((kotlin.jvm.functions.Function1) null, new RequestCategoryResolver(this));
+    @SerializedName("SendTime")
     public String sendTime;
-    @b_2("SenderID")
+    @SerializedName("SenderID")
     public Long senderID;
-    @b_2("SenderIDText")
+    @SerializedName("SenderIDText")
     public String senderIDText;
     public transient final ObservableProperty sendTimeCalendar;
-    @b_2("SupportManagementID")
+    @SerializedName("SupportManagementID")
     public Long supportManagementID;
-    @b_2("Type")
+    @SerializedName("Type")
     public Integer type;
     public transient final ObservableProperty typeEnum;
     public transient int viewFlags;
-    @b_2("UrlAvatar")
+    @SerializedName("UrlAvatar")
     public String urlAvatar;
 
     /**

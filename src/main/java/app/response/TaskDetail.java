@@ -2,29 +2,29 @@ package app.response;
 
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
-import farm.domain.SeasonTaskOptionEnum;
-import farm.domain.TypeCostTaskEnum;
-import farm.domain.TypeDetailTaskEnum;
-import farm.domain.ValueTypeEnum;
+import farm.domain.DiaryType;
+import farm.domain.CostCategory;
+import farm.domain.FieldType;
+import farm.domain.ValueType;
 
 /**
  * The transient fields are left out of Java serialization.
  */
 public class TaskDetail extends BaseEntity {
 
-  @xb.b_2("Title")
+  @com.google.gson.annotations.SerializedName("Title")
   public String title;
-  @xb.b_2("Type")
+  @com.google.gson.annotations.SerializedName("Type")
   public String type;
-  @xb.b_2("TemplateCost")
+  @com.google.gson.annotations.SerializedName("TemplateCost")
   public String templateCost;
-  @xb.b_2("UnitName")
+  @com.google.gson.annotations.SerializedName("UnitName")
   public String unitName;
-  @xb.b_2("ValueStr")
+  @com.google.gson.annotations.SerializedName("ValueStr")
   public String valueStr;
-  @xb.b_2("ValueType")
+  @com.google.gson.annotations.SerializedName("ValueType")
   public String valueType;
-  @xb.b_2("EnumOption")
+  @com.google.gson.annotations.SerializedName("EnumOption")
   public String enumOption;
   public transient boolean enabled2;
   public transient final ObservableProperty valueDoubleProp;
@@ -42,56 +42,55 @@ public class TaskDetail extends BaseEntity {
    * Index order must match the accessors: 0 valueDouble, 1 valueDate, 2 typeTaskEnum, 3
    * valueTypeEnum, 4 optionEnum, 5 templateCostEnum.
    */
-  public static final yd.g_2<Object>[] PROPERTIES;
+  public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
 
-  public final ValueTypeEnum getValueTypeEnum() {
-    // The lookup scans ValueTypeEnum by the name in valueType and gives null when none matches.
-    return (ValueTypeEnum) this.valueTypeEnumProp.getValue(PROPERTIES[3]);
+  public final ValueType getValueTypeEnum() {
+    // The lookup scans ValueType by the name in valueType and gives null when none matches.
+    return (ValueType) this.valueTypeEnumProp.getValue(PROPERTIES[3]);
   }
 
-  public final void setOptionEnum(SeasonTaskOptionEnum value) {
+  public final void setOptionEnum(DiaryType value) {
     this.optionEnumProp.setValue(PROPERTIES[4], value);
   }
 
-  public final void setTemplateCostEnum(TypeCostTaskEnum value) {
+  public final void setTemplateCostEnum(CostCategory value) {
     this.templateCostEnumProp.setValue(PROPERTIES[5], value);
   }
 
-  public final void setTypeTaskEnum(TypeDetailTaskEnum value) {
+  public final void setTypeTaskEnum(FieldType value) {
     this.typeTaskEnumProp.setValue(PROPERTIES[2], value);
   }
 
-  public final void setValueTypeEnum(ValueTypeEnum value) {
+  public final void setValueTypeEnum(ValueType value) {
     this.valueTypeEnumProp.setValue(PROPERTIES[3], value);
   }
 
-  public final SeasonTaskOptionEnum getOptionEnum() {
-    return (SeasonTaskOptionEnum) this.optionEnumProp.getValue(PROPERTIES[4]);
+  public final DiaryType getOptionEnum() {
+    return (DiaryType) this.optionEnumProp.getValue(PROPERTIES[4]);
   }
 
-  public final TypeCostTaskEnum getTemplateCostEnum() {
-    return (TypeCostTaskEnum) this.templateCostEnumProp.getValue(PROPERTIES[5]);
+  public final CostCategory getTemplateCostEnum() {
+    return (CostCategory) this.templateCostEnumProp.getValue(PROPERTIES[5]);
   }
 
 
   static {
     // Each entry names its getter; reordering entries breaks the fixed indices used by the
     // accessors.
-    yd.g_2[] properties = new yd.g_2[6];
-    td.l_2 valueDouble = new td.l_2(TaskDetail.class, "valueDouble",
-        "getValueDouble()Ljava/lang/Double;");
-    td.v_2.a.getClass();
+    kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[6];
+    kotlin.jvm.internal.MutablePropertyReference1Impl valueDouble = new kotlin.jvm.internal.MutablePropertyReference1Impl(TaskDetail.class, "valueDouble",
+        "getValueDouble()Ljava/lang/Double;", 0);
     properties[0] = valueDouble;
-    properties[1] = new td.l_2(TaskDetail.class, "valueDate",
-        "getValueDate()Ljava/util/Calendar;");
-    properties[2] = new td.l_2(TaskDetail.class, "typeTaskEnum",
-        "getTypeTaskEnum()Lvn/com/cyretro/binhdien/data/enums/TypeDetailTaskEnum;");
-    properties[3] = new td.l_2(TaskDetail.class, "valueTypeEnum",
-        "getValueTypeEnum()Lvn/com/cyretro/binhdien/data/enums/ValueTypeEnum;");
-    properties[4] = new td.l_2(TaskDetail.class, "optionEnum",
-        "getOptionEnum()Lvn/com/cyretro/binhdien/data/enums/SeasonTaskOptionEnum;");
-    properties[5] = new td.l_2(TaskDetail.class, "templateCostEnum",
-        "getTemplateCostEnum()Lvn/com/cyretro/binhdien/data/enums/TypeCostTaskEnum;");
+    properties[1] = new kotlin.jvm.internal.MutablePropertyReference1Impl(TaskDetail.class, "valueDate",
+        "getValueDate()Ljava/util/Calendar;", 0);
+    properties[2] = new kotlin.jvm.internal.MutablePropertyReference1Impl(TaskDetail.class, "typeTaskEnum",
+        "getTypeTaskEnum()Lvn/com/cyretro/binhdien/data/enums/TypeDetailTaskEnum;", 0);
+    properties[3] = new kotlin.jvm.internal.MutablePropertyReference1Impl(TaskDetail.class, "valueTypeEnum",
+        "getValueTypeEnum()Lvn/com/cyretro/binhdien/data/enums/ValueTypeEnum;", 0);
+    properties[4] = new kotlin.jvm.internal.MutablePropertyReference1Impl(TaskDetail.class, "optionEnum",
+        "getOptionEnum()Lvn/com/cyretro/binhdien/data/enums/SeasonTaskOptionEnum;", 0);
+    properties[5] = new kotlin.jvm.internal.MutablePropertyReference1Impl(TaskDetail.class, "templateCostEnum",
+        "getTemplateCostEnum()Lvn/com/cyretro/binhdien/data/enums/TypeCostTaskEnum;", 0);
     PROPERTIES = properties;
   }
 

@@ -3,5 +3,5 @@ package app.response;
 /**
  * Empty subclass; TaskDetailsGetter passes its b field as the parse target type.
  */
-public final class TaskDetailListType extends cc.a_2 {
+public final class TaskDetailListType extends com.google.gson.reflect.TypeToken<java.util.ArrayList<TaskDetail>> {
 }

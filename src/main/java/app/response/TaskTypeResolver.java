@@ -2,7 +2,7 @@ package app.response;
 
 import farm.domain.ConfirmStatus;
 
-public final class TaskTypeResolver extends td.j_2 implements sd.a_2 {
+public final class TaskTypeResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DebtDetailResponse debtDetail;
 
     public TaskTypeResolver(DebtDetailResponse debtDetailResponse) {
@@ -16,7 +16,7 @@ public final class TaskTypeResolver extends td.j_2 implements sd.a_2 {
      * resolve to the first.
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         Integer num = this.debtDetail.statusId;
         ConfirmStatus[] values = ConfirmStatus.values();
         int length = values.length;

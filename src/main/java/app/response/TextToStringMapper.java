@@ -1,7 +1,7 @@
 package app.response;
 
-import sd.Function1;
-import td.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextToStringMapper extends Lambda implements Function1<DictionaryResponse, String> {
 

@@ -1,6 +1,6 @@
 package app.response;
 
-public final class ThumbnailImageProvider extends td.j_2 implements sd.a_2 {
+public final class ThumbnailImageProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final FarmerInfo owner;
 
    public ThumbnailImageProvider(FarmerInfo owner) {
@@ -13,7 +13,7 @@ public final class ThumbnailImageProvider extends td.j_2 implements sd.a_2 {
     * and its text, with kind 2.
     */
    @Override
-   public final Object j() {
+   public final Object invoke() {
       FarmerInfo info = this.owner;
       LocationResponse location;
       if (info.districtId == null) {

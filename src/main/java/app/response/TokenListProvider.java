@@ -3,13 +3,13 @@ package app.response;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ae.l_2;
-import collections.g_2;
-import collections.k_2;
-import sd.a_2;
-import td.j_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TokenListProvider extends j_2 implements a_2 {
+public final class TokenListProvider extends Lambda implements Function0 {
     public final FarmerInfo params;
 
     public TokenListProvider(FarmerInfo info) {
@@ -18,28 +18,28 @@ public final class TokenListProvider extends j_2 implements a_2 {
     }
 
     /**
-     * A null favoriteChannelId yields null. Otherwise it builds one ScanItem per ',' entry, in
+     * A null favoriteChannelId yields null. Otherwise it builds one DictionaryResponse per ',' entry, in
      * order, each from that entry's converted channel id.
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         List list;
         String channelIds = this.params.favoriteChannelId;
         if (channelIds != null) {
-            Iterable iterableSplit = l_2.N0(channelIds, new String[]{","});
-            ArrayList arrayList = new ArrayList(g_2.n0(iterableSplit));
+            Iterable iterableSplit = StringsKt.split(channelIds, new String[]{","}, false, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
             Iterator it = iterableSplit.iterator();
             while (it.hasNext()) {
-                Long channelId = ae.g_2.o0((String) it.next());
-                ScanItem scanItem = new ScanItem(channelId, 1073741823);
+                Integer channelId = kotlin.text.StringsKt.toIntOrNull((String) it.next());
+                DictionaryResponse scanItem = new DictionaryResponse(channelId, 1073741823);
                 arrayList.add(scanItem);
             }
-            List<ScanItem> items = k_2.C0(arrayList);
+            List<DictionaryResponse> items = CollectionsKt.toMutableList(arrayList);
             list = items;
         } else {
             list = null;
         }
         // Only an ArrayList result is returned. Any other List type is also reported as null.
-        return list instanceof ArrayList ? (ArrayList<ScanItem>) list : null;
+        return list instanceof ArrayList ? (ArrayList<DictionaryResponse>) list : null;
     }
 }

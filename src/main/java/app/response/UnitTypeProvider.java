@@ -1,8 +1,8 @@
 package app.response;
 
 import farm.domain.WeightUnit;
-import sd.Function0;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the WeightUnit for an OrderPromotionProduct from its usageUnitId.

@@ -7,9 +7,9 @@ public final class ValnoRoAmountResponse extends BaseEntity {
   /**
    * Both fields start null from the constructor and may stay null.
    */
-  @xb.b_2("CurrentPointAmount")
+  @com.google.gson.annotations.SerializedName("CurrentPointAmount")
   public final Double currentPointAmount;
-  @xb.b_2("PointApply")
+  @com.google.gson.annotations.SerializedName("PointApply")
   public final Double pointApply;
 
   public ValnoRoAmountResponse() {
@@ -35,9 +35,9 @@ public final class ValnoRoAmountResponse extends BaseEntity {
     } else {
       ValnoRoAmountResponse that = (ValnoRoAmountResponse) o;
       // Only these two fields decide equality, matching hashCode; BaseEntity state is ignored.
-      if (!td.i_2.b(this.currentPointAmount, that.currentPointAmount)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentPointAmount, that.currentPointAmount)) {
         return false;
-      } else if (!td.i_2.b(this.pointApply, that.pointApply)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pointApply, that.pointApply)) {
         return false;
       } else {
         return true;

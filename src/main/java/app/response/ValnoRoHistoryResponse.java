@@ -1,7 +1,7 @@
 package app.response;
 
 import app.model.entity.BaseEntity;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -19,85 +19,85 @@ public final class ValnoRoHistoryResponse extends BaseEntity {
 	 */
 	public static final KProperty<Object>[] delegatedProperties;
 
-	@JsonKey("_id")
+	@SerializedName("_id")
 	public final String id = null;
 
-	@JsonKey("VoucherId")
+	@SerializedName("VoucherId")
 	public final String voucherId = null;
 
-	@JsonKey("VoucherCode")
+	@SerializedName("VoucherCode")
 	public final String voucherCode = null;
 
-	@JsonKey("PromotionId")
+	@SerializedName("PromotionId")
 	public final Long promotionId = null;
 
-	@JsonKey("PromptionName")
+	@SerializedName("PromptionName")
 	public final String promotionName = null;
 
-	@JsonKey("CustomerId")
+	@SerializedName("CustomerId")
 	public final Long customerId = null;
 
-	@JsonKey("CustomerKind")
+	@SerializedName("CustomerKind")
 	public final Integer customerKind = null;
 
-	@JsonKey("CustomerName")
+	@SerializedName("CustomerName")
 	public final String customerName = null;
 
-	@JsonKey("Action")
+	@SerializedName("Action")
 	public final Integer action = null;
 
-	@JsonKey("Point")
+	@SerializedName("Point")
 	public final Double point = null;
 
-	@JsonKey("Date")
+	@SerializedName("Date")
 	public final String date = null;
 
-	@JsonKey("DateText")
+	@SerializedName("DateText")
 	public final String dateText = null;
 
-	@JsonKey("ProductId")
+	@SerializedName("ProductId")
 	public final Long productId = null;
 
-	@JsonKey("SalesName")
+	@SerializedName("SalesName")
 	public final String salesName = null;
 
-	@JsonKey("PhoneNumber")
+	@SerializedName("PhoneNumber")
 	public final String phoneNumber = null;
 
-	@JsonKey("TypeSalesText")
+	@SerializedName("TypeSalesText")
 	public final String typeSalesText = null;
 
-	@JsonKey("Area")
+	@SerializedName("Area")
 	public final String area = null;
 
-	@JsonKey("Province")
+	@SerializedName("Province")
 	public final String province = null;
 
-	@JsonKey("Address")
+	@SerializedName("Address")
 	public final String address = null;
 
-	@JsonKey("ProductCode")
+	@SerializedName("ProductCode")
 	public final String productCode = null;
 
-	@JsonKey("ProductName")
+	@SerializedName("ProductName")
 	public final String productName = null;
 
-	@JsonKey("ProductQuantity")
+	@SerializedName("ProductQuantity")
 	public final Integer productQuantity = null;
 
-	@JsonKey("ProductUnit")
+	@SerializedName("ProductUnit")
 	public final String productUnit = null;
 
-	@JsonKey("Reason")
+	@SerializedName("Reason")
 	public final String reason = null;
 
-	@JsonKey("DateSaleOrder")
+	@SerializedName("DateSaleOrder")
 	public final String dateSaleOrder = null;
 
-	@JsonKey("AmountSummary")
+	@SerializedName("AmountSummary")
 	public final Double amountSummary = null;
 
-	@JsonKey("SaleOrderAmount")
+	@SerializedName("SaleOrderAmount")
 	public final Double saleOrderAmount = null;
 	/**
 	 * transient keeps both delegates out of Java serialization. Neither delegate appears in
@@ -105,7 +105,7 @@ public final class ValnoRoHistoryResponse extends BaseEntity {
 	 * their calendars hold.
 	 */
 	public final transient ObservableProperty dateCalendar$delegate = new ObservableProperty<>(null, new DateCalendarLambda(this));
-	public final transient ObservableProperty dateSaleOrderCalendar$delegate = new ObservableProperty<>(null, new DateSaleOrderCalendarLambda(this));
+	public final transient ObservableProperty dateSaleOrderCalendar$delegate = new ObservableProperty<>(null, new ValueLambda(this));
 
 	static {
 		final KProperty[] properties = new KProperty[2];
@@ -200,7 +200,7 @@ public final class ValnoRoHistoryResponse extends BaseEntity {
 			if (!Intrinsics.areEqual(this.productQuantity, other.productQuantity)) {
 				return false;
 			}
-			if (!Intrinsics.areEqual(null, null)) {
+			if (!Intrinsics.areEqual((Object) null, null)) {
 				return false;
 			}
 			if (!Intrinsics.areEqual(this.productUnit, other.productUnit)) {

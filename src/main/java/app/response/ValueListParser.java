@@ -2,7 +2,7 @@ package app.response;
 
 import java.util.ArrayList;
 
-public final class ValueListParser extends td.j_2 implements sd.a_2 {
+public final class ValueListParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final FarmerInfo owner;
 
@@ -10,20 +10,20 @@ public final class ValueListParser extends td.j_2 implements sd.a_2 {
    * Parses the comma-separated ids into a list of items.
    */
   @Override
-  public final Object j() {
+  public final Object invoke() {
     String groupIds = owner.primaryPlantGroupId;
     Object parsed;
     // A null id string gives null, not an empty list.
     if (groupIds != null) {
-      Iterable parts = (Iterable) ae.l_2.N0(groupIds, new String[]{","});
-      ArrayList items = new ArrayList<>(jd.g_2.n0(parts));
+      Iterable parts = (Iterable) kotlin.text.StringsKt.split(groupIds, new String[]{","}, false, 0);
+      ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
 
       for (String part : (Iterable<String>) parts) {
         // Each comma-separated part becomes one item, in order.
-        items.add(new ScanItem(ae.g_2.o0(part), 1073741823));
+        items.add(new DictionaryResponse(kotlin.text.StringsKt.toIntOrNull(part), 1073741823));
       }
 
-      parsed = jd.k_2.C0(items);
+      parsed = kotlin.collections.CollectionsKt.toMutableList(items);
     } else {
       parsed = null;
     }

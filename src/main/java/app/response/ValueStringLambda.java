@@ -1,10 +1,10 @@
 package app.response;
 
-public final class ValueStringLambda extends td.j_2 implements sd.l_2 {
+public final class ValueStringLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ValueStringLambda INSTANCE = new ValueStringLambda();
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         DictionaryResponse dictionaryResponse = (DictionaryResponse) o;
         return String.valueOf(dictionaryResponse != null ? dictionaryResponse.value : null);
     }

@@ -1,24 +1,24 @@
 package app.response;
 
-import farm.domain.ValueTypeEnum;
+import farm.domain.ValueType;
 
-public final class ValueTypeEnumLookup extends td.j_2 implements sd.a_2 {
+public final class ValueTypeEnumLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final TaskDetail owner;
 
   @Override
-  public final Object j() {
+  public final Object invoke() {
     // A null valueType matches no constant.
     String name = owner.valueType;
-    ValueTypeEnum result;
-    ValueTypeEnum[] types = ValueTypeEnum.values();
+    ValueType result;
+    ValueType[] types = ValueType.values();
     int length = types.length;
 
     for (int i = 0; i < length; ++i) {
       result = types[i];
 
       // Matches on the constant's exact name(); when nothing matches, the result is null.
-      if (td.i_2.b(result.name(), name)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(result.name(), name)) {
         return result;
       }
 

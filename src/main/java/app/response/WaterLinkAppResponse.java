@@ -7,11 +7,11 @@ import app.model.entity.BaseEntity;
  */
 public final class WaterLinkAppResponse extends BaseEntity {
 
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public final Integer id = null;
-    @xb.b_2("LinkAndroid")
+    @com.google.gson.annotations.SerializedName("LinkAndroid")
     public final String linkAndroid = null;
-    @xb.b_2("LinkIOS")
+    @com.google.gson.annotations.SerializedName("LinkIOS")
     public final String linkIOS = null;
 
     public WaterLinkAppResponse() {
@@ -42,12 +42,12 @@ public final class WaterLinkAppResponse extends BaseEntity {
             return false;
         } else {
             WaterLinkAppResponse that = (WaterLinkAppResponse) other;
-            if (!td.i_2.b(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!td.i_2.b(this.linkAndroid, that.linkAndroid)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkAndroid, that.linkAndroid)) {
                 return false;
             } else {
-                return td.i_2.b(this.linkIOS, that.linkIOS);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.linkIOS, that.linkIOS);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.response;
 
-import lambdas.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class YearTextMapper extends Lambda implements Function1 {
     public static final YearTextMapper INSTANCE = new YearTextMapper();

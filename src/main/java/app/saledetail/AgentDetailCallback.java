@@ -1,6 +1,6 @@
 package app.saledetail;
 
-import app.api.callback.ApiCallback;
+import errors.BaseView.ErrorHandlers;
 import app.cache.callbacks.BaseView;
 import app.response.SaleLevelResponse;
 
@@ -8,7 +8,7 @@ import app.response.SaleLevelResponse;
  * Delivers the agent detail response to the view. On success, showAgent also starts the quantity
  * load.
  */
-public final class AgentDetailCallback implements ApiCallback {
+public final class AgentDetailCallback implements errors.BaseView {
     public final SaleDetailView view;
 
     public AgentDetailCallback(SaleDetailView view) {
@@ -49,11 +49,11 @@ public final class AgentDetailCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable error, BaseView retryCallback) {
-        ApiCallback.ErrorHandlers.handleError(this, error, retryCallback);
+        ErrorHandlers.handleError(this, error, retryCallback);
     }
 
     @Override
     public final void showDialog(boolean show, BaseView retryCallback) {
-        ApiCallback.ErrorHandlers.showNoNetwork(show, retryCallback);
+        ErrorHandlers.showNoNetwork(show, retryCallback);
     }
 }

@@ -27,7 +27,7 @@ import app.ui.binding.FragmentSaleDetailBinding;
 import app.ui.binding.ViewLoadingBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import farm.domain.DateRangeFilter;
 
@@ -170,7 +170,7 @@ public final class SaleDetailFragment extends MvpFragment
             @Override
             public Object invoke(Object o) {
                 // The picker offers three ranges, shown in this order.
-                Iterable iterable = ListUtils.listOf(new DateRangeFilter[]{
+                Iterable iterable = CollectionsKt.listOf(new DateRangeFilter[]{
                     DateRangeFilter.THIS_YEAR,
                     DateRangeFilter.THIS_MONTH,
                     DateRangeFilter.CUSTOM

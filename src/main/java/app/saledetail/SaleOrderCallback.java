@@ -1,13 +1,13 @@
 package app.saledetail;
 
-import app.api.callback.ApiCallback;
+import errors.BaseView.ErrorHandlers;
 import app.cache.callbacks.BaseView;
 import app.response.SubAgentQuantitySummaryWrapperResponse;
 
 /**
  * Delivers the quantity summary to the view and ends the loading state on success or on a message.
  */
-public final class SaleOrderCallback implements ApiCallback {
+public final class SaleOrderCallback implements errors.BaseView {
     public final SaleDetailView view;
 
     public SaleOrderCallback(SaleDetailView view) {
@@ -48,11 +48,11 @@ public final class SaleOrderCallback implements ApiCallback {
 
     @Override
     public final void onError(Throwable error, BaseView retryCallback) {
-        ApiCallback.ErrorHandlers.handleError(this, error, retryCallback);
+        ErrorHandlers.handleError(this, error, retryCallback);
     }
 
     @Override
     public final void showDialog(boolean show, BaseView retryCallback) {
-        ApiCallback.ErrorHandlers.showNoNetwork(show, retryCallback);
+        ErrorHandlers.showNoNetwork(show, retryCallback);
     }
 }

@@ -2,12 +2,12 @@ package app.search;
 
 import android.text.Editable;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customview.searchview.SearchView;
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import app.ui.binding.MultiRootBinding;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AppUtilsKt;
 

@@ -5,17 +5,17 @@ import android.text.TextWatcher;
 
 import app.cache.callbacks.ActionWrapper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.TimeUnit;
 
-import mainthread.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import schedulers.ResponseMapper;
+import io.reactivex.schedulers.Schedulers;
 
 import util.FunctionCallback;
 
@@ -47,7 +47,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
         // The delay runs on the ResponseMapper scheduler, but the search callback is delivered on
         // the main thread.
-        Observable scheduled = delayed.subscribeOn(ResponseMapper.scheduler).observeOn(SchedulerProvider.mainThread());
+        Observable scheduled = delayed.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FunctionCallback callback = new FunctionCallback(searchTask);
         // Kept on the view so the next keystroke, or the editor action, can cancel it.
         this.searchView.disposable = scheduled.subscribe(new ActionWrapper(2, callback));

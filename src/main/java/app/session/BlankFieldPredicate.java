@@ -1,13 +1,13 @@
 package app.session;
 
-import ae.l_2;
+import kotlin.text.StringsKt;
 
 import model.options.QueryParams;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BlankFieldPredicate extends Lambda implements Function1 {
 
@@ -25,9 +25,9 @@ public final class BlankFieldPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         QueryParams it = (QueryParams) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String text = (String) it.tag;
-        return (text != null ? l_2.Q0(text).toString() : null) == null
-                || (text != null ? l_2.Q0(text).toString() : null).length() == 0;
+        return (text != null ? StringsKt.trim(text).toString() : null) == null
+                || (text != null ? StringsKt.trim(text).toString() : null).length() == 0;
     }
 }

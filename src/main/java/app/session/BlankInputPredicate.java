@@ -1,13 +1,13 @@
 package app.session;
 
-import ae.l_2;
+import kotlin.text.StringsKt;
 
 import model.options.QueryParams;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BlankInputPredicate extends Lambda implements Function1 {
 
@@ -24,9 +24,9 @@ public final class BlankInputPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         QueryParams field = (QueryParams) obj;
-        Intrinsics.g(field, "it");
+        Intrinsics.checkNotNullParameter(field, "it");
         String tag = (String) field.tag;
-        return (tag != null ? l_2.Q0(tag).toString() : null) == null
-            || (tag != null ? l_2.Q0(tag).toString() : null).length() == 0;
+        return (tag != null ? StringsKt.trim(tag).toString() : null) == null
+            || (tag != null ? StringsKt.trim(tag).toString() : null).length() == 0;
     }
 }

@@ -2,15 +2,15 @@ package app.session;
 
 import android.content.SharedPreferences;
 
-import ae.h_2;
+import kotlin.text.StringsKt;
 
 import app.api.ApiClient;
-import app.api.ApiService;
+import app.api.BinhDienApi;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 import app.prefs.PrefsHolder;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.data.params.LogoutParam;
@@ -24,12 +24,12 @@ public final class LogoutPresenter extends BasePresenter<Object> implements Logo
     public final void logout() {
         SessionManager.registerFirebaseToken(MisaApplication.AppPreferences.getFirebaseToken());
 
-        ApiService client = ApiClient.getApiService();
+        BinhDienApi client = ApiClient.getApiService();
         // The "Bearer " prefix is stripped, so the logout body carries the bare token. A null
         // token stays null.
         String token = MisaApplication.bearerToken;
         if (token != null) {
-            token = h_2.u0(token, "Bearer ", "", false);
+            token = StringsKt.replace(token, "Bearer ", "", false);
         } else {
             token = null;
         }
@@ -37,7 +37,7 @@ public final class LogoutPresenter extends BasePresenter<Object> implements Logo
         // Prefs must be initialised before logout runs. Otherwise logout fails here, reporting
         // prefsShared.
         if (sharedPreferences == null) {
-            Intrinsics.m("prefsShared");
+            Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
             throw null;
         }
         String refreshToken = sharedPreferences.getString("CACHE_APP_REFRESH_TOKEN", null);

@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.base.BaseActivity;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import id.Unit;
+import kotlin.Unit;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
@@ -31,13 +31,13 @@ public final class OpenLoginClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.g(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         MisaApplication.AppPreferences.saveLaunchType(0);
         BaseActivity context = this.fragment.getActivityOrThrow();
         Intent intent = new Intent(context, LoginActivity.class).putExtra("SHOW_REGISTER", false);
-        Intrinsics.f(intent, "Intent(context, LoginAct\u2026W_REGISTER, showRegister)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, LoginAct\u2026W_REGISTER, showRegister)");
         intent.setFlags(268468224);
-        context.getNavigator().e(intent);
-        return Unit.a;
+        context.getNavigator().navigate(intent);
+        return Unit.INSTANCE;
     }
 }

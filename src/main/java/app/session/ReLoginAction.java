@@ -6,12 +6,12 @@ import app.base.BaseActivity;
 
 import farm.domain.MoreMenuItem;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import id.Unit;
+import kotlin.Unit;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
@@ -38,9 +38,9 @@ public final class ReLoginAction extends Lambda implements Function0 {
 
         BaseActivity context = this.fragment.getActivityOrThrow();
         Intent intent = new Intent(context, LoginActivity.class).putExtra("SHOW_REGISTER", false);
-        Intrinsics.f(intent, "Intent(context, LoginAct\u2026W_REGISTER, showRegister)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, LoginAct\u2026W_REGISTER, showRegister)");
         intent.setFlags(268468224);
-        context.getNavigator().e(intent);
-        return Unit.a;
+        context.getNavigator().navigate(intent);
+        return Unit.INSTANCE;
     }
 }

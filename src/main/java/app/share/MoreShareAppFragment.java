@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentMoreShareAppBinding;
 import app.ui.util.ViewUtilsKt;
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.util.AppUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,14 +53,14 @@ public final class MoreShareAppFragment extends BaseFragment {
         View inflate = inflater.inflate(R.layout.fragment_more_share_app, viewGroup, false);
         int i = R.id.ivIconApp;
         // ivIconApp is only checked for presence and is not kept in the binding.
-        if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivIconApp)) == null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconApp)) == null) {
         } else {
             i = R.id.ivQrCode;
-            AppCompatImageView iVQrCode = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivQrCode);
+            AppCompatImageView iVQrCode = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivQrCode);
             if (iVQrCode == null) {
             } else {
                 i = R.id.lnShare;
-                LinearLayout lnShare = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.lnShare);
+                LinearLayout lnShare = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnShare);
                 if (lnShare == null) {
                 } else {
                     // The root is cast to RelativeLayout, so the layout's root must be one.

@@ -1,6 +1,6 @@
 package app.specialoffer;
 
-import app.cache.callbacks.ViewHost;
+import app.cache.callbacks.*;
 
 import app.response.GuideLinkResponse;
 
@@ -55,12 +55,12 @@ public final class OfferCallback implements BaseView {
     }
 
     @Override
-    public void onError(Throwable e, ViewHost host) {
+    public void onError(Throwable e, app.cache.callbacks.BaseView host) {
         BaseView.DefaultImpls.onError(this, e, host);
     }
 
     @Override
-    public void showDialog(boolean show, ViewHost host) {
+    public void showDialog(boolean show, app.cache.callbacks.BaseView host) {
         BaseView.DefaultImpls.showDialog(show, host);
     }
 }

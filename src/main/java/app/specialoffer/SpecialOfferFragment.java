@@ -63,14 +63,14 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
     /**
      * Debounced click handler for the help icon; it hands the request to the presenter.
      */
-    private final class HelpClickAction extends Lambda implements Function1<View, Unit> {
+    private final class HelpClickAction extends Lambda<Unit> implements Function1<View, Unit> {
 
         HelpClickAction() {
             super(1);
         }
 
         public Unit invoke(View v) {
-            Intrinsics.g(v, "it");
+            Intrinsics.checkNotNullParameter(v, "it");
             ((SpecialOfferPresenter) getPresenter()).openHelp();
             return Unit.INSTANCE;
         }
@@ -80,7 +80,7 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
      * Runs after the delay in onEvent. The sticky event is removed only here, so a pending page
      * request is handled once.
      */
-    private final class ScrollToPageAction extends Lambda implements Function0<Unit> {
+    private final class ScrollToPageAction extends Lambda<Unit> implements Function0<Unit> {
         final OfferPageEvent e;
 
         ScrollToPageAction(OfferPageEvent e) {
@@ -97,25 +97,25 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
 
     @Override
     public SpecialOfferContainerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_special_offer_list_container, container,
                 false);
         // id of the view being looked up, reported when it is missing
         int missingId = R.id.ivHelp;
         // missingId is moved forward before each lookup, so the exception names the first required
         // view that is not found.
-        AppCompatImageView ivHelp = (AppCompatImageView) k5.k_2.h(view, R.id.ivHelp);
+        AppCompatImageView ivHelp = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivHelp);
         if (ivHelp != null) {
             missingId = R.id.lnSearch;
             // lnSearch and tvTitle are only checked for presence; the binding does not keep them.
-            if ((RelativeLayout) k5.k_2.h(view, R.id.lnSearch) != null) {
+            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnSearch) != null) {
                 missingId = R.id.tlSpecialOffer;
-                TabLayout tlSpecialOffer = (TabLayout) k5.k_2.h(view, R.id.tlSpecialOffer);
+                TabLayout tlSpecialOffer = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tlSpecialOffer);
                 if (tlSpecialOffer != null) {
                     missingId = R.id.tvTitle;
-                    if ((AppCompatTextView) k5.k_2.h(view, R.id.tvTitle) != null) {
+                    if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                         missingId = R.id.vpSpecialOffer;
-                        ViewPager vpSpecialOffer = (ViewPager) k5.k_2.h(view, R.id.vpSpecialOffer);
+                        ViewPager vpSpecialOffer = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vpSpecialOffer);
                         if (vpSpecialOffer != null) {
                             return new SpecialOfferContainerBinding((LinearLayout) view, ivHelp, tlSpecialOffer, vpSpecialOffer);
                         }
@@ -134,16 +134,16 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FragmentManager fm = getChildFragmentManager();
-        Intrinsics.f(fm, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
         // The order here must match titleList below, because tab titles are paired with pages by
         // index.
-        ArrayList<BaseFragment> fragmentList = s7.a_2.q(new BaseFragment[]{new OfferHappeningFragment(), new EvvoToFragment(),
+        ArrayList<BaseFragment> fragmentList = kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{new OfferHappeningFragment(), new EvvoToFragment(),
                 new OfferWaitingFragment(), new OfferReceivedFragment(), new JalraRiaFragment()});
-        ArrayList<String> titleList = s7.a_2.q(new String[]{getString(R.string.offer_happening), getString(R.string.offer_gift_exchange),
+        ArrayList<String> titleList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{getString(R.string.offer_happening), getString(R.string.offer_gift_exchange),
                 getString(R.string.offer_waiting_receive), getString(R.string.offer_received), getString(R.string.special_offer_expired)});
         // Adapter, tab setup and page limit must be in place before setCurrentItem and the
         // sticky-event check below. The page limit equals the tab count (5), so no page is ever
@@ -155,7 +155,7 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
         ((SpecialOfferContainerBinding) binding).vpSpecialOffer.setOffscreenPageLimit(((Collection) titleList).size());
         ((SpecialOfferContainerBinding) binding).vpSpecialOffer.setCurrentItem(1);
         AppCompatImageView appCompatImageView = ((SpecialOfferContainerBinding) binding).ivHelp;
-        Intrinsics.f(appCompatImageView, "binding.ivHelp");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivHelp");
         ViewUtilsKt.setDebouncedClickListener(appCompatImageView, new HelpClickAction());
         EventBus eventBus = EventBus.getDefault();
         // peek at a pending page event without removing it
@@ -163,9 +163,7 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
         // EventBus guards its sticky map with its own lock, so the read takes the same monitor.
         // The event is peeked rather than removed here. Removal waits for ScrollToPageAction, so a
         // pending request survives until the page actually changes.
-        synchronized (eventBus.stickyEvents) {
-            stickyEvent = OfferPageEvent.class.cast(eventBus.stickyEvents.get(OfferPageEvent.class));
-        }
+        stickyEvent = eventBus.getStickyEvent(OfferPageEvent.class);
         // The subscriber is not declared sticky, so register() will not replay this event; it is
         // delivered by hand instead.
         if (stickyEvent != null) {
@@ -183,7 +181,7 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
         // A null offer or an empty link does nothing.
         String link = offer != null ? offer.linkEndow : null;
         if (link != null && link.length() != 0) {
-            Context context = k2();
+            Context context = requireActivity();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // If the direct start throws, the same intent is retried through a chooser. An
@@ -198,7 +196,7 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
 
     @Subscribe
     public void onEvent(OfferPageEvent e) {
-        Intrinsics.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Handles both live posts and the sticky event peeked in onViewCreated. Each call
         // schedules its own delayed ScrollToPageAction.
         BaseFragment.scheduleAfter(this, 300L, new ScrollToPageAction(e), 2);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * offer caches the first guide link that loads. subscription holds the latest request, if any.
  */
 public final class SpecialOfferPresenterImpl extends BasePresenter<SpecialOfferView> implements SpecialOfferPresenter {
-    public qc.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public GuideLinkResponse offer;
 
     @Override
@@ -26,22 +26,22 @@ public final class SpecialOfferPresenterImpl extends BasePresenter<SpecialOfferV
         withView(new ViewAttachAction());
     }
 
-    private final class ViewAttachAction extends Lambda implements Function1<SpecialOfferView, Unit> {
+    private final class ViewAttachAction extends Lambda<Unit> implements Function1<SpecialOfferView, Unit> {
         ViewAttachAction() {
             super(1);
         }
 
         public Unit invoke(SpecialOfferView specialOfferView) {
-            Intrinsics.g(specialOfferView, "view");
+            Intrinsics.checkNotNullParameter(specialOfferView, "view");
             // With a cached offer no request is made. Otherwise a new request replaces any earlier
             // one.
             GuideLinkResponse guideLinkResponse = SpecialOfferPresenterImpl.this.offer;
             if (guideLinkResponse == null) {
                 // An earlier subscription is handed to g() before the field is overwritten, so
                 // only the newest request is held.
-                qc.b_2 disposable = SpecialOfferPresenterImpl.this.subscription;
+                io.reactivex.disposables.Disposable disposable = SpecialOfferPresenterImpl.this.subscription;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 // OfferCallback fills offer on success, which switches later calls to the cached
                 // branch.

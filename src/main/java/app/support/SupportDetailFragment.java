@@ -47,9 +47,9 @@ public final class SupportDetailFragment extends MvpFragment implements SupportD
         if (!(data == null || data.length() == 0)) {
             // the support request is passed as JSON; a malformed value leaves it null
             try {
-                wb.k_2 builder = new wb.k_2();
-                builder.i = true;
-                obj = builder.a().b(RequestSupportResponse.class, data);
+                com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                builder.setLenient();
+                obj = builder.create().fromJson(data, RequestSupportResponse.class);
             } catch (Exception e) {
             }
         }
@@ -84,22 +84,22 @@ public final class SupportDetailFragment extends MvpFragment implements SupportD
         // missingId tracks the view being checked, so the exception names the first one that is
         // absent.
         int missingId = R.id.ivBack;
-        AppCompatImageView ivBack = (AppCompatImageView) k5.k_2.h(view, R.id.ivBack);
+        AppCompatImageView ivBack = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             missingId = R.id.ivDelete;
-            AppCompatImageView ivDelete = (AppCompatImageView) k5.k_2.h(view, R.id.ivDelete);
+            AppCompatImageView ivDelete = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivDelete);
             if (ivDelete != null) {
                 missingId = R.id.ivEdit;
-                AppCompatImageView ivEdit = (AppCompatImageView) k5.k_2.h(view, R.id.ivEdit);
+                AppCompatImageView ivEdit = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivEdit);
                 if (ivEdit != null) {
                     missingId = R.id.tlSupportContainer;
-                    TabLayout tabLayout = (TabLayout) k5.k_2.h(view, R.id.tlSupportContainer);
+                    TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tlSupportContainer);
                     if (tabLayout != null) {
                         missingId = R.id.tvBaseFragmentTitle;
                         // The title view is required but is not kept in the binding.
-                        if ((AppCompatTextView) k5.k_2.h(view, R.id.tvBaseFragmentTitle) != null) {
+                        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvBaseFragmentTitle) != null) {
                             missingId = R.id.vpSupportContainer;
-                            ViewPager viewPager = (ViewPager) k5.k_2.h(view, R.id.vpSupportContainer);
+                            ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vpSupportContainer);
                             if (viewPager != null) {
                                 return new SupportDetailBinding((LinearLayoutCompat) view, ivBack, ivDelete, ivEdit, tabLayout, viewPager);
                             }
@@ -115,7 +115,7 @@ public final class SupportDetailFragment extends MvpFragment implements SupportD
     @Override
     public final void onDeleteSuccess() {
         // notify listeners that the support request was deleted
-        cf.b_2.b().f(new ResultSentEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ResultSentEvent());
         // The screen closes only after the event has been posted.
         requireActivity().onBackPressed();
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds a single subscription, so a repeated delete cancels the one still pending.
  */
 public final class SupportDetailPresenterImpl extends BasePresenter<SupportDetailView> implements SupportDetailPresenter {
-    public qc.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     static final class DeleteAction extends Lambda implements Function1 {
         final SupportDetailPresenterImpl presenter;
@@ -30,10 +30,10 @@ public final class SupportDetailPresenterImpl extends BasePresenter<SupportDetai
             SupportDetailView view = (SupportDetailView) obj;
             Intrinsics.checkNotNullParameter(view, "view");
             SupportDetailPresenterImpl presenter = this.presenter;
-            qc.b_2 subscription = presenter.subscription;
+            io.reactivex.disposables.Disposable subscription = presenter.subscription;
             // cancel the previous request before starting a new one
             if (subscription != null) {
-                subscription.g();
+                subscription.dispose();
             }
             // The id may be null and is passed to deleteSupport unchanged.
             presenter.subscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().deleteSupport(this.id), new DeleteCallback(view), true);

@@ -64,7 +64,7 @@ public final class TabsSetup extends Lambda implements Function0 {
         SupportFeedbackFragment feedbackFragment = new SupportFeedbackFragment();
         feedbackFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DATA", supportId)));
         fragments[1] = feedbackFragment;
-        ArrayList pages = s7.a_2.q(fragments);
+        ArrayList pages = kotlin.collections.CollectionsKt.arrayListOf(fragments);
         String[] titles = new String[2];
         String infoTitle = fragment.getString(R.string.support_info);
         Intrinsics.checkNotNullExpressionValue(infoTitle, "getString(R.string.support_info)");
@@ -72,7 +72,7 @@ public final class TabsSetup extends Lambda implements Function0 {
         String feedbackTitle = fragment.getString(R.string.support_feedback_content);
         Intrinsics.checkNotNullExpressionValue(feedbackTitle, "getString(R.string.support_feedback_content)");
         titles[1] = feedbackTitle;
-        ArrayList titleList = s7.a_2.q(titles);
+        ArrayList titleList = kotlin.collections.CollectionsKt.arrayListOf(titles);
         // The pages live in the child fragment manager, so they belong to this fragment.
         FragmentTabAdapter adapter = new FragmentTabAdapter(childFragmentManager, pages, titleList);
         detailBinding.vpSupportContainer.setAdapter(adapter);

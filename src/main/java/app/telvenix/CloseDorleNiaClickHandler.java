@@ -2,18 +2,18 @@ package app.telvenix;
 
 import android.view.View;
 
-import cf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.holder.EmptyMarker;
-import app.holder.HolderEvent;
+import app.holder.OfferPageEvent;
 import app.holder.PositionHolder;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close button handler. It posts three events, then finishes the host activity.
@@ -31,9 +31,9 @@ public final class CloseDorleNiaClickHandler extends Lambda implements Function1
       Intrinsics.checkNotNullParameter((View) view, "it");
       EventBus.getDefault().post(new EmptyMarker());
       EventBus.getDefault().post(new PositionHolder(4));
-      // Sticky, so subscribers that register after the activity finishes still get HolderEvent(2).
+      // Sticky, so subscribers that register after the activity finishes still get OfferPageEvent(2).
       // The two plain posts reach only current subscribers.
-      EventBus.getDefault().postSticky(new HolderEvent(2));
+      EventBus.getDefault().postSticky(new OfferPageEvent(2));
       this.fragment.requireActivity().finish();
       return Unit.INSTANCE;
    }

@@ -22,23 +22,23 @@ import app.ui.binding.DorleNiaSuccessBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import cc.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import exchange.dorlenia.DorleNiaAdapter;
 
 import java.util.ArrayList;
 
-import k5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import referral.ReferralAgentScreen;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
-import wb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * Shows the dial codes passed as JSON in the "KEY_DATA" argument: a count in the description, the
@@ -59,18 +59,18 @@ public final class DorleNiaSuccessFragment extends MvpFragment implements AppVie
       View view = inflater.inflate(R.layout.fragment_exchange_lucky_code_success, container, false);
       // id of the first view that is not found, for the error message
       int missingId = R.id.rvCode;
-      RecyclerView rvCode = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvCode);
+      RecyclerView rvCode = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCode);
       if (rvCode != null) {
          missingId = R.id.tvClose;
-         AppCompatTextView tvClose = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvClose);
+         AppCompatTextView tvClose = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvClose);
          if (tvClose != null) {
             missingId = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(view,
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view,
                     R.id.tvDescription);
             if (tvDescription != null) {
                missingId = R.id.tvTitleCongratulation;
                // tvTitleCongratulation must exist but is not kept in the binding.
-               if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvTitleCongratulation) != null) {
+               if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleCongratulation) != null) {
                   return new DorleNiaSuccessBinding((NestedScrollView) view, rvCode, tvClose, tvDescription);
                }
             }
@@ -111,10 +111,10 @@ public final class DorleNiaSuccessFragment extends MvpFragment implements AppVie
       if (data != null && data.length() != 0) {
          try {
             GsonBuilder builder = new GsonBuilder();
-            builder.i = true;
+            builder.setLenient();
             // The TypeToken subclass carries the generic element type, so Gson builds
             // ProductDialProgramResponse items rather than maps.
-            parsed = builder.create().fromJson(data, new DorleNiaListTypeToken().b);
+            parsed = builder.create().fromJson(data, new DorleNiaListTypeToken().getType());
          } catch (Exception e) {
             parsed = null;
          }

@@ -2,11 +2,11 @@ package app.telvenix;
 
 import app.response.ProductDialProgramResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. Its invoke ignores the argument apart from the cast.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import adapter2.BaseListAdapter;
 import adapter2.BaseViewHolder;
 
-import app.model.ListItem;
+import model.options.BaseOptions;
 import app.response.SaleOrderGiftResponse;
 import app.ui.binding.NameQuantityBinding;
 import app.ui.util.FormatUtils;
@@ -38,7 +38,7 @@ public final class ValdeTecAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder baseViewHolder, ListItem listItem, int i) {
+    public final void bindItem(BaseViewHolder baseViewHolder, BaseOptions listItem, int i) {
         // Every item must be a SaleOrderGiftResponse, or the cast throws ClassCastException.
         SaleOrderGiftResponse gift = (SaleOrderGiftResponse) listItem;
         // The binding is rebuilt from itemView on every bind, because the holder keeps only the

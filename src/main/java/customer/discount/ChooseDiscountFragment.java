@@ -21,10 +21,10 @@ import app.ui.binding.ChooseDiscountCodeBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import id.h_2;
+import kotlin.Unit;
 
-import collections.g_2;
-import collections.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import scratchcard.ScratchCardDetailFragment;
 
@@ -55,9 +55,9 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
         if (data != null && data.length() != 0) {
             // Unparsable data is treated as no data
             try {
-                wb.k_2 builder = new wb.k_2();
-                builder.i = true;
-                parsed = (InfoScratchCardByPhoneResponse) builder.a().b(InfoScratchCardByPhoneResponse.class, data);
+                com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                builder.setLenient();
+                parsed = (InfoScratchCardByPhoneResponse) builder.create().fromJson(data, InfoScratchCardByPhoneResponse.class);
             } catch (Exception e) {
                 parsed = null;
             }
@@ -100,7 +100,7 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
                         selected.add(option);
                     }
                 }
-                selectedRecordIds = new ArrayList<>(g_2.n0(selected));
+                selectedRecordIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 // Ids are added in list order, one for each enabled card.
                 for (ScratchCardResponse item : selected) {
                     selectedRecordIds.add(item != null ? item.recordId : null);
@@ -113,7 +113,7 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
                     qrContent,
                     selectedRecordIds
             ));
-            return h_2.a;
+            return Unit.INSTANCE;
         });
         // This must run after the adapter is assigned, because updateApplyButton calls
         // notifyDataSetChanged on it.
@@ -142,25 +142,25 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
         // that is absent. The lookup order is rvCode, tvAddress, tvApply, tvName, tvPhone,
         // tvTitleTotal, tvType.
         int missingId = R.id.rvCode;
-        RecyclerView rvCode = (RecyclerView) k5.k_2.h(view, R.id.rvCode);
+        RecyclerView rvCode = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvCode);
         if (rvCode != null) {
             missingId = R.id.tvAddress;
-            AppCompatTextView tvAddress = (AppCompatTextView) k5.k_2.h(view, R.id.tvAddress);
+            AppCompatTextView tvAddress = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAddress);
             if (tvAddress != null) {
                 missingId = R.id.tvApply;
-                AppCompatTextView tvApply = (AppCompatTextView) k5.k_2.h(view, R.id.tvApply);
+                AppCompatTextView tvApply = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvApply);
                 if (tvApply != null) {
                     missingId = R.id.tvName;
-                    AppCompatTextView tvName = (AppCompatTextView) k5.k_2.h(view, R.id.tvName);
+                    AppCompatTextView tvName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvName);
                     if (tvName != null) {
                         missingId = R.id.tvPhone;
-                        AppCompatTextView tvPhone = (AppCompatTextView) k5.k_2.h(view, R.id.tvPhone);
+                        AppCompatTextView tvPhone = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvPhone);
                         if (tvPhone != null) {
                             missingId = R.id.tvTitleTotal;
-                            AppCompatTextView tvTitleTotal = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleTotal);
+                            AppCompatTextView tvTitleTotal = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleTotal);
                             if (tvTitleTotal != null) {
                                 missingId = R.id.tvType;
-                                AppCompatTextView tvType = (AppCompatTextView) k5.k_2.h(view, R.id.tvType);
+                                AppCompatTextView tvType = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvType);
                                 if (tvType != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     return new ChooseDiscountCodeBinding((LinearLayout) view, rvCode, tvAddress, tvApply,
@@ -200,7 +200,7 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
         // label show only the cards that remain.
         if (response != null && response.scratchCard != null) {
             // Applied cards are taken off the list
-            i_2.q0(response.scratchCard, option -> option != null && ((ScratchCardResponse) option).enabled);
+            CollectionsKt.removeAll(response.scratchCard, option -> option != null && ((ScratchCardResponse) option).enabled);
         }
         updateApplyButton();
         ConfirmDialog dialog = new ConfirmDialog();
@@ -223,14 +223,14 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
                 String phoneNumber = response != null && response.farmerInfor != null ? response.farmerInfor.phoneNumber : null;
                 String scanId = null;
                 if (result != null) {
-                    ScratchCardResponse first = (ScratchCardResponse) jd.k_2.s0(result);
+                    ScratchCardResponse first = (ScratchCardResponse) kotlin.collections.CollectionsKt.firstOrNull(result);
                     if (first != null) {
                         scanId = first.scanId;
                     }
                 }
                 BaseActivity.addFragment(activity, ScratchCardDetailFragment.Companion.newInstance(phoneNumber, scanId), 14);
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         };
         dialog.show(getChildFragmentManager(), null);
     }

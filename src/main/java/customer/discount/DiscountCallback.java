@@ -1,10 +1,10 @@
 package customer.discount;
 
-import ae.h_2;
+import kotlin.text.StringsKt;
 
 import app.cache.callbacks.BaseView;
 
-import errors.ApiCallback;
+import errors.*;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Routes the apply-request lifecycle to the view. The loading state is turned on at start and
  * turned off at finish.
  */
-public final class DiscountCallback implements ApiCallback {
+public final class DiscountCallback implements errors.BaseView {
     public final ChooseDiscountView view;
 
     public DiscountCallback(ChooseDiscountView view) {
@@ -39,7 +39,7 @@ public final class DiscountCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable throwable, BaseView baseView) {
-        ApiCallback.DefaultImpls.handleError(this, throwable, baseView);
+        errors.BaseView.DefaultImpls.handleError(this, throwable, baseView);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class DiscountCallback implements ApiCallback {
             return;
         }
         // Messages about a code are shown in an error dialog
-        if (h_2.w0(message, "Mã")) {
+        if (StringsKt.startsWith(message, "Mã", false)) {
             view.showError(message);
         } else {
             view.showMessage(0, message);
@@ -62,6 +62,6 @@ public final class DiscountCallback implements ApiCallback {
 
     @Override
     public void showDialog(boolean b, BaseView baseView) {
-        ApiCallback.DefaultImpls.showDialog(b, baseView);
+        errors.BaseView.DefaultImpls.showDialog(b, baseView);
     }
 }

@@ -4,9 +4,9 @@ import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 
-import id.h_2;
+import kotlin.Unit;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.ScratchCardDetailParam;
 
@@ -14,18 +14,18 @@ import vn.com.cyretro.binhdien.data.params.ScratchCardDetailParam;
  * Only the latest request's subscription is kept in the field.
  */
 public final class DiscountPresenterImpl extends BasePresenter<ChooseDiscountView> implements DiscountPresenter {
-    public b_2 subscription;
+    public Disposable subscription;
     @Override
     public final void loadScratchCardDetail(ScratchCardDetailParam scratchCardDetailParam) {
         withView(o -> {
             ChooseDiscountView v = (ChooseDiscountView) o;
-            b_2 current = subscription;
+            Disposable current = subscription;
             if (current != null) {
                 // The earlier request's subscription goes to g() before it is replaced.
-                current.g();
+                current.dispose();
             }
             subscription = SessionManager.subscribeWhenOnline(v, ApiClient.getApiService().getScratchCardDetail(scratchCardDetailParam), new DiscountCallback(v), true);
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

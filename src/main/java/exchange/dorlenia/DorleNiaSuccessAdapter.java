@@ -13,17 +13,17 @@ import app.response.DialCode;
 
 import app.ui.binding.SingleTextBinding2;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import model.options.BaseOptions;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -41,8 +41,8 @@ public final class DorleNiaSuccessAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.g(inflater, "inflater");
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View root = inflater.inflate(R.layout.item_exchange_lucky_code_success_item, parent, false);
         if (root == null) {
             throw new NullPointerException("rootView");
@@ -55,7 +55,7 @@ public final class DorleNiaSuccessAdapter extends BaseListAdapter {
     @Override
     public final void bindItem(BaseViewHolder holder, BaseOptions item, int position) {
         DialCode dialCode = (DialCode) item;
-        View view = holder.view;
+        View view = holder.itemView;
         if (view == null) {
             throw new NullPointerException("rootView");
         }
@@ -64,9 +64,9 @@ public final class DorleNiaSuccessAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewBinding binding, int viewType) {
-        Intrinsics.g((SingleTextBinding2) binding, "binding");
+        Intrinsics.checkNotNullParameter((SingleTextBinding2) binding, "binding");
         AppCompatTextView appCompatTextView = ((SingleTextBinding2) binding).root;
-        Intrinsics.f(appCompatTextView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.root");
         return new BaseViewHolder(appCompatTextView);
     }
 }

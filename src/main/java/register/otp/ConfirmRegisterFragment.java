@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import app.base.BaseActivity;
 import app.auth.LoginResponse;
 import app.ui.base.MvpFragment;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.cache.callbacks.Presenter;
 import app.cache.callbacks.SessionManager;
 import databinding.ConfirmRegisterBinding;
@@ -31,7 +31,7 @@ import app.customer.form.UpdateInfoFragment;
 import keyboard.KeyboardRunnable;
 import app.prefs.PrefsHolder;
 import resetpassword.ResetPasswordFragment;
-import text.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 import app.ui.util.ViewUtilsKt;
 
 import java.util.concurrent.TimeUnit;
@@ -117,8 +117,8 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
         isVerifyPhone = bundle2 != null ? bundle2.getBoolean("KEY_IS_VERIFY_PHONE", false) : false;
         if (phone == null || phone.length() == 0) getActivityOrThrow().onBackPressed();
         ConfirmRegisterBinding confirmRegisterBinding = getViewBinding();
-        confirmRegisterBinding.tvConfirmDescription.setText(HtmlUtils.fromHtml(
-                getString(R.string.register_confirm_description, phone)));
+        confirmRegisterBinding.tvConfirmDescription.setText(HtmlCompat.fromHtml(
+                getString(R.string.register_confirm_description, phone), 0));
 
         AppCompatTextView appCompatTextView = getViewBinding().tvResendCode;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvResendCode");
@@ -172,13 +172,13 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
         getViewBinding().tvResendCode.setText(getString(R.string.template_resend_code, countdown.element));
         getViewBinding().tvResendCode.setAlpha(0.5f);
 
-        qc.a_2 compositeDisposable = disposables;
-        oc.d_2 observable = oc.d_2.h(1L, TimeUnit.SECONDS)
-                .j(pc.a_2.a())
-                .m(ed.a_2.b);
-        cd.a_2 observer = new cd.a_2() {
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Observable observable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableObserver observer = new io.reactivex.observers.DisposableObserver() {
             @Override
-            public final void d(Object o) {
+            public final void onNext(Object o) {
                 countdown.element--;
                 if (countdown.element > 0) {
                     getViewBinding().tvResendCode.setText(getString(R.string.template_resend_code, countdown.element));
@@ -187,12 +187,12 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
                     getViewBinding().tvResendCode.setText(getString(R.string.resend_code));
                     getViewBinding().tvResendCode.setEnabled(true);
                     getViewBinding().tvResendCode.setAlpha(1f);
-                    g();
+                    dispose();
                 }
             }
 
             @Override
-            public final void a() {
+            public final void onComplete() {
                 getViewBinding().tvResendCode.setEnabled(true);
                 getViewBinding().tvResendCode.setAlpha(1f);
             }
@@ -204,8 +204,8 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
                 getViewBinding().tvResendCode.setEnabled(true);
             }
         };
-        observable.c(observer);
-        compositeDisposable.b(observer);
+        observable.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -275,9 +275,9 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
             Object cached;
             if (!(loginData == null || loginData.length() == 0)) {
                 try {
-                    wb.k_2 jsonBuilder = new wb.k_2();
-                    jsonBuilder.i = true;
-                    cached = jsonBuilder.a().b(LoginResponse.class, loginData);
+                    com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+                    jsonBuilder.setLenient();
+                    cached = jsonBuilder.create().fromJson(loginData, LoginResponse.class);
                 } catch (Exception e) {
                     cached = null;
                 }
@@ -319,7 +319,7 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
                     );
                 } else {
                     OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(getActivityOrThrow());
-                    builder.extra = BundleUtils.bundleOf(new Pair<>("KEY_PHONE_NUMBER", phone));
+                    builder.extra = BundleKt.bundleOf(new Pair<>("KEY_PHONE_NUMBER", phone));
                     builder.start(UpdateInfoFragment.class);
                 }
             } else {
@@ -327,7 +327,7 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
                 String agentPhone = loginResponse.phoneNumber;
                 String otp = String.valueOf(getViewBinding().edtCode.getText());
                 Fragment fragment = new ResetPasswordFragment();
-                fragment.setArguments(BundleUtils.bundleOf(
+                fragment.setArguments(BundleKt.bundleOf(
                         new Pair<>("KEY_PHONE_NUMBER", agentPhone),
                         new Pair<>("KEY_OTP", otp)
                 ));
@@ -340,7 +340,7 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
             BaseActivity<?> activity = getActivityOrThrow();
             String otp = String.valueOf(getViewBinding().edtCode.getText());
             Fragment fragment = new ResetPasswordFragment();
-            fragment.setArguments(BundleUtils.bundleOf(
+            fragment.setArguments(BundleKt.bundleOf(
                     new Pair<>("KEY_PHONE_NUMBER", phone),
                     new Pair<>("KEY_OTP", otp)
             ));

@@ -4,6 +4,6 @@ import app.cache.callbacks.BasePresenter;
 
 public final class ConfirmRegisterPresenter extends BasePresenter<ConfirmRegisterView> {
 
-    public qc.b_2 loginDisposable;
-    public qc.b_2 verifyDisposable;
+    public io.reactivex.disposables.Disposable loginDisposable;
+    public io.reactivex.disposables.Disposable verifyDisposable;
 }

@@ -1,6 +1,6 @@
 package register.otp;
 
-import callbacks.ErrorView;
+import errors.BaseView.ErrorHandlers;
 import errors.BaseView;
 
 public final class LoginCallback implements BaseView {
@@ -37,12 +37,12 @@ public final class LoginCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable t, ErrorView errorView) {
-        BaseView.DefaultImpls.onError(this, t, errorView);
+    public final void onError(Throwable t, app.cache.callbacks.BaseView errorView) {
+        ErrorHandlers.handleError(this, t, errorView);
     }
 
     @Override
-    public final void showDialog(boolean b, ErrorView errorView) {
-        BaseView.DefaultImpls.showDialog(b, errorView);
+    public final void showDialog(boolean b, app.cache.callbacks.BaseView errorView) {
+        ErrorHandlers.showNoNetwork(b, errorView);
     }
 }

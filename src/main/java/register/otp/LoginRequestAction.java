@@ -27,9 +27,9 @@ public final class LoginRequestAction extends Lambda implements Function1 {
         ConfirmRegisterView confirmRegisterView = (ConfirmRegisterView) obj;
         Intrinsics.checkNotNullParameter(confirmRegisterView, "view");
         ConfirmRegisterPresenter confirmRegisterPresenter = this.presenter;
-        qc.b_2 disposable = confirmRegisterPresenter.loginDisposable;
+        io.reactivex.disposables.Disposable disposable = confirmRegisterPresenter.loginDisposable;
         if (disposable != null) {
-            disposable.g();
+            disposable.dispose();
         }
         confirmRegisterPresenter.loginDisposable = SessionManager.subscribeWhenOnline(confirmRegisterView, this.isVerify ? ApiClient.getApiService().verifyLogin() : ApiClient.getApiService().login(this.param), new LoginCallback(confirmRegisterView), true);
         return Unit.INSTANCE;

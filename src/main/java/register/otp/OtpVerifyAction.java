@@ -27,9 +27,9 @@ public final class OtpVerifyAction extends Lambda implements Function1 {
         ConfirmRegisterView confirmRegisterView = (ConfirmRegisterView) obj;
         Intrinsics.checkNotNullParameter(confirmRegisterView, "view");
         ConfirmRegisterPresenter confirmRegisterPresenter = this.presenter;
-        qc.b_2 disposable = confirmRegisterPresenter.verifyDisposable;
+        io.reactivex.disposables.Disposable disposable = confirmRegisterPresenter.verifyDisposable;
         if (disposable != null) {
-            disposable.g();
+            disposable.dispose();
         }
         confirmRegisterPresenter.verifyDisposable = SessionManager.subscribeWhenOnline(confirmRegisterView, this.isVerify ? ApiClient.getApiService().verifyOtp(this.param) : ApiClient.getApiService().loginOtp(this.param), new OtpVerifyCallback(confirmRegisterView), true);
         return Unit.INSTANCE;

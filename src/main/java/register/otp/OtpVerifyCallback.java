@@ -1,6 +1,6 @@
 package register.otp;
 
-import callbacks.ErrorView;
+import errors.BaseView.ErrorHandlers;
 import errors.BaseView;
 
 public final class OtpVerifyCallback implements BaseView<Object> {
@@ -37,12 +37,12 @@ public final class OtpVerifyCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onError(Throwable th, ErrorView errorView) {
-        BaseView.DefaultImpls.onError(this, th, errorView);
+    public final void onError(Throwable th, app.cache.callbacks.BaseView errorView) {
+        ErrorHandlers.handleError(this, th, errorView);
     }
 
     @Override
-    public final void showDialog(boolean z, ErrorView errorView) {
-        BaseView.DefaultImpls.showDialog(z, errorView);
+    public final void showDialog(boolean z, app.cache.callbacks.BaseView errorView) {
+        ErrorHandlers.showNoNetwork(z, errorView);
     }
 }

@@ -15,42 +15,42 @@ import app.ui.binding.VoucherItemBinding2;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import id.h_2;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import functions.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Binds ScratchCardResponse items into voucher rows and forwards taps to itemClickListener.
  */
 public final class DiscountCodeAdapter extends BaseListAdapter {
-    public final sd.a_2<h_2> itemClickListener = null;
+    public final kotlin.jvm.functions.Function0<Unit> itemClickListener = null;
 
     public DiscountCodeAdapter(BaseActivity activity, ArrayList list){
         super(activity, list);
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(r1.a_2 binding, int viewType) {
+    public final BaseViewHolder createViewHolder(androidx.viewbinding.ViewBinding binding, int viewType) {
         final VoucherItemBinding2 binder = (VoucherItemBinding2) binding;
-        i_2.g(binder, "binding");
+        Intrinsics.checkNotNullParameter(binder, "binding");
         final RelativeLayout root = binder.rootLayout;
-        i_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new BaseViewHolder(root);
     }
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
-        i_2.g(layoutInflater, "inflater");
-        i_2.g(parent, "parent");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches each row itself.
         final View inflate = layoutInflater.inflate(R.layout.item_my_discount_code, parent, false);
@@ -63,34 +63,34 @@ public final class DiscountCodeAdapter extends BaseListAdapter {
         // A null item is tolerated, and every field below falls back to null.
         final ScratchCardResponse discountCode = (ScratchCardResponse) item;
 
-        final VoucherItemBinding2 b = VoucherItemBinding2.bind(h.a);
+        final VoucherItemBinding2 b = VoucherItemBinding2.bind(h.itemView);
 
         String code = discountCode != null ? discountCode.code : null;
-        b.pinnedText.setText(code);
+        b.codeText.setText(code);
 
         String title = discountCode != null ? discountCode.title : null;
-        b.titleText.setText(title);
+        b.contentText.setText(title);
 
         String amount = FormatUtils.formatNumber(discountCode != null ? discountCode.amount : null, null, 31);
         Object[] arg = new Object[]{amount};
         // The formatted amount is the only argument of the short currency template.
         String vnd = context.getString(R.string.template_format_short_vnd, arg);
-        b.reviewText.setText(vnd);
+        b.valueText.setText(vnd);
 
         Calendar expiredDateCalendar = null;
         if (discountCode != null) {
             // The expiry date is read through the delegate with entry 0 of delegatedProperties. It
             // stays null when there is no item.
-            g_2<Object> property = ScratchCardResponse.delegatedProperties[0];
-            expiredDateCalendar = (Calendar) discountCode.expiredDateDelegate.a(property);
+            KProperty<Object> property = ScratchCardResponse.delegatedProperties[0];
+            expiredDateCalendar = (Calendar) discountCode.expiredDateDelegate.getValue(property);
         }
         String expiredDate = FormatUtils.formatDefaultDate(expiredDateCalendar);
         Object[] arg2 = new Object[]{expiredDate};
         String expiredDateText = context.getString(R.string.template_expire_date_2, arg2);
-        b.ratingView.setText(expiredDateText);
+        b.expireDateText.setText(expiredDateText);
 
         final RelativeLayout rootLayout = b.rootLayout;
-        i_2.f(rootLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "root");
         // The handler holds the adapter, not the item, so a tap never says which code was chosen.
         // The listener is set again on every bind.
         ViewUtilsKt.setDebouncedClickListener(rootLayout, new ItemClickLambda(this));

@@ -2,28 +2,28 @@ package ui.discountcode;
 
 import android.view.View;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a discount row. The clicked view is only null-checked, and no item or position
  * reaches the listener.
  */
-public final class ItemClickLambda extends j_2 implements l_2 {
+public final class ItemClickLambda extends Lambda implements Function1 {
     public final DiscountCodeAdapter adapter;
 
     @Override
-    public final Object f(Object obj) {
-        i_2.g((View) obj, "it");
-        sd.a_2<h_2> itemClickListener = adapter.itemClickListener;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        kotlin.jvm.functions.Function0<Unit> itemClickListener = adapter.itemClickListener;
         if (itemClickListener != null) {
-            itemClickListener.j();
+            itemClickListener.invoke();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -26,7 +26,7 @@ import farm.domain.FarmerRole;
 
 import farm.domain.ParamKey;
 
-import collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -204,7 +204,7 @@ public final class FarmerPickerFragment extends MvpBottomSheetFragment implement
                   filtered.add(it);
                 }
               }
-                onSelectionChanged.invoke(k_2.C0(filtered));
+                onSelectionChanged.invoke(CollectionsKt.toMutableList(filtered));
             }
             (FarmerPickerFragment.this).dismiss();
             return Unit.INSTANCE;

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for both picker fragments. The layout load and the id load share one subscription
  * field.
  */
 public final class FarmerPickerPresenter extends BasePresenter<FarmerPickerView> implements FarmerPresenter {
-    public b_2 subscription;
+    public Disposable subscription;
 
     public FarmerPickerPresenter() {
         super();
@@ -45,9 +45,9 @@ public final class FarmerPickerPresenter extends BasePresenter<FarmerPickerView>
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The earlier subscription's g() is called before the field is overwritten. A
                 // newer load of either kind therefore replaces the older one's reference.
-                b_2 current = FarmerPickerPresenter.this.subscription;
+                Disposable current = FarmerPickerPresenter.this.subscription;
                 if (current != null) {
-                    current.g();
+                    current.dispose();
                 }
                 // layoutCode.label is always sent. A null key sends null as the key argument.
                 FarmerPickerPresenter.this.subscription =
@@ -74,9 +74,9 @@ public final class FarmerPickerPresenter extends BasePresenter<FarmerPickerView>
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Same replacement rule as loadLayout. Whichever load ran last owns the
                 // subscription field.
-                b_2 current = FarmerPickerPresenter.this.subscription;
+                Disposable current = FarmerPickerPresenter.this.subscription;
                 if (current != null) {
-                    current.g();
+                    current.dispose();
                 }
                 // id is passed through unchanged, including null.
                 FarmerPickerPresenter.this.subscription =

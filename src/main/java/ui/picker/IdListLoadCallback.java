@@ -2,11 +2,11 @@ package ui.picker;
 
 import app.cache.callbacks.BaseView;
 
-import errors.ApiCallback;
+import errors.BaseView.ErrorHandlers;
 
 import java.util.ArrayList;
 
-public final class IdListLoadCallback implements ApiCallback {
+public final class IdListLoadCallback implements errors.BaseView {
 
     public final FarmerPickerView view;
 

@@ -22,7 +22,7 @@ import app.ui.binding.DictionaryBottomBinding;
 
 import app.ui.util.ViewUtilsKt;
 
-import collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -183,7 +183,7 @@ public final class IdPickerFragment extends MvpBottomSheetFragment implements Fa
                   filtered.add(it);
                 }
               }
-                onSelectionChanged.invoke(k_2.C0(filtered));
+                onSelectionChanged.invoke(CollectionsKt.toMutableList(filtered));
             }
             (IdPickerFragment.this).dismiss();
             return Unit.INSTANCE;

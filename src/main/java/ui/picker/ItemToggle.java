@@ -47,7 +47,7 @@ public final class ItemToggle extends Lambda implements Function1 {
         } else {
             onSelectionChanged = owner.onSelectionChanged;
             if (onSelectionChanged != null) {
-                onSelectionChanged.invoke(s7.a_2.q(new DictionaryResponse[]{dictionaryResponse}));
+                onSelectionChanged.invoke(kotlin.collections.CollectionsKt.arrayListOf(new DictionaryResponse[]{dictionaryResponse}));
             }
             owner.dismiss();
         }

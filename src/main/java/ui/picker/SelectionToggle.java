@@ -46,7 +46,7 @@ public final class SelectionToggle extends Lambda implements Function1 {
         } else {
             Function1 onSelectionChanged = owner.onSelectionChanged;
             if (onSelectionChanged != null) {
-                onSelectionChanged.invoke(s7.a_2.q(new DictionaryResponse[]{dictionaryResponse}));
+                onSelectionChanged.invoke(kotlin.collections.CollectionsKt.arrayListOf(new DictionaryResponse[]{dictionaryResponse}));
             }
             owner.dismiss();
         }

@@ -24,7 +24,7 @@ public final class LineDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // No gap above the first item
-        if (RecyclerView.H(view) != 0){
+        if (parent.getChildAdapterPosition(view) != 0){
             outRect.top = lineHeight;
         }
     }

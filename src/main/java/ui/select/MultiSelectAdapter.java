@@ -45,7 +45,7 @@ public final class MultiSelectAdapter extends BaseListAdapter {
     @Override
     public void bindItem(BaseViewHolder holder, BaseOptions item, int position) {
         DictionaryResponse itm = (DictionaryResponse) item;
-        SelectableItemBinding binding = SelectableItemBinding.bind(holder.view);
+        SelectableItemBinding binding = SelectableItemBinding.bind(holder.itemView);
         String text = itm != null ? itm.text : null;
         binding.contentText.setText(text);
         // A null item shows no text and is drawn unchecked.

@@ -44,7 +44,7 @@ public final class PopupSelectAdapter extends BaseListAdapter {
     @Override
     public void bindItem(BaseViewHolder holder, BaseOptions options, int position) {
         QueryParams itm = (QueryParams) options;
-        PopupItemBinding binding = PopupItemBinding.bind(holder.view);
+        PopupItemBinding binding = PopupItemBinding.bind(holder.itemView);
         String tag = itm != null ? (String) itm.tag : null;
         binding.content.setText(tag);
         Integer count = itm != null ? itm.count : null;

@@ -45,7 +45,7 @@ public final class SingleSelectAdapter extends BaseListAdapter {
     @Override
     public void bindItem(BaseViewHolder holder, BaseOptions item, int position) {
         QueryParams itm = (QueryParams) item;
-        IconTextItemBinding binding = IconTextItemBinding.bind(holder.view);
+        IconTextItemBinding binding = IconTextItemBinding.bind(holder.itemView);
         // tag is cast to String. A null item leaves the text empty and is treated as unchecked.
         String text = itm != null ? (String) itm.tag : null;
         binding.contentText.setText(text);

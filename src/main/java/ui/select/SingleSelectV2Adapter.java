@@ -45,7 +45,7 @@ public final class SingleSelectV2Adapter extends BaseListAdapter {
     @Override
     public void bindItem(BaseViewHolder holder, BaseOptions item, int position) {
         QueryParams itm = (QueryParams) item;
-        CheckableItemBinding binding = CheckableItemBinding.bind(holder.view);
+        CheckableItemBinding binding = CheckableItemBinding.bind(holder.itemView);
         String tag = itm != null ? (String) itm.tag : null;
         binding.content.setText(tag);
         Integer count = itm != null ? itm.count : null;

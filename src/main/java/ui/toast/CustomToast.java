@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.j_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -29,7 +29,7 @@ public final class CustomToast extends Toast {
 
         try {
             View view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null, false);
-            final TextView tvCustomToastMessage = (AppCompatTextView) ViewFinder.findView(
+            final TextView tvCustomToastMessage = (AppCompatTextView) ViewBindings.findChildViewById(
                     view,
                     R.id.tvCustomToastMessage);
             // The message view is required. This throw is caught below, so the toast is left
@@ -59,7 +59,7 @@ public final class CustomToast extends Toast {
                         background = R.drawable.bg_toast_error;
                         break;
                     default:
-                        throw new j_2();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 rootView.setBackgroundResource(background);

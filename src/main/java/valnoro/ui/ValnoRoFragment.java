@@ -15,7 +15,7 @@ import pridavo.PridaVoFragment;
 
 import adapter2.FragmentTabAdapter;
 
-import app.cache.callbacks.Analytics;
+import app.cache.callbacks.BaseView;
 import app.cache.callbacks.AppView;
 import app.cache.callbacks.Presenter;
 
@@ -37,13 +37,13 @@ import databinding.FragmentAccumulatePointContainerBinding;
 import events.RefreshDataEvent;
 import events.UpdateDataEvent;
 
-import id.h_2;
+import kotlin.Unit;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -58,34 +58,34 @@ import java.util.ArrayList;
 public final class ValnoRoFragment extends SwipeRefreshFragment implements AppView {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        r1.a_2 currentBinding = this.binding;
-        i_2.d(currentBinding);
+        androidx.viewbinding.ViewBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
         FragmentAccumulatePointContainerBinding binding = (FragmentAccumulatePointContainerBinding) currentBinding;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // Tab positions pair listFr with listTitle: summary first, quantity second; both lists
         // must keep the same length and order.
-        ArrayList listFr = s7.a_2.q(new BaseFragment[]{new ValnoRoSummaryFragment(), new PridaVoFragment()});
+        ArrayList listFr = kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{new ValnoRoSummaryFragment(), new PridaVoFragment()});
         String string = getString(R.string.accmulate_point);
-        i_2.f(string, "getString(R.string.accmulate_point)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.accmulate_point)");
         String string2 = getString(R.string.quantity_point);
-        i_2.f(string2, "getString(R.string.quantity_point)");
-        ArrayList listTitle = s7.a_2.q(new String[]{string, string2});
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.quantity_point)");
+        ArrayList listTitle = kotlin.collections.CollectionsKt.arrayListOf(new String[]{string, string2});
         FragmentTabAdapter adapter = new FragmentTabAdapter(childFragmentManager, listFr, listTitle);
         ViewPager pageBinding = binding.vpPoint;
         pageBinding.setAdapter(adapter);
         currentBinding = this.binding;
-        i_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         View historyView = ((FragmentAccumulatePointContainerBinding) currentBinding).vHistory;
-        i_2.f(historyView, "binding.vHistory");
+        Intrinsics.checkNotNullExpressionValue(historyView, "binding.vHistory");
 
         // Opens the point history screen that matches the current user type.
-        final class HistoryClickAction extends td.j_2 implements l_2 {
+        final class HistoryClickAction extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
-            public final Object f(Object o) {
-                i_2.g((View) o, "it");
+            public final Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 int userType = MisaApplication.userType;
                 BaseFragment fragment = ValnoRoFragment.this;
                 OtherActivity.Builder builder;
@@ -94,17 +94,17 @@ public final class ValnoRoFragment extends SwipeRefreshFragment implements AppVi
                 // general history.
                 if (userType == 3) {
                     int requestCode = OtherActivity.REQUEST_CODE;
-                    builder = OtherActivity.Launcher.from(fragment.k2());
+                    builder = OtherActivity.Launcher.from(fragment.requireActivity());
                     target = OrderValnoRoHistoryFragment.class;
                 } else {
                     int requestCode = OtherActivity.REQUEST_CODE;
-                    builder = OtherActivity.Launcher.from(fragment.k2());
+                    builder = OtherActivity.Launcher.from(fragment.requireActivity());
                     target = AccumulateHistoryFragment.class;
                 }
                 builder.start(target);
                 // Logged after the history screen has been started.
-                Analytics.Tracker.logEvent("EVENT_MORE_ACCUMULATION_POINT_VIEW_POINT_HISTORY");
-                return h_2.a;
+                BaseView.AnalyticsTracker.logEvent("EVENT_MORE_ACCUMULATION_POINT_VIEW_POINT_HISTORY");
+                return Unit.INSTANCE;
             }
 
             public HistoryClickAction() {
@@ -113,39 +113,39 @@ public final class ValnoRoFragment extends SwipeRefreshFragment implements AppVi
         }
         ViewUtilsKt.setDebouncedClickListener(historyView, new HistoryClickAction());
         // The check keeps a repeat of onViewCreated from registering this fragment a second time.
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
     }
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        i_2.g(inflater, "inflater");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here; the fragment framework adds the returned root to container.
         View root = inflater.inflate(R.layout.fragment_accumulate_point_container, container, false);
         // id always holds the view being looked up, so the exception names the first missing view.
         // Example: if tlPoint is absent, the message names R.id.tlPoint.
         int id = R.id.ivBack;
-        AppCompatImageView ivBack = (AppCompatImageView) k_2.h(root, R.id.ivBack);
+        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.ivHistory;
-            AppCompatImageView ivHistory = (AppCompatImageView) k_2.h(root, R.id.ivHistory);
+            AppCompatImageView ivHistory = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivHistory);
             if (ivHistory != null) {
                 id = R.id.tlPoint;
-                TabLayout tlPoint = (TabLayout) k_2.h(root, R.id.tlPoint);
+                TabLayout tlPoint = (TabLayout) ViewBindings.findChildViewById(root, R.id.tlPoint);
                 if (tlPoint != null) {
                     id = R.id.tvHistory;
-                    AppCompatTextView tvHistory = (AppCompatTextView) k_2.h(root, R.id.tvHistory);
+                    AppCompatTextView tvHistory = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvHistory);
                     if (tvHistory != null) {
                         id = R.id.tvTitle;
-                        AppCompatTextView tvTitle = (AppCompatTextView) k_2.h(root, R.id.tvTitle);
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                         if (tvTitle != null) {
                             id = R.id.vHistory;
-                            View vHistory = k_2.h(root, R.id.vHistory);
+                            View vHistory = ViewBindings.findChildViewById(root, R.id.vHistory);
                             if (vHistory != null) {
                                 id = R.id.vpPoint;
-                                ViewPager vpPoint = (ViewPager) k_2.h(root, R.id.vpPoint);
+                                ViewPager vpPoint = (ViewPager) ViewBindings.findChildViewById(root, R.id.vpPoint);
                                 if (vpPoint != null) {
                                     // Only root, vHistory and vpPoint are kept; the other lookups
                                     // serve only to fail early when a view is missing from the
@@ -169,31 +169,31 @@ public final class ValnoRoFragment extends SwipeRefreshFragment implements AppVi
         String name = ValnoRoSummaryFragment.class.getName();
         // Each tab in listFr has its own call here, keyed by its class name; adding a tab needs a
         // matching call.
-        manager.Y(new Bundle(0), name);
+        manager.setFragmentResult(name, new Bundle(0));
         manager = this.getChildFragmentManager();
         name = PridaVoFragment.class.getName();
-        manager.Y(new Bundle(0), name);
+        manager.setFragmentResult(name, new Bundle(0));
     }
 
     @Override
     public final String getScreenName() {
         String title = this.getString(R.string.title_accumulate_point);
-        i_2.f(title, "getString(R.string.title_accumulate_point)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title_accumulate_point)");
         return title;
     }
 
     /**
      * Both event types trigger the same reload of the two tabs.
      */
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(RefreshDataEvent e) {
-        i_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.loadData();
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(UpdateDataEvent e) {
-        i_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.loadData();
     }
 

@@ -15,7 +15,7 @@ import choosediscount.DiscountCodeSelectedHandler;
 
 import app.ui.binding.VoucherItemBinding;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,9 +24,9 @@ import model.options.BaseOptions;
 
 import app.response.ScratchCardResponse;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
@@ -37,7 +37,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Lists scratch-card discount codes and marks the selected one. Row clicks go to onItemClick.
  */
 public final class DiscountCodeAdapter extends BaseListAdapter {
-    public final l_2<ScratchCardResponse, h_2> onItemClick;
+    public final Function1<ScratchCardResponse, Unit> onItemClick;
 
     public DiscountCodeAdapter(BaseActivity baseActivity, ArrayList<ScratchCardResponse> arrayList, DiscountCodeSelectedHandler function1) {
         super(baseActivity, arrayList);
@@ -45,9 +45,9 @@ public final class DiscountCodeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final r1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        i_2.g(layoutInflater, "inflater");
-        i_2.g(recyclerView, "parent");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = layoutInflater.inflate(R.layout.item_agent_customer_choose_discount_code, recyclerView, false);
         return VoucherItemBinding.bind(inflate);
     }
@@ -80,7 +80,7 @@ public final class DiscountCodeAdapter extends BaseListAdapter {
         // A new listener is set on every bind, so a recycled row always reports the item it shows
         // now.
         RelativeLayout relativeLayout = bind.root;
-        i_2.f(relativeLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "root");
         ViewUtilsKt.setDebouncedClickListener(relativeLayout, new DiscountCodeItemClick(this, scratchCardResponse));
     }
 
@@ -88,11 +88,11 @@ public final class DiscountCodeAdapter extends BaseListAdapter {
      * The holder wraps only the root view. bindItem binds it again from that view each time.
      */
     @Override
-    public final BaseViewHolder createViewHolder(r1.a_2 binding, int viewType) {
+    public final BaseViewHolder createViewHolder(androidx.viewbinding.ViewBinding binding, int viewType) {
         VoucherItemBinding voucherItemBinding = (VoucherItemBinding) binding;
-        i_2.g(voucherItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(voucherItemBinding, "binding");
         RelativeLayout root = voucherItemBinding.root;
-        i_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new BaseViewHolder(root);
     }
 }

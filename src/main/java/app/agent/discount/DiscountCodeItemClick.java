@@ -2,20 +2,20 @@ package app.agent.discount;
 
 import android.view.View;
 
-import id.h_2;
+import kotlin.Unit;
 
 import app.response.ScratchCardResponse;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one discount-code row; it keeps the adapter and the item the row was bound
  * with.
  */
-public final class DiscountCodeItemClick extends j_2 implements l_2 {
+public final class DiscountCodeItemClick extends Lambda implements Function1 {
     public final DiscountCodeAdapter adapter;
     public final ScratchCardResponse item;
 
@@ -26,14 +26,14 @@ public final class DiscountCodeItemClick extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
-        i_2.g(view, "it");
-        l_2<ScratchCardResponse, h_2> function1 = this.adapter.onItemClick;
+        Intrinsics.checkNotNullParameter(view, "it");
+        Function1<ScratchCardResponse, Unit> function1 = this.adapter.onItemClick;
         // onItemClick may be null; then a click does nothing.
         if (function1 != null) {
-            function1.f(this.item);
+            function1.invoke(this.item);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.agent.introduction;
 
-import callbacks.ErrorView;
 
-import response.AgentInfo;
+import app.response.SaleLevelResponse;
 
 import errors.BaseView;
 
@@ -14,7 +13,7 @@ public final class DetailCallback implements BaseView {
     public final DiscountDetailView view;
 
     @Override
-    public final void onError(Throwable error, ErrorView command) {
+    public final void onError(Throwable error, app.cache.callbacks.BaseView command) {
         BaseView.ErrorHandlers.handleError(this, error, command);
     }
 
@@ -30,7 +29,7 @@ public final class DetailCallback implements BaseView {
     @Override
     public final void onSuccess(Object response) {
         // The cast assumes an AgentInfo response; any other type throws ClassCastException.
-        AgentInfo agentInfo = (AgentInfo) response;
+        SaleLevelResponse agentInfo = (SaleLevelResponse) response;
         this.view.showDiscount(agentInfo);
     }
 
@@ -39,7 +38,7 @@ public final class DetailCallback implements BaseView {
     }
 
     @Override
-    public final void showDialog(boolean showDialog, ErrorView command) {
+    public final void showDialog(boolean showDialog, app.cache.callbacks.BaseView command) {
         BaseView.ErrorHandlers.showNoNetwork(showDialog, command);
     }
 

@@ -1,7 +1,7 @@
 package app.agent.introduction;
 
 import app.cache.callbacks.AppView;
-import response.AgentInfo;
+import app.response.SaleLevelResponse;
 
 /**
  * View fed by the presenter's callbacks with detail, empty and loading states.
@@ -9,7 +9,7 @@ import response.AgentInfo;
 public interface DiscountDetailView extends AppView {
     void hideLoading();
 
-    void showDiscount(AgentInfo response);
+    void showDiscount(SaleLevelResponse response);
 
     void showEmpty();
 }

@@ -3,70 +3,70 @@ package app.agent.introduction;
 import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
-import response.AgentInfo;
+import app.response.SaleLevelResponse;
 
-import id.h_2;
+import kotlin.Unit;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each request kind keeps its own handle. A new request first calls g() on the previous handle of
  * that kind, then replaces it, so the three kinds never touch each other's handles.
  */
 public final class DiscountListPresenter extends BasePresenter<DiscountDetailView> implements DiscountListView {
-    public b_2 searchSubscription;
-    public b_2 listSubscription;
-    public b_2 detailSubscription;
+    public Disposable searchSubscription;
+    public Disposable listSubscription;
+    public Disposable detailSubscription;
 
     @Override
     public final void searchDiscounts(Long userId) {
         this.withView(object -> {
             DiscountDetailView view = (DiscountDetailView) object;
-            i_2.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             DiscountListPresenter target = this;
-            b_2 compositeDisposable = target.searchSubscription;
+            Disposable compositeDisposable = target.searchSubscription;
             if (compositeDisposable != null) {
-                compositeDisposable.g();
+                compositeDisposable.dispose();
             }
             // The user id goes straight to getAgentById, and DetailCallback shows the result.
             target.searchSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getAgentById(userId), new DetailCallback(view), true);
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
-    public final void showDetail(AgentInfo response) {
+    public final void showDetail(SaleLevelResponse response) {
         this.withView(object -> {
             DiscountDetailView view = (DiscountDetailView) object;
-            i_2.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             DiscountListPresenter target = this;
-            b_2 compositeDisposable = target.detailSubscription;
+            Disposable compositeDisposable = target.detailSubscription;
             if (compositeDisposable != null) {
-                compositeDisposable.g();
+                compositeDisposable.dispose();
             }
             // getAgent is sent the whole AgentInfo. On success the view only shows its empty
             // state.
             target.detailSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getAgent(response), new ErrorCallback(view), true);
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
-    public final void showList(AgentInfo response) {
+    public final void showList(SaleLevelResponse response) {
         this.withView(object -> {
             DiscountDetailView view = (DiscountDetailView) object;
-            i_2.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             DiscountListPresenter target = this;
-            b_2 compositeDisposable = target.listSubscription;
+            Disposable compositeDisposable = target.listSubscription;
             if (compositeDisposable != null) {
-                compositeDisposable.g();
+                compositeDisposable.dispose();
             }
             // ListCallback only hides loading on success, so the saveAgent response body is not
             // used.
             target.listSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().saveAgent(response), new ListCallback(view), true);
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

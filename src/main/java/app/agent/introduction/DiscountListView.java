@@ -1,7 +1,7 @@
 package app.agent.introduction;
 
 import app.cache.callbacks.Presenter;
-import response.AgentInfo;
+import app.response.SaleLevelResponse;
 
 /**
  * Presenter contract. Each call starts a request whose result reaches DiscountDetailView.
@@ -9,7 +9,7 @@ import response.AgentInfo;
 public interface DiscountListView extends Presenter<DiscountDetailView> {
     void searchDiscounts(Long keyword);
 
-    void showDetail(AgentInfo response);
+    void showDetail(SaleLevelResponse response);
 
-    void showList(AgentInfo response);
+    void showList(SaleLevelResponse response);
 }

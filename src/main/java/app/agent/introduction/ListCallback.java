@@ -1,6 +1,5 @@
 package app.agent.introduction;
 
-import callbacks.ErrorView;
 
 import errors.BaseView;
 
@@ -12,7 +11,7 @@ public final class ListCallback implements BaseView<Object> {
     public final DiscountDetailView view;
 
     @Override
-    public final void onError(Throwable error, ErrorView command) {
+    public final void onError(Throwable error, app.cache.callbacks.BaseView command) {
         BaseView.ErrorHandlers.handleError(this, error, command);
     }
 
@@ -35,7 +34,7 @@ public final class ListCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void showDialog(boolean showDialog, ErrorView command) {
+    public final void showDialog(boolean showDialog, app.cache.callbacks.BaseView command) {
         BaseView.ErrorHandlers.showNoNetwork(showDialog, command);
     }
 

@@ -1,28 +1,28 @@
 package app.agent.introduction;
 
-import response.AgentInfo;
+import app.response.SaleLevelResponse;
 import app.response.LocationResponse;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Stores a picked district on the fragment's agent, then refreshes the address texts.
  */
-public final class SaveSecondaryLambda extends j_2 implements l_2 {
+public final class SaveSecondaryLambda extends Lambda implements Function1 {
     public final AgentIntroductionFragment fragment;
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         LocationResponse location = (LocationResponse) obj;
         final AgentIntroductionFragment agentIntroductionFragment = this.fragment;
-        AgentInfo agent = agentIntroductionFragment.agent;
+        SaleLevelResponse agent = agentIntroductionFragment.agent;
         LocationResponse current;
         Long currentId;
         // A missing agent or district counts as a null id. Picking null while none is set
@@ -33,17 +33,17 @@ public final class SaveSecondaryLambda extends j_2 implements l_2 {
             currentId = null;
         }
         // only store the selection when it differs from the current one
-        if (!i_2.b(currentId, location != null ? location.locationId : null)) {
-            AgentInfo agentInfo = agentIntroductionFragment.agent;
+        if (!Intrinsics.areEqual(currentId, location != null ? location.locationId : null)) {
+            SaleLevelResponse agentInfo = agentIntroductionFragment.agent;
             if (agentInfo != null) {
-                g_2<Object> property = AgentInfo.delegatedProperties[2];
-                agentInfo.districtLazyDelegate.b(property, location);
+                KProperty<Object> property = SaleLevelResponse.delegatedProperties[2];
+                agentInfo.districtLazyDelegate.setValue(property, location);
             }
         }
         // Texts refresh even when nothing changed or there is no agent.
         agentIntroductionFragment.setAddressTexts();
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,36 +1,36 @@
 package app.agent.introduction;
 
-import response.AgentInfo;
+import app.response.SaleLevelResponse;
 import app.response.LocationResponse;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import functions.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Unlike the province and district callbacks, the ward is written without comparing ids, so an
  * unchanged value is stored again.
  */
-public final class SaveTertiaryLambda extends j_2 implements l_2 {
+public final class SaveTertiaryLambda extends Lambda implements Function1 {
     public final AgentIntroductionFragment fragment;
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         LocationResponse location = (LocationResponse) obj;
         final AgentIntroductionFragment agentIntroductionFragment = this.fragment;
-        AgentInfo agentInfo = agentIntroductionFragment.agent;
+        SaleLevelResponse agentInfo = agentIntroductionFragment.agent;
         if (agentInfo != null) {
-            g_2<Object> property = AgentInfo.delegatedProperties[3];
-            agentInfo.wardLazyDelegate.b(property, location);
+            KProperty<Object> property = SaleLevelResponse.delegatedProperties[3];
+            agentInfo.wardLazyDelegate.setValue(property, location);
         }
         // This runs even when there is no agent.
         agentIntroductionFragment.setAddressTexts();
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,15 +1,15 @@
 package app.cache.callbacks;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import r8.ErrorConsumer;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapts a Kotlin function to both Consumer and ErrorConsumer. In both methods every index value
  * leads to the same call, and the argument is passed on unchanged.
  */
-public final class ActionWrapper implements Consumer, ErrorConsumer {
+public final class ActionWrapper implements Consumer, OnSuccessListener {
     public final int index;
     public final Function1 action;
 
@@ -37,7 +37,7 @@ public final class ActionWrapper implements Consumer, ErrorConsumer {
      * itself.
      */
     @Override
-    public void acceptError(Object p0) {
+    public void onSuccess(Object p0) {
         Function1 action = this.action;
         switch (this.index) {
             case 3:

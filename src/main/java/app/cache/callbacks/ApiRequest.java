@@ -1,7 +1,7 @@
 package app.cache.callbacks;
 
 import app.model.entity.BaseResponse;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.cache.callbacks;
 
 import app.api.ApiClient;
 import app.api.BinhDienApi;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import app.base.BaseActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

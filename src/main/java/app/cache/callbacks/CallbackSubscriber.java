@@ -1,6 +1,6 @@
 package app.cache.callbacks;
 
-import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,20 +4,20 @@ import app.model.entity.BaseResponse;
 
 import app.response.FileAttachment;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import sd.p;
+import kotlin.jvm.functions.Function2;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the file details from the upload response into the given attachment. The attachment is
  * changed in place.
  */
-public final class FileInfoCopier extends j_2 implements p {
+public final class FileInfoCopier extends Lambda implements Function2 {
     public static final FileInfoCopier INSTANCE = new FileInfoCopier();
 
     public FileInfoCopier() {
@@ -25,14 +25,14 @@ public final class FileInfoCopier extends j_2 implements p {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         FileAttachment file = (FileAttachment) o;
         BaseResponse res = (BaseResponse) o1;
-        i_2.g(file, "file");
-        i_2.g(res, "res");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(res, "res");
         ArrayList arrayList = (ArrayList) res.data;
         // Only the first entry of the response data is read.
-        FileAttachment fileAttachment = arrayList != null ? (FileAttachment) jd.k_2.t0(0, arrayList) : null;
+        FileAttachment fileAttachment = arrayList != null ? (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(arrayList, 0) : null;
         // When no entry is found, every field below is overwritten with null. The old values are
         // not kept.
         file.fileId = fileAttachment != null ? fileAttachment.fileId : null;
@@ -40,6 +40,6 @@ public final class FileInfoCopier extends j_2 implements p {
         file.fileType = fileAttachment != null ? fileAttachment.fileType : null;
         file.fileExtention = fileAttachment != null ? fileAttachment.fileType : null;
         file.fileSize = fileAttachment != null ? fileAttachment.fileSize : null;
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

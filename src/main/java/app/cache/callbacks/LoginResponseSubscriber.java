@@ -2,10 +2,10 @@ package app.cache.callbacks;
 
 import app.auth.LoginResponse;
 import app.model.entity.BaseResponse;
-import app.net.coroutine.HttpException;
+import retrofit2.HttpException;
 import app.prefs.AppPreferences;
 import farm.domain.MemberRank;
-import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 import kotlin.jvm.internal.Intrinsics;
 import login.LoginResultListener;
 import vn.com.cyretro.binhdien.MisaApplication;
@@ -122,7 +122,7 @@ public final class LoginResponseSubscriber extends DisposableObserver {
         boolean isHttpException = e instanceof HttpException;
         errors.BaseView<LoginResponse> callback = this.callback;
         // A 401 shows the sub_code_error_102 text and skips onError.
-        if (isHttpException && ((HttpException) e).code == 401) {
+        if (isHttpException && ((HttpException) e).code() == 401) {
             if (callback != null) {
                 callback.onMessage(MisaApplication.AppPreferences.getInstance2().getString(R.string.sub_code_error_102));
             }

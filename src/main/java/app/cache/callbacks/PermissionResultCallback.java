@@ -1,16 +1,16 @@
 package app.cache.callbacks;
 
 import androidx.activity.result.ActivityResultCallback;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import r8.ErrorConsumer;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapts one Kotlin function to Consumer, ErrorConsumer and ActivityResultCallback. kind does not
  * change what accept does.
  */
-public final class PermissionResultCallback implements Consumer, ErrorConsumer, ActivityResultCallback {
+public final class PermissionResultCallback implements Consumer, OnSuccessListener, ActivityResultCallback {
     public final Function1 action;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class PermissionResultCallback implements Consumer, ErrorConsumer, 
     }
 
     @Override
-    public void acceptError(final Object p) {
+    public void onSuccess(final Object p) {
         Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(p);
     }

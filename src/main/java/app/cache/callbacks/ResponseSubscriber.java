@@ -1,8 +1,8 @@
 package app.cache.callbacks;
 
 import app.model.entity.BaseResponse;
-import app.net.coroutine.HttpException;
-import io.reactivex.rxjava3.observers.DisposableObserver;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
 import kotlin.jvm.internal.Intrinsics;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -42,7 +42,7 @@ public final class ResponseSubscriber extends DisposableObserver<Object> {
         BaseResponse response = (BaseResponse) response1;
         Intrinsics.checkNotNullParameter(response, "response");
         // The request is removed on any response, whether or not success is set.
-        SessionManager.pendingRequests.remove(this.request);
+        SessionManager.INSTANCE.getPendingRequests().remove(this.request);
         boolean success = response.success;
         errors.BaseView<Object> callback = this.callback;
         if (success) {
@@ -71,8 +71,8 @@ public final class ResponseSubscriber extends DisposableObserver<Object> {
         try {
             // On a 401 the token is refreshed and the callback hears nothing. The request stays in
             // pendingRequests.
-            if ((e instanceof HttpException) && ((HttpException) e).code == 401) {
-                SessionManager.instance.refreshToken(this.view);
+            if ((e instanceof HttpException) && ((HttpException) e).code() == 401) {
+                SessionManager.INSTANCE.refreshSession(this.view);
                 return;
             }
             errors.BaseView<Object> mCallback = this.callback;
@@ -87,7 +87,7 @@ public final class ResponseSubscriber extends DisposableObserver<Object> {
             if (mCallback != null) {
                 mCallback.onStart();
             }
-            SessionManager.pendingRequests.remove(this.request);
+            SessionManager.INSTANCE.getPendingRequests().remove(this.request);
         } catch (Exception e12) {
             e12.printStackTrace();
         }

@@ -8,9 +8,9 @@ import android.util.Log
 import app.api.ApiClient
 import app.api.MobileUploadApi
 import app.auth.LoginResponse
-import app.callback.ApiCallback
+import errors.BaseView as ApiCallback
 import app.model.entity.BaseResponse
-import app.net.coroutine.ApiException
+import retrofit2.HttpException
 import app.prefs.AppPreferences
 import app.prefs.PrefsHolder
 import app.response.FarmerInfo
@@ -19,6 +19,9 @@ import app.ui.util.FormatUtils
 import app.util.clearUserData
 import app.util.openLoginScreen
 import farm.domain.MemberRank
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
@@ -32,7 +35,7 @@ object SessionManager {
 
     val pendingRequests = LinkedList<ApiRequest<*>>()
     val pendingCallbacks = LinkedList<((Boolean) -> Unit)?>()
-    var compositeDisposable = qc.a_2()
+    var compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     var sessionSubscription: ResponseSubscriber? = null
     var loginSubscription: RefreshObserver? = null
     var refreshAttempts = 0
@@ -49,7 +52,7 @@ object SessionManager {
 
         override fun onStart() {
             if (!silent) view.hideProgress()
-            sessionSubscription?.g()
+            sessionSubscription?.dispose()
         }
 
         override fun onComplete() {
@@ -92,7 +95,7 @@ object SessionManager {
             repeat(pendingCallbacks.size) {
                 pendingCallbacks.remove()?.invoke(false)
             }
-            sessionSubscription?.g()
+            sessionSubscription?.dispose()
         }
     }
 
@@ -107,7 +110,7 @@ object SessionManager {
 
         override fun onStart() {
             if (!silent) view.hideProgress()
-            sessionSubscription?.g()
+            sessionSubscription?.dispose()
         }
 
         override fun onComplete() {
@@ -144,7 +147,7 @@ object SessionManager {
             repeat(pendingCallbacks.size) {
                 pendingCallbacks.remove()?.invoke(false)
             }
-            sessionSubscription?.g()
+            sessionSubscription?.dispose()
         }
     }
 
@@ -154,12 +157,12 @@ object SessionManager {
      */
     class RefreshObserver(
         val view: BaseView
-    ) : cd.a_2<BaseResponse<LoginResponse>>() {
-        override fun a() {
-            loginSubscription?.g()
+    ) : io.reactivex.observers.DisposableObserver<BaseResponse<LoginResponse>>() {
+        override fun onComplete() {
+            loginSubscription?.dispose()
         }
 
-        override fun d(response: BaseResponse<LoginResponse>) {
+        override fun onNext(response: BaseResponse<LoginResponse>) {
             view.hideProgress()
             if (response.success) {
                 val loginData = response.data
@@ -176,14 +179,14 @@ object SessionManager {
             repeat(pendingRequests.size) {
                 pendingRequests.removeFirst()?.callback?.onStart()
             }
-            if (e is ApiException) {
+            if (e is HttpException) {
                 // Only 400 and 401 log out. Other failures keep the stored tokens.
-                if (e.code == 400 || e.code == 401) {
+                if (e.code() == 400 || e.code() == 401) {
                     forceLogout(view)
                 }
             }
             view.hideProgress()
-            loginSubscription?.g()
+            loginSubscription?.dispose()
         }
     }
 
@@ -234,7 +237,7 @@ object SessionManager {
 
     @SuppressLint("CheckResult")
     fun requestWhenOnline(
-        observable: oc.d_2<*>,
+        observable: io.reactivex.Observable<*>,
         callback: ApiCallback<Any>? = null,
         internal: Boolean = true
     ) {
@@ -244,7 +247,7 @@ object SessionManager {
         val activeNetwork = network.activeNetworkInfo
         // When offline, the request is never subscribed and nothing is added to pendingRequests.
         if (activeNetwork == null || !activeNetwork.isConnected) {
-            callback?.showDialog()
+            callback?.showDialog(true, null)
             callback?.onStart()
             return
         }
@@ -258,8 +261,8 @@ object SessionManager {
             pendingRequests.add(req)
         }
 
-        val observer = object : cd.a_2<Any>() {
-            override fun d(data: Any) {
+        val observer = object : io.reactivex.observers.DisposableObserver<Any>() {
+            override fun onNext(data: Any) {
                 val response = data as BaseResponse<*>
                 req?.let { pendingRequests.remove(it) }
                 callback?.onSuccess(response.data)
@@ -270,17 +273,17 @@ object SessionManager {
                 req?.let { pendingRequests.remove(it) }
             }
 
-            override fun a() {
+            override fun onComplete() {
                 callback?.onStart()
             }
         }
-        observable.m(ed.a_2.b).j(pc.a_2.a()).c(observer)
-        compositeDisposable.b(observer)
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer)
+        compositeDisposable.add(observer)
     }
 
     fun subscribeWhenOnline(
         v: BaseView,
-        observable: oc.d_2<*>,
+        observable: io.reactivex.Observable<*>,
         callback: ApiCallback<Any>?,
         allowRewrite: Boolean
     ): ResponseSubscriber? {
@@ -304,12 +307,12 @@ object SessionManager {
         val sub = ResponseSubscriber(
             req, callback, allowRewrite, v
         )
-        observable.m(ed.a_2.b)
-            .j(pc.a_2.a())
-            .c(sub)
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(sub)
         // The subscriber is registered with both the view's container and the shared one.
-        v.disposables.b(sub)
-        compositeDisposable.b(sub)
+        v.disposables.add(sub)
+        compositeDisposable.add(sub)
         return sub
     }
 
@@ -323,14 +326,14 @@ object SessionManager {
         // resolves it. Null entries are allowed and skipped by ?.invoke.
         pendingCallbacks.add(callback)
         val current = sessionSubscription
-        if (current != null && !current.c()) {
+        if (current != null && !current.isDisposed()) {
             return
         }
         // force skips the loginSubscription check. RefreshObserver.d passes true, so the lookup
         // runs even though loginSubscription still holds that observer.
         if (!force) {
             val refresh = loginSubscription
-            if (refresh != null && !refresh.c()) {
+            if (refresh != null && !refresh.isDisposed()) {
                 return
             }
         }
@@ -344,7 +347,7 @@ object SessionManager {
         val loginData = if (!loginJson.isNullOrEmpty()) {
             try {
                 // A parse failure is treated like absent login data.
-                wb.k_2().apply { i = true }.a().b(LoginResponse::class.java, loginJson)
+                com.google.gson.GsonBuilder().apply { setLenient() }.create().fromJson(loginJson, LoginResponse::class.java)
             } catch (e: Exception) {
                 null
             }
@@ -375,7 +378,7 @@ object SessionManager {
         }
         // sessionSubscription is null after an offline attempt or for STAFF, so the next call is
         // not held back.
-        sessionSubscription?.let { view.disposables.b(it) }
+        sessionSubscription?.let { view.disposables.add(it) }
     }
 
     fun ensureSession(v: BaseView, force: Boolean, m: ((Boolean) -> Unit)?) {
@@ -387,11 +390,11 @@ object SessionManager {
         // Only one refresh is active at a time. The early return happens before refreshAttempts++,
         // so ignored calls are not counted.
         val current = loginSubscription
-        if (current != null && !current.c()) {
+        if (current != null && !current.isDisposed()) {
             return
         }
-        compositeDisposable.g()
-        compositeDisposable = qc.a_2()
+        compositeDisposable.dispose()
+        compositeDisposable = io.reactivex.disposables.CompositeDisposable()
         val refreshToken = AppPreferences.prefsShared.getString("CACHE_APP_REFRESH_TOKEN", null)
         // With no refresh token, logout happens without a network call and without counting an
         // attempt.
@@ -405,27 +408,27 @@ object SessionManager {
         // out.
         refreshAttempts++
         view.setLoading(false)
-        val request: oc.d_2<BaseResponse<LoginResponse>> = ApiClient.getService().refreshLogin(param)
-        val io = ed.a_2.b
+        val request: io.reactivex.Observable<BaseResponse<LoginResponse>> = ApiClient.getService().refreshLogin(param)
+        val io = Schedulers.io()
         val observer = RefreshObserver(view)
-        request.m(io).j(pc.a_2.a()).c(observer)
+        request.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
         loginSubscription = observer
         // Each attempt stops counting after three seconds
-        oc.d_2.i("").e(3L, TimeUnit.SECONDS).m(io).j(pc.a_2.a())
-            .k { DecrementRefreshCount(it) }
+        Observable.just("").delay(3L, TimeUnit.SECONDS).subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
+            .subscribe { DecrementRefreshCount(it) }
         if (refreshAttempts > 3) {
-            loginSubscription?.g()
+            loginSubscription?.dispose()
             forceLogout(view)
             return
         }
-        loginSubscription?.let { view.disposables.b(it) }
+        loginSubscription?.let { view.disposables.add(it) }
     }
 
     fun registerDevice(context: Context, token: String) {
         val loginJson = AppPreferences.prefsShared.getString("CACHE_LOGIN_DATA", null)
         val loginData = if (!loginJson.isNullOrEmpty()) {
             try {
-                wb.k_2().apply { i = true }.a().b(LoginResponse::class.java, loginJson)
+                com.google.gson.GsonBuilder().apply { setLenient() }.create().fromJson(loginJson, LoginResponse::class.java)
             } catch (e: Exception) {
                 null
             }
@@ -449,7 +452,7 @@ object SessionManager {
             val loginJson = AppPreferences.prefsShared.getString("CACHE_LOGIN_DATA", null)
             val loginData = if (!loginJson.isNullOrEmpty()) {
                 try {
-                    wb.k_2().apply { i = true }.a().b(LoginResponse::class.java, loginJson)
+                    com.google.gson.GsonBuilder().apply { setLenient() }.create().fromJson(loginJson, LoginResponse::class.java)
                 } catch (e: Exception) {
                     null
                 }
@@ -469,7 +472,7 @@ object SessionManager {
 
     fun submitBatch(
         list: ArrayList<Any>?,
-        v: BaseScreen,
+        v: AppView,
         callback: ApiCallback<Any>,
         uploadApi: MobileUploadApi?
     ) {
@@ -477,14 +480,12 @@ object SessionManager {
         if (list == null) return
         callback.onComplete()
         val up = FileUploader(list, v, callback, uploadApi)
-        yc.q_2(oc.d_2.i(list)) { ImagePartBuilder(it) }
-            .m(ed.a_2.b)
-            .c(
-                wc.e_2(
+        io.reactivex.Observable.just(list).map { ImagePartBuilder(it) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(
                     { up.onSubmitSuccess(it) },
                     { up.onSubmitError(it) },
                     {}
-                )
             )
     }
 

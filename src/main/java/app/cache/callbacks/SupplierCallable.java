@@ -1,6 +1,6 @@
 package app.cache.callbacks;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

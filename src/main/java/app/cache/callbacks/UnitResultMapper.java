@@ -1,12 +1,12 @@
 package app.cache.callbacks;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitResultMapper extends j_2 implements l_2 {
+public final class UnitResultMapper extends Lambda implements Function1 {
     public static final UnitResultMapper INSTANCE = new UnitResultMapper();
 
     public UnitResultMapper() {
@@ -17,8 +17,8 @@ public final class UnitResultMapper extends j_2 implements l_2 {
      * Ignores its input and always returns h_2.a.
      */
     @Override
-    public final Object f(Object o) {
-        h_2 it = (h_2) o;
-        return h_2.a;
+    public final Object invoke(Object o) {
+        Unit it = (Unit) o;
+        return Unit.INSTANCE;
     }
 }

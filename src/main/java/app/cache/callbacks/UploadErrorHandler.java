@@ -1,18 +1,18 @@
 package app.cache.callbacks;
 
-import app.net.coroutine.ApiException;
+import retrofit2.HttpException;
 
 import app.response.FileAttachment;
 
 import errors.BaseView;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -20,7 +20,7 @@ import vn.com.cyretro.binhdien.customer.R;
 /**
  * Reports an upload failure to the callback. With a null callback it does nothing.
  */
-public final class UploadErrorHandler extends j_2 implements l_2 {
+public final class UploadErrorHandler extends Lambda implements Function1 {
     public final BaseView<ArrayList<FileAttachment>> callback;
 
     public UploadErrorHandler(BaseView<ArrayList<FileAttachment>> baseView) {
@@ -29,12 +29,12 @@ public final class UploadErrorHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         Throwable error = (Throwable) o;
         String str = null;
         // Code 413 is HTTP "payload too large". Only that code gets a text. Every other error
         // sends a null message.
-        if ((error instanceof ApiException) && ((ApiException) error).code == 413) {
+        if ((error instanceof HttpException) && ((HttpException) error).code() == 413) {
             BaseView<ArrayList<FileAttachment>> baseView = this.callback;
             if (baseView != null) {
                 MisaApplication misaApplication = MisaApplication.instance;
@@ -52,6 +52,6 @@ public final class UploadErrorHandler extends j_2 implements l_2 {
         if (baseView3 != null) {
             baseView3.onStart();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import app.response.RequestState;
+import app.response.SupportMessageDetailResponse;
 
 import adapter2.BaseViewHolder;
 
@@ -16,15 +16,15 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
         super(view);
     }
 
-    public abstract void bind(RequestState data);
+    public abstract void bind(SupportMessageDetailResponse data);
 
-    public void bindAvatar(RequestState data) {
-
-    }
-
-    public void bindSendStatus(RequestState data) {
+    public void bindAvatar(SupportMessageDetailResponse data) {
 
     }
 
-    public abstract void bindTime(RequestState data);
+    public void bindSendStatus(SupportMessageDetailResponse data) {
+
+    }
+
+    public abstract void bindTime(SupportMessageDetailResponse data);
 }

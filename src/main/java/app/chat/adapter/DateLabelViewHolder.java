@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.response.RequestState;
+import app.response.SupportMessageDetailResponse;
 
 import app.ui.binding.MultiRootBinding;
 
@@ -27,15 +27,15 @@ public final class DateLabelViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(RequestState state) {
-        ((AppCompatTextView) binding.tvMessage).setText(state != null ? state.getContent() : null);
+    public void bind(SupportMessageDetailResponse state) {
+        ((AppCompatTextView) binding.tvMessage).setText(state != null ? state.content : null);
     }
 
     /**
      * A date label has no separate send time.
      */
     @Override
-    public void bindTime(RequestState state) {
+    public void bindTime(SupportMessageDetailResponse state) {
     }
 
     private static AppCompatTextView createTextView(@NonNull Context context, @NonNull RecyclerView parent) {

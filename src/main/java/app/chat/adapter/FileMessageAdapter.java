@@ -20,13 +20,13 @@ import app.ui.util.ViewUtilsKt;
 
 import farm.domain.AttachmentAction;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import k5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import sd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vn.com.cyretro.binhdien.customer.R;
 

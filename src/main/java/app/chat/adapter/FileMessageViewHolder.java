@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.response.FileAttachment;
-import app.response.RequestState;
+import app.response.SupportMessageDetailResponse;
 
 import app.ui.binding.ItemLayoutConversationFileMessageBinding;
-import app.ui.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
@@ -39,18 +39,18 @@ public final class FileMessageViewHolder extends BaseMessageViewHolder {
 
     public final FileMessageAdapter adapter;
 
-    public final Function4<AttachmentAction, RequestState, FileAttachment, View, Unit>
+    public final Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit>
             actionListener;
 
     public FileMessageViewHolder(Context context, RecyclerView parent,
-            Function4<AttachmentAction, RequestState, FileAttachment, View, Unit> action) {
+            Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit> action) {
         // Inflates and checks every required view first, so the private constructor always gets a
         // complete binding.
         this(inflateBinding(context, parent), context, action);
     }
 
     private FileMessageViewHolder(ItemLayoutConversationFileMessageBinding binding, Context context,
-            Function4<AttachmentAction, RequestState, FileAttachment, View, Unit> action) {
+            Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit> action) {
         super(binding.getRoot());
         this.binding = binding;
         this.actionListener = action;
@@ -124,11 +124,11 @@ public final class FileMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(RequestState data) {
+    public void bind(SupportMessageDetailResponse data) {
         // Text is set only for a loaded state. Otherwise the old text stays, but bindTime hides
         // the view on the next line.
         if (data != null && data.isLoaded) {
-            binding.tvTimeMessage.setText(FormatUtils.formatDate(data.getSendTimeCalendar2(), "HH:mm"));
+            binding.tvTimeMessage.setText(FormatUtils.formatDate(data.getSendTimeCalendar(), "HH:mm"));
         }
         bindTime(data);
 
@@ -184,7 +184,7 @@ public final class FileMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindAvatar(RequestState data) {
+    public void bindAvatar(SupportMessageDetailResponse data) {
         var avatar = binding.avAvatar;
 
         boolean isSaving = data != null && data.isSaving;
@@ -202,7 +202,7 @@ public final class FileMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindTime(RequestState data) {
+    public void bindTime(SupportMessageDetailResponse data) {
         boolean isLoaded = data != null && data.isLoaded;
 
         AppCompatTextView tvTime = binding.tvTimeMessage;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.response.FileAttachment;
-import app.response.RequestState;
+import app.response.SupportMessageDetailResponse;
 
 import app.ui.binding.ItemLayoutConversationImageMessageBinding;
 import app.ui.decoration.GridSpacingItemDecoration;
@@ -40,7 +40,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
 
     public final GridLayoutManager layoutManager;
 
-    public final Function4<AttachmentAction, RequestState, FileAttachment, View, Unit>
+    public final Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit>
             actionListener;
 
     /**
@@ -114,7 +114,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(RequestState data) {
+    public void bind(SupportMessageDetailResponse data) {
         ArrayList<FileAttachment> files = (data != null) ? data.filesAttachment : null;
         // Null state, null list and empty list all hide the grid.
         boolean isFilesEmpty = (files == null) ? true : files.isEmpty();
@@ -154,7 +154,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         // 4. Hiển thị thời gian gửi
         if (isImagesSending) {
             String formatted =
-                    FormatUtils.formatDate(data.getSendTimeCalendar2(), "HH:mm");
+                    FormatUtils.formatDate(data.getSendTimeCalendar(), "HH:mm");
             binding.tvTimeMessage.setText(formatted);
         }
         bindTime(data);
@@ -170,7 +170,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindAvatar(RequestState data) {
+    public void bindAvatar(SupportMessageDetailResponse data) {
         AvatarView avatar = binding.avAvatar;
 
         // Tương đương: data?.isSaving == true
@@ -187,7 +187,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindTime(RequestState data) {
+    public void bindTime(SupportMessageDetailResponse data) {
         // Tương đương: data != null && data.isLoaded
         boolean isLoaded = data != null && data.isLoaded;
 

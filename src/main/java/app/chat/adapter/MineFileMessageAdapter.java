@@ -19,11 +19,11 @@ import app.ui.util.ViewUtilsKt;
 
 import farm.domain.AttachmentAction;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import sd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vn.com.cyretro.binhdien.customer.R;
 

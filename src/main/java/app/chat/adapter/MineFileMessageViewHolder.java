@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.response.FileAttachment;
 import app.response.MessageStatus;
-import app.response.RequestState;
+import app.response.SupportMessageDetailResponse;
 
 import app.ui.binding.MineFileMessageBinding;
 
@@ -24,13 +24,13 @@ import decoration.DividerItemDecoration;
 
 import farm.domain.AttachmentAction;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import k5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import sd.Function4;
+import kotlin.jvm.functions.Function4;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.image.AvatarView;
@@ -43,14 +43,14 @@ public final class MineFileMessageViewHolder extends BaseMessageViewHolder {
     @NonNull
     public final MineFileMessageBinding binding;
     @Nullable
-    public final Function4<AttachmentAction, RequestState, FileAttachment, View, Unit> onAction;
+    public final Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit> onAction;
     @NonNull
     public final MineFileMessageAdapter adapter;
 
     public MineFileMessageViewHolder(
             @NonNull Context context,
             @NonNull RecyclerView parent,
-            @Nullable Function4<AttachmentAction, RequestState, FileAttachment, View, Unit> onAction
+            @Nullable Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit> onAction
     ) {
         this(context, createBinding(context, parent), onAction);
     }
@@ -58,7 +58,7 @@ public final class MineFileMessageViewHolder extends BaseMessageViewHolder {
     private MineFileMessageViewHolder(
             @NonNull Context context,
             @NonNull MineFileMessageBinding binding,
-            @Nullable Function4<AttachmentAction, RequestState, FileAttachment, View, Unit> onAction
+            @Nullable Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit> onAction
     ) {
         super(binding.getRoot());
         this.binding = binding;
@@ -102,19 +102,19 @@ public final class MineFileMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(final RequestState state) {
-        final boolean isLoaded = state != null && state.isLoaded();
+    public void bind(final SupportMessageDetailResponse state) {
+        final boolean isLoaded = state != null && state.isLoaded;
         final MineFileMessageBinding binding = this.binding;
 
         if (isLoaded) {
             // Text is set only for loaded messages. bindTime then decides whether it is visible.
-            binding.tvTimeMessage.setText(FormatUtils.formatDate(state.getSendTimeCalendar2(), "HH:mm"));
+            binding.tvTimeMessage.setText(FormatUtils.formatDate(state.getSendTimeCalendar(), "HH:mm"));
         }
         bindTime(state);
 
         // Attachment list
         final MineFileMessageAdapter adapter = this.adapter;
-        final ArrayList<FileAttachment> items = state != null ? state.getFilesAttachment() : null;
+        final ArrayList<FileAttachment> items = state != null ? state.filesAttachment : null;
         // Clearing first keeps a recycled row from showing another message's files. A null list
         // leaves it empty.
         adapter.items.clear();
@@ -125,7 +125,7 @@ public final class MineFileMessageViewHolder extends BaseMessageViewHolder {
 
         // Avatar
 
-        final boolean avatarVisible = state != null && state.isSaving();
+        final boolean avatarVisible = state != null && state.isSaving;
 
         // INVISIBLE rather than GONE keeps the avatar's space in the layout.
         binding.avAvatar.setVisibility(avatarVisible ? View.VISIBLE : View.INVISIBLE);
@@ -146,33 +146,33 @@ public final class MineFileMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindAvatar(RequestState state) {
+    public void bindAvatar(SupportMessageDetailResponse state) {
         final MineFileMessageBinding binding = this.binding;
 
         // Resets to the default icon before any load, so a row shown without an avatar never keeps
         // an earlier picture.
         binding.avAvatar.setImageResourceId(R.drawable.ic_profile_circle);
 
-        final boolean showAvatar = state != null && state.isSaving();
+        final boolean showAvatar = state != null && state.isSaving;
 
         final AvatarView avAvatar = binding.avAvatar;
         if (showAvatar) {
-            AvatarView.setTextSafely(avAvatar, state.getSenderIdText());
-            avAvatar.loadAvatar(state.getUrlAvatar());
+            AvatarView.setTextSafely(avAvatar, state.senderIDText);
+            avAvatar.loadAvatar(state.urlAvatar);
         }
 
         avAvatar.setVisibility(showAvatar ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void bindSendStatus(RequestState state) {
-        final MessageStatus status = state != null ? state.getViewFlags() : null;
+    public void bindSendStatus(SupportMessageDetailResponse state) {
+        final MessageStatus status = state != null ? MessageStatus.of(state.viewFlags) : null;
         final MineFileMessageBinding binding = this.binding;
 
         // The icon is hidden for a SENT message that is not dirty, and for a SEEN message. Every
         // other case shows an icon.
-        if ((state != null && state.getViewFlags() == MessageStatus.SENT && !state.isDirty())
-                || (state != null && state.getViewFlags() == MessageStatus.SEEN)
+        if ((state != null && MessageStatus.of(state.viewFlags) == MessageStatus.SENT && !state.isDirty)
+                || (state != null && MessageStatus.of(state.viewFlags) == MessageStatus.SEEN)
         ) {
             final AppCompatImageView ivSendStatus = binding.ivSendStatus;
             ivSendStatus.setVisibility(View.INVISIBLE);
@@ -198,13 +198,13 @@ public final class MineFileMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindTime(RequestState state) {
-        final boolean isLoaded = state != null && state.isLoaded();
+    public void bindTime(SupportMessageDetailResponse state) {
+        final boolean isLoaded = state != null && state.isLoaded;
         final MineFileMessageBinding binding = this.binding;
 
         // Time is shown only for loaded messages that are SENT or SEEN. The isLoaded check keeps a
         // null state from reaching getViewFlags.
-        if (!isLoaded || (state.getViewFlags() != MessageStatus.SEEN && state.getViewFlags() != MessageStatus.SENT)) {
+        if (!isLoaded || (MessageStatus.of(state.viewFlags) != MessageStatus.SEEN && MessageStatus.of(state.viewFlags) != MessageStatus.SENT)) {
             final AppCompatTextView tvTime = binding.tvTimeMessage;
             ViewUtilsKt.hide(tvTime);
             return;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import t.SendStatus;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.image.AvatarView;
@@ -46,13 +46,13 @@ public final class MyMessageViewHolder extends BaseMessageViewHolder {
         // overwrites it.
         int missingId = R.id.avAvatar;
         RelativeLayout rootLayout = (RelativeLayout) view;
-        AvatarView avatarView = (AvatarView) ViewFinder.findChildViewById(view, R.id.avAvatar);
+        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, R.id.avAvatar);
         if (avatarView != null) {
-            AppCompatImageView sendStatusView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivSendStatus);
+            AppCompatImageView sendStatusView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivSendStatus);
             if (sendStatusView != null) {
-                AppCompatTextView contentView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvContent);
+                AppCompatTextView contentView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContent);
                 if (contentView != null) {
-                    AppCompatTextView timeView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvTimeMessage);
+                    AppCompatTextView timeView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTimeMessage);
                     if (timeView != null) {
                         agentInfo = new AgentInfo(rootLayout, avatarView, sendStatusView, contentView, timeView);
                     } else {
@@ -82,7 +82,7 @@ public final class MyMessageViewHolder extends BaseMessageViewHolder {
         // A null item clears the text, so a recycled row shows nothing stale. Time text is set
         // only when loaded. Otherwise old text may remain, but bindTime hides it.
         binding.tvContent.setText(item != null ? item.content : null);
-        if (item != null && item.loaded) {
+        if (item != null && item.isLoaded) {
             String dateStr = FormatUtils.formatDate(item.getSendTimeCalendar(), "HH:mm");
             binding.tvTimeMessage.setText(dateStr);
         }
@@ -108,7 +108,7 @@ public final class MyMessageViewHolder extends BaseMessageViewHolder {
         if (isMine) {
             avatarView.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(avatarView, "binding.avAvatar");
-            AvatarView.setTextSafely(avatarView, item.senderIdText);
+            AvatarView.setTextSafely(avatarView, item.senderIDText);
             avatarView.loadImageUrl(item.urlAvatar);
         } else {
             avatarView.setVisibility(View.INVISIBLE);
@@ -119,7 +119,7 @@ public final class MyMessageViewHolder extends BaseMessageViewHolder {
     public final void bindSendStatus(@Nullable SupportMessageDetailResponse item) {
         // && binds tighter than ||. The icon is hidden for flag 2 when not dirty, and for flag 4
         // always. For example, flag 2 with dirty set shows an icon.
-        if (item != null && item.viewFlags == 2 && !item.dirty || (item != null ? item.viewFlags : 0) == 4) {
+        if (item != null && item.viewFlags == 2 && !item.isDirty || (item != null ? item.viewFlags : 0) == 4) {
             AppCompatImageView sendStatusView = binding.ivSendStatus;
             Intrinsics.checkNotNullExpressionValue(sendStatusView, "binding.ivSendStatus");
             sendStatusView.setVisibility(View.INVISIBLE);
@@ -155,7 +155,7 @@ public final class MyMessageViewHolder extends BaseMessageViewHolder {
     @Override
     public final void bindTime(@Nullable SupportMessageDetailResponse item) {
         // The time shows only for a loaded item whose flag is 4 or 2. Every other case hides it.
-        if (item != null && item.loaded && (item.viewFlags == 4 || item.viewFlags == 2)) {
+        if (item != null && item.isLoaded && (item.viewFlags == 4 || item.viewFlags == 2)) {
             AppCompatTextView timeView = binding.tvTimeMessage;
             Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTimeMessage");
             ViewUtilsKt.show(timeView);

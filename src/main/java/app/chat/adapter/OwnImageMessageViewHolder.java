@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.response.FileAttachment;
-import app.response.RequestState;
+import app.response.SupportMessageDetailResponse;
 
 import app.ui.binding.ItemLayoutConversationImageMessageIsMineBinding;
 import app.ui.decoration.GridSpacingItemDecoration;
@@ -41,7 +41,7 @@ public final class OwnImageMessageViewHolder extends BaseMessageViewHolder {
     public final ConversationImageAdapter adapter;
     public final GridLayoutManager layoutManager;
 
-    public final Function4<AttachmentAction, RequestState, FileAttachment, View, Unit>
+    public final Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit>
             actionListener;
 
     public static final class SendStatusMapping {
@@ -63,7 +63,7 @@ public final class OwnImageMessageViewHolder extends BaseMessageViewHolder {
     public OwnImageMessageViewHolder(
             Context context,
             RecyclerView parent,
-            Function4<AttachmentAction, RequestState, FileAttachment, View, Unit> action
+            Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit> action
     ) {
         this(inflateBinding(context, parent), context, action);
     }
@@ -71,7 +71,7 @@ public final class OwnImageMessageViewHolder extends BaseMessageViewHolder {
     private OwnImageMessageViewHolder(
             ItemLayoutConversationImageMessageIsMineBinding binding,
             Context context,
-            Function4<AttachmentAction, RequestState, FileAttachment, View, Unit> action
+            Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit> action
     ) {
         super(binding.getRoot());
         this.binding = binding;
@@ -178,7 +178,7 @@ public final class OwnImageMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(RequestState item) {
+    public void bind(SupportMessageDetailResponse item) {
         ItemLayoutConversationImageMessageIsMineBinding b = binding;
 
         // True means there is nothing to show (null state, null list or empty list), and the grid
@@ -248,7 +248,7 @@ public final class OwnImageMessageViewHolder extends BaseMessageViewHolder {
         bindAvatar(item);
         // Time text is set only when loaded. bindTime then decides whether it is visible.
         if (item != null && item.isLoaded) {
-            String timeText = FormatUtils.formatDate(item.getSendTimeCalendar2(), "HH:mm");
+            String timeText = FormatUtils.formatDate(item.getSendTimeCalendar(), "HH:mm");
             b.tvTimeMessage.setText(timeText);
         }
         bindTime(item);
@@ -256,7 +256,7 @@ public final class OwnImageMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindAvatar(RequestState item) {
+    public void bindAvatar(SupportMessageDetailResponse item) {
         ItemLayoutConversationImageMessageIsMineBinding b = binding;
 
         // The fallback drawable is set first, so when not saving the avatar never keeps a previous
@@ -272,14 +272,14 @@ public final class OwnImageMessageViewHolder extends BaseMessageViewHolder {
             Intrinsics.checkNotNullExpressionValue(avatar, "binding.avAvatar");
             // Text and image come from the bound state only while saving. The avatar is INVISIBLE
             // otherwise.
-            AvatarView.setTextSafely(avatar, item.senderIdText);
+            AvatarView.setTextSafely(avatar, item.senderIDText);
             avatar.loadImageUrl(item.urlAvatar);
         }
         b.avAvatar.setVisibility(visibility);
     }
 
     @Override
-    public void bindSendStatus(RequestState item) {
+    public void bindSendStatus(SupportMessageDetailResponse item) {
         ItemLayoutConversationImageMessageIsMineBinding b = binding;
 
         int viewFlags = 0;
@@ -340,7 +340,7 @@ public final class OwnImageMessageViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindTime(RequestState item) {
+    public void bindTime(SupportMessageDetailResponse item) {
         ItemLayoutConversationImageMessageIsMineBinding b = binding;
 
         boolean isLoaded = item != null && item.isLoaded;

@@ -15,7 +15,7 @@ import app.ui.binding.TextMessageBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.image.AvatarView;
@@ -36,11 +36,11 @@ public final class TextMessageViewHolder extends BaseMessageViewHolder {
         // Starts as avAvatar, so a missing avatar needs no else branch.
         int missingId = R.id.avAvatar;
         RelativeLayout rootLayout = (RelativeLayout) view;
-        AvatarView avatarView = (AvatarView) ViewFinder.findChildViewById(view, R.id.avAvatar);
+        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, R.id.avAvatar);
         if (avatarView != null) {
-            AppCompatTextView contentView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvContent);
+            AppCompatTextView contentView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContent);
             if (contentView != null) {
-                AppCompatTextView timeView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvTimeMessage);
+                AppCompatTextView timeView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTimeMessage);
                 if (timeView != null) {
                     // The root layout fills two slots of the binding.
                     viewBinding = new TextMessageBinding(rootLayout, avatarView, rootLayout, contentView, timeView);
@@ -70,7 +70,7 @@ public final class TextMessageViewHolder extends BaseMessageViewHolder {
         // A null item clears the text. Time text is set only when loaded, and bindTime hides it
         // otherwise.
         binding.tvContent.setText(item != null ? item.content : null);
-        if (item != null && item.loaded) {
+        if (item != null && item.isLoaded) {
             String dateStr = FormatUtils.formatDate(item.getSendTimeCalendar(), "HH:mm");
             binding.tvTimeMessage.setText(dateStr);
         }
@@ -97,7 +97,7 @@ public final class TextMessageViewHolder extends BaseMessageViewHolder {
     public final void bindTime(@Nullable SupportMessageDetailResponse item) {
         // Unlike the own-message holder, this shows the time for any loaded item, whatever its
         // flags.
-        if (item != null && item.loaded) {
+        if (item != null && item.isLoaded) {
             AppCompatTextView timeView = binding.tvTimeMessage;
             Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTimeMessage");
             ViewUtilsKt.show(timeView);

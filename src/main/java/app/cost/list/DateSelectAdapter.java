@@ -14,13 +14,13 @@ import app.ui.binding.TextInputBinding2;
 
 import app.farm.ui.ShowDatePickerAction;
 
-import id.h_2;
+import kotlin.Unit;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import sd.p;
+import kotlin.jvm.functions.Function2;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
@@ -31,7 +31,7 @@ import vn.com.cyretro.binhdien.customview.texts.TextInputView;
  */
 public final class DateSelectAdapter extends BaseAdapter<DateSelectItem, DateSelectAdapter.DateSelectViewHolder> {
 
-    public final p<DateSelectItem, Integer, h_2> onItemSelected;
+    public final Function2<DateSelectItem, Integer, Unit> onItemSelected;
 
     public DateSelectAdapter(ShowDatePickerAction showDatePickerAction) {
         this.onItemSelected = showDatePickerAction;
@@ -39,10 +39,10 @@ public final class DateSelectAdapter extends BaseAdapter<DateSelectItem, DateSel
 
     @Override // adapter.BaseAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        i_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the row itself.
         View viewInflate = layoutInflater.inflate(R.layout.item_select_date_action, recyclerView, false);
-        TextInputView tivDate = (TextInputView) k_2.h(viewInflate, R.id.tivBirthDate);
+        TextInputView tivDate = (TextInputView) ViewBindings.findChildViewById(viewInflate, R.id.tivBirthDate);
         if (tivDate == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.tivBirthDate)));
         }
@@ -55,7 +55,7 @@ public final class DateSelectAdapter extends BaseAdapter<DateSelectItem, DateSel
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         DateSelectViewHolder dateSelectViewHolder = (DateSelectViewHolder) viewHolder;
         DateSelectItem item = (DateSelectItem) obj;
-        i_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
 
         // GONE, not INVISIBLE, so a collapsed row takes no space.
@@ -91,7 +91,7 @@ public final class DateSelectAdapter extends BaseAdapter<DateSelectItem, DateSel
             super(textInputBinding2.rootLayout);
             this.binding = textInputBinding2;
             LinearLayoutCompat root = textInputBinding2.rootLayout;
-            i_2.f(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         }
     }
 }

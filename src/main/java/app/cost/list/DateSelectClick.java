@@ -1,16 +1,16 @@
 package app.cost.list;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.a_2;
-import sd.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Right-icon callback for one date row; captures the adapter, item and holder at bind time.
  */
-public final class DateSelectClick extends j_2 implements a_2 {
+public final class DateSelectClick extends Lambda implements Function0 {
     public final DateSelectAdapter adapter;
     public final DateSelectItem item;
     public final DateSelectAdapter.DateSelectViewHolder holder;
@@ -21,16 +21,16 @@ public final class DateSelectClick extends j_2 implements a_2 {
      * @return The result of the lambda execution
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         // The callback and the holder's position are read when tapped, so a null callback makes
         // the tap do nothing.
-        p<DateSelectItem, Integer, h_2> onItemSelected = adapter.onItemSelected;
+        Function2<DateSelectItem, Integer, Unit> onItemSelected = adapter.onItemSelected;
         if (onItemSelected != null) {
             DateSelectItem act = item;
-            Integer position = holder.c();
-            onItemSelected.m(act, position);
+            Integer position = holder.getAdapterPosition();
+            onItemSelected.invoke(act, position);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
 

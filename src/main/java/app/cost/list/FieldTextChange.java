@@ -1,17 +1,17 @@
 package app.cost.list;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores edited text in valueStr as given, with no trimming or parsing; non-String input throws
  * ClassCastException.
  */
-public final class FieldTextChange extends j_2 implements l_2 {
+public final class FieldTextChange extends Lambda implements Function1 {
     public final FieldItem item;
 
     /**
@@ -21,11 +21,11 @@ public final class FieldTextChange extends j_2 implements l_2 {
      * @return The result of the lambda execution
      */
     @Override
-    public final Object f(Object what) {
+    public final Object invoke(Object what) {
         String it = (String) what;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         item.valueStr = it;
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,20 +1,20 @@
 package app.cost.list;
 
-import id.h_2;
+import kotlin.Unit;
 
 import app.response.TaskDetail;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import functions.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a numeric edit for a FieldItem: stores it as a double, then notifies the adapter's
  * onItemClick.
  */
-public final class FieldValueChange extends j_2 implements l_2 {
+public final class FieldValueChange extends Lambda implements Function1 {
     public final FieldItem item;
     public final TypingValueAdapter holder;
 
@@ -25,22 +25,22 @@ public final class FieldValueChange extends j_2 implements l_2 {
      * @return The result of the lambda execution
      */
     @Override
-    public final Object f(Object it) {
+    public final Object invoke(Object it) {
         // Any Number is accepted and widened to double; a non-Number argument throws
         // ClassCastException.
         Double value = ((Number) it).doubleValue();
         TaskDetail taskDetail = this.item;
         // Store the new number through the item's delegated property
-        g_2<Object> property = TaskDetail.delegatedProperties[0];
+        KProperty<Object> property = TaskDetail.delegatedProperties[0];
         taskDetail.valueDoubleDelegate.setValue(property, value);
         // The listener runs after the value is stored, so it sees the new number; with no listener
         // the value is still saved.
-        l_2 onItemClick = this.holder.onItemClick;
+        Function1 onItemClick = this.holder.onItemClick;
         if (onItemClick != null) {
-            onItemClick.f(taskDetail);
+            onItemClick.invoke(taskDetail);
         }
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
 

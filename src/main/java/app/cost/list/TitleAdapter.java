@@ -16,13 +16,13 @@ import binding.ItemTitleBinding;
 
 import app.farm.ui.ToggleItemAction;
 
-import id.h_2;
+import kotlin.Unit;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import sd.p;
+import kotlin.jvm.functions.Function2;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ViewUtilsKt;
 
@@ -34,7 +34,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class TitleAdapter extends BaseAdapter<TitleItem, TitleAdapter.TitleViewHolder> {
 
-    public final p<TitleItem, Integer, h_2> onItemSelected;
+    public final Function2<TitleItem, Integer, Unit> onItemSelected;
 
     public TitleAdapter(ToggleItemAction toggleItemAction) {
         this.onItemSelected = toggleItemAction;
@@ -42,14 +42,14 @@ public final class TitleAdapter extends BaseAdapter<TitleItem, TitleAdapter.Titl
 
     @Override // adapter.BaseAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        i_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View viewInflate = layoutInflater.inflate(R.layout.item_title_action, recyclerView, false);
         // i2 holds the id being looked up, so the exception below names the first missing view.
         int i2 = R.id.ivArrow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.h(viewInflate, i2);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i2);
         if (appCompatImageView != null) {
             i2 = R.id.tvName;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.h(viewInflate, i2);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i2);
             if (appCompatTextView != null) {
                 ItemTitleBinding itemTitleBinding = new ItemTitleBinding((LinearLayoutCompat) viewInflate,
                         appCompatImageView, appCompatTextView);
@@ -67,7 +67,7 @@ public final class TitleAdapter extends BaseAdapter<TitleItem, TitleAdapter.Titl
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         TitleViewHolder TitleViewHolder = (TitleViewHolder) viewHolder;
         TitleItem item = (TitleItem) obj;
-        i_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         final TitleViewHolder TitleViewHolder2 = TitleViewHolder;
         TitleViewHolder2.binding.tvName.setText(item.title);
@@ -77,7 +77,7 @@ public final class TitleAdapter extends BaseAdapter<TitleItem, TitleAdapter.Titl
         TitleViewHolder2.binding.ivArrow.setImageResource(iconArrow);
 
         LinearLayoutCompat root = TitleViewHolder2.binding.root;
-        i_2.f(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // The whole row is the click target; the listener is replaced on each bind with the
         // current item.
         ViewUtilsKt.setDebouncedClickListener(root, new TitleToggleClick(this, item, TitleViewHolder2));
@@ -91,7 +91,7 @@ public final class TitleAdapter extends BaseAdapter<TitleItem, TitleAdapter.Titl
             super(itemTitleBinding.root);
             this.binding = itemTitleBinding;
             LinearLayoutCompat root = itemTitleBinding.root;
-            i_2.f(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         }
     }
 }

@@ -2,18 +2,18 @@ package app.cost.list;
 
 import android.view.View;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
-import sd.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a title row; the clicked View argument is only cast, not used.
  */
-public final class TitleToggleClick extends j_2 implements l_2 {
+public final class TitleToggleClick extends Lambda implements Function1 {
     public final TitleAdapter adapter;
     public final TitleItem item;
     public final TitleAdapter.TitleViewHolder holder;
@@ -25,17 +25,17 @@ public final class TitleToggleClick extends j_2 implements l_2 {
      * @return The result of the lambda execution
      */
     @Override
-    public final Object f(Object it) {
-        i_2.g((View) it, "it");
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
         // Callback and position are read when clicked; a null callback turns the click into a
         // no-op.
-        p<TitleItem, Integer, h_2> onItemSelected = adapter.onItemSelected;
+        Function2<TitleItem, Integer, Unit> onItemSelected = adapter.onItemSelected;
         if (onItemSelected != null) {
             TitleItem agricultureActionItem = item;
-            Integer position = holder.c();
-            onItemSelected.m(agricultureActionItem, position);
+            Integer position = holder.getAdapterPosition();
+            onItemSelected.invoke(agricultureActionItem, position);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -14,12 +14,12 @@ import vn.com.cyretro.binhdien.customer.R
 import vn.com.cyretro.binhdien.customview.texts.TextInputViewV2
 
 class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
-    b4.a_2<FieldItem, TypingValueAdapter.TypingValueHolder>() {
+    adapter.BaseAdapter<FieldItem, TypingValueAdapter.TypingValueHolder>() {
 
     inner class TypingValueHolder(val binding: ItemTypingValueBinding)
         : BaseViewHolder(binding.root)
 
-    override fun e(holder: TypingValueHolder, item: FieldItem) {
+    override fun onBindViewHolder(holder: TypingValueHolder, item: FieldItem) {
         val binding = holder.binding
 
         /**
@@ -88,11 +88,11 @@ class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
         }
     }
 
-    override fun j(inflater: LayoutInflater, parent: RecyclerView): TypingValueHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: RecyclerView): TypingValueHolder {
         val view = inflater.inflate(R.layout.item_typing_value, parent, false)
         // An inflated layout without tivValue fails here, and the message names the missing
         // resource.
-        val tivValue = k5.k_2.h(view, R.id.tivValue) as TextInputViewV2?
+        val tivValue = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.tivValue) as TextInputViewV2?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tivValue)
             )
@@ -100,7 +100,7 @@ class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
             tivValue,
             view as LinearLayoutCompat
         ))
-        vh.o(false)
+        vh.setIsRecyclable(false)
         return vh
     }
 }

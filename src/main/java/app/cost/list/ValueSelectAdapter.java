@@ -14,13 +14,13 @@ import app.ui.binding.ItemConversationImageBinding;
 
 import app.farm.ui.SelectionLambda;
 
-import id.h_2;
+import kotlin.Unit;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import sd.p;
+import kotlin.jvm.functions.Function2;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
@@ -31,7 +31,7 @@ import vn.com.cyretro.binhdien.customview.texts.TextInputView;
  */
 public final class ValueSelectAdapter extends BaseAdapter<ValueSelectItem, ValueSelectAdapter.ValueSelectViewHolder> {
 
-    public final p<ValueSelectItem, Integer, h_2> onItemSelected;
+    public final Function2<ValueSelectItem, Integer, Unit> onItemSelected;
 
     public ValueSelectAdapter(SelectionLambda selectionLambda) {
         this.onItemSelected = selectionLambda;
@@ -40,12 +40,12 @@ public final class ValueSelectAdapter extends BaseAdapter<ValueSelectItem, Value
     @Override // adapter.BaseAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater,
                                                             RecyclerView recyclerView) {
-        i_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View viewInflate = layoutInflater.inflate(R.layout.item_select_value_action, recyclerView, false);
         // The inflated root must be a LinearLayoutCompat; it is passed as both root and layout of
         // the binding.
         LinearLayoutCompat tvName = (LinearLayoutCompat) viewInflate;
-        TextInputView textInputView = (TextInputView) k_2.h(viewInflate, R.id.tivValue);
+        TextInputView textInputView = (TextInputView) ViewBindings.findChildViewById(viewInflate, R.id.tivValue);
         if (textInputView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.tivValue)));
         }
@@ -58,7 +58,7 @@ public final class ValueSelectAdapter extends BaseAdapter<ValueSelectItem, Value
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         ValueSelectViewHolder dateSelectViewHolder = (ValueSelectViewHolder) viewHolder;
         ValueSelectItem item = (ValueSelectItem) obj;
-        i_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
 
         // layout is the row root, so this hides or shows the whole row; GONE frees its space.
@@ -97,7 +97,7 @@ public final class ValueSelectAdapter extends BaseAdapter<ValueSelectItem, Value
             super((LinearLayoutCompat) itemConversationImageBinding2.root);
             this.binding = itemConversationImageBinding2;
             LinearLayoutCompat root = (LinearLayoutCompat) itemConversationImageBinding2.root;
-            i_2.f(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.cost.list;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.a_2;
-import sd.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Right-icon callback for one value row; holds the adapter, item and holder from bind time.
  */
-public final class ValueSelectClick extends j_2 implements a_2 {
+public final class ValueSelectClick extends Lambda implements Function0 {
     public final ValueSelectAdapter adapter;
     public final ValueSelectItem item;
     public final ValueSelectAdapter.ValueSelectViewHolder holder;
@@ -21,15 +21,15 @@ public final class ValueSelectClick extends j_2 implements a_2 {
      * @return The result of the lambda execution
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         // Callback and position are read at tap time; with no callback the tap does nothing.
-        p<ValueSelectItem, Integer, h_2> onItemSelected = adapter.onItemSelected;
+        Function2<ValueSelectItem, Integer, Unit> onItemSelected = adapter.onItemSelected;
         if (onItemSelected != null) {
             ValueSelectItem act = item;
-            Integer position = holder.c();
-            onItemSelected.m(act, position);
+            Integer position = holder.getAdapterPosition();
+            onItemSelected.invoke(act, position);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -4,23 +4,23 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.DateWheelDialog;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
 import app.response.FarmerInfo;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Opens the birth-date wheel, preselected with the stored birthday or with none.
  */
-public final class BirthDatePickerAction extends j_2 implements a_2 {
+public final class BirthDatePickerAction extends Lambda implements Function0 {
     public final UpdateInfoFragment fragment;
 
     public BirthDatePickerAction(UpdateInfoFragment updateInfoFragment) {
@@ -29,7 +29,7 @@ public final class BirthDatePickerAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         DateWheelDialog dateWheelDialog = new DateWheelDialog();
         UpdateInfoFragment updateInfoFragment = this.fragment;
         dateWheelDialog.title = updateInfoFragment.getString(R.string.birth_date);
@@ -39,8 +39,8 @@ public final class BirthDatePickerAction extends j_2 implements a_2 {
         // field.
         dateWheelDialog.onDateSelectedListener = new BirthDateSelectedHandler(updateInfoFragment);
         FragmentManager childFragmentManager = updateInfoFragment.getChildFragmentManager();
-        i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         dateWheelDialog.show(childFragmentManager, (String) null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

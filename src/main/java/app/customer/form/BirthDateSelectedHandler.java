@@ -2,23 +2,23 @@ package app.customer.form;
 
 import app.ui.binding.UpdateInfoBinding;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
 import app.response.FarmerInfo;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.util.FormatUtils;
 
 /**
  * Stores the picked birth date and shows it in the form.
  */
-public final class BirthDateSelectedHandler extends j_2 implements l_2 {
+public final class BirthDateSelectedHandler extends Lambda implements Function1 {
     public final UpdateInfoFragment fragment;
 
     public BirthDateSelectedHandler(UpdateInfoFragment updateInfoFragment) {
@@ -27,9 +27,9 @@ public final class BirthDateSelectedHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Calendar calendar = (Calendar) obj;
-        i_2.g(calendar, "date");
+        Intrinsics.checkNotNullParameter(calendar, "date");
         UpdateInfoFragment fragment = this.fragment;
         FarmerInfo farmerInfo = fragment.profileData;
         // The date is stored only when a profile is loaded. The field below shows it in every
@@ -37,11 +37,11 @@ public final class BirthDateSelectedHandler extends j_2 implements l_2 {
         if (farmerInfo != null) {
             farmerInfo.birthDayDelegate.setValue(FarmerInfo.delegatedProperties[1], calendar);
         }
-        r1.a_2 viewBinding = fragment.viewBinding;
-        i_2.d(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = fragment.viewBinding;
+        Intrinsics.checkNotNull(viewBinding);
         UpdateInfoBinding binding = (UpdateInfoBinding) viewBinding;
         // The field shows the picked calendar, not a value read back from profileData.
         binding.tivBirthDate.setContent(FormatUtils.formatDefaultDate(calendar));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.customer.form;
 
 import app.cache.callbacks.AppView;
 
-import response.FileAttachment;
+import app.response.FileAttachment;
 
 /**
  * View callbacks for the form: the save finished, or the avatar upload returned its attachment.

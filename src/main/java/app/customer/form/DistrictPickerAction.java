@@ -2,23 +2,23 @@ package app.customer.form;
 
 import androidx.fragment.app.FragmentManager;
 
-import id.h_2;
+import kotlin.Unit;
 
 import loading.ChooseLocationBottomSheet;
 
 import app.response.FarmerInfo;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Opens the district picker for the chosen province.
  */
-public final class DistrictPickerAction extends j_2 implements a_2 {
+public final class DistrictPickerAction extends Lambda implements Function0 {
     public final UpdateInfoFragment fragment;
 
     public DistrictPickerAction(UpdateInfoFragment updateInfoFragment) {
@@ -27,11 +27,11 @@ public final class DistrictPickerAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         FarmerInfo farmerInfo = this.fragment.profileData;
         // A district can only be chosen once a province is set.
         if (farmerInfo == null || farmerInfo.getProvince() == null) {
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         ChooseLocationBottomSheet chooseLocationBottomSheet = new ChooseLocationBottomSheet();
         UpdateInfoFragment updateInfoFragment = this.fragment;
@@ -45,8 +45,8 @@ public final class DistrictPickerAction extends j_2 implements a_2 {
         // rebinds the form.
         chooseLocationBottomSheet.onLocationSelected = new DistrictSelectedHandler(updateInfoFragment);
         FragmentManager childFragmentManager = updateInfoFragment.getChildFragmentManager();
-        i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         chooseLocationBottomSheet.show(childFragmentManager);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

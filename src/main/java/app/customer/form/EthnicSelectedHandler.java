@@ -2,24 +2,24 @@ package app.customer.form;
 
 import app.ui.binding.UpdateInfoBinding;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.response.DictionaryResponse;
 import app.response.FarmerInfo;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the picked ethnic entry's value and text.
  */
-public final class EthnicSelectedHandler extends j_2 implements l_2 {
+public final class EthnicSelectedHandler extends Lambda implements Function1 {
     public final UpdateInfoFragment fragment;
 
     public EthnicSelectedHandler(UpdateInfoFragment updateInfoFragment) {
@@ -28,28 +28,28 @@ public final class EthnicSelectedHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        i_2.g(arrayList, "it");
+        Intrinsics.checkNotNullParameter(arrayList, "it");
         FarmerInfo farmerInfo = this.fragment.profileData;
         if (farmerInfo != null) {
             // Only the entry that k_2.s0 takes from the list is used; a null entry clears both
             // fields.
-            DictionaryResponse dictionaryResponse = (DictionaryResponse) k_2.s0(arrayList);
+            DictionaryResponse dictionaryResponse = (DictionaryResponse) CollectionsKt.firstOrNull(arrayList);
             farmerInfo.nationId = dictionaryResponse != null ? dictionaryResponse.value : null;
         }
         FarmerInfo farmerInfo2 = this.fragment.profileData;
         if (farmerInfo2 != null) {
-            DictionaryResponse dictionaryResponse2 = (DictionaryResponse) k_2.s0(arrayList);
+            DictionaryResponse dictionaryResponse2 = (DictionaryResponse) CollectionsKt.firstOrNull(arrayList);
             farmerInfo2.nationIdText = dictionaryResponse2 != null ? dictionaryResponse2.text : null;
         }
-        r1.a_2 viewBinding = this.fragment.viewBinding;
-        i_2.d(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(viewBinding);
         UpdateInfoBinding binding = (UpdateInfoBinding) viewBinding;
         FarmerInfo farmerInfo3 = this.fragment.profileData;
         // The field shows nationIdText read back from profileData. With no profile loaded it is
         // cleared, unlike the gender and birth-date fields.
         binding.tivEthnic.setContent(farmerInfo3 != null ? farmerInfo3.nationIdText : null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

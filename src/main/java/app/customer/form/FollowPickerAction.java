@@ -8,16 +8,16 @@ import ui.picker.FarmerPickerFragment;
 
 import farm.domain.ParamKey;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the multi-select follow picker preselected with the profile's stored follow list.

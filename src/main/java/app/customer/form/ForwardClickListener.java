@@ -2,17 +2,17 @@ package app.customer.form;
 
 import android.view.View;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a click to btnChangeAvatar, so both views run the same avatar flow.
  */
-public final class ForwardClickListener extends j_2 implements l_2 {
+public final class ForwardClickListener extends Lambda implements Function1 {
     public final UpdateInfoFragment fragment;
 
     public ForwardClickListener(UpdateInfoFragment updateInfoFragment) {
@@ -21,9 +21,9 @@ public final class ForwardClickListener extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        i_2.g((View) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         UpdateInfoFragment.getBinding(this.fragment).btnChangeAvatar.callOnClick();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,25 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.SearchableListFragment;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import model.options.QueryParams;
 
 import app.response.FarmerInfo;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the gender list on each open and preselects the stored gender id.
  */
-public final class GenderPickerAction extends j_2 implements a_2 {
+public final class GenderPickerAction extends Lambda implements Function0 {
     public final UpdateInfoFragment fragment;
 
     public GenderPickerAction(UpdateInfoFragment updateInfoFragment) {
@@ -31,7 +31,7 @@ public final class GenderPickerAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         SearchableListFragment searchableListFragment = new SearchableListFragment();
         UpdateInfoFragment updateInfoFragment = this.fragment;
         int[] values = t.g_2.d(2);
@@ -42,14 +42,14 @@ public final class GenderPickerAction extends j_2 implements a_2 {
             arrayList.add(new QueryParams(Integer.valueOf(androidx.datastore.preferences.protobuf.h_2.e(i)),
                     updateInfoFragment.getString(androidx.datastore.preferences.protobuf.h_2.f(i)), null, 28));
         }
-        searchableListFragment.setItems(k_2.C0(arrayList));
+        searchableListFragment.setItems((ArrayList) CollectionsKt.toMutableList(arrayList));
         FarmerInfo farmerInfo = updateInfoFragment.profileData;
         // The preselection carries only a key, so the list matches the selection by gender id.
         searchableListFragment.selectedItem = new QueryParams<>(farmerInfo != null ? farmerInfo.genderId : null, null, null, 30);
         searchableListFragment.onItemSelected = new GenderSelectedHandler(updateInfoFragment);
         FragmentManager childFragmentManager = updateInfoFragment.getChildFragmentManager();
-        i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         searchableListFragment.show(childFragmentManager, (String) null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.customer.form;
 
 import app.ui.binding.UpdateInfoBinding;
 
-import id.h_2;
+import kotlin.Unit;
 
 import model.options.QueryParams;
 
 import app.response.FarmerInfo;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the picked gender id and label, and shows the label.
  */
-public final class GenderSelectedHandler extends j_2 implements l_2 {
+public final class GenderSelectedHandler extends Lambda implements Function1 {
     public final UpdateInfoFragment fragment;
 
     public GenderSelectedHandler(UpdateInfoFragment updateInfoFragment) {
@@ -25,7 +25,7 @@ public final class GenderSelectedHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         QueryParams queryParams = (QueryParams) obj;
         FarmerInfo farmerInfo = this.fragment.profileData;
         if (farmerInfo != null) {
@@ -36,11 +36,11 @@ public final class GenderSelectedHandler extends j_2 implements l_2 {
         if (farmerInfo != null) {
             farmerInfo.genderIdText = queryParams != null ? (String) queryParams.tag : null;
         }
-        r1.a_2 viewBinding = this.fragment.viewBinding;
-        i_2.d(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(viewBinding);
         UpdateInfoBinding binding = (UpdateInfoBinding) viewBinding;
         // The field shows the picked tag even when no profile is loaded.
         binding.tivGender.setContent(queryParams != null ? (String) queryParams.tag : null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.customer.form;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model.ImageModel;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the images picked in the gallery chooser and starts cropping the first one as the
  * avatar.
  */
-public final class ImagePickedHandler extends j_2 implements l_2 {
+public final class ImagePickedHandler extends Lambda implements Function1 {
     public final UpdateInfoFragment fragment;
 
     public ImagePickedHandler(UpdateInfoFragment updateInfoFragment) {
@@ -27,17 +27,17 @@ public final class ImagePickedHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        i_2.g(arrayList, "image");
+        Intrinsics.checkNotNullParameter(arrayList, "image");
         // Only the first image is used; a null entry leaves avatarFile null.
-        ImageModel imageModel = (ImageModel) k_2.t0(0, arrayList);
+        ImageModel imageModel = (ImageModel) CollectionsKt.getOrNull(arrayList, 0);
         File file = imageModel != null ? imageModel.getFile() : null;
         UpdateInfoFragment fragment = this.fragment;
         // avatarFile is set first because the refresh and the cropper that follow use it.
         fragment.avatarFile = file;
         fragment.refreshAvatar();
         fragment.openAvatarCropper();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentManager;
 
 import farm.domain.ImageAction;
 
-import id.h_2;
+import kotlin.Unit;
 
 import app.imagepicker.ChooseImageFragment;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtilsKt;
 
@@ -19,7 +19,7 @@ import app.util.AppUtilsKt;
  * Acts on the image-source choice. The choice is read by ordinal, so reordering ImageAction
  * changes behaviour.
  */
-public final class ImageSourceActionHandler extends j_2 implements l_2 {
+public final class ImageSourceActionHandler extends Lambda implements Function1 {
     public final UpdateInfoFragment fragment;
 
     public ImageSourceActionHandler(UpdateInfoFragment updateInfoFragment) {
@@ -28,14 +28,14 @@ public final class ImageSourceActionHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         ImageAction imageAction = (ImageAction) obj;
-        i_2.g(imageAction, "action");
+        Intrinsics.checkNotNullParameter(imageAction, "action");
         int ordinal = imageAction.ordinal();
         if (ordinal == 0) {
             int i = UpdateInfoFragment.$stable;
             this.fragment.openAvatarCropper();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         if (ordinal == 1) {
             // A new target file is stored in avatarFile before the camera request, so the capture
@@ -43,11 +43,11 @@ public final class ImageSourceActionHandler extends j_2 implements l_2 {
             this.fragment.avatarFile = AppUtilsKt.createImageFile(false);
             UpdateInfoFragment updateInfoFragment = this.fragment;
             AppUtilsKt.requestCameraAndStorage(updateInfoFragment, updateInfoFragment.avatarFile, true);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         // Any ordinal other than 0, 1 or 2 is ignored.
         if (ordinal != 2) {
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         ChooseImageFragment chooseImageFragment = new ChooseImageFragment();
         UpdateInfoFragment updateInfoFragment2 = this.fragment;
@@ -55,8 +55,8 @@ public final class ImageSourceActionHandler extends j_2 implements l_2 {
         chooseImageFragment.isSelectionMode = true;
         chooseImageFragment.imagesCallback = new ImagePickedHandler(updateInfoFragment2);
         FragmentManager childFragmentManager = updateInfoFragment2.getChildFragmentManager();
-        i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         chooseImageFragment.show(childFragmentManager, (String) null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import ui.picker.FarmerPickerFragment;
 
 import farm.domain.ParamKey;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the single-choice nation picker preselected with the profile's nation id.
@@ -44,7 +44,7 @@ public final class NationPickerAction extends Lambda implements Function0 {
       }
 
       // the second argument is the mask of defaulted constructor arguments
-      picker.setSelectedItems(s7.a_2.q(new DictionaryResponse[]{new DictionaryResponse(nationId, 1073741823)}));
+      picker.setSelectedItems(kotlin.collections.CollectionsKt.arrayListOf(new DictionaryResponse[]{new DictionaryResponse(nationId, 1073741823)}));
       picker.typeLayout = ParamKey.NATION_ID;
       picker.onSelectionChanged = new EthnicSelectedHandler(this.fragment);
       FragmentManager manager = this.fragment.getChildFragmentManager();

@@ -1,15 +1,15 @@
 package app.customer.form;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every caller.
  */
-public final class NoOpAction extends j_2 implements a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -17,7 +17,7 @@ public final class NoOpAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
-        return h_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import app.dialog.ImageActionDialog;
 
 import androidx.fragment.app.FragmentManager;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the image-source dialog. It is reached only through the permission request in
  * RequestCameraPermissionsAction.
  */
-public final class OpenImageSourceDialog extends j_2 implements a_2 {
+public final class OpenImageSourceDialog extends Lambda implements Function0 {
     public final UpdateInfoFragment fragment;
 
     public OpenImageSourceDialog(UpdateInfoFragment updateInfoFragment) {
@@ -24,7 +24,7 @@ public final class OpenImageSourceDialog extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         ImageActionDialog imageActionDialog = new ImageActionDialog();
         UpdateInfoFragment updateInfoFragment = this.fragment;
         // modifyEnabled is turned off for this dialog, and the choice is sent to
@@ -32,8 +32,8 @@ public final class OpenImageSourceDialog extends j_2 implements a_2 {
         imageActionDialog.modifyEnabled = false;
         imageActionDialog.onActionSelected = new ImageSourceActionHandler(updateInfoFragment);
         FragmentManager childFragmentManager = updateInfoFragment.getChildFragmentManager();
-        i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         imageActionDialog.show(childFragmentManager);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import app.response.FarmerInfo;
 
 import app.ui.binding.UpdateInfoBinding;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives the planting group choice, stores it at property index 5, shows plantGroupIdText, then

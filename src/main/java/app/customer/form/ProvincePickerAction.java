@@ -2,16 +2,16 @@ package app.customer.form;
 
 import androidx.fragment.app.FragmentManager;
 
-import id.h_2;
+import kotlin.Unit;
 
 import loading.ChooseLocationBottomSheet;
 
 import app.response.FarmerInfo;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -19,7 +19,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Opens the province picker with the current province preselected. Unlike the district and ward
  * pickers, it needs no parent location first.
  */
-public final class ProvincePickerAction extends j_2 implements a_2 {
+public final class ProvincePickerAction extends Lambda implements Function0 {
     public final UpdateInfoFragment fragment;
 
     public ProvincePickerAction(UpdateInfoFragment updateInfoFragment) {
@@ -28,7 +28,7 @@ public final class ProvincePickerAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         ChooseLocationBottomSheet chooseLocationBottomSheet = new ChooseLocationBottomSheet();
         UpdateInfoFragment updateInfoFragment = this.fragment;
         chooseLocationBottomSheet.title = updateInfoFragment.getString(R.string.province);
@@ -37,8 +37,8 @@ public final class ProvincePickerAction extends j_2 implements a_2 {
         chooseLocationBottomSheet.currentLocation = farmerInfo != null ? farmerInfo.getProvince() : null;
         chooseLocationBottomSheet.onLocationSelected = new ProvinceSelectedHandler(updateInfoFragment);
         FragmentManager childFragmentManager = updateInfoFragment.getChildFragmentManager();
-        i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         chooseLocationBottomSheet.show(childFragmentManager);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

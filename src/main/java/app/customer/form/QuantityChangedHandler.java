@@ -2,16 +2,16 @@ package app.customer.form;
 
 import app.response.FarmerInfo;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Stores the planting choice at property index 6 and rebuilds the planting list. Unlike the other

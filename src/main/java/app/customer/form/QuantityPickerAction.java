@@ -8,18 +8,18 @@ import app.ui.binding.UpdateInfoBinding;
 
 import ui.picker.IdPickerFragment;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the multi-select IdPickerFragment for plantings. It does nothing when there is no profile
@@ -40,7 +40,7 @@ public final class QuantityPickerAction extends Lambda implements Function0 {
       String groupId;
       Integer parsedGroupId;
       if (profile != null && (groupId = profile.plantGroupId) != null) {
-         parsedGroupId = ae.g_2.o0(groupId);
+         parsedGroupId = kotlin.text.StringsKt.toIntOrNull(groupId);
       } else {
          parsedGroupId = null;
       }
@@ -73,7 +73,7 @@ public final class QuantityPickerAction extends Lambda implements Function0 {
          // pickerId is parsed from plantGroupId again. For an unchanged profile it equals
          // parsedGroupId, so it is non-null here.
          if (latest != null && (latestGroupId = latest.plantGroupId) != null) {
-            pickerId = ae.g_2.o0(latestGroupId);
+            pickerId = kotlin.text.StringsKt.toIntOrNull(latestGroupId);
          } else {
             pickerId = null;
          }

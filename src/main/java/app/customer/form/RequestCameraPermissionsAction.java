@@ -5,20 +5,20 @@ import android.view.View;
 
 import app.base.BaseActivity;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for camera and image permissions, then opens the image-source dialog.
  */
-public final class RequestCameraPermissionsAction extends j_2 implements l_2 {
+public final class RequestCameraPermissionsAction extends Lambda implements Function1 {
     public final UpdateInfoFragment fragment;
 
     public RequestCameraPermissionsAction(UpdateInfoFragment updateInfoFragment) {
@@ -27,9 +27,9 @@ public final class RequestCameraPermissionsAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        i_2.g((View) obj, "it");
-        ArrayList arrayList = s7.a_2.O(new String[]{"android.permission.CAMERA"});
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
         String permission;
         // API 33 and up: CAMERA and READ_MEDIA_IMAGES. Below that: CAMERA, READ_EXTERNAL_STORAGE
         // and WRITE_EXTERNAL_STORAGE.
@@ -47,6 +47,6 @@ public final class RequestCameraPermissionsAction extends j_2 implements l_2 {
         String[] permissions = (String[]) arrayList.toArray(new String[0]);
         // OpenImageSourceDialog goes first, and the NoOpAction second does nothing.
         activityOrThrow.requestPermissions(openImageSourceDialog, noOpAction, Arrays.copyOf(permissions, permissions.length));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ import android.view.View;
 
 import app.ui.binding.UpdateInfoBinding;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.io.File;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 
 /**
  * Checks the required fields, then uploads the avatar or saves the form.
  */
-public final class SaveCustomerClickHandler extends j_2 implements l_2 {
+public final class SaveCustomerClickHandler extends Lambda implements Function1 {
     public final UpdateInfoFragment fragment;
 
     public SaveCustomerClickHandler(UpdateInfoFragment updateInfoFragment) {
@@ -27,56 +27,56 @@ public final class SaveCustomerClickHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        i_2.g((View) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The checks run in order: full name, birth date, gender, ethnic, province. The first
         // field for which validateRequired returns true stops the save.
         int i = UpdateInfoFragment.$stable;
-        r1.a_2 binding = this.fragment.viewBinding;
-        i_2.d(binding);
+        androidx.viewbinding.ViewBinding binding = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(binding);
         TextInputView tivFullName = ((UpdateInfoBinding) binding).tivFullName;
-        i_2.f(tivFullName, "binding.tivFullName");
+        Intrinsics.checkNotNullExpressionValue(tivFullName, "binding.tivFullName");
         if (this.fragment.validateRequired(tivFullName)) {
-            return h_2.a;
+            return Unit.INSTANCE;
         }
-        r1.a_2 binding2 = this.fragment.viewBinding;
-        i_2.d(binding2);
+        androidx.viewbinding.ViewBinding binding2 = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(binding2);
         TextInputView tivBirthDate = ((UpdateInfoBinding) binding2).tivBirthDate;
-        i_2.f(tivBirthDate, "binding.tivBirthDate");
+        Intrinsics.checkNotNullExpressionValue(tivBirthDate, "binding.tivBirthDate");
         if (this.fragment.validateRequired(tivBirthDate)) {
-            return h_2.a;
+            return Unit.INSTANCE;
         }
-        r1.a_2 binding3 = this.fragment.viewBinding;
-        i_2.d(binding3);
+        androidx.viewbinding.ViewBinding binding3 = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(binding3);
         TextInputView tivGender = ((UpdateInfoBinding) binding3).tivGender;
-        i_2.f(tivGender, "binding.tivGender");
+        Intrinsics.checkNotNullExpressionValue(tivGender, "binding.tivGender");
         if (this.fragment.validateRequired(tivGender)) {
-            return h_2.a;
+            return Unit.INSTANCE;
         }
-        r1.a_2 binding4 = this.fragment.viewBinding;
-        i_2.d(binding4);
+        androidx.viewbinding.ViewBinding binding4 = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(binding4);
         TextInputView tivEthnic = ((UpdateInfoBinding) binding4).tivEthnic;
-        i_2.f(tivEthnic, "binding.tivEthnic");
+        Intrinsics.checkNotNullExpressionValue(tivEthnic, "binding.tivEthnic");
         if (this.fragment.validateRequired(tivEthnic)) {
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         // District and ward are not checked, so a customer with only a province can be saved.
-        r1.a_2 binding5 = this.fragment.viewBinding;
-        i_2.d(binding5);
+        androidx.viewbinding.ViewBinding binding5 = this.fragment.viewBinding;
+        Intrinsics.checkNotNull(binding5);
         TextInputView tivProvince = ((UpdateInfoBinding) binding5).tivProvince;
-        i_2.f(tivProvince, "binding.tivProvince");
+        Intrinsics.checkNotNullExpressionValue(tivProvince, "binding.tivProvince");
         if (this.fragment.validateRequired(tivProvince)) {
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         // A picked avatar is uploaded first; otherwise the form is saved directly.
         if (this.fragment.avatarFile != null) {
             CustomerFormView customerFormView = (CustomerFormView) this.fragment.getPresenter();
             File file = this.fragment.avatarFile;
-            i_2.d(file);
+            Intrinsics.checkNotNull(file);
             customerFormView.uploadImage(file);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         this.fragment.collectFormData();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

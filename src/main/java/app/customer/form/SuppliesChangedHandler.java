@@ -4,16 +4,16 @@ import app.response.FarmerInfo;
 
 import app.ui.binding.UpdateInfoBinding;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives the supplies picker's result, stores it through parTimeListDelegate, then shows
@@ -55,7 +55,7 @@ public final class SuppliesChangedHandler extends Lambda implements Function1 {
       String text;
       if (ids != null) {
          // "a,b" becomes "a, b"; 62 is the mask of defaulted arguments
-         text = jd.k_2.w0((Iterable) ae.l_2.N0(ids, new String[]{","}), ", ", null, null, null, 62);
+         text = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.text.StringsKt.split(ids, new String[]{","}, false, 0), ", ", "", "", -1, "...", null);
       } else {
          text = null;
       }

@@ -10,18 +10,18 @@ import ui.picker.FarmerPickerFragment;
 
 import farm.domain.ParamKey;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the multi-select supplies picker preselected with the list in parTimeListDelegate.

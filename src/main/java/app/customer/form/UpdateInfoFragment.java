@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseActivity;
 import app.auth.LoginResponse;
-import common.ListUtils;
+import kotlin.math.MathKt;
 import app.cache.callbacks.Presenter;
 import app.cache.callbacks.SessionManager;
 import app.dialog.CropImageFragment;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import app.response.FarmerInfo;
-import model.FileAttachment;
+import app.response.FileAttachment;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.prefs.AppPreferences;
@@ -38,7 +38,7 @@ import app.prefs.PrefsHolder;
 import app.ui.base.MvpFragment;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import widget.EditTextHelper;
 
 import java.io.File;
@@ -74,7 +74,7 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
         TextInputView textInputView = getBinding(this$0).tvPlantingPrimary;
         FarmerInfo farmerInfo = this$0.profileData;
         if (farmerInfo != null && (plantingPrimary = farmerInfo.plantingPrimary) != null) {
-            plantingText = CollectionsKt.w0(StringsKt.N0(plantingPrimary, new String[]{","}), ", ", null, null, null, 62);
+            plantingText = CollectionsKt.joinToString(StringsKt.split(plantingPrimary, new String[]{","}, false, 0), ", ", "", "", -1, "...", null);
         } else {
             plantingText = null;
         }
@@ -153,12 +153,12 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
             // farmerId comes from the cached login data, so it is null when that data was missing
             // or could not be parsed.
             it.farmerId = loginResponse != null ? loginResponse.farmerId : null;
-            it.fullName = StringsKt.Q0(getBinding(this).tivFullName.getContent()).toString();
+            it.fullName = StringsKt.trim(getBinding(this).tivFullName.getContent()).toString();
             if (!this.isNewUser) {
-                it.address = StringsKt.Q0(getBinding(this).tvAddress.getContent()).toString();
+                it.address = StringsKt.trim(getBinding(this).tvAddress.getContent()).toString();
                 it.identifiCode = getBinding(this).tivId.getContent();
                 it.emailAddress = getBinding(this).tvEmail.getContent();
-                it.vastNess = ListUtils.normalizeNumber(FormatUtils.parseNumber(getBinding(this).tvPlantingArea.getContent()));
+                it.vastNess = MathKt.roundToInt(FormatUtils.parseNumber(getBinding(this).tvPlantingArea.getContent()));
                 it.hobby = getBinding(this).tvHobbies.getContent();
             }
         } else {
@@ -352,9 +352,9 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
         Object parsed = null;
         if (!(data == null || data.length() == 0)) {
             try {
-                wb.k_2 parserBuilder = new wb.k_2();
-                parserBuilder.i = true;
-                parsed = parserBuilder.a().b(LoginResponse.class, data);
+                com.google.gson.GsonBuilder parserBuilder = new com.google.gson.GsonBuilder();
+                parserBuilder.setLenient();
+                parsed = parserBuilder.create().fromJson(data, LoginResponse.class);
             } catch (Exception e) {
             }
         }
@@ -376,8 +376,8 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
         getBinding(this).tivWard.setRightCallback(new WardPickerAction(this));
         AppCompatTextView tvSave = getBinding(this).tvSave;
         ViewUtilsKt.setOnClick(tvSave, new SaveCustomerClickHandler(this));
-        if (!EventBus.getDefault().e(this)) {
-            EventBus.getDefault().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -411,7 +411,7 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
             String message = getString(R.string.update_info_success);
             showErrorMessage(0, message);
             // The CloseEvent is posted before navigating back.
-            EventBus.getDefault().f(new CloseEvent());
+            EventBus.getDefault().post(new CloseEvent());
             getActivityOrThrow().onBackPressed();
         }
     }
@@ -433,67 +433,67 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
         // id always holds the ID of the last lookup, so when the chain stops at a missing view the
         // exception names that view.
         int id = R.id.avAvatar;
-        AvatarView avatarView = (AvatarView) ViewFinder.findChildView(v, id);
+        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(v, id);
         if (avatarView != null) {
             id = R.id.ivAddAvatar;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(v, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(v, id);
             if (appCompatImageView != null) {
                 id = R.id.tivBirthDate;
-                TextInputView textInputView = (TextInputView) ViewFinder.findChildView(v, id);
+                TextInputView textInputView = (TextInputView) ViewBindings.findChildViewById(v, id);
                 if (textInputView != null) {
                     id = R.id.tivDistrict;
-                    TextInputView textInputView2 = (TextInputView) ViewFinder.findChildView(v, id);
+                    TextInputView textInputView2 = (TextInputView) ViewBindings.findChildViewById(v, id);
                     if (textInputView2 != null) {
                         id = R.id.tivEthnic;
-                        TextInputView textInputView3 = (TextInputView) ViewFinder.findChildView(v, id);
+                        TextInputView textInputView3 = (TextInputView) ViewBindings.findChildViewById(v, id);
                         if (textInputView3 != null) {
                             id = R.id.tivFullName;
-                            TextInputView textInputView4 = (TextInputView) ViewFinder.findChildView(v, id);
+                            TextInputView textInputView4 = (TextInputView) ViewBindings.findChildViewById(v, id);
                             if (textInputView4 != null) {
                                 id = R.id.tivGender;
-                                TextInputView textInputView5 = (TextInputView) ViewFinder.findChildView(v, id);
+                                TextInputView textInputView5 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                 if (textInputView5 != null) {
                                     id = R.id.tivId;
-                                    TextInputView textInputView6 = (TextInputView) ViewFinder.findChildView(v, id);
+                                    TextInputView textInputView6 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                     if (textInputView6 != null) {
                                         id = R.id.tivPhoneNumber;
-                                        TextInputView textInputView7 = (TextInputView) ViewFinder.findChildView(v, id);
+                                        TextInputView textInputView7 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                         if (textInputView7 != null) {
                                             id = R.id.tivProvince;
-                                            TextInputView textInputView8 = (TextInputView) ViewFinder.findChildView(v, id);
+                                            TextInputView textInputView8 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                             if (textInputView8 != null) {
                                                 id = R.id.tivWard;
-                                                TextInputView textInputView9 = (TextInputView) ViewFinder.findChildView(v, id);
+                                                TextInputView textInputView9 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                                 if (textInputView9 != null) {
                                                     id = R.id.tvAddress;
-                                                    TextInputView textInputView10 = (TextInputView) ViewFinder.findChildView(v, id);
+                                                    TextInputView textInputView10 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                                     if (textInputView10 != null) {
                                                         id = R.id.tvEmail;
-                                                        TextInputView textInputView11 = (TextInputView) ViewFinder.findChildView(v, id);
+                                                        TextInputView textInputView11 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                                         if (textInputView11 != null) {
                                                             id = R.id.tvFavoriteChannel;
-                                                            TextInputView textInputView12 = (TextInputView) ViewFinder.findChildView(v, id);
+                                                            TextInputView textInputView12 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                                             if (textInputView12 != null) {
                                                                 id = R.id.tvFavoriteNews;
-                                                                TextInputView textInputView13 = (TextInputView) ViewFinder.findChildView(v, id);
+                                                                TextInputView textInputView13 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                                                 if (textInputView13 != null) {
                                                                     id = R.id.tvHobbies;
-                                                                    TextInputView textInputView14 = (TextInputView) ViewFinder.findChildView(v, id);
+                                                                    TextInputView textInputView14 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                                                     if (textInputView14 != null) {
                                                                         id = R.id.tvMaterial;
-                                                                        TextInputView textInputView15 = (TextInputView) ViewFinder.findChildView(v, id);
+                                                                        TextInputView textInputView15 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                                                         if (textInputView15 != null) {
                                                                             id = R.id.tvPlantingArea;
-                                                                            TextInputViewV2 textInputViewV2 = (TextInputViewV2) ViewFinder.findChildView(v, id);
+                                                                            TextInputViewV2 textInputViewV2 = (TextInputViewV2) ViewBindings.findChildViewById(v, id);
                                                                             if (textInputViewV2 != null) {
                                                                                 id = R.id.tvPlantingPrimary;
-                                                                                TextInputView textInputView16 = (TextInputView) ViewFinder.findChildView(v, id);
+                                                                                TextInputView textInputView16 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                                                                 if (textInputView16 != null) {
                                                                                     id = R.id.tvPlantingPrimaryGroup;
-                                                                                    TextInputView textInputView17 = (TextInputView) ViewFinder.findChildView(v, id);
+                                                                                    TextInputView textInputView17 = (TextInputView) ViewBindings.findChildViewById(v, id);
                                                                                     if (textInputView17 != null) {
                                                                                         id = R.id.tvSave;
-                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(v, id);
+                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
                                                                                         if (appCompatTextView != null) {
                                                                                             // The layout root must be a LinearLayout, otherwise
                                                                                             // this cast fails.

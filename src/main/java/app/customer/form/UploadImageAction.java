@@ -2,21 +2,21 @@ package app.customer.form;
 
 import app.api.ApiClient;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.io.File;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtilsKt;
 
 /**
  * Uploads one avatar file as a one-element list on the long-timeout service.
  */
-public final class UploadImageAction extends j_2 implements l_2 {
+public final class UploadImageAction extends Lambda implements Function1 {
     public final File file;
 
     public UploadImageAction(File file) {
@@ -25,11 +25,11 @@ public final class UploadImageAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         CustomerDetailView customerDetailView = (CustomerDetailView) obj;
-        i_2.g(customerDetailView, "view");
+        Intrinsics.checkNotNullParameter(customerDetailView, "view");
         // The result goes to UploadResultCallback, which passes only the first attachment on.
-        AppUtilsKt.processFileList(customerDetailView, ApiClient.getLongTimeoutService(), s7.a_2.q(new File[]{this.file}), new UploadResultCallback(customerDetailView));
-        return h_2.a;
+        AppUtilsKt.processFileList(customerDetailView, ApiClient.getLongTimeoutService(), kotlin.collections.CollectionsKt.arrayListOf(new File[]{this.file}), new UploadResultCallback(customerDetailView));
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import errors.BaseView;
 
 import java.util.ArrayList;
 
-import collections.k_2;
+import kotlin.collections.CollectionsKt;
 
-import response.FileAttachment;
+import app.response.FileAttachment;
 
 /**
  * Callback for the avatar upload. Loading is cleared on completion.
@@ -48,7 +48,7 @@ public final class UploadResultCallback implements BaseView {
     @Override
     public final void onSuccess(Object data) {
         ArrayList arrayList = (ArrayList) data;
-        FileAttachment fileAttachment = arrayList != null ? (FileAttachment) k_2.t0(0, arrayList) : null;
+        FileAttachment fileAttachment = arrayList != null ? (FileAttachment) CollectionsKt.getOrNull(arrayList, 0) : null;
         this.view.onUploadCompleted(fileAttachment);
     }
 

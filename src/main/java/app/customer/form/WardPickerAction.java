@@ -2,24 +2,24 @@ package app.customer.form;
 
 import androidx.fragment.app.FragmentManager;
 
-import id.h_2;
+import kotlin.Unit;
 
 import loading.ChooseLocationBottomSheet;
 
 import app.response.FarmerInfo;
 import app.response.LocationResponse;
 
-import sd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Opens the ward picker for the chosen district.
  */
-public final class WardPickerAction extends j_2 implements a_2 {
+public final class WardPickerAction extends Lambda implements Function0 {
     public final UpdateInfoFragment fragment;
 
     public WardPickerAction(UpdateInfoFragment updateInfoFragment) {
@@ -28,11 +28,11 @@ public final class WardPickerAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         FarmerInfo farmerInfo = this.fragment.profileData;
         // A ward can only be chosen once a district is set.
         if (farmerInfo == null || farmerInfo.getDistrict() == null) {
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         ChooseLocationBottomSheet chooseLocationBottomSheet = new ChooseLocationBottomSheet();
         UpdateInfoFragment updateInfoFragment = this.fragment;
@@ -45,9 +45,9 @@ public final class WardPickerAction extends j_2 implements a_2 {
         chooseLocationBottomSheet.defaultLocation = farmerInfo3 != null ? farmerInfo3.getDistrict() : null;
         chooseLocationBottomSheet.onLocationSelected = new WardSelectedHandler(updateInfoFragment);
         FragmentManager childFragmentManager = updateInfoFragment.getChildFragmentManager();
-        i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // Passing a null tag gives the sheet no lookup tag.
         chooseLocationBottomSheet.show(childFragmentManager, (String) null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

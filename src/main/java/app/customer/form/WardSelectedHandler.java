@@ -1,19 +1,19 @@
 package app.customer.form;
 
-import id.h_2;
+import kotlin.Unit;
 
 import app.response.FarmerInfo;
 import app.response.LocationResponse;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a picked ward and rebinds the form. Unlike province and district, it writes even when
  * the ward is unchanged.
  */
-public final class WardSelectedHandler extends j_2 implements l_2 {
+public final class WardSelectedHandler extends Lambda implements Function1 {
     public final UpdateInfoFragment fragment;
 
     public WardSelectedHandler(UpdateInfoFragment updateInfoFragment) {
@@ -22,13 +22,13 @@ public final class WardSelectedHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         LocationResponse selected = (LocationResponse) obj;
         FarmerInfo farmerInfo = this.fragment.profileData;
         if (farmerInfo != null) {
             farmerInfo.wardDelegate.setValue(FarmerInfo.delegatedProperties[4], selected);
         }
         UpdateInfoFragment.bindFormValues(this.fragment);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

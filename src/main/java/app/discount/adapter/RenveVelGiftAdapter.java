@@ -14,13 +14,13 @@ import app.response.AgentValdeTecProduct;
 import app.ui.binding.SingleTextBinding;
 import app.ui.util.FormatUtils;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import id.Unit;
+import kotlin.Unit;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -35,7 +35,7 @@ public final class RenveVelGiftAdapter extends BaseListAdapter<AgentValdeTecProd
 
     public RenveVelGiftAdapter(Context ctx, ArrayList<AgentValdeTecProduct> list) {
         super(ctx, list);
-        Intrinsics.g(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.onItemClick = null;
     }
 
@@ -76,9 +76,9 @@ public final class RenveVelGiftAdapter extends BaseListAdapter<AgentValdeTecProd
     @Override
     public final BaseViewHolder createViewHolder(final ViewBinding binding, int viewType) {
         SingleTextBinding singleTextBinding = (SingleTextBinding) binding;
-        Intrinsics.g(singleTextBinding, "binding");
+        Intrinsics.checkNotNullParameter(singleTextBinding, "binding");
         AppCompatTextView textView = singleTextBinding.textView;
-        Intrinsics.f(textView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.root");
         return new BaseViewHolder(textView);
     }
 

@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.offer2.PaymentDetailFragment;
-import app.response.ResponseRecord;
+import app.response.OfferReceiveResponse;
 import app.ui.util.FormatUtils;
 
 import discount3.MyDiscountCodeFragment;
 
-import id.Unit;
+import kotlin.Unit;
 
 import telvenix.DorleNiaDetailFragment;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
@@ -32,7 +32,7 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResponseRecord item = (ResponseRecord) obj;
+        OfferReceiveResponse item = (OfferReceiveResponse) obj;
         Integer num = this.fragment.dataType;
         // Type 2 opens the lucky code detail, but only for a non-zero promotionID. Otherwise the
         // click does nothing.
@@ -47,7 +47,7 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
                 builder.extras = newArgs;
                 builder.start(DorleNiaDetailFragment.class);
             }
-        } else if (!(item != null && Intrinsics.b(item.isPaymentBySale, Boolean.TRUE))
+        } else if (!(item != null && Intrinsics.areEqual(item.isPaymentBySale, Boolean.TRUE))
             || ((num = item.giftTypeID) != null && num == 1)) {
             // Every other type opens the discount code screen when the item is null, when it is
             // not paid by sale, or when its giftTypeID is 1.
@@ -59,9 +59,9 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
             PaymentDetailFragment newFragment = new PaymentDetailFragment();
             newFragment.payment = item;
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            Intrinsics.f(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             newFragment.show(childFragmentManager, (String) null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

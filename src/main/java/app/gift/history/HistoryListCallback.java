@@ -2,13 +2,13 @@ package app.gift.history;
 
 import app.cache.callbacks.BaseView;
 
-import app.response.ResponseRecord;
+import app.response.OfferReceiveResponse;
 
-import errors.ResultCallback;
+import errors.*;
 
 import java.util.ArrayList;
 
-public final class HistoryListCallback implements ResultCallback {
+public final class HistoryListCallback implements errors.BaseView {
 
     public final MelnoLinHistoryView view;
 
@@ -28,7 +28,7 @@ public final class HistoryListCallback implements ResultCallback {
 
     @Override
     public void onError(Throwable th, BaseView errorParams) {
-        ResultCallback.ErrorHandlers.handleError(this, th, errorParams);
+        errors.BaseView.ErrorHandlers.handleError(this, th, errorParams);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class HistoryListCallback implements ResultCallback {
     @Override
     public void onSuccess(Object t) {
         // The result must be an ArrayList of records, since this cast is unchecked.
-        view.showHistory((ArrayList<ResponseRecord>) t);
+        view.showHistory((ArrayList<OfferReceiveResponse>) t);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class HistoryListCallback implements ResultCallback {
 
     @Override
     public void showDialog(boolean z, BaseView errorParams) {
-        ResultCallback.ErrorHandlers.showNoNetwork(z, errorParams);
+        errors.BaseView.ErrorHandlers.showNoNetwork(z, errorParams);
     }
 }

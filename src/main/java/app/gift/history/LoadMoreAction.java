@@ -1,10 +1,10 @@
 package app.gift.history;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import id.Unit;
+import kotlin.Unit;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadMoreAction extends Lambda implements Function0 {
 
@@ -21,6 +21,6 @@ public final class LoadMoreAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.fragment.requestHistory();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

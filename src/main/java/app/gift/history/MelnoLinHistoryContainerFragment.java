@@ -15,18 +15,18 @@ import adapter2.FragmentTabAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding.MelnoLinHistoryContainerBinding;
 
-import k5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s7.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import id.Unit;
+import kotlin.Unit;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -42,12 +42,12 @@ public final class MelnoLinHistoryContainerFragment extends BaseFragment {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout root is the ViewPager itself, with the TabLayout inside it. A missing
         // tlContainer fails at once with its resource name.
         View root = inflater.inflate(R.layout.fragment_gift_exchange_history_container, parent, false);
         int i = R.id.tlContainer;
-        TabLayout tlContainer = (TabLayout) ViewFinder.h(root, i);
+        TabLayout tlContainer = (TabLayout) ViewBindings.findChildViewById(root, i);
         if (tlContainer == null) {
             String resourceName = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -58,7 +58,7 @@ public final class MelnoLinHistoryContainerFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Tabs are built 50 ms after view creation, through InitTabsAction, not directly here.
         scheduleAfter(this, 50L, new InitTabsAction(), 2);
@@ -94,11 +94,11 @@ public final class MelnoLinHistoryContainerFragment extends BaseFragment {
         public final Object invoke() {
             // Base order is type 1 (offer_gift_exchange), then type 2 (dial). Pages and titles are
             // parallel lists and must match in length and order.
-            ArrayList pages = ListUtils.q(new BaseFragment[]{
+            ArrayList pages = CollectionsKt.arrayListOf(new BaseFragment[]{
                     MelnoLinHistoryFragment.Factory.newInstance(1),
                     MelnoLinHistoryFragment.Factory.newInstance(2)
             });
-            ArrayList titles = ListUtils.q(new String[]{getString(R.string.offer_gift_exchange), getString(R.string.dial)});
+            ArrayList titles = CollectionsKt.arrayListOf(new String[]{getString(R.string.offer_gift_exchange), getString(R.string.dial)});
             // Unless launchType is 3, type 3 (ticket) is inserted at index 1 of both lists, giving
             // tab order 1, 3, 2.
             if (MisaApplication.launchType != 3) {
@@ -107,19 +107,19 @@ public final class MelnoLinHistoryContainerFragment extends BaseFragment {
             }
 
             ViewBinding viewBinding = binding;
-            Intrinsics.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             MelnoLinHistoryContainerBinding binding = (MelnoLinHistoryContainerBinding) viewBinding;
             FragmentManager fm = getChildFragmentManager();
-            Intrinsics.f(fm, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
             FragmentTabAdapter adapter = new FragmentTabAdapter(fm, pages, titles);
 
             binding.viewPager.setAdapter(adapter);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
             viewBinding = binding;
-            Intrinsics.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ((MelnoLinHistoryContainerBinding) viewBinding).viewPager.setOffscreenPageLimit(pages.size());
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 
 import app.cache.callbacks.Presenter;
 import app.calletec.MelnoLinHistoryAdapter;
-import app.response.ResponseRecord;
+import app.response.OfferReceiveResponse;
 import app.ui.base.MvpFragment;
 import app.ui.binding.RecyclerViewPairBinding;
 
-import id.Pair;
+import kotlin.Pair;
 
-import l4.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import rf.DividerItemDecoration;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
@@ -52,15 +52,15 @@ public final class MelnoLinHistoryFragment extends MvpFragment implements MelnoL
     public final void onResume() {
         // Setting mCalled satisfies the fragment's check that super.onResume ran. super.onResume
         // itself is never called.
-        mCalled = true;
+        super.onResume();
         // Only the first resume loads. Later resumes, such as returning from a detail screen, keep
         // the current list.
         if (this.firstLoad) {
             this.firstLoad = false;
             ViewBinding viewBinding = this.binding;
-            Intrinsics.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ExtRecyclerView extRecyclerView = ((RecyclerViewPairBinding) viewBinding).secondList;
-            Intrinsics.f(extRecyclerView, "binding.rvHistory");
+            Intrinsics.checkNotNullExpressionValue(extRecyclerView, "binding.rvHistory");
             extRecyclerView.refresh(true);
             requestHistory();
         }
@@ -68,18 +68,18 @@ public final class MelnoLinHistoryFragment extends MvpFragment implements MelnoL
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         // Bundle.getInt returns 0 when arguments exist but KEY_DATA is absent.
         this.dataType = arguments != null ? Integer.valueOf(arguments.getInt("KEY_DATA")) : null;
         Context context = getActivityOrThrow();
         Integer num = this.dataType;
-        ArrayList<ResponseRecord> arrayList = new ArrayList();
+        ArrayList<OfferReceiveResponse> arrayList = new ArrayList();
         HistoryItemClickHandler historyItemClickHandler = new HistoryItemClickHandler(this);
         this.adapter = new MelnoLinHistoryAdapter(context, num, arrayList, historyItemClickHandler);
         final ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         RecyclerViewPairBinding binding = (RecyclerViewPairBinding) viewBinding;
         MelnoLinHistoryAdapter adapter = this.adapter;
         if (adapter != null) {
@@ -90,17 +90,17 @@ public final class MelnoLinHistoryFragment extends MvpFragment implements MelnoL
             extRecyclerView.addItemDecoration(new DividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_content)));
             extRecyclerView.setupRecyclerView();
         } else {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
-    public final void showHistory(ArrayList<ResponseRecord> list) {
+    public final void showHistory(ArrayList<OfferReceiveResponse> list) {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ExtRecyclerView rvHistory = ((RecyclerViewPairBinding) viewBinding).secondList;
-        Intrinsics.f(rvHistory, "binding.rvHistory");
+        Intrinsics.checkNotNullExpressionValue(rvHistory, "binding.rvHistory");
         ExtRecyclerView.applyItems(rvHistory, list);
     }
 
@@ -111,7 +111,7 @@ public final class MelnoLinHistoryFragment extends MvpFragment implements MelnoL
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_gift_exchange_history, parent, false);
         if (view == null) {
             throw new NullPointerException("rootView");
@@ -129,7 +129,7 @@ public final class MelnoLinHistoryFragment extends MvpFragment implements MelnoL
         MelnoLinHistoryPresenter presenter = (MelnoLinHistoryPresenter) getPresenter();
         MelnoLinHistoryParam param = new MelnoLinHistoryParam(dataType);
         ViewBinding viewBinding = binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         param.setSkip(((RecyclerViewPairBinding) viewBinding).secondList.getItemCount());
         presenter.loadHistory(param);
     }
@@ -141,7 +141,7 @@ public final class MelnoLinHistoryFragment extends MvpFragment implements MelnoL
          */
         public static MelnoLinHistoryFragment newInstance(int dataType) {
             MelnoLinHistoryFragment fragment = new MelnoLinHistoryFragment();
-            fragment.setArguments(BundleUtils.l(new Pair[]{new Pair<>("KEY_DATA", dataType)}));
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DATA", dataType)}));
             return fragment;
         }
     }

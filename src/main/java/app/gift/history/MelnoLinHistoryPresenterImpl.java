@@ -4,14 +4,14 @@ import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 
-import qc.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import id.Unit;
+import kotlin.Unit;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.data.params.MelnoLinHistoryParam;
 
@@ -31,16 +31,16 @@ public final class MelnoLinHistoryPresenterImpl extends BasePresenter<MelnoLinHi
             @Override
             public final Object invoke(Object obj) {
                 MelnoLinHistoryView view = (MelnoLinHistoryView) obj;
-                Intrinsics.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Disposable disposable1 = pendingRequest;
                 if (disposable1 != null) {
-                    disposable1.g();
+                    disposable1.dispose();
                 }
                 // The new request replaces the stored one, so the next load acts on this request,
                 // not an earlier one.
                 Disposable disposable = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getMelnoLinHistory(param), new HistoryListCallback(view), true);
                 pendingRequest = disposable;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             LoadHistoryAction() {

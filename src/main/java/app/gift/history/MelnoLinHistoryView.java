@@ -1,7 +1,7 @@
 package app.gift.history;
 
 import app.cache.callbacks.AppView;
-import app.response.ResponseRecord;
+import app.response.OfferReceiveResponse;
 
 import java.util.ArrayList;
 
@@ -11,5 +11,5 @@ import java.util.ArrayList;
 public interface MelnoLinHistoryView extends AppView {
 
     /** Cập nhật trang lịch sử mới nhận. */
-    void showHistory(ArrayList<ResponseRecord> items);
+    void showHistory(ArrayList<OfferReceiveResponse> items);
 }

@@ -2,14 +2,14 @@ package app.gift.history;
 
 import app.ui.binding.RecyclerViewPairBinding;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import id.Unit;
+import kotlin.Unit;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
 
@@ -30,11 +30,11 @@ public final class ReloadHistoryAction extends Lambda implements Function0 {
     public final Object invoke() {
         this.fragment.firstLoad = false;
         ViewBinding viewBinding = this.fragment.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ExtRecyclerView rvHistory = ((RecyclerViewPairBinding) viewBinding).secondList;
-        Intrinsics.f(rvHistory, "binding.rvHistory");
+        Intrinsics.checkNotNullExpressionValue(rvHistory, "binding.rvHistory");
         rvHistory.refresh(true);
         this.fragment.requestHistory();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

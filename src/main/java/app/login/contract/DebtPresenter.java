@@ -16,8 +16,8 @@ import java.util.Calendar;
  * one of the same kind.
  */
 public final class DebtPresenter extends BasePresenter<LoginView> implements IDebtPresenter {
-    public qc.b_2 totalDisposable;
-    public qc.b_2 detailDisposable;
+    public io.reactivex.disposables.Disposable totalDisposable;
+    public io.reactivex.disposables.Disposable detailDisposable;
 
     @Override
     public final void loadDebtDetail(final Calendar currentTerm) {
@@ -30,14 +30,14 @@ public final class DebtPresenter extends BasePresenter<LoginView> implements IDe
                 DebtPresenter presenter = DebtPresenter.this;
                 // Fast clicks on the term buttons can overlap. The previous detail handle goes
                 // through g() before it is replaced, and only the latest handle is kept.
-                qc.b_2 disposable = presenter.detailDisposable;
+                io.reactivex.disposables.Disposable disposable = presenter.detailDisposable;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.INSTANCE;
                 presenter.detailDisposable = SessionManager.execute(loginView,
                         ApiClient.getApiService()
-                        .getDebtDetail(jd.r_2.e0(new Pair<>("Month", currentTerm.get(2) + 1),
+                        .getDebtDetail(kotlin.collections.MapsKt.mapOf(new Pair<>("Month", currentTerm.get(2) + 1),
                         new Pair<>("Year", currentTerm.get(1)))), new DebtViewCallback(loginView), true);
                 return Unit.INSTANCE;
             }
@@ -59,9 +59,9 @@ public final class DebtPresenter extends BasePresenter<LoginView> implements IDe
                 DebtPresenter presenter = DebtPresenter.this;
                 // Same handling as the detail request, kept separate so the two loads do not end
                 // each other.
-                qc.b_2 disposable = presenter.totalDisposable;
+                io.reactivex.disposables.Disposable disposable = presenter.totalDisposable;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.INSTANCE;
                 presenter.totalDisposable = SessionManager.execute(loginView, ApiClient.getApiService().getDebtTotal(), new DebtStatusCallback(loginView), true);

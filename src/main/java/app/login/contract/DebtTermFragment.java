@@ -27,7 +27,7 @@ import app.ui.binding.LoadingBinding;
 import app.ui.binding.RecyclerNoDataBinding;
 import app.ui.reason.DebtDetailFragment;
 import app.ui.util.FormatUtils;
-import app.ui.util.ViewExtensionsKt;
+import app.ui.util.ViewUtilsKt;
 import farm.domain.ConfirmStatus;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -157,20 +157,20 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
             Intrinsics.checkNotNull(this.binding);
             View lineReason = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lineReason;
             Intrinsics.checkNotNullExpressionValue(lineReason, "binding.layoutTermDebtStatus.lineReason");
-            ViewExtensionsKt.hide(lineReason);
+            ViewUtilsKt.hide(lineReason);
             Intrinsics.checkNotNull(this.binding);
             LinearLayout lnReason = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lnReason;
             Intrinsics.checkNotNullExpressionValue(lnReason, "binding.layoutTermDebtStatus.lnReason");
-            ViewExtensionsKt.hide(lnReason);
+            ViewUtilsKt.hide(lnReason);
         } else {
             Intrinsics.checkNotNull(this.binding);
             View lineReason = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lineReason;
             Intrinsics.checkNotNullExpressionValue(lineReason, "binding.layoutTermDebtStatus.lineReason");
-            ViewExtensionsKt.show(lineReason);
+            ViewUtilsKt.show(lineReason);
             Intrinsics.checkNotNull(this.binding);
             LinearLayout lnReason = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lnReason;
             Intrinsics.checkNotNullExpressionValue(lnReason, "binding.layoutTermDebtStatus.lnReason");
-            ViewExtensionsKt.show(lnReason);
+            ViewUtilsKt.show(lnReason);
             Intrinsics.checkNotNull(this.binding);
             ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.rejectReasonText.setText(resp != null ? resp.rejectReason : null);
         }
@@ -180,20 +180,20 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
             Intrinsics.checkNotNull(this.binding);
             LinearLayout lnCancelReason = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lnCancelReason;
             Intrinsics.checkNotNullExpressionValue(lnCancelReason, "binding.layoutTermDebtStatus.lnCancelReason");
-            ViewExtensionsKt.hide(lnCancelReason);
+            ViewUtilsKt.hide(lnCancelReason);
             Intrinsics.checkNotNull(this.binding);
             View lineCancelReason = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lineCancelReason;
             Intrinsics.checkNotNullExpressionValue(lineCancelReason, "binding.layoutTermDebtStatus.lineCancelReason");
-            ViewExtensionsKt.hide(lineCancelReason);
+            ViewUtilsKt.hide(lineCancelReason);
         } else {
             Intrinsics.checkNotNull(this.binding);
             View lineCancelReason = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lineCancelReason;
             Intrinsics.checkNotNullExpressionValue(lineCancelReason, "binding.layoutTermDebtStatus.lineCancelReason");
-            ViewExtensionsKt.show(lineCancelReason);
+            ViewUtilsKt.show(lineCancelReason);
             Intrinsics.checkNotNull(this.binding);
             LinearLayout lnCancelReason = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lnCancelReason;
             Intrinsics.checkNotNullExpressionValue(lnCancelReason, "binding.layoutTermDebtStatus.lnCancelReason");
-            ViewExtensionsKt.show(lnCancelReason);
+            ViewUtilsKt.show(lnCancelReason);
             Intrinsics.checkNotNull(this.binding);
             ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.cancelReasonText.setText(resp != null ? resp.cancelReason : null);
         }
@@ -241,18 +241,18 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
                 super(1);
             }
         }
-        ViewExtensionsKt.setDebouncedClickListener(tvDetail, new DetailClick());
+        ViewUtilsKt.setDebouncedClickListener(tvDetail, new DetailClick());
         // With data, the detail link and the status block are shown and the no-data layout is made
         // invisible.
         if (resp != null) {
             Intrinsics.checkNotNull(this.binding);
             AppCompatTextView shownDetail = ((FragmentDebtBinding) this.binding).tvDetail;
             Intrinsics.checkNotNullExpressionValue(shownDetail, "binding.tvDetail");
-            ViewExtensionsKt.show(shownDetail);
+            ViewUtilsKt.show(shownDetail);
             Intrinsics.checkNotNull(this.binding);
             LinearLayout lnTermDebtStatus = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lnTermDebtStatus;
             Intrinsics.checkNotNullExpressionValue(lnTermDebtStatus, "binding.layoutTermDebtStatus.lnTermDebtStatus");
-            ViewExtensionsKt.show(lnTermDebtStatus);
+            ViewUtilsKt.show(lnTermDebtStatus);
             Intrinsics.checkNotNull(this.binding);
             View noDataLayout = (LinearLayout) ((FragmentDebtBinding) this.binding).layoutExtRecyclerViewNoData.lnERVLayoutNoData;
             Intrinsics.checkNotNullExpressionValue(noDataLayout, "binding.layoutExtRecycle\u2026wNoData.lnERVLayoutNoData");
@@ -273,7 +273,7 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
         Intrinsics.checkNotNull(this.binding);
         LinearLayout noDataLayout = (LinearLayout) ((FragmentDebtBinding) this.binding).layoutExtRecyclerViewNoData.lnERVLayoutNoData;
         Intrinsics.checkNotNullExpressionValue(noDataLayout, "binding.layoutExtRecycle\u2026wNoData.lnERVLayoutNoData");
-        ViewExtensionsKt.show(noDataLayout);
+        ViewUtilsKt.show(noDataLayout);
         Intrinsics.checkNotNull(this.binding);
         ((FragmentDebtBinding) this.binding).layoutExtRecyclerViewNoData.tvERVNoDataMessage.setText(getString(R.string.no_data));
     }
@@ -284,21 +284,21 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
             Intrinsics.checkNotNull(this.binding);
             LinearLayout llLoadingView = ((FragmentDebtBinding) this.binding).viewLoading.llLoadingView;
             Intrinsics.checkNotNullExpressionValue(llLoadingView, "binding.viewLoading.llLoadingView");
-            ViewExtensionsKt.show(llLoadingView);
+            ViewUtilsKt.show(llLoadingView);
             Intrinsics.checkNotNull(this.binding);
             LinearLayout lnTermDebtStatus = ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.lnTermDebtStatus;
             Intrinsics.checkNotNullExpressionValue(lnTermDebtStatus, "binding.layoutTermDebtStatus.lnTermDebtStatus");
-            ViewExtensionsKt.invisible(lnTermDebtStatus);
+            ViewUtilsKt.invisible(lnTermDebtStatus);
             Intrinsics.checkNotNull(this.binding);
             LinearLayout noDataLayout = (LinearLayout) ((FragmentDebtBinding) this.binding).layoutExtRecyclerViewNoData.lnERVLayoutNoData;
             Intrinsics.checkNotNullExpressionValue(noDataLayout, "binding.layoutExtRecycle\u2026wNoData.lnERVLayoutNoData");
-            ViewExtensionsKt.invisible(noDataLayout);
+            ViewUtilsKt.invisible(noDataLayout);
             return;
         }
         Intrinsics.checkNotNull(this.binding);
         LinearLayout llLoadingView = ((FragmentDebtBinding) this.binding).viewLoading.llLoadingView;
         Intrinsics.checkNotNullExpressionValue(llLoadingView, "binding.viewLoading.llLoadingView");
-        ViewExtensionsKt.invisible(llLoadingView);
+        ViewUtilsKt.invisible(llLoadingView);
     }
 
     @Override
@@ -350,7 +350,7 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
                 super(1);
             }
         }
-        ViewExtensionsKt.setDebouncedClickListener(tvPreTerm, new PreviousTermClick());
+        ViewUtilsKt.setDebouncedClickListener(tvPreTerm, new PreviousTermClick());
         Intrinsics.checkNotNull(this.binding);
         AppCompatImageView tvNextTerm = ((FragmentDebtBinding) this.binding).tvNextTerm;
         Intrinsics.checkNotNullExpressionValue(tvNextTerm, "binding.tvNextTerm");
@@ -373,7 +373,7 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
                 super(1);
             }
         }
-        ViewExtensionsKt.setDebouncedClickListener(tvNextTerm, new NextTermClick());
+        ViewUtilsKt.setDebouncedClickListener(tvNextTerm, new NextTermClick());
         // EventBus throws if the same subscriber registers twice. The check keeps a second
         // onViewCreated on this instance from failing.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -450,11 +450,11 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
             Intrinsics.checkNotNull(this.binding);
             RelativeLayout vTotal = ((FragmentDebtBinding) this.binding).vTotal;
             Intrinsics.checkNotNullExpressionValue(vTotal, "binding.vTotal");
-            ViewExtensionsKt.show(vTotal);
+            ViewUtilsKt.show(vTotal);
             Intrinsics.checkNotNull(this.binding);
             RelativeLayout vRemain = ((FragmentDebtBinding) this.binding).vRemain;
             Intrinsics.checkNotNullExpressionValue(vRemain, "binding.vRemain");
-            ViewExtensionsKt.show(vRemain);
+            ViewUtilsKt.show(vRemain);
             Intrinsics.checkNotNull(this.binding);
             shownLayout = ((FragmentDebtBinding) this.binding).vTitle;
         } else {
@@ -468,6 +468,6 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
             expression = "binding.layoutExtRecycle\u2026wNoData.lnERVLayoutNoData";
         }
         Intrinsics.checkNotNullExpressionValue(shownLayout, expression);
-        ViewExtensionsKt.show(shownLayout);
+        ViewUtilsKt.show(shownLayout);
     }
 }

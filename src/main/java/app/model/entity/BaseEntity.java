@@ -4,20 +4,20 @@ import app.property.ObservableProperty;
 
 import farm.domain.EditAction;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 import model.options.BaseOptions;
 
-import td.l_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import xb.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class BaseEntity extends BaseOptions {
 
-    @JsonKey(value = "ModifiedDate")
+    @SerializedName(value = "ModifiedDate")
     public String modifiedDate = null;
 
-    @JsonKey(value = "MISAEntityState")
+    @SerializedName(value = "MISAEntityState")
     public Integer entityState = null;
 
     // Observable delegates for entity properties
@@ -39,13 +39,13 @@ public abstract class BaseEntity extends BaseOptions {
         this(0);
     }
 
-    public final EditAction getEntityStateEnum() {
+    public final EditAction getEntityState() {
         // properties[0] must stay the entityStateEnum entry, because reordering the array hands
         // the delegate a different property.
         return (EditAction) entityStateDelegate.getValue(properties[0]);
     }
 
-    public final void setEntityStateEnum(EditAction value) {
+    public final void setEntityState(EditAction value) {
         entityStateDelegate.setValue(properties[0], value);
     }
 
@@ -54,9 +54,9 @@ public abstract class BaseEntity extends BaseOptions {
     static {
         // Index 1 has no delegate in this class. Index 2 pairs with modifiedDateCalendarDelegate.
         KProperty[] _kProperties = new KProperty[3];
-        _kProperties[0] = new l_2(BaseEntity.class, "entityStateEnum", "getEntityStateEnum()Lvn/com/cyretro/binhdien/data/enums/EntityStateEnum;");
-        _kProperties[1] = new l_2(BaseEntity.class, "createdDateCalendar", "getCreatedDateCalendar()Ljava/util/Calendar;");
-        _kProperties[2] = new l_2(BaseEntity.class, "modifiedDateCalendar", "getModifiedDateCalendar()Ljava/util/Calendar;");
+        _kProperties[0] = new MutablePropertyReference1Impl(BaseEntity.class, "entityStateEnum", "getEntityStateEnum()Lvn/com/cyretro/binhdien/data/enums/EntityStateEnum;", 0);
+        _kProperties[1] = new MutablePropertyReference1Impl(BaseEntity.class, "createdDateCalendar", "getCreatedDateCalendar()Ljava/util/Calendar;", 0);
+        _kProperties[2] = new MutablePropertyReference1Impl(BaseEntity.class, "modifiedDateCalendar", "getModifiedDateCalendar()Ljava/util/Calendar;", 0);
         properties = _kProperties;
     }
 }

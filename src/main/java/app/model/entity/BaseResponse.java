@@ -2,9 +2,9 @@ package app.model.entity;
 
 import java.util.ArrayList;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xb.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a JSON reply. Data is typed by D, while the status and error fields are shared by
@@ -12,25 +12,25 @@ import xb.JsonKey;
  */
 public final class BaseResponse<D> {
 
-    @JsonKey
+    @SerializedName
     (value = "Code")
     public final Integer code = null;
-    @JsonKey(value = "Success")
+    @SerializedName(value = "Success")
     public final boolean success = false;
-    @JsonKey(value = "Errors")
+    @SerializedName(value = "Errors")
     public final ArrayList<String> errors = null;
-    @JsonKey(value = "ErrorCode")
+    @SerializedName(value = "ErrorCode")
     public final String errorCode = null;
-    @JsonKey(value = "ErrorMessage")
+    @SerializedName(value = "ErrorMessage")
     public final String errorMessage = null;
-    @JsonKey(value = "Message")
+    @SerializedName(value = "Message")
     public final String message = null;
-    @JsonKey(value = "ValidateInfo")
+    @SerializedName(value = "ValidateInfo")
     public final ArrayList<Object> validateInfo = null;
-    @JsonKey(value = "ErrorInfo")
+    @SerializedName(value = "ErrorInfo")
     public final ArrayList<Object> errorInfo = null;
 
-    @JsonKey(value = "Data")
+    @SerializedName(value = "Data")
     public final D data = null;
 
     /**
@@ -44,15 +44,15 @@ public final class BaseResponse<D> {
 
         BaseResponse<?> b = (BaseResponse<?>) obj;
 
-        if (!Intrinsics.b(code, b.code)) return false;
+        if (!Intrinsics.areEqual(code, b.code)) return false;
         if (success != b.success) return false;
-        if (!Intrinsics.b(errors, b.errors)) return false;
-        if (!Intrinsics.b(errorCode, b.errorCode)) return false;
-        if (!Intrinsics.b(errorMessage, b.errorMessage)) return false;
-        if (!Intrinsics.b(message, b.message)) return false;
-        if (!Intrinsics.b(validateInfo, b.validateInfo)) return false;
-        if (!Intrinsics.b(errorInfo, b.errorInfo)) return false;
-        if (!Intrinsics.b(data, b.data)) return false;
+        if (!Intrinsics.areEqual(errors, b.errors)) return false;
+        if (!Intrinsics.areEqual(errorCode, b.errorCode)) return false;
+        if (!Intrinsics.areEqual(errorMessage, b.errorMessage)) return false;
+        if (!Intrinsics.areEqual(message, b.message)) return false;
+        if (!Intrinsics.areEqual(validateInfo, b.validateInfo)) return false;
+        if (!Intrinsics.areEqual(errorInfo, b.errorInfo)) return false;
+        if (!Intrinsics.areEqual(data, b.data)) return false;
 
         return true;
     }

@@ -2,9 +2,9 @@ package app.model.entity;
 
 import farm.domain.EditAction;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EntityStateGetter extends Lambda implements Function0 {
     public final BaseEntity entity;
@@ -15,7 +15,7 @@ public final class EntityStateGetter extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         EditAction editAction;
         Integer num = this.entity.entityState;
         EditAction defaultAction = EditAction.NONE;

@@ -2,11 +2,11 @@ package app.model.entity;
 
 import farm.domain.EditAction;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EntityStateSetter extends Lambda implements Function1 {
     public final BaseEntity entity;
@@ -17,7 +17,7 @@ public final class EntityStateSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         EditAction editAction = (EditAction) obj;
         BaseEntity baseEntity = this.entity;
         Integer num = null;
@@ -25,6 +25,6 @@ public final class EntityStateSetter extends Lambda implements Function1 {
             num = Integer.valueOf(editAction.code);
         }
         baseEntity.entityState = num;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

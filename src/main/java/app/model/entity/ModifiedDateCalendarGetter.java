@@ -2,9 +2,9 @@ package app.model.entity;
 
 import app.ui.util.FormatUtils;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModifiedDateCalendarGetter extends Lambda implements Function0 {
     public final BaseEntity entity;
@@ -15,7 +15,7 @@ public final class ModifiedDateCalendarGetter extends Lambda implements Function
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         return FormatUtils.parseDate(this.entity.modifiedDate);
     }
 }

@@ -37,7 +37,7 @@ public final class AutoScrollTask implements Runnable {
 
          if (this.index >= 0) {
             RecyclerView pinnedList = (RecyclerView)this.binding.second;
-            pinnedList.c0(this.index);
+            pinnedList.smoothScrollToPosition(this.index);
          }
 
          Handler delayHandler = this.handler;

@@ -12,7 +12,7 @@ import adapter2.BaseViewHolder;
 
 import app.ui.binding.RecyclerNoDataBinding;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class HighlightViewHolder extends BaseViewHolder {
               .inflate(R.layout.item_overview_item_highlight, parent, false);
       // id of the view whose lookup failed, used in the error message
       int missingId = R.id.ivHighLight;
-      AppCompatImageView highlightImage = (AppCompatImageView)ViewFinder.findChildView(view, R.id.ivHighLight);
+      AppCompatImageView highlightImage = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.ivHighLight);
       LinearLayout root;
       RecyclerNoDataBinding itemBinding;
       // Each lookup sets missingId before it searches, so the exception names the first view that
@@ -40,10 +40,10 @@ public final class HighlightViewHolder extends BaseViewHolder {
       bind: {
          if (highlightImage != null) {
             missingId = R.id.tvNewsTitle;
-            AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findChildView(view, R.id.tvNewsTitle);
+            AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvNewsTitle);
             if (titleText != null) {
                missingId = R.id.tvTimeAgo;
-               AppCompatTextView timeAgoText = (AppCompatTextView)ViewFinder.findChildView(view, R.id.tvTimeAgo);
+               AppCompatTextView timeAgoText = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvTimeAgo);
                if (timeAgoText != null) {
                   root = (LinearLayout)view;
                   itemBinding = new RecyclerNoDataBinding(root, highlightImage, titleText, timeAgoText);

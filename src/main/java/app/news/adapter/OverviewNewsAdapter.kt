@@ -1,6 +1,6 @@
 package app.news.adapter
 
-import a3.t_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import adapter2.BaseListAdapter
 import adapter2.BaseViewHolder
 import android.view.LayoutInflater
@@ -33,7 +33,7 @@ class OverviewNewsAdapter(
 
     val radius: Int = context.resources.getDimensionPixelSize(R.dimen.radius_medium)
 
-    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): r1.a_2 {
+    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): androidx.viewbinding.ViewBinding {
         return ItemOverviewNewsBinding.bind(inflater.inflate(R.layout.item_overview_news, parent, false))
     }
 
@@ -50,11 +50,11 @@ class OverviewNewsAdapter(
                 // row partly bound.
                 val item = item as NewsResponse
 
-                n2.c_2.f(context).m(item.coverImageUrl)
-                    .y(a3.f(), t_2(radius))
-                    .l(R.drawable.ic_default_image)
-                    .g(R.drawable.ic_default_image)
-                    .C(ivImage)
+                com.bumptech.glide.Glide.with(context).load(item.coverImageUrl)
+                    .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), RoundedCorners(radius))
+                    .placeholder(R.drawable.ic_default_image)
+                    .error(R.drawable.ic_default_image)
+                    .into(ivImage)
 
                 tvTitle.text = item.title
                 tvDate.text = FormatUtils.formatDefaultDate(FormatUtils.parseDate(item.publishDate))
@@ -95,11 +95,11 @@ class OverviewNewsAdapter(
 
                 try {
                     holder.binding.apply {
-                        n2.c_2.f(root.context).m(item.coverImageUrl)
-                            .y(a3.f(), t_2(holder.radius))
-                            .l(R.drawable.ic_default_image)
-                            .g(R.drawable.ic_default_image)
-                            .C(ivRvNoData)
+                        com.bumptech.glide.Glide.with(root.context).load(item.coverImageUrl)
+                            .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), RoundedCorners(holder.radius))
+                            .placeholder(R.drawable.ic_default_image)
+                            .error(R.drawable.ic_default_image)
+                            .into(ivRvNoData)
 
                         tvERVNoDataMessage.text = item.title
                         (container as AppCompatTextView).text =
@@ -127,7 +127,7 @@ class OverviewNewsAdapter(
         }
     }
 
-    override fun wrapBinding(binding: r1.a_2, viewType: Int): BaseViewHolder {
+    override fun wrapBinding(binding: androidx.viewbinding.ViewBinding, viewType: Int): BaseViewHolder {
         return BaseViewHolder((binding as ItemOverviewNewsBinding).root)
     }
 

@@ -21,7 +21,7 @@ class PinnedNewsAdapter(
     var onItemClick: ((NewsResponse?) -> Unit)?,
 ) : BaseListAdapter(context, list) {
 
-    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): r1.a_2 {
+    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): androidx.viewbinding.ViewBinding {
         return ItemOverviewsPinnedBinding.bind(inflater.inflate(R.layout.item_overviews_pinned, parent, false))
     }
 
@@ -32,11 +32,11 @@ class PinnedNewsAdapter(
         try {
             ItemOverviewsPinnedBinding.bind(holder.itemView).run {
 
-                n2.c_2.f(context).m(item?.coverImageUrl)
-                    .w(a3.f(), true)
-                    .l(R.drawable.animation_image_loading)
-                    .g(R.drawable.ic_default_image)
-                    .C(ivImage)
+                com.bumptech.glide.Glide.with(context).load(item?.coverImageUrl)
+                    .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                    .placeholder(R.drawable.animation_image_loading)
+                    .error(R.drawable.ic_default_image)
+                    .into(ivImage)
 
                 tvTitle.text = item?.title
 
@@ -48,7 +48,7 @@ class PinnedNewsAdapter(
         }
     }
 
-    override fun wrapBinding(binding: r1.a_2, viewType: Int): BaseViewHolder {
+    override fun wrapBinding(binding: androidx.viewbinding.ViewBinding, viewType: Int): BaseViewHolder {
         val root = (binding as ItemOverviewsPinnedBinding).root
 
         val holder = BaseViewHolder(root)

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import adapter2.BaseViewHolder;
 
@@ -16,9 +16,9 @@ import app.response.NewsResponse;
 
 import app.ui.binding.MultiRootBinding;
 
-import app.ui.decoration.SpacingDecoration;
+import decoration.SpacingDecoration;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class PinnedNewsViewHolder extends BaseViewHolder {
       Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(context).inflate(R.layout.item_overview_pinned_news, parent, false);
       // The layout must contain rvPinned and have a FrameLayout root.
-      RecyclerView pinnedList = (RecyclerView)ViewFinder.findChildView(view, R.id.rvPinned);
+      RecyclerView pinnedList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvPinned);
       if (pinnedList == null) {
          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvPinned));
          throw new NullPointerException(message);
@@ -60,15 +60,15 @@ public final class PinnedNewsViewHolder extends BaseViewHolder {
       pinnedList.setHasFixedSize(true);
       Context backgroundContext = root.getContext();
       Intrinsics.checkNotNullExpressionValue(backgroundContext, "root.context");
-      int background = d0.a_2.b(backgroundContext, R.color.colorBackground);
+      int background = androidx.core.content.ContextCompat.getColor(backgroundContext, R.color.colorBackground);
       Context primaryContext = root.getContext();
       Intrinsics.checkNotNullExpressionValue(primaryContext, "root.context");
-      int primaryColor = d0.a_2.b(primaryContext, R.color.colorPrimary);
+      int primaryColor = androidx.core.content.ContextCompat.getColor(primaryContext, R.color.colorPrimary);
       // Uses the same small padding on both axes, plus the layout padding. Both colours are
       // resolved from the root's context.
-      pinnedList.g(new SpacingDecoration(horizontalPadding, verticalPadding, layoutPadding, background, primaryColor));
+      pinnedList.addItemDecoration(new SpacingDecoration(horizontalPadding, verticalPadding, layoutPadding, background, primaryColor));
 
-      (new u_2()).a(pinnedList);
+      (new PagerSnapHelper()).attachToRecyclerView(pinnedList);
       // Main-looper handler, so scroll steps run on the UI thread that owns the RecyclerView.
       // AutoScrollTask reposts itself through this same handler.
       Looper mainLooper = Looper.getMainLooper();

@@ -11,7 +11,7 @@ import adapter2.BaseViewHolder;
 
 import app.ui.binding.SwitchableRootBinding2;
 
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class TitleSectionViewHolder extends BaseViewHolder {
               .inflate(R.layout.item_overview_title_section, parent, false);
       // The layout must contain tvTitle. Without it, construction fails with a
       // NullPointerException naming that resource.
-      AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findChildView(view, R.id.tvTitle);
+      AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvTitle);
       if (titleText == null) {
          String resourceName = view.getResources().getResourceName(R.id.tvTitle);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,6 +1,5 @@
 package app.news.search;
 
-import app.cache.callbacks.ErrorView;
 
 import app.response.NewsResponse;
 
@@ -42,12 +41,12 @@ public final class NewsListCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable th, ErrorView errorView) {
+    public final void onError(Throwable th, app.cache.callbacks.BaseView errorView) {
         BaseView.ErrorHandlers.handleError(this, th, errorView);
     }
 
     @Override
-    public final void showDialog(boolean z, ErrorView errorView) {
+    public final void showDialog(boolean z, app.cache.callbacks.BaseView errorView) {
         BaseView.ErrorHandlers.showNoNetwork(z, errorView);
     }
 

@@ -8,7 +8,7 @@ import app.cache.callbacks.RequestRunner;
 
 import kotlin.Unit;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,16 +23,16 @@ import vn.com.cyretro.binhdien.data.params.GetNewListByCategoryParam;
  * kind never touches the other's handle.
  */
 public final class NewsListPresenter extends BasePresenter<NewsListView> implements NewsListLoader {
-    public b_2 newsDisposable;
-    public b_2 cacheDisposable;
+    public Disposable newsDisposable;
+    public Disposable cacheDisposable;
 
     @Override
     public final void loadCachedNewsList(GetNewListByCategoryParam getNewListByCategoryParam) {
         // g() is called on the previous cached-request handle before it is replaced; on the first
         // request the handle is null and this is skipped.
-        b_2 disposable = this.cacheDisposable;
+        Disposable disposable = this.cacheDisposable;
         if (disposable != null) {
-            disposable.g();
+            disposable.dispose();
         }
         final class LoadCachedNewsAction extends Lambda implements Function1 {
             LoadCachedNewsAction() {
@@ -56,9 +56,9 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> impleme
     public final void loadNewsList(GetNewListByCategoryParam getNewListByCategoryParam) {
         // g() is called on the previous news-request handle before it is replaced; on the first
         // request the handle is null and this is skipped.
-        b_2 disposable = this.newsDisposable;
+        Disposable disposable = this.newsDisposable;
         if (disposable != null) {
-            disposable.g();
+            disposable.dispose();
         }
         final class LoadNewsAction extends Lambda implements Function1 {
             LoadNewsAction() {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import ae.l_2;
+import kotlin.text.StringsKt;
 
 import app.cache.callbacks.Presenter;
 
@@ -25,7 +25,7 @@ import app.ui.util.ViewUtilsKt;
 
 import java.util.ArrayList;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 
@@ -60,16 +60,16 @@ public final class SearchNewsFragment extends MvpFragment implements NewsListVie
         // id tracks the view being looked up, so the error below names the first required view
         // that is missing.
         int id = R.id.ivBack;
-        AppCompatImageView ivBack = (AppCompatImageView) k_2.h(view, R.id.ivBack);
+        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.lnSearch;
-            LinearLayout lnSearch = (LinearLayout) k_2.h(view, R.id.lnSearch);
+            LinearLayout lnSearch = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnSearch);
             if (lnSearch != null) {
                 id = R.id.rvNews;
-                ExtRecyclerView rvNews = (ExtRecyclerView) k_2.h(view, R.id.rvNews);
+                ExtRecyclerView rvNews = (ExtRecyclerView) ViewBindings.findChildViewById(view, R.id.rvNews);
                 if (rvNews != null) {
                     id = R.id.svSearch;
-                    SearchView svSearch = (SearchView) k_2.h(view, R.id.svSearch);
+                    SearchView svSearch = (SearchView) ViewBindings.findChildViewById(view, R.id.svSearch);
                     if (svSearch != null) {
                         return new PeriodQuantity((LinearLayoutCompat) view, ivBack, rvNews, svSearch);
                     }
@@ -194,12 +194,12 @@ public final class SearchNewsFragment extends MvpFragment implements NewsListVie
     }
 
     /**
-     * When l_2.x0 accepts the query with "#", the query is sent as a search tag, otherwise as
+     * When StringsKt.x0 accepts the query with "#", the query is sent as a search tag, otherwise as
      * search text. isLaunchTypeExtended chooses loadNewsList; otherwise loadCachedNewsList is
      * used. All four branches otherwise build the same parameters.
      */
     public final void searchNews(String str) {
-        if (l_2.x0(str, "#", false)) {
+        if (StringsKt.contains(str, "#", false)) {
             if (MisaApplication.Companion.isLaunchTypeExtended()) {
                 NewsListLoader newsListLoader = (NewsListLoader)getPresenter();
                 GetNewListByCategoryParam getNewListByCategoryParam = new GetNewListByCategoryParam(null, null, 3, null);

@@ -18,7 +18,7 @@ class NewsOpenHandler(private val host: OverviewFragment) : (BaseOptions?) -> Un
       true -> {
         // Priority 10 entries must be CategoryNewsResponse; any other type throws here.
         value as CategoryNewsResponse
-        cf.b_2.b().f(DurationMillisHolder(value.categoryId))
+        org.greenrobot.eventbus.EventBus.getDefault().post(DurationMillisHolder(value.categoryId))
         "EVENT_NEWS_vIEW_CATEGORY"
       }
       else -> {

@@ -2,12 +2,11 @@ package app.news.tracking;
 
 import app.cache.callbacks.BaseView;
 
-import app.network.ApiCallback;
 
 import java.util.ArrayList;
 
 public final class OverviewCallback
-    implements ApiCallback {
+    implements errors.BaseView {
   public final OverviewView view;
 
   public OverviewCallback(OverviewView view) {
@@ -42,11 +41,11 @@ public final class OverviewCallback
 
   @Override
   public final void onError(Throwable th, BaseView baseView) {
-    ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+    errors.BaseView.ErrorHandlers.handleError(this, th, baseView);
   }
 
   @Override
   public final void showDialog(boolean z, BaseView baseView) {
-    ApiCallback.ErrorHandlers.showNoNetwork(z, baseView);
+    errors.BaseView.ErrorHandlers.showNoNetwork(z, baseView);
   }
 }

@@ -253,14 +253,14 @@ public final class OverviewFragment
     super.onViewCreated(view, savedInstanceState);
     // Sections must be parsed before the first load, because showOverview reads them. The extended
     // launch type loads the remote overview; otherwise the local one is loaded.
-    BaseBundle arguments = this.mArguments;
+    BaseBundle arguments = getArguments();
     String json = arguments != null ? arguments.getString("KEY_DATA") : null;
     Object parsed = null;
     if (json != null && json.length() != 0) {
       try {
-        wb.k_2 builder = new wb.k_2();
-        builder.i = true;
-        parsed = builder.a().c(json, new OverviewListType().b);
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.setLenient();
+        parsed = builder.create().fromJson(json, new OverviewListType().getType());
       } catch (Exception e) {
         parsed = null;
       }

@@ -17,14 +17,14 @@ public final class OverviewPresenterImpl
   /**
    * Shared by the local and remote loads, so starting either one replaces the handle of the other.
    */
-  public qc.b_2 disposable;
+  public io.reactivex.disposables.Disposable disposable;
 
   @Override
   public final void loadLocalOverview() {
     // The previous handle has g() called even when no view is attached and no new request starts.
-    qc.b_2 disposable = this.disposable;
+    io.reactivex.disposables.Disposable disposable = this.disposable;
     if (disposable != null) {
-      disposable.g();
+      disposable.dispose();
     }
 
     final class LocalOverviewLambda extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class OverviewPresenterImpl
         OverviewView appView = (OverviewView) obj;
         Intrinsics.checkNotNullParameter(appView, "view");
         SessionManager instance = SessionManager.INSTANCE;
-        qc.b_2 disposable =
+        io.reactivex.disposables.Disposable disposable =
             SessionManager.subscribeWhenOnline(
                 appView, ApiClient.getApiService().getLocalOverview(),
                 new CachedOverviewCallback(appView),
@@ -55,9 +55,9 @@ public final class OverviewPresenterImpl
   public final void loadRemoteOverview() {
     // Same order as the local load: g() is called on the old handle first, then the new one is
     // stored only if a view is attached.
-    qc.b_2 disposable = this.disposable;
+    io.reactivex.disposables.Disposable disposable = this.disposable;
     if (disposable != null) {
-      disposable.g();
+      disposable.dispose();
     }
 
     final class RemoteOverviewLambda extends Lambda implements Function1 {
@@ -66,7 +66,7 @@ public final class OverviewPresenterImpl
         OverviewView appView = (OverviewView) obj;
         Intrinsics.checkNotNullParameter(appView, "view");
         SessionManager instance = SessionManager.INSTANCE;
-        qc.b_2 disposable =
+        io.reactivex.disposables.Disposable disposable =
             SessionManager.subscribeWhenOnline(
                 appView, ApiClient.getApiService().getRemoteOverview(),
                 new OverviewCallback(appView),

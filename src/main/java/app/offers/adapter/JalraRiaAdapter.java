@@ -32,8 +32,8 @@ public final class JalraRiaAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Intrinsics.g(layoutInflater, "inflater");
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return ExchangeDialItemBinding.bind(layoutInflater.inflate(R.layout.item_offer_expired, recyclerView, false));
     }
 
@@ -62,13 +62,13 @@ public final class JalraRiaAdapter extends BaseListAdapter {
             objArr[0] = FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse.endDateCalendar.getValue(kPropertyArr[0]));
             textView.setText(context.getString(R.string.template_offer_expire_date, objArr));
             textView4.setText(context.getString(R.string.template_dial_unlucky_code_count, FormatUtils.formatNumber$default(offerReceiveResponse.totalDialCodeUnLucky, null, 31)));
-            Intrinsics.f(linearLayout, "lnExchangeDial");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "lnExchangeDial");
             ViewUtilsKt.show(linearLayout);
             // The listener is set on every bind because holders are reused across rows. It must
             // capture the current item, not an earlier one.
             ViewUtilsKt.setDebouncedClickListener(linearLayout, new OfferClickListener(this, offerReceiveResponse));
         } else {
-            Intrinsics.f(linearLayout, "lnExchangeDial");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "lnExchangeDial");
             // The panel is hidden explicitly because a reused holder may still show it from an
             // earlier category 3 row.
             ViewUtilsKt.hide(linearLayout);
@@ -93,9 +93,9 @@ public final class JalraRiaAdapter extends BaseListAdapter {
     @Override
     public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int i) {
         ExchangeDialItemBinding exchangeDialItemBinding = (ExchangeDialItemBinding) viewBinding;
-        Intrinsics.g(exchangeDialItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(exchangeDialItemBinding, "binding");
         RelativeLayout relativeLayout = exchangeDialItemBinding.root;
-        Intrinsics.f(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         return new BaseViewHolder(relativeLayout);
     }
 

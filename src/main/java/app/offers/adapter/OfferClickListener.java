@@ -17,7 +17,7 @@ public final class OfferClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Function1<OfferReceiveResponse, Unit> function1 = adapter.onOfferClick;
         if (function1 != null) {
             function1.invoke(offer);

@@ -2,13 +2,13 @@ package app.offers.flow;
 
 import app.holder.PositionHolder;
 
-import cf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the notification screen after posting a position event.
@@ -21,7 +21,7 @@ public final class FinishScreenAction extends Lambda implements Function0 {
         // The event is posted before the activity finishes.
         EventBus.getDefault().post(new PositionHolder(2));
         this.fragment.getActivityOrThrow().finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FinishScreenAction(app.offers.flow.NotificationFragment fragment) {

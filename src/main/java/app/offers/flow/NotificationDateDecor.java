@@ -4,7 +4,7 @@ import app.response.NotificationResponse;
 
 import rf.SectionDecoration;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -44,12 +44,12 @@ public final class NotificationDateDecor implements SectionDecoration.SectionCal
         // Only the step from a today item to a non-today item starts a section, so at most two
         // headers appear. This assumes today's items come first; e.g. [today, today, older, older]
         // gets headers at 0 and 2.
-        if (Intrinsics.b(previousDate, todayKey)) {
+        if (Intrinsics.areEqual(previousDate, todayKey)) {
             NotificationResponse current = list.get(position);
             if (current != null) {
                 currentDate = (String) current.createDateIntHolder.getValue(NotificationResponse.delegates[0]);
             }
-            if (!Intrinsics.b(currentDate, todayKey)) {
+            if (!Intrinsics.areEqual(currentDate, todayKey)) {
                 result = true;
             }
         }
@@ -69,7 +69,7 @@ public final class NotificationDateDecor implements SectionDecoration.SectionCal
         } else {
             currentDate = null;
         }
-        boolean isToday = Intrinsics.b(currentDate, this.todayKey);
+        boolean isToday = Intrinsics.areEqual(currentDate, this.todayKey);
         NotificationFragment host = this.fragment;
         String title;
         String message;
@@ -82,7 +82,7 @@ public final class NotificationDateDecor implements SectionDecoration.SectionCal
             title = host.getString(R.string.before);
             message = "getString(R.string.before)";
         }
-        Intrinsics.f(title, message);
+        Intrinsics.checkNotNullExpressionValue(title, message);
         return title;
     }
 

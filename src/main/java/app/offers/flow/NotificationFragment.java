@@ -43,22 +43,22 @@ import renvevel.RenveVelFragment;
 
 import farm.domain.ModuleCode;
 
-import id.Pair;
-import id.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import notification.NotificationAdapter;
 
 import notification2.NotificationParam;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import rf.SectionDecoration;
 
-import sd.Function0;
-import sd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -79,7 +79,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_notification, container, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
@@ -121,7 +121,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
         final BaseActivity<?> activityOrThrow;
         ExtRecyclerView extRecyclerView;
         ExtRecyclerView extRecyclerView2;
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         activityOrThrow = getActivityOrThrow();
         ArrayList arrayList = new ArrayList();
@@ -170,14 +170,14 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 break;
                             case 5:
                                 // For module 5, type "3" opens nothing.
-                                if (!Intrinsics.b(str, "3")) {
+                                if (!Intrinsics.areEqual(str, "3")) {
                                     action = new UpdateStatusAction(notificationConfigEntityResponse, notificationFragment);
                                 }
                                 break;
                             case 6:
                                 // Type "5" opens the discount screen only for launch types 3, 4
                                 // and 5; every other case falls through to ReplyStatusAction.
-                                if (Intrinsics.b(str, "5")) {
+                                if (Intrinsics.areEqual(str, "5")) {
                                     int i2 = MisaApplication.launchType;
                                     if (i2 == 3 || i2 == 5 || i2 == 4) {
                                         cls = CustomerDiscountFragment.class;
@@ -193,7 +193,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 // Cases 8, 9, 10, 12 and 14 need a non-zero id; with zero the tap
                                 // opens nothing.
                                 if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
-                                    bundle2 = l4.c_2.l(new Pair<>("KEY_DATA_ID", notificationConfigEntityResponse.getIdLong3()));
+                                    bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA_ID", notificationConfigEntityResponse.getIdLong3()));
                                     cls = DebtDetailFragment.class;
                                 }
                                 break;
@@ -201,15 +201,15 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
                                     RequestSupportResponse requestSupport = new RequestSupportResponse(notificationConfigEntityResponse.getIdLong3(), -2);
                                     // Type "7" opens the support detail in chat mode.
-                                    boolean isChat = Intrinsics.b(str, "7");
-                                    bundle2 = l4.c_2.l(new Pair<>("KEY_DATA", FormatUtils.toJsonString(requestSupport)), new Pair<>("KEY_CHAT", Boolean.valueOf(isChat)));
+                                    boolean isChat = Intrinsics.areEqual(str, "7");
+                                    bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA", FormatUtils.toJsonString(requestSupport)), new Pair<>("KEY_CHAT", Boolean.valueOf(isChat)));
                                     cls = SupportDetailFragment.class;
                                 }
                                 break;
                             case 10:
                                 if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
                                     OrderResponse order = new OrderResponse(notificationConfigEntityResponse.getIdLong3(), -33554433);
-                                    bundle2 = l4.c_2.l(new Pair<>("KEY_DATA", FormatUtils.toJsonString(order)), new Pair<>("KEY_FROM_NOTIFY", Boolean.TRUE));
+                                    bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA", FormatUtils.toJsonString(order)), new Pair<>("KEY_FROM_NOTIFY", Boolean.TRUE));
                                     cls = OrderDetailFragment.class;
                                 }
                                 break;
@@ -219,7 +219,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                             case 12:
                                 if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
                                     NewsResponse news = new NewsResponse(notificationConfigEntityResponse.getIdLong3(), 1022);
-                                    bundle2 = l4.c_2.l(new Pair<>("DATA", FormatUtils.toJsonString(news)));
+                                    bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("DATA", FormatUtils.toJsonString(news)));
                                     cls = NewsDetailFragment.class;
                                 }
                                 break;
@@ -228,7 +228,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 break;
                             case 14:
                                 if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
-                                    bundle2 = l4.c_2.l(new Pair<>("KEY_ID", notificationConfigEntityResponse.getIdLong3()));
+                                    bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_ID", notificationConfigEntityResponse.getIdLong3()));
                                     cls = RenveVelFragment.class;
                                 }
                                 break;
@@ -246,7 +246,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                             }
                             // The support detail is hosted in SupportChatActivity, not in the
                             // activity the builder would otherwise use.
-                            if (Intrinsics.b(cls, SupportDetailFragment.class)) {
+                            if (Intrinsics.areEqual(cls, SupportDetailFragment.class)) {
                                 builder.activityClass = (Class<Activity>) (Class) SupportChatActivity.class;
                             }
                             // An exception from the launch is only printed, so the tap handler
@@ -259,7 +259,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public NotificationItemClick() {
@@ -273,12 +273,12 @@ public final class NotificationFragment extends MvpFragment implements Notificat
             @Override 
             public final Object invoke() {
                 ViewBinding viewBinding = NotificationFragment.this.binding;
-                Intrinsics.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ExtRecyclerView extRecyclerView = ((DualRecyclerPanelBinding) viewBinding).secondList;
-                Intrinsics.f(extRecyclerView, "binding.rvNotification");
+                Intrinsics.checkNotNullExpressionValue(extRecyclerView, "binding.rvNotification");
                 extRecyclerView.refresh(true);
                 NotificationFragment.this.requestNotifications();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             public RefreshCallback() {
                 super(0);
@@ -288,7 +288,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
         int dimensionPixelSize1 = getResources().getDimensionPixelSize(R.dimen.padding_content);
         BaseListAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // todayKey is fixed when the view is created; headers keep comparing against that day
@@ -297,12 +297,12 @@ public final class NotificationFragment extends MvpFragment implements Notificat
         // The decoration gets the adapter's own items list object, so it sees rows added later.
         SectionDecoration sectionDecoration = new SectionDecoration(dimensionPixelSize, dimensionPixelSize1, new NotificationDateDecor(listAdapter.items, todayKey, this));
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         extRecyclerView = ((DualRecyclerPanelBinding) viewBinding).secondList;
         extRecyclerView.addItemDecoration(sectionDecoration);
         NotificationAdapter notificationAdapter = this.adapter;
         if (notificationAdapter == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         extRecyclerView.adapter = notificationAdapter;
@@ -313,7 +313,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
             @Override
             public final Object invoke() {
                 NotificationFragment.this.requestNotifications();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public LoadMoreCallback() {
@@ -324,9 +324,9 @@ public final class NotificationFragment extends MvpFragment implements Notificat
         extRecyclerView.setupRecyclerView();
 
         ViewBinding viewBinding2 = this.binding;
-        Intrinsics.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         extRecyclerView2 = ((DualRecyclerPanelBinding) viewBinding2).secondList;
-        Intrinsics.f(extRecyclerView2, "binding.rvNotification");
+        Intrinsics.checkNotNullExpressionValue(extRecyclerView2, "binding.rvNotification");
         // First load: show the refreshing state, then request.
         extRecyclerView2.refresh(true);
         requestNotifications();
@@ -336,9 +336,9 @@ public final class NotificationFragment extends MvpFragment implements Notificat
     public void showNotifications(ArrayList<NotificationResponse> arrayList) {
         ExtRecyclerView extRecyclerView;
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         extRecyclerView = ((DualRecyclerPanelBinding) viewBinding).secondList;
-        Intrinsics.f(extRecyclerView, "binding.rvNotification");
+        Intrinsics.checkNotNullExpressionValue(extRecyclerView, "binding.rvNotification");
         ExtRecyclerView.applyItems(extRecyclerView, arrayList);
     }
 
@@ -350,7 +350,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
         Integer itemCount;
         NotificationPresenter notificationPresenter = (NotificationPresenter) getPresenter();
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         itemCount = ((DualRecyclerPanelBinding) viewBinding).secondList.getItemCount();
         notificationPresenter.loadNotifications(new NotificationParam(itemCount, 2));
     }

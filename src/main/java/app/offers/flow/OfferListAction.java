@@ -17,7 +17,7 @@ public final class OfferListAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NotificationView notificationView = (NotificationView) obj;
-        Intrinsics.g(notificationView, "view");
+        Intrinsics.checkNotNullParameter(notificationView, "view");
         SessionManager sessionManager = SessionManager.instance;
         this.presenter.getClass();
         SessionManager.requestWhenOnline(ApiClient.getApiService().markAllNotificationsSeen(), new SilentCallback(), false);

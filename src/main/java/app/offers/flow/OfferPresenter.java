@@ -1,7 +1,7 @@
 package app.offers.flow;
 
 import app.api.ApiClient;
-import app.api.ApiService;
+import app.api.BinhDienApi;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 import kotlin.Unit;
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import notification2.NotificationParam;
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the offer notifications screen. It holds the subscription of the latest list
  * request.
  */
 public final class OfferPresenter extends BasePresenter<NotificationView> implements NotificationPresenter {
-    public b_2 subscription;
+    public Disposable subscription;
 
     @Override
     public final void showNotificationDetail(Long l) {
@@ -25,7 +25,7 @@ public final class OfferPresenter extends BasePresenter<NotificationView> implem
         final class LoadOfferDetailAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.g((NotificationView) obj, "view");
+                Intrinsics.checkNotNullParameter((NotificationView) obj, "view");
                 SessionManager sessionManager = SessionManager.instance;
                 SessionManager.requestWhenOnline(ApiClient.getApiService().markNotificationSeen(l), new DiscardCallback(), false);
                 return Unit.INSTANCE;
@@ -44,16 +44,16 @@ public final class OfferPresenter extends BasePresenter<NotificationView> implem
             @Override
             public final Object invoke(Object obj) {
                 NotificationView notificationView = (NotificationView) obj;
-                Intrinsics.g(notificationView, "view");
+                Intrinsics.checkNotNullParameter(notificationView, "view");
                 OfferPresenter offerPresenter = OfferPresenter.this;
                 // Any earlier subscription is passed to g() before the field is replaced, so the
                 // field only ever refers to the newest list request.
-                b_2 disposable = offerPresenter.subscription;
+                Disposable disposable = offerPresenter.subscription;
                 if (disposable != null) {
-                    disposable.g();
+                    disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                ApiService apiService = ApiClient.getApiService();
+                BinhDienApi apiService = ApiClient.getApiService();
                 NotificationParam notificationParam2 = notificationParam;
                 // Each request gets a fresh callback bound to its own parameters, so the start
                 // check in OfferListCallback applies to this request only.

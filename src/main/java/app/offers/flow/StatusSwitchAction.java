@@ -1,17 +1,17 @@
 package app.offers.flow;
 
 import app.holder.PositionHolder;
-import app.holder.StatusHolder;
+import app.holder.OfferPageEvent;
 
 import app.response.NotificationConfigEntityResponse;
 
-import cf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts a position event, then a sticky status for the known types, then closes the screen.
@@ -28,11 +28,11 @@ public final class StatusSwitchAction extends Lambda implements Function0 {
         if (str != null) {
             switch (str) {
                 case "2":
-                    EventBus.getDefault().postSticky(new StatusHolder(3));
+                    EventBus.getDefault().postSticky(new OfferPageEvent(3));
                     break;
                 case "3":
                 case "1":
-                    EventBus.getDefault().postSticky(new StatusHolder(2));
+                    EventBus.getDefault().postSticky(new OfferPageEvent(2));
                     break;
                 // Unknown types post no status, but the position event is still sent and the
                 // screen still finishes.
@@ -41,7 +41,7 @@ public final class StatusSwitchAction extends Lambda implements Function0 {
             }
         }
         this.fragment.getActivityOrThrow().finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public StatusSwitchAction(NotificationConfigEntityResponse item, app.offers.flow.NotificationFragment fragment) {

@@ -1,18 +1,18 @@
 package app.offers.flow;
 
 import app.holder.PositionHolder;
-import app.holder.StatusHolder;
+import app.holder.OfferPageEvent;
 
 import app.response.NotificationConfigEntityResponse;
 
-import cf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts a position event and a sticky status chosen by type, then closes the screen.
@@ -25,15 +25,15 @@ public final class UpdateStatusAction extends Lambda implements Function0 {
     public final Object invoke() {
         EventBus.getDefault().post(new PositionHolder(4));
         // Type "1" maps to status 3; any other type, including null, maps to status 1.
-        if (Intrinsics.b(this.item.type, "1")) {
+        if (Intrinsics.areEqual(this.item.type, "1")) {
             // Being sticky, the status stays available to subscribers that register after this
             // screen is gone.
-            EventBus.getDefault().postSticky(new StatusHolder(3));
+            EventBus.getDefault().postSticky(new OfferPageEvent(3));
         } else {
-            EventBus.getDefault().postSticky(new StatusHolder(1));
+            EventBus.getDefault().postSticky(new OfferPageEvent(1));
         }
         this.fragment.getActivityOrThrow().finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateStatusAction(NotificationConfigEntityResponse notificationConfigEntityResponse, app.offers.flow.NotificationFragment fragment) {

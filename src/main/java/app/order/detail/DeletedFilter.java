@@ -3,8 +3,8 @@ package app.order.detail;
 import app.model.entity.BaseEntity;
 import app.response.SaleOrderProductResponse;
 import farm.domain.EditAction;
-import sd.Function1;
-import td.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filter over order products. It is true only for rows in the DELETE state, so null rows are kept.

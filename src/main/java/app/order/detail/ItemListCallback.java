@@ -1,14 +1,14 @@
 package app.order.detail;
 
 import app.cache.callbacks.BaseView;
-import errors.WarningApi;
+import errors.BaseView.ErrorHandlers;
 import java.util.ArrayList;
 
 /**
  * Receives the promotion list. It replaces promotionItems, hides progress, then refreshes the view
  * with the same withLoading flag.
  */
-public final class ItemListCallback implements WarningApi {
+public final class ItemListCallback implements errors.BaseView {
     public final OrderDraftView $view;
     public final boolean $withLoading;
     public final SaleOrderPresenter this$0;
@@ -25,7 +25,7 @@ public final class ItemListCallback implements WarningApi {
 
     @Override
     public void onError(Throwable error, BaseView showDialog) {
-        WarningApi.DefaultImpls.onError(this, error, showDialog);
+        ErrorHandlers.handleError(this, error, showDialog);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ItemListCallback implements WarningApi {
 
     @Override
     public void showDialog(boolean networkError, BaseView showDialog) {
-        WarningApi.DefaultImpls.showDialog(networkError, showDialog);
+        ErrorHandlers.showNoNetwork(networkError, showDialog);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.order.detail;
 
 import app.api.ApiClient;
-import app.api.ApiService;
+import app.api.BinhDienApi;
 import app.cache.callbacks.SessionManager;
 import app.response.SaleOrderResponse;
-import id.Pair;
-import id.Unit;
-import qc.Disposable;
-import sd.Function1;
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks the order up by its number when it has no usable ID. It shares codeSubscription with the
@@ -33,10 +33,10 @@ public final class LoadOrderByCodeAction extends Lambda implements Function1 {
             disposable.dispose();
         }
         SessionManager sessionManager = SessionManager.instance;
-        ApiService apiService = ApiClient.getApiService();
+        BinhDienApi apiService = ApiClient.getApiService();
         SaleOrderResponse saleOrderResponse = saleOrderPresenter.order;
         // The number goes under the key "SaleOrderCode". Without an order, the value sent is null.
-        saleOrderPresenter.codeSubscription = SessionManager.subscribeWhenOnline(view, apiService.getSaleOrderByCode(f4.a_2.P(new Pair<>("SaleOrderCode", saleOrderResponse != null ? saleOrderResponse.saleOrderNo : null))), new OrderFetchCallback(view, saleOrderPresenter), true);
+        saleOrderPresenter.codeSubscription = SessionManager.subscribeWhenOnline(view, apiService.getSaleOrderByCode(kotlin.collections.MapsKt.mapOf(new Pair<>("SaleOrderCode", saleOrderResponse != null ? saleOrderResponse.saleOrderNo : null))), new OrderFetchCallback(view, saleOrderPresenter), true);
         return Unit.INSTANCE;
     }
 }

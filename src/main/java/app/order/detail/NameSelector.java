@@ -1,8 +1,8 @@
 package app.order.detail;
 
 import app.response.SaleOrderProductResponse;
-import sd.Function1;
-import td.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives a product's ID as text. A null product or a null ID yields "null", not an empty string.

@@ -29,7 +29,7 @@ public final class OnUpdateOrderClickAction extends Lambda implements Function1 
         OrderDetailFragment fragment = this.fragment;
         // Saving goes ahead only when both the product list and the delivery list have items.
         // Otherwise a dialog asks the user to edit first.
-        if (fragment.adapter.getItemCount() != 0) {
+        if (fragment.productAdapter.getItemCount() != 0) {
             if (fragment.driverAdapter.getItemCount() != 0) {
 
                 OrderDetailView presenter = (OrderDetailView) fragment.getPresenter();
@@ -40,9 +40,9 @@ public final class OnUpdateOrderClickAction extends Lambda implements Function1 
                 // error.
                 if (!(str == null || str.length() == 0)) {
                     try {
-                        wb.k_2 builder = new wb.k_2();
-                        builder.i = true;
-                        parsed = builder.a().b(LoginResponse.class, str);
+                        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                        builder.setLenient();
+                        parsed = builder.create().fromJson(str, LoginResponse.class);
                     } catch (Exception e) {
                         parsed = null;
                     }
@@ -58,9 +58,9 @@ public final class OnUpdateOrderClickAction extends Lambda implements Function1 
         ConfirmDialog confirmDialog = new ConfirmDialog();
         // When both lists are empty, the empty-product texts take priority over the delivery ones,
         // and accepting still opens the edit screen.
-        confirmDialog.message = fragment.getString(fragment.adapter.getItemCount() == 0 ? R.string.error_update_order_empty_product_must_edit : R.string.error_update_order_empty_deliver_must_edit);
-        confirmDialog.acceptText = fragment.getString(fragment.adapter.getItemCount() == 0 ? R.string.ok : R.string.update);
-        confirmDialog.cancelText = fragment.getString(fragment.adapter.getItemCount() == 0 ? R.string.no : R.string.close);
+        confirmDialog.message = fragment.getString(fragment.productAdapter.getItemCount() == 0 ? R.string.error_update_order_empty_product_must_edit : R.string.error_update_order_empty_deliver_must_edit);
+        confirmDialog.acceptText = fragment.getString(fragment.productAdapter.getItemCount() == 0 ? R.string.ok : R.string.update);
+        confirmDialog.cancelText = fragment.getString(fragment.productAdapter.getItemCount() == 0 ? R.string.no : R.string.close);
         confirmDialog.onResult = new OnUpdateConfirmedAction(fragment);
 
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();

@@ -65,11 +65,11 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
 
     /**
      * Static accessor for callers outside this instance. The cast assumes vb holds what
-     * createBinding returned; it is passed to td.i_2.d before the cast.
+     * createBinding returned; it is passed to kotlin.jvm.internal.Intrinsics.checkNotNull before the cast.
      */
     public static final FragmentOrderDetailBinding getBinding(OrderDetailFragment fragment) {
-        r1.a_2 vb = fragment.vb;
-        td.i_2.d(vb);
+        androidx.viewbinding.ViewBinding vb = fragment.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
         return (FragmentOrderDetailBinding) vb;
     }
 
@@ -80,16 +80,16 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
     public static final void showCancelOrderDialog(OrderDetailFragment fragment) {
         InputReasonDialog cancelDialog = new InputReasonDialog();
         cancelDialog.updateButtonBackground = R.drawable.bg_button_red_r8_selector;
-        cancelDialog.updateText = fragment.v1(R.string.cancel_order);
-        cancelDialog.cancelText = fragment.v1(R.string.back);
-        cancelDialog.title = fragment.v1(R.string.message_title_cancel_order);
+        cancelDialog.updateText = fragment.getString(R.string.cancel_order);
+        cancelDialog.cancelText = fragment.getString(R.string.back);
+        cancelDialog.title = fragment.getString(R.string.message_title_cancel_order);
         // The submitted reason goes to CancelOrderReasonAction, which keeps a reference to this
         // fragment.
-        cancelDialog.onSubmit = new CancelOrderReasonAction(fragment);
+        cancelDialog.onSubmit = new OnCancelReasonAction(fragment);
         // The dialog is shown on the manager checked under the name childFragmentManager, the same
         // one the other dialogs on this screen use.
-        FragmentManager q1 = fragment.q1();
-        td.i_2.f(q1, "childFragmentManager");
+        FragmentManager q1 = fragment.getChildFragmentManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(q1, "childFragmentManager");
         cancelDialog.show(q1);
     }
 
@@ -114,7 +114,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
         //adapter
         BaseListAdapter baseListAdapter = this.productAdapter;
         if (baseListAdapter == null) {
-            td.i_2.m("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Each adapter is reset and then refilled, so a refresh replaces the rows rather than
@@ -122,16 +122,16 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
         baseListAdapter.reset(false);
         BaseListAdapter baseListAdapter2 = this.productAdapter;
         if (baseListAdapter2 == null) {
-            td.i_2.m("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         SaleOrderResponse order3 = ((OrderDetailView) getPresenter()).getOrder(false);
         ArrayList<SaleOrderProductResponse> saleOrderProducts;
         List products;
-        // The product list handed to the adapter comes from jd.k_2.C0 applied to
+        // The product list handed to the adapter comes from kotlin.collections.CollectionsKt.toMutableList applied to
         // saleOrderProducts, not the order's own list object.
         if (order3 != null && (saleOrderProducts = order3.saleOrderProducts) != null) {
-            products = jd.k_2.C0(saleOrderProducts);
+            products = kotlin.collections.CollectionsKt.toMutableList(saleOrderProducts);
         } else {
             products = null;
         }
@@ -145,36 +145,36 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
         // gift adapter is neither reset nor refilled, so it keeps whatever rows it held before,
         // just out of sight.
         if (addedGifts == null || addedGifts.isEmpty()) {
-            r1.a_2 vb = this.vb;
-            td.i_2.d(vb);
+            androidx.viewbinding.ViewBinding vb = this.vb;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
             LinearLayout lnTitleGift = ((FragmentOrderDetailBinding) vb).lnTitleGift;
-            td.i_2.f(lnTitleGift, "binding.lnTitleGift");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnTitleGift, "binding.lnTitleGift");
             ViewUtilsKt.hide(lnTitleGift);
-            r1.a_2 vb2 = this.vb;
-            td.i_2.d(vb2);
+            androidx.viewbinding.ViewBinding vb2 = this.vb;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vb2);
             RecyclerView rvGifts = ((FragmentOrderDetailBinding) vb2).rvGifts;
-            td.i_2.f(rvGifts, "binding.rvGifts");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvGifts, "binding.rvGifts");
             ViewUtilsKt.hide(rvGifts);
         } else {
-            r1.a_2 vb3 = this.vb;
-            td.i_2.d(vb3);
+            androidx.viewbinding.ViewBinding vb3 = this.vb;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vb3);
             LinearLayout lnTitleGift2 = ((FragmentOrderDetailBinding) vb3).lnTitleGift;
-            td.i_2.f(lnTitleGift2, "binding.lnTitleGift");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnTitleGift2, "binding.lnTitleGift");
             ViewUtilsKt.show(lnTitleGift2);
-            r1.a_2 vb4 = this.vb;
-            td.i_2.d(vb4);
+            androidx.viewbinding.ViewBinding vb4 = this.vb;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vb4);
             RecyclerView rvGifts2 = ((FragmentOrderDetailBinding) vb4).rvGifts;
-            td.i_2.f(rvGifts2, "binding.rvGifts");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvGifts2, "binding.rvGifts");
             ViewUtilsKt.show(rvGifts2);
             BaseListAdapter baseListAdapter3 = this.giftAdapter;
             if (baseListAdapter3 == null) {
-                td.i_2.m("adapterGift");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterGift");
                 throw null;
             }
             baseListAdapter3.reset(false);
             BaseListAdapter baseListAdapter4 = this.giftAdapter;
             if (baseListAdapter4 == null) {
-                td.i_2.m("adapterGift");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterGift");
                 throw null;
             }
             SaleOrderResponse order5 = ((OrderDetailView) getPresenter()).getOrder(false);
@@ -183,7 +183,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
             // Same rule as the product list: only an ArrayList copy of addedGifts reaches addAll,
             // and anything else passes null.
             if (order5 != null && (gifts = order5.addedGifts) != null) {
-                giftCopy = jd.k_2.C0(gifts);
+                giftCopy = kotlin.collections.CollectionsKt.toMutableList(gifts);
             } else {
                 giftCopy = null;
             }
@@ -196,23 +196,23 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
         if (order6 != null) {
             order6.recalculateTotals();
         }
-        r1.a_2 vb5 = this.vb;
-        td.i_2.d(vb5);
+        androidx.viewbinding.ViewBinding vb5 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb5);
         FragmentOrderDetailBinding fragmentOrderDetailBinding = (FragmentOrderDetailBinding) vb5;
         Object[] objArr = new Object[1];
         SaleOrderResponse order7 = ((OrderDetailView) getPresenter()).getOrder(false);
         // A null order passes null as the amount. All money fields here share the
         // template_format_short_vnd template with 31 as the third formatter argument.
         objArr[0] = FormatUtils.formatNumber(order7 != null ? order7.saleOrderAmount : null, null, 31);
-        fragmentOrderDetailBinding.tvTotalAmount.setText(w1(R.string.template_format_short_vnd, objArr));
-        r1.a_2 vb6 = this.vb;
-        td.i_2.d(vb6);
+        fragmentOrderDetailBinding.tvTotalAmount.setText(getString(R.string.template_format_short_vnd, objArr));
+        androidx.viewbinding.ViewBinding vb6 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb6);
         FragmentOrderDetailBinding fragmentOrderDetailBinding2 = (FragmentOrderDetailBinding) vb6;
         Object[] objArr2 = new Object[1];
         SaleOrderResponse order8 = ((OrderDetailView) getPresenter()).getOrder(false);
         // tvTotal shows toCurrencySummary, while tvTotalAmount above shows saleOrderAmount.
         objArr2[0] = FormatUtils.formatNumber(order8 != null ? order8.toCurrencySummary : null, null, 31);
-        fragmentOrderDetailBinding2.tvTotal.setText(w1(R.string.template_format_short_vnd, objArr2));
+        fragmentOrderDetailBinding2.tvTotal.setText(getString(R.string.template_format_short_vnd, objArr2));
         SaleOrderResponse order9 = ((OrderDetailView) getPresenter()).getOrder(false);
         // The discount is always shown as zero or negative, whatever sign the order stores. For
         // example, a discountSummary of 5000 or of -5000 both display as -5000, and a zero
@@ -229,35 +229,35 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
             }
             d = Math.abs(d) * -1;
         }
-        r1.a_2 vb7 = this.vb;
-        td.i_2.d(vb7);
-        ((FragmentOrderDetailBinding) vb7).tvDiscount.setText(w1(R.string.template_format_short_vnd, FormatUtils.formatNumber(Double.valueOf(d), null, 15)));
-        r1.a_2 vb8 = this.vb;
-        td.i_2.d(vb8);
+        androidx.viewbinding.ViewBinding vb7 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb7);
+        ((FragmentOrderDetailBinding) vb7).tvDiscount.setText(getString(R.string.template_format_short_vnd, FormatUtils.formatNumber(Double.valueOf(d), null, 15)));
+        androidx.viewbinding.ViewBinding vb8 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb8);
         FragmentOrderDetailBinding fragmentOrderDetailBinding3 = (FragmentOrderDetailBinding) vb8;
         Object[] objArr3 = new Object[1];
         SaleOrderResponse order11 = ((OrderDetailView) getPresenter()).getOrder(false);
         objArr3[0] = FormatUtils.formatNumber(order11 != null ? order11.taxSummary : null, null, 31);
-        fragmentOrderDetailBinding3.tvTax.setText(w1(R.string.template_format_short_vnd, objArr3));
-        r1.a_2 vb9 = this.vb;
-        td.i_2.d(vb9);
+        fragmentOrderDetailBinding3.tvTax.setText(getString(R.string.template_format_short_vnd, objArr3));
+        androidx.viewbinding.ViewBinding vb9 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb9);
         FragmentOrderDetailBinding fragmentOrderDetailBinding4 = (FragmentOrderDetailBinding) vb9;
         Object[] objArr4 = new Object[1];
         SaleOrderResponse order12 = ((OrderDetailView) getPresenter()).getOrder(false);
         objArr4[0] = FormatUtils.formatNumber(order12 != null ? order12.saleOrderAmount : null, null, 31);
         // tvTotalPaid reads saleOrderAmount, the same field as tvTotalAmount.
-        fragmentOrderDetailBinding4.tvTotalPaid.setText(w1(R.string.template_format_short_vnd, objArr4));
-        r1.a_2 vb10 = this.vb;
-        td.i_2.d(vb10);
+        fragmentOrderDetailBinding4.tvTotalPaid.setText(getString(R.string.template_format_short_vnd, objArr4));
+        androidx.viewbinding.ViewBinding vb10 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb10);
         FragmentOrderDetailBinding fragmentOrderDetailBinding5 = (FragmentOrderDetailBinding) vb10;
         Object[] objArr5 = new Object[1];
         SaleOrderResponse order13 = ((OrderDetailView) getPresenter()).getOrder(false);
         objArr5[0] = FormatUtils.formatNumber(order13 != null ? order13.amountSummary : null, null, 31);
         // tvOrderCount formats amountSummary through template_order_count_product rather than the
         // money template.
-        fragmentOrderDetailBinding5.tvOrderCount.setText(w1(R.string.template_order_count_product, objArr5));
-        r1.a_2 vb11 = this.vb;
-        td.i_2.d(vb11);
+        fragmentOrderDetailBinding5.tvOrderCount.setText(getString(R.string.template_order_count_product, objArr5));
+        androidx.viewbinding.ViewBinding vb11 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb11);
         FragmentOrderDetailBinding fragmentOrderDetailBinding6 = (FragmentOrderDetailBinding) vb11;
         Object[] objArr6 = new Object[1];
         SaleOrderResponse order14 = ((OrderDetailView) getPresenter()).getOrder(false);
@@ -271,7 +271,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
             promotionCount = null;
         }
         objArr6[0] = FormatUtils.formatNumber(promotionCount, null, 31);
-        fragmentOrderDetailBinding6.tvNumberPromotion.setText(w1(R.string.template_count_order_promotion, objArr6));
+        fragmentOrderDetailBinding6.tvNumberPromotion.setText(getString(R.string.template_count_order_promotion, objArr6));
     }
 
     /**
@@ -282,26 +282,26 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
     @Override
     public final void bindOrder(SaleOrderResponse newOrder) {
         if (newOrder != null) {
-            r1.a_2 vb = this.vb;
-            td.i_2.d(vb);
+            androidx.viewbinding.ViewBinding vb = this.vb;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
             LinearLayout lnOrderContainer = ((FragmentOrderDetailBinding) vb).lnOrderContainer;
-            td.i_2.f(lnOrderContainer, "binding.lnOrderContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnOrderContainer, "binding.lnOrderContainer");
             // The container is shown as soon as a non-null order arrives, even if the presenter's
             // own order turns out to be null and nothing else is filled.
             ViewUtilsKt.show(lnOrderContainer);
             SaleOrderResponse order = ((OrderDetailView) getPresenter()).getOrder(false);
             if (order != null) {
-                r1.a_2 vb2 = this.vb;
-                td.i_2.d(vb2);
+                androidx.viewbinding.ViewBinding vb2 = this.vb;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(vb2);
                 ((FragmentOrderDetailBinding) vb2).tvOrderNo.setText(order.saleOrderNo);
-                r1.a_2 vb3 = this.vb;
-                td.i_2.d(vb3);
+                androidx.viewbinding.ViewBinding vb3 = this.vb;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(vb3);
                 FragmentOrderDetailBinding fragmentOrderDetailBinding = (FragmentOrderDetailBinding) vb3;
                 // Each index into $$delegatedProperties is paired with the delegate it reads: 1
                 // with saleOrderDateDelegate, 3 with deliverMaxDateDelegate and 4 with
                 // deliveredDateDelegate. Changing a delegate here means changing its index as
                 // well.
-                yd.g_2<Object>[] delegatedProperties = SaleOrderResponse.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = SaleOrderResponse.$$delegatedProperties;
                 fragmentOrderDetailBinding.tvOrderDate.setText(FormatUtils.formatDefaultDate((Calendar) order.saleOrderDateDelegate.getValue(delegatedProperties[1])));
                 OrderStatus deliveredStatus = OrderStatus.DELIVERED;
                 ObservableProperty deliveredDateDelegate = order.deliveredDateDelegate;
@@ -309,21 +309,21 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                 // delivered date. Any other status shows the row only when a deliverMaxDate
                 // exists, and then uses the hint title.
                 if (order.getStatus() == deliveredStatus) {
-                    r1.a_2 vb4 = this.vb;
-                    td.i_2.d(vb4);
+                    androidx.viewbinding.ViewBinding vb4 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb4);
                     View vLineDeadlineDate = ((FragmentOrderDetailBinding) vb4).vLineDeadlineDate;
-                    td.i_2.f(vLineDeadlineDate, "binding.vLineDeadlineDate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vLineDeadlineDate, "binding.vLineDeadlineDate");
                     ViewUtilsKt.show(vLineDeadlineDate);
-                    r1.a_2 vb5 = this.vb;
-                    td.i_2.d(vb5);
+                    androidx.viewbinding.ViewBinding vb5 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb5);
                     LinearLayout lnDeadlineDate = ((FragmentOrderDetailBinding) vb5).lnDeadlineDate;
-                    td.i_2.f(lnDeadlineDate, "binding.lnDeadlineDate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnDeadlineDate, "binding.lnDeadlineDate");
                     ViewUtilsKt.show(lnDeadlineDate);
-                    r1.a_2 vb6 = this.vb;
-                    td.i_2.d(vb6);
-                    ((FragmentOrderDetailBinding) vb6).tvTitleDeliverDate.setText(v1(R.string.title_order_deliver_date));
-                    r1.a_2 vb7 = this.vb;
-                    td.i_2.d(vb7);
+                    androidx.viewbinding.ViewBinding vb6 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb6);
+                    ((FragmentOrderDetailBinding) vb6).tvTitleDeliverDate.setText(getString(R.string.title_order_deliver_date));
+                    androidx.viewbinding.ViewBinding vb7 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb7);
                     FragmentOrderDetailBinding fragmentOrderDetailBinding2 = (FragmentOrderDetailBinding) vb7;
                     fragmentOrderDetailBinding2.tvDeliverMaxDate.setText(FormatUtils.formatDefaultDate((Calendar) deliveredDateDelegate.getValue(delegatedProperties[4])));
                 } else {
@@ -331,32 +331,32 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                     // A missing deadline hides both the row and its divider line, so no empty date
                     // row is left on screen.
                     if (((Calendar) deliverMaxDateDelegate.getValue(delegatedProperties[3])) == null) {
-                        r1.a_2 vb8 = this.vb;
-                        td.i_2.d(vb8);
+                        androidx.viewbinding.ViewBinding vb8 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb8);
                         View vLineDeadlineDate2 = ((FragmentOrderDetailBinding) vb8).vLineDeadlineDate;
-                        td.i_2.f(vLineDeadlineDate2, "binding.vLineDeadlineDate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vLineDeadlineDate2, "binding.vLineDeadlineDate");
                         ViewUtilsKt.hide(vLineDeadlineDate2);
-                        r1.a_2 vb9 = this.vb;
-                        td.i_2.d(vb9);
+                        androidx.viewbinding.ViewBinding vb9 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb9);
                         LinearLayout lnDeadlineDate2 = ((FragmentOrderDetailBinding) vb9).lnDeadlineDate;
-                        td.i_2.f(lnDeadlineDate2, "binding.lnDeadlineDate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnDeadlineDate2, "binding.lnDeadlineDate");
                         ViewUtilsKt.hide(lnDeadlineDate2);
                     } else {
-                        r1.a_2 vb10 = this.vb;
-                        td.i_2.d(vb10);
+                        androidx.viewbinding.ViewBinding vb10 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb10);
                         View vLineDeadlineDate3 = ((FragmentOrderDetailBinding) vb10).vLineDeadlineDate;
-                        td.i_2.f(vLineDeadlineDate3, "binding.vLineDeadlineDate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vLineDeadlineDate3, "binding.vLineDeadlineDate");
                         ViewUtilsKt.show(vLineDeadlineDate3);
-                        r1.a_2 vb11 = this.vb;
-                        td.i_2.d(vb11);
+                        androidx.viewbinding.ViewBinding vb11 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb11);
                         LinearLayout lnDeadlineDate3 = ((FragmentOrderDetailBinding) vb11).lnDeadlineDate;
-                        td.i_2.f(lnDeadlineDate3, "binding.lnDeadlineDate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnDeadlineDate3, "binding.lnDeadlineDate");
                         ViewUtilsKt.show(lnDeadlineDate3);
-                        r1.a_2 vb12 = this.vb;
-                        td.i_2.d(vb12);
-                        ((FragmentOrderDetailBinding) vb12).tvTitleDeliverDate.setText(v1(R.string.hint_order_deliver_date));
-                        r1.a_2 vb13 = this.vb;
-                        td.i_2.d(vb13);
+                        androidx.viewbinding.ViewBinding vb12 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb12);
+                        ((FragmentOrderDetailBinding) vb12).tvTitleDeliverDate.setText(getString(R.string.hint_order_deliver_date));
+                        androidx.viewbinding.ViewBinding vb13 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb13);
                         FragmentOrderDetailBinding binding2 = (FragmentOrderDetailBinding) vb13;
                         String formatDefaultDate2 = FormatUtils.formatDefaultDate((Calendar) deliverMaxDateDelegate.getValue(delegatedProperties[3]));
                         binding2.tvDeliverMaxDate.setText(formatDefaultDate2);
@@ -370,22 +370,22 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                 // A null status leaves the chip text, colour and background exactly as the last
                 // bind left them.
                 if (status != null) {
-                    r1.a_2 vb14 = this.vb;
-                    td.i_2.d(vb14);
+                    androidx.viewbinding.ViewBinding vb14 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb14);
                     FragmentOrderDetailBinding fragmentOrderDetailBinding3 = (FragmentOrderDetailBinding) vb14;
-                    fragmentOrderDetailBinding3.tvOrderStatus.setText(v1(status.textResId));
-                    r1.a_2 vb15 = this.vb;
-                    td.i_2.d(vb15);
-                    ((FragmentOrderDetailBinding) vb15).tvOrderStatus.setTextColor(d0.a_2.b(getActivityOrThrow(), status.textColorRes));
-                    r1.a_2 vb16 = this.vb;
-                    td.i_2.d(vb16);
+                    fragmentOrderDetailBinding3.tvOrderStatus.setText(getString(status.textResId));
+                    androidx.viewbinding.ViewBinding vb15 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb15);
+                    ((FragmentOrderDetailBinding) vb15).tvOrderStatus.setTextColor(androidx.core.content.ContextCompat.getColor(getActivityOrThrow(), status.textColorRes));
+                    androidx.viewbinding.ViewBinding vb16 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb16);
                     // The rounded background drawable is tinted per status. SRC_ATOP paints the
                     // colour only where the drawable already has pixels, so the rounded shape is
                     // kept. If the drawable lookup returns null, the chip background is set to
                     // null.
-                    Drawable drawable = d0.a_2.c_2.b(getActivityOrThrow(), R.drawable.bg_background_radius_8);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getActivityOrThrow(), R.drawable.bg_background_radius_8);
                     if (drawable != null) {
-                        drawable.setColorFilter(d0.a_2.b(getActivityOrThrow(), status.backgroundColorRes), PorterDuff.Mode.SRC_ATOP);
+                        drawable.setColorFilter(androidx.core.content.ContextCompat.getColor(getActivityOrThrow(), status.backgroundColorRes), PorterDuff.Mode.SRC_ATOP);
                     } else {
                         drawable = null;
                     }
@@ -398,24 +398,24 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                 // PENDING_DELIVERY shows it only when rejectReason is non-empty. Every other
                 // status hides the title, the divider and the text.
                 if (status2 == orderStatus || ((order.getStatus() == OrderStatus.PENDING_DELIVERY && rejectReason != null && rejectReason.length() != 0) || order.getStatus() == OrderStatus.REQUEST_CANCEL || order.getStatus() == OrderStatus.REJECT)) {
-                    r1.a_2 vb17 = this.vb;
-                    td.i_2.d(vb17);
+                    androidx.viewbinding.ViewBinding vb17 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb17);
                     View vLineReason = ((FragmentOrderDetailBinding) vb17).vLineReason;
-                    td.i_2.f(vLineReason, "binding.vLineReason");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vLineReason, "binding.vLineReason");
                     ViewUtilsKt.show(vLineReason);
-                    r1.a_2 vb18 = this.vb;
-                    td.i_2.d(vb18);
+                    androidx.viewbinding.ViewBinding vb18 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb18);
                     AppCompatTextView tvTitleReason = ((FragmentOrderDetailBinding) vb18).tvTitleReason;
-                    td.i_2.f(tvTitleReason, "binding.tvTitleReason");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitleReason, "binding.tvTitleReason");
                     ViewUtilsKt.show(tvTitleReason);
-                    r1.a_2 vb19 = this.vb;
-                    td.i_2.d(vb19);
+                    androidx.viewbinding.ViewBinding vb19 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb19);
                     AppCompatTextView tvReason = ((FragmentOrderDetailBinding) vb19).tvReason;
-                    td.i_2.f(tvReason, "binding.tvReason");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvReason, "binding.tvReason");
                     ViewUtilsKt.show(tvReason);
-                    r1.a_2 vb20 = this.vb;
-                    td.i_2.d(vb20);
-                    ((FragmentOrderDetailBinding) vb20).tvTitleReason.setTextColor(d0.a_2.b(getActivityOrThrow(), R.color.textRed));
+                    androidx.viewbinding.ViewBinding vb20 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb20);
+                    ((FragmentOrderDetailBinding) vb20).tvTitleReason.setTextColor(androidx.core.content.ContextCompat.getColor(getActivityOrThrow(), R.color.textRed));
                     OrderStatus reasonStatus = order.getStatus();
                     // The switch uses WhenMappings, which maps status ordinals 3, 4, 5 and 6 to
                     // cases 1 through 4. A null status gives -1.
@@ -423,40 +423,40 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                     switch (reasonIndex) {
                         // Cases 1 and 2 show rejectReason under their own titles.
                         case 1:
-                            r1.a_2 vb28 = this.vb;
-                            td.i_2.d(vb28);
-                            ((FragmentOrderDetailBinding) vb28).tvTitleReason.setText(v1(R.string.title_order_reason_reject_request_cancel));
-                            r1.a_2 vb29 = this.vb;
-                            td.i_2.d(vb29);
+                            androidx.viewbinding.ViewBinding vb28 = this.vb;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vb28);
+                            ((FragmentOrderDetailBinding) vb28).tvTitleReason.setText(getString(R.string.title_order_reason_reject_request_cancel));
+                            androidx.viewbinding.ViewBinding vb29 = this.vb;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vb29);
                             ((FragmentOrderDetailBinding) vb29).tvReason.setText(rejectReason);
                             break;
                         case 2:
-                            r1.a_2 vb26 = this.vb;
-                            td.i_2.d(vb26);
-                            ((FragmentOrderDetailBinding) vb26).tvTitleReason.setText(v1(R.string.title_order_reason_reject));
-                            r1.a_2 vb27 = this.vb;
-                            td.i_2.d(vb27);
+                            androidx.viewbinding.ViewBinding vb26 = this.vb;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vb26);
+                            ((FragmentOrderDetailBinding) vb26).tvTitleReason.setText(getString(R.string.title_order_reason_reject));
+                            androidx.viewbinding.ViewBinding vb27 = this.vb;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vb27);
                             ((FragmentOrderDetailBinding) vb27).tvReason.setText(rejectReason);
                             break;
                         // Case 3 is the only case with an orange title. Cases 3 and 4 show
                         // reasonCancel instead of rejectReason.
                         case 3:
-                            r1.a_2 vb23 = this.vb;
-                            td.i_2.d(vb23);
-                            ((FragmentOrderDetailBinding) vb23).tvTitleReason.setTextColor(d0.a_2.b(getActivityOrThrow(), R.color.textOrange));
-                            r1.a_2 vb24 = this.vb;
-                            td.i_2.d(vb24);
-                            ((FragmentOrderDetailBinding) vb24).tvTitleReason.setText(v1(R.string.title_order_reason_request_cancel));
-                            r1.a_2 vb25 = this.vb;
-                            td.i_2.d(vb25);
+                            androidx.viewbinding.ViewBinding vb23 = this.vb;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vb23);
+                            ((FragmentOrderDetailBinding) vb23).tvTitleReason.setTextColor(androidx.core.content.ContextCompat.getColor(getActivityOrThrow(), R.color.textOrange));
+                            androidx.viewbinding.ViewBinding vb24 = this.vb;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vb24);
+                            ((FragmentOrderDetailBinding) vb24).tvTitleReason.setText(getString(R.string.title_order_reason_request_cancel));
+                            androidx.viewbinding.ViewBinding vb25 = this.vb;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vb25);
                             ((FragmentOrderDetailBinding) vb25).tvReason.setText(order.reasonCancel);
                             break;
                         case 4:
-                            r1.a_2 vb21 = this.vb;
-                            td.i_2.d(vb21);
-                            ((FragmentOrderDetailBinding) vb21).tvTitleReason.setText(v1(R.string.title_order_reason_cancel));
-                            r1.a_2 vb22 = this.vb;
-                            td.i_2.d(vb22);
+                            androidx.viewbinding.ViewBinding vb21 = this.vb;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vb21);
+                            ((FragmentOrderDetailBinding) vb21).tvTitleReason.setText(getString(R.string.title_order_reason_cancel));
+                            androidx.viewbinding.ViewBinding vb22 = this.vb;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(vb22);
                             ((FragmentOrderDetailBinding) vb22).tvReason.setText(order.reasonCancel);
                             break;
                         // A shown status with no mapping falls here. The block stays visible with
@@ -465,37 +465,37 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                             break;
                     }
                 } else {
-                    r1.a_2 vb30 = this.vb;
-                    td.i_2.d(vb30);
+                    androidx.viewbinding.ViewBinding vb30 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb30);
                     AppCompatTextView tvTitleReason2 = ((FragmentOrderDetailBinding) vb30).tvTitleReason;
-                    td.i_2.f(tvTitleReason2, "binding.tvTitleReason");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitleReason2, "binding.tvTitleReason");
                     ViewUtilsKt.hide(tvTitleReason2);
-                    r1.a_2 vb31 = this.vb;
-                    td.i_2.d(vb31);
+                    androidx.viewbinding.ViewBinding vb31 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb31);
                     View vLineReason2 = ((FragmentOrderDetailBinding) vb31).vLineReason;
-                    td.i_2.f(vLineReason2, "binding.vLineReason");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vLineReason2, "binding.vLineReason");
                     ViewUtilsKt.hide(vLineReason2);
-                    r1.a_2 vb32 = this.vb;
-                    td.i_2.d(vb32);
+                    androidx.viewbinding.ViewBinding vb32 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb32);
                     AppCompatTextView tvReason2 = ((FragmentOrderDetailBinding) vb32).tvReason;
-                    td.i_2.f(tvReason2, "binding.tvReason");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvReason2, "binding.tvReason");
                     ViewUtilsKt.hide(tvReason2);
                 }
                 // The points row appears only when expectCumulPointSummary is non-zero. A zero
                 // value hides both the row and its divider.
                 if (FormatUtils.isNotZero(order.expectCumulPointSummary)) {
-                    r1.a_2 vb33 = this.vb;
-                    td.i_2.d(vb33);
+                    androidx.viewbinding.ViewBinding vb33 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb33);
                     LinearLayout lnPoint = ((FragmentOrderDetailBinding) vb33).lnPoint;
-                    td.i_2.f(lnPoint, "binding.lnPoint");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnPoint, "binding.lnPoint");
                     ViewUtilsKt.show(lnPoint);
-                    r1.a_2 vb34 = this.vb;
-                    td.i_2.d(vb34);
+                    androidx.viewbinding.ViewBinding vb34 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb34);
                     View vLinePoint = ((FragmentOrderDetailBinding) vb34).vLinePoint;
-                    td.i_2.f(vLinePoint, "binding.vLinePoint");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vLinePoint, "binding.vLinePoint");
                     ViewUtilsKt.show(vLinePoint);
-                    r1.a_2 vb35 = this.vb;
-                    td.i_2.d(vb35);
+                    androidx.viewbinding.ViewBinding vb35 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb35);
                     ((FragmentOrderDetailBinding) vb35).tvPoint.setText(FormatUtils.formatNumber(order.expectCumulPointSummary, null, 31));
                     String formatDefaultDate;
                     TextView pointTextView;
@@ -503,39 +503,39 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                     // the accumulated-points title. Otherwise the date column is hidden and the
                     // title switches to the estimate text.
                     if (order.getStatus() == deliveredStatus) {
-                        r1.a_2 vb36 = this.vb;
-                        td.i_2.d(vb36);
+                        androidx.viewbinding.ViewBinding vb36 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb36);
                         View vLineVer = ((FragmentOrderDetailBinding) vb36).vLineVer;
-                        td.i_2.f(vLineVer, "binding.vLineVer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vLineVer, "binding.vLineVer");
                         ViewUtilsKt.show(vLineVer);
-                        r1.a_2 vb37 = this.vb;
-                        td.i_2.d(vb37);
+                        androidx.viewbinding.ViewBinding vb37 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb37);
                         LinearLayout lnPointDate = ((FragmentOrderDetailBinding) vb37).lnPointDate;
-                        td.i_2.f(lnPointDate, "binding.lnPointDate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnPointDate, "binding.lnPointDate");
                         ViewUtilsKt.show(lnPointDate);
-                        r1.a_2 vb38 = this.vb;
-                        td.i_2.d(vb38);
-                        ((FragmentOrderDetailBinding) vb38).tvTitlePointAccumulate.setText(v1(R.string.accmulate_point));
-                        r1.a_2 vb39 = this.vb;
-                        td.i_2.d(vb39);
+                        androidx.viewbinding.ViewBinding vb38 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb38);
+                        ((FragmentOrderDetailBinding) vb38).tvTitlePointAccumulate.setText(getString(R.string.accmulate_point));
+                        androidx.viewbinding.ViewBinding vb39 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb39);
                         FragmentOrderDetailBinding fragmentOrderDetailBinding4 = (FragmentOrderDetailBinding) vb39;
                         formatDefaultDate = FormatUtils.formatDefaultDate((Calendar) deliveredDateDelegate.getValue(delegatedProperties[4]));
                         pointTextView = fragmentOrderDetailBinding4.tvPointDate;
                     } else {
-                        r1.a_2 vb40 = this.vb;
-                        td.i_2.d(vb40);
+                        androidx.viewbinding.ViewBinding vb40 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb40);
                         LinearLayout lnPointDate2 = ((FragmentOrderDetailBinding) vb40).lnPointDate;
-                        td.i_2.f(lnPointDate2, "binding.lnPointDate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnPointDate2, "binding.lnPointDate");
                         ViewUtilsKt.hide(lnPointDate2);
-                        r1.a_2 vb41 = this.vb;
-                        td.i_2.d(vb41);
+                        androidx.viewbinding.ViewBinding vb41 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb41);
                         View vLineVer2 = ((FragmentOrderDetailBinding) vb41).vLineVer;
-                        td.i_2.f(vLineVer2, "binding.vLineVer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vLineVer2, "binding.vLineVer");
                         ViewUtilsKt.hide(vLineVer2);
-                        r1.a_2 vb42 = this.vb;
-                        td.i_2.d(vb42);
+                        androidx.viewbinding.ViewBinding vb42 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb42);
                         FragmentOrderDetailBinding fragmentOrderDetailBinding5 = (FragmentOrderDetailBinding) vb42;
-                        formatDefaultDate = v1(R.string.accumulate_point_estimate);
+                        formatDefaultDate = getString(R.string.accumulate_point_estimate);
                         pointTextView = fragmentOrderDetailBinding5.tvTitlePointAccumulate;
                     }
                     // A single setText serves both branches. pointTextView and formatDefaultDate
@@ -543,21 +543,21 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                     // the other branch writes the title.
                     pointTextView.setText(formatDefaultDate);
                 } else {
-                    r1.a_2 vb43 = this.vb;
-                    td.i_2.d(vb43);
+                    androidx.viewbinding.ViewBinding vb43 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb43);
                     LinearLayout lnPoint2 = ((FragmentOrderDetailBinding) vb43).lnPoint;
-                    td.i_2.f(lnPoint2, "binding.lnPoint");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnPoint2, "binding.lnPoint");
                     ViewUtilsKt.hide(lnPoint2);
-                    r1.a_2 vb44 = this.vb;
-                    td.i_2.d(vb44);
+                    androidx.viewbinding.ViewBinding vb44 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb44);
                     View vLinePoint2 = ((FragmentOrderDetailBinding) vb44).vLinePoint;
-                    td.i_2.f(vLinePoint2, "binding.vLinePoint");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vLinePoint2, "binding.vLinePoint");
                     ViewUtilsKt.hide(vLinePoint2);
                 }
                 //refresh drivers
                 BaseListAdapter baseListAdapter = this.driverAdapter;
                 if (baseListAdapter == null) {
-                    td.i_2.m("driverAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("driverAdapter");
                     throw null;
                 }
                 // The driver list is reset and refilled on every bind. saleOrderDelivers is passed
@@ -565,7 +565,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                 baseListAdapter.reset(false);
                 BaseListAdapter baseListAdapter2 = this.driverAdapter;
                 if (baseListAdapter2 == null) {
-                    td.i_2.m("driverAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("driverAdapter");
                     throw null;
                 }
                 baseListAdapter2.addAll(order.saleOrderDelivers);
@@ -573,43 +573,43 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                 // With no ownerIDText both staff lines are hidden. The phone line shows only when
                 // both ownerIDText and phoneReceive are non-empty.
                 if (ownerIDText == null || ownerIDText.length() == 0) {
-                    r1.a_2 vb45 = this.vb;
-                    td.i_2.d(vb45);
+                    androidx.viewbinding.ViewBinding vb45 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb45);
                     AppCompatTextView tvStaffName = ((FragmentOrderDetailBinding) vb45).tvStaffName;
-                    td.i_2.f(tvStaffName, "binding.tvStaffName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvStaffName, "binding.tvStaffName");
                     ViewUtilsKt.hide(tvStaffName);
-                    r1.a_2 vb46 = this.vb;
-                    td.i_2.d(vb46);
+                    androidx.viewbinding.ViewBinding vb46 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb46);
                     AppCompatTextView tvStaffPhoneNumber = ((FragmentOrderDetailBinding) vb46).tvStaffPhoneNumber;
-                    td.i_2.f(tvStaffPhoneNumber, "binding.tvStaffPhoneNumber");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvStaffPhoneNumber, "binding.tvStaffPhoneNumber");
                     ViewUtilsKt.hide(tvStaffPhoneNumber);
                 } else {
-                    r1.a_2 vb47 = this.vb;
-                    td.i_2.d(vb47);
+                    androidx.viewbinding.ViewBinding vb47 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb47);
                     AppCompatTextView tvStaffName2 = ((FragmentOrderDetailBinding) vb47).tvStaffName;
-                    td.i_2.f(tvStaffName2, "binding.tvStaffName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvStaffName2, "binding.tvStaffName");
                     ViewUtilsKt.show(tvStaffName2);
                     String phoneReceive = order.phoneReceive;
                     if (phoneReceive == null || phoneReceive.length() == 0) {
-                        r1.a_2 vb48 = this.vb;
-                        td.i_2.d(vb48);
+                        androidx.viewbinding.ViewBinding vb48 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb48);
                         AppCompatTextView tvStaffPhoneNumber2 = ((FragmentOrderDetailBinding) vb48).tvStaffPhoneNumber;
-                        td.i_2.f(tvStaffPhoneNumber2, "binding.tvStaffPhoneNumber");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvStaffPhoneNumber2, "binding.tvStaffPhoneNumber");
                         ViewUtilsKt.hide(tvStaffPhoneNumber2);
                     } else {
-                        r1.a_2 vb49 = this.vb;
-                        td.i_2.d(vb49);
+                        androidx.viewbinding.ViewBinding vb49 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb49);
                         AppCompatTextView tvStaffPhoneNumber3 = ((FragmentOrderDetailBinding) vb49).tvStaffPhoneNumber;
-                        td.i_2.f(tvStaffPhoneNumber3, "binding.tvStaffPhoneNumber");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvStaffPhoneNumber3, "binding.tvStaffPhoneNumber");
                         ViewUtilsKt.show(tvStaffPhoneNumber3);
                     }
                     // Name and phone texts are set even when the phone line is hidden, so an empty
                     // phoneReceive writes null or empty text into the hidden view.
-                    r1.a_2 vb50 = this.vb;
-                    td.i_2.d(vb50);
+                    androidx.viewbinding.ViewBinding vb50 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb50);
                     ((FragmentOrderDetailBinding) vb50).tvStaffName.setText(ownerIDText);
-                    r1.a_2 vb51 = this.vb;
-                    td.i_2.d(vb51);
+                    androidx.viewbinding.ViewBinding vb51 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb51);
                     ((FragmentOrderDetailBinding) vb51).tvStaffPhoneNumber.setText(phoneReceive);
                 }
                 OrderStatus status3 = order.getStatus();
@@ -617,77 +617,77 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                 // 6 is ordinal 2, and null or any other status gives a value that hides the bar.
                 int confirmIndex = status3 == null ? -1 : WhenMappings.$SwitchMap$farm$domain$OrderStatus[status3.ordinal()];
                 AppCompatTextView tvSubmit;
-                sd.l_2<View, id.h_2> submitAction;
+                kotlin.jvm.functions.Function1<View, kotlin.Unit> submitAction;
                 if (confirmIndex != 5) {
                     // Statuses without an action hide lnConfirm and tvConfirmOrder and return
                     // here. This has to remain the last step of the bind, or anything added after
                     // it would be skipped for those statuses.
                     if (confirmIndex != 6) {
-                        r1.a_2 vb52 = this.vb;
-                        td.i_2.d(vb52);
+                        androidx.viewbinding.ViewBinding vb52 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb52);
                         LinearLayout lnConfirm = ((FragmentOrderDetailBinding) vb52).lnConfirm;
-                        td.i_2.f(lnConfirm, "binding.lnConfirm");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnConfirm, "binding.lnConfirm");
                         ViewUtilsKt.hide(lnConfirm);
-                        r1.a_2 vb53 = this.vb;
-                        td.i_2.d(vb53);
+                        androidx.viewbinding.ViewBinding vb53 = this.vb;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(vb53);
                         AppCompatTextView tvConfirmOrder = ((FragmentOrderDetailBinding) vb53).tvConfirmOrder;
-                        td.i_2.f(tvConfirmOrder, "binding.tvConfirmOrder");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvConfirmOrder, "binding.tvConfirmOrder");
                         ViewUtilsKt.hide(tvConfirmOrder);
                         return;
                     }
                     // Case 6 shows both buttons. Delete gets the cancel label and opens
                     // CancelOrderClickAction; submit gets the confirm label and opens
                     // ConfirmOrderClickAction.
-                    r1.a_2 vb54 = this.vb;
-                    td.i_2.d(vb54);
+                    androidx.viewbinding.ViewBinding vb54 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb54);
                     AppCompatTextView tvConfirmOrder2 = ((FragmentOrderDetailBinding) vb54).tvConfirmOrder;
-                    td.i_2.f(tvConfirmOrder2, "binding.tvConfirmOrder");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvConfirmOrder2, "binding.tvConfirmOrder");
                     ViewUtilsKt.show(tvConfirmOrder2);
-                    r1.a_2 vb55 = this.vb;
-                    td.i_2.d(vb55);
+                    androidx.viewbinding.ViewBinding vb55 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb55);
                     LinearLayout lnConfirm2 = ((FragmentOrderDetailBinding) vb55).lnConfirm;
-                    td.i_2.f(lnConfirm2, "binding.lnConfirm");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnConfirm2, "binding.lnConfirm");
                     ViewUtilsKt.show(lnConfirm2);
-                    r1.a_2 vb56 = this.vb;
-                    td.i_2.d(vb56);
-                    ((FragmentOrderDetailBinding) vb56).tvDeleteOrder.setText(v1(R.string.cancel));
-                    r1.a_2 vb57 = this.vb;
-                    td.i_2.d(vb57);
-                    ((FragmentOrderDetailBinding) vb57).tvSubmit.setText(v1(R.string.confirm));
-                    r1.a_2 vb58 = this.vb;
-                    td.i_2.d(vb58);
+                    androidx.viewbinding.ViewBinding vb56 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb56);
+                    ((FragmentOrderDetailBinding) vb56).tvDeleteOrder.setText(getString(R.string.cancel));
+                    androidx.viewbinding.ViewBinding vb57 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb57);
+                    ((FragmentOrderDetailBinding) vb57).tvSubmit.setText(getString(R.string.confirm));
+                    androidx.viewbinding.ViewBinding vb58 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb58);
                     AppCompatTextView tvDeleteOrder = ((FragmentOrderDetailBinding) vb58).tvDeleteOrder;
-                    td.i_2.f(tvDeleteOrder, "binding.tvDeleteOrder");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDeleteOrder, "binding.tvDeleteOrder");
                     ViewUtilsKt.setDebouncedClickListener(tvDeleteOrder, new CancelOrderClickAction(this));
-                    r1.a_2 vb59 = this.vb;
-                    td.i_2.d(vb59);
+                    androidx.viewbinding.ViewBinding vb59 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb59);
                     tvSubmit = ((FragmentOrderDetailBinding) vb59).tvSubmit;
-                    td.i_2.f(tvSubmit, "binding.tvSubmit");
-                    submitAction = new ConfirmOrderClickAction(this);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvSubmit, "binding.tvSubmit");
+                    submitAction = new OnPendingDeliveryClickAction(this);
                 } else {
                     // Case 5 keeps only the submit button inside lnConfirm, hiding delete and
                     // tvConfirmOrder, and binds it to SubmitOrderClickAction. Its label is not set
                     // here.
-                    r1.a_2 vb60 = this.vb;
-                    td.i_2.d(vb60);
+                    androidx.viewbinding.ViewBinding vb60 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb60);
                     LinearLayout lnConfirm3 = ((FragmentOrderDetailBinding) vb60).lnConfirm;
-                    td.i_2.f(lnConfirm3, "binding.lnConfirm");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnConfirm3, "binding.lnConfirm");
                     ViewUtilsKt.show(lnConfirm3);
-                    r1.a_2 vb61 = this.vb;
-                    td.i_2.d(vb61);
+                    androidx.viewbinding.ViewBinding vb61 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb61);
                     AppCompatTextView tvDeleteOrder2 = ((FragmentOrderDetailBinding) vb61).tvDeleteOrder;
-                    td.i_2.f(tvDeleteOrder2, "binding.tvDeleteOrder");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDeleteOrder2, "binding.tvDeleteOrder");
                     ViewUtilsKt.hide(tvDeleteOrder2);
-                    r1.a_2 vb62 = this.vb;
-                    td.i_2.d(vb62);
+                    androidx.viewbinding.ViewBinding vb62 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb62);
                     AppCompatTextView tvConfirmOrder3 = ((FragmentOrderDetailBinding) vb62).tvConfirmOrder;
-                    td.i_2.f(tvConfirmOrder3, "binding.tvConfirmOrder");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvConfirmOrder3, "binding.tvConfirmOrder");
                     ViewUtilsKt.hide(tvConfirmOrder3);
-                    r1.a_2 vb63 = this.vb;
-                    td.i_2.d(vb63);
+                    androidx.viewbinding.ViewBinding vb63 = this.vb;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vb63);
                     tvSubmit = ((FragmentOrderDetailBinding) vb63).tvSubmit;
-                    td.i_2.f(tvSubmit, "binding.tvSubmit");
-                    submitAction = new SubmitOrderClickAction(this);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvSubmit, "binding.tvSubmit");
+                    submitAction = new OnUpdateOrderClickAction(this);
                 }
                 // Both shown cases end by attaching the chosen action to tvSubmit through the
                 // debounced listener.
@@ -718,9 +718,9 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         SaleOrderResponse order;
-        td.i_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BaseBundle baseBundle = this.v;
+        BaseBundle baseBundle = getArguments();
         // getLong returns 0 for a missing key, so a missing bundle, a missing KEY_DATA_ID or an id
         // of exactly 0 all take the KEY_DATA_ORDER_NO path. The two paths use different third
         // constructor arguments, and each must stay with the key it belongs to.
@@ -735,59 +735,59 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
         // The adapters are assigned further down, after the presenter calls above. If
         // refreshOrderUi or bindOrder run before those assignments, they throw
         // NullPointerException on the adapter checks.
-        r1.a_2 vb = this.vb;
-        td.i_2.d(vb);
+        androidx.viewbinding.ViewBinding vb = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
         LinearLayout lnTitleDeliverInfo = ((FragmentOrderDetailBinding) vb).lnTitleDeliverInfo;
-        td.i_2.f(lnTitleDeliverInfo, "binding.lnTitleDeliverInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnTitleDeliverInfo, "binding.lnTitleDeliverInfo");
         ViewUtilsKt.setDebouncedClickListener(lnTitleDeliverInfo, new ToggleDeliverInfoAction(this));
-        r1.a_2 vb2 = this.vb;
-        td.i_2.d(vb2);
+        androidx.viewbinding.ViewBinding vb2 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb2);
         LinearLayout lnTitleStaff = ((FragmentOrderDetailBinding) vb2).lnTitleStaff;
-        td.i_2.f(lnTitleStaff, "binding.lnTitleStaff");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lnTitleStaff, "binding.lnTitleStaff");
         ViewUtilsKt.setDebouncedClickListener(lnTitleStaff, new ToggleStaffInfoAction(this));
-        r1.a_2 vb3 = this.vb;
-        td.i_2.d(vb3);
+        androidx.viewbinding.ViewBinding vb3 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb3);
         RelativeLayout rlPromotion = ((FragmentOrderDetailBinding) vb3).rlPromotion;
-        td.i_2.f(rlPromotion, "binding.rlPromotion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rlPromotion, "binding.rlPromotion");
         // rlPromotion is bound to ExportOrderClickAction.
         ViewUtilsKt.setDebouncedClickListener(rlPromotion, new ExportOrderClickAction(this));
         //prepare product adapter
         this.productAdapter = new ProductAdapter(getActivityOrThrow(), new ArrayList<>());
-        r1.a_2 vb4 = this.vb;
-        td.i_2.d(vb4);
+        androidx.viewbinding.ViewBinding vb4 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb4);
         RecyclerView recyclerView = ((FragmentOrderDetailBinding) vb4).rvGoods;
         ProductAdapter productAdapter = this.productAdapter;
         if (productAdapter == null) {
-            td.i_2.m("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(productAdapter);
         //prepare gift adapter
         this.giftAdapter = new ProductAdapter(getActivityOrThrow(), new ArrayList<>());
-        r1.a_2 vb5 = this.vb;
-        td.i_2.d(vb5);
+        androidx.viewbinding.ViewBinding vb5 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb5);
         RecyclerView recyclerView2 = ((FragmentOrderDetailBinding) vb5).rvGifts;
         ProductAdapter productAdapter2 = this.giftAdapter;
         if (productAdapter2 == null) {
-            td.i_2.m("adapterGift");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterGift");
             throw null;
         }
         recyclerView2.setAdapter(productAdapter2);
         //prepare driver adapter
         this.driverAdapter = new DriverAdapter(getActivityOrThrow(), new ArrayList<>());
-        r1.a_2 vb6 = this.vb;
-        td.i_2.d(vb6);
+        androidx.viewbinding.ViewBinding vb6 = this.vb;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb6);
         RecyclerView recyclerView3 = ((FragmentOrderDetailBinding) vb6).rvDriver;
         DriverAdapter driverAdapter = this.driverAdapter;
         if (driverAdapter == null) {
-            td.i_2.m("driverAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("driverAdapter");
             throw null;
         }
         recyclerView3.setAdapter(driverAdapter);
         // The guard makes the k call happen only when e reports false for this fragment, so a
         // recreated view does not repeat it.
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -795,16 +795,16 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
      * Result handler for the empty-products dialog. A true result opens EditOrderFragment on
      * getOrder(true); any other result does nothing.
      */
-    public final class EmptyProductConfirm extends td.j_2 implements sd.l_2 {
+    public final class EmptyProductConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         @Override
-        public final Object f(Object obj) {
+        public final Object invoke(Object obj) {
             if (((Boolean) obj).booleanValue()) {
                 OrderDetailFragment orderDetailFragment = OrderDetailFragment.this;
                 BaseActivity activityOrThrow = orderDetailFragment.getActivityOrThrow();
                 int i = EditOrderFragment.DEFAULT_INDEX;
                 BaseActivity.addFragment(activityOrThrow, EditOrderFragment.Factory.newInstance(((OrderDetailView) orderDetailFragment.getPresenter()).getOrder(true)), 14);
             }
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public EmptyProductConfirm() {
@@ -820,9 +820,9 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
     /**
      * Any OptionalFlag received here reloads the order. The flag's content is not read.
      */
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(OptionalFlag optionalFlag) {
-        td.i_2.g(optionalFlag, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalFlag, "e");
         ((OrderDetailView) getPresenter()).refreshOrder();
     }
 
@@ -831,7 +831,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
      */
     @Override
     public final void hideLoading() {
-        cf.b_2.b().f(new OptionalFlag(null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OptionalFlag(null));
         OrderDetailView orderDetailView = (OrderDetailView) getPresenter();
         orderDetailView.refreshOrder();
     }
@@ -842,9 +842,9 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
      */
     @Override
     public final void onSaveSuccess() {
-        cf.b_2.b().f(new OrderDeletedEvent());
-        String string = v1(R.string.delete_order_success);
-        td.i_2.f(string, "getString(R.string.delete_order_success)");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OrderDeletedEvent());
+        String string = getString(R.string.delete_order_success);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_order_success)");
         showErrorMessage(0, string);
         getActivityOrThrow().onBackPressed();
     }
@@ -856,154 +856,154 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
      * binding.
      */
     @Override
-    public final r1.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        td.i_2.g(layoutInflater, "inflater");
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_order_detail, viewGroup, false);
         // i always holds the id being checked, so the exception at the end names the first view
         // whose check returned null.
         int i = R.id.ivCheckPromotion;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) k5.k_2.h(inflate, R.id.ivCheckPromotion);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivCheckPromotion);
         if (appCompatImageView != null) {
             i = R.id.ivImagePromotion;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) k5.k_2.h(inflate, R.id.ivImagePromotion);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivImagePromotion);
             if (appCompatImageView2 != null) {
                 i = R.id.ivPromotionRight;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) k5.k_2.h(inflate, R.id.ivPromotionRight);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivPromotionRight);
                 if (appCompatImageView3 != null) {
                     i = R.id.ivTitleDeliver;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) k5.k_2.h(inflate, R.id.ivTitleDeliver);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivTitleDeliver);
                     if (appCompatImageView4 != null) {
                         i = R.id.ivTitleStaff;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) k5.k_2.h(inflate, R.id.ivTitleStaff);
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivTitleStaff);
                         if (appCompatImageView5 != null) {
                             i = R.id.lnConfirm;
-                            LinearLayout linearLayout = (LinearLayout) k5.k_2.h(inflate, R.id.lnConfirm);
+                            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnConfirm);
                             if (linearLayout != null) {
                                 i = R.id.lnDeadlineDate;
-                                LinearLayout linearLayout2 = (LinearLayout) k5.k_2.h(inflate, R.id.lnDeadlineDate);
+                                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnDeadlineDate);
                                 if (linearLayout2 != null) {
                                     // The cast assumes the layout root is a LinearLayout. It is
                                     // passed twice to the binding, once as the root and once as a
                                     // field.
                                     LinearLayout linearLayout3 = (LinearLayout) inflate;
                                     i = R.id.lnOrderDeliverInfo;
-                                    LinearLayout linearLayout4 = (LinearLayout) k5.k_2.h(inflate, R.id.lnOrderDeliverInfo);
+                                    LinearLayout linearLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnOrderDeliverInfo);
                                     if (linearLayout4 != null) {
                                         i = R.id.lnOrderStaffInfo;
-                                        LinearLayout linearLayout5 = (LinearLayout) k5.k_2.h(inflate, R.id.lnOrderStaffInfo);
+                                        LinearLayout linearLayout5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnOrderStaffInfo);
                                         if (linearLayout5 != null) {
                                             i = R.id.lnPoint;
-                                            LinearLayout linearLayout6 = (LinearLayout) k5.k_2.h(inflate, R.id.lnPoint);
+                                            LinearLayout linearLayout6 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnPoint);
                                             if (linearLayout6 != null) {
                                                 i = R.id.lnPointDate;
-                                                LinearLayout linearLayout7 = (LinearLayout) k5.k_2.h(inflate, R.id.lnPointDate);
+                                                LinearLayout linearLayout7 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnPointDate);
                                                 if (linearLayout7 != null) {
                                                     i = R.id.lnTitleDeliverInfo;
-                                                    LinearLayout linearLayout8 = (LinearLayout) k5.k_2.h(inflate, R.id.lnTitleDeliverInfo);
+                                                    LinearLayout linearLayout8 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnTitleDeliverInfo);
                                                     if (linearLayout8 != null) {
                                                         i = R.id.lnTitleGift;
-                                                        LinearLayout linearLayout9 = (LinearLayout) k5.k_2.h(inflate, R.id.lnTitleGift);
+                                                        LinearLayout linearLayout9 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnTitleGift);
                                                         if (linearLayout9 != null) {
                                                             i = R.id.lnTitleStaff;
-                                                            LinearLayout linearLayout10 = (LinearLayout) k5.k_2.h(inflate, R.id.lnTitleStaff);
+                                                            LinearLayout linearLayout10 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnTitleStaff);
                                                             if (linearLayout10 != null) {
                                                                 i = R.id.rlPromotion;
-                                                                RelativeLayout relativeLayout = (RelativeLayout) k5.k_2.h(inflate, R.id.rlPromotion);
+                                                                RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rlPromotion);
                                                                 if (relativeLayout != null) {
                                                                     i = R.id.rvDriver;
-                                                                    RecyclerView recyclerView = (RecyclerView) k5.k_2.h(inflate, R.id.rvDriver);
+                                                                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rvDriver);
                                                                     if (recyclerView != null) {
                                                                         i = R.id.rvGifts;
-                                                                        RecyclerView recyclerView2 = (RecyclerView) k5.k_2.h(inflate, R.id.rvGifts);
+                                                                        RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rvGifts);
                                                                         if (recyclerView2 != null) {
                                                                             i = R.id.rvGoods;
-                                                                            RecyclerView recyclerView3 = (RecyclerView) k5.k_2.h(inflate, R.id.rvGoods);
+                                                                            RecyclerView recyclerView3 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rvGoods);
                                                                             if (recyclerView3 != null) {
                                                                                 i = R.id.tvApplyPromotion;
-                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvApplyPromotion);
+                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvApplyPromotion);
                                                                                 if (appCompatTextView != null) {
                                                                                     i = R.id.tvConfirmOrder;
-                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvConfirmOrder);
+                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvConfirmOrder);
                                                                                     if (appCompatTextView2 != null) {
                                                                                         i = R.id.tvDeleteOrder;
-                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvDeleteOrder);
+                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvDeleteOrder);
                                                                                         if (appCompatTextView3 != null) {
                                                                                             i = R.id.tvDeliverMaxDate;
-                                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvDeliverMaxDate);
+                                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvDeliverMaxDate);
                                                                                             if (appCompatTextView4 != null) {
                                                                                                 i = R.id.tvDiscount;
-                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvDiscount);
+                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvDiscount);
                                                                                                 if (appCompatTextView5 != null) {
                                                                                                     i = R.id.tvNumberPromotion;
-                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvNumberPromotion);
+                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvNumberPromotion);
                                                                                                     if (appCompatTextView6 != null) {
                                                                                                         i = R.id.tvOrderCount;
-                                                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvOrderCount);
+                                                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvOrderCount);
                                                                                                         if (appCompatTextView7 != null) {
                                                                                                             i = R.id.tvOrderDate;
-                                                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvOrderDate);
+                                                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvOrderDate);
                                                                                                             if (appCompatTextView8 != null) {
                                                                                                                 i = R.id.tvOrderNo;
-                                                                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvOrderNo);
+                                                                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvOrderNo);
                                                                                                                 if (appCompatTextView9 != null) {
                                                                                                                     i = R.id.tvOrderStatus;
-                                                                                                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvOrderStatus);
+                                                                                                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvOrderStatus);
                                                                                                                     if (appCompatTextView10 != null) {
                                                                                                                         i = R.id.tvPoint;
-                                                                                                                        AppCompatTextView appCompatTextView11 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvPoint);
+                                                                                                                        AppCompatTextView appCompatTextView11 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvPoint);
                                                                                                                         if (appCompatTextView11 != null) {
                                                                                                                             i = R.id.tvPointDate;
-                                                                                                                            AppCompatTextView appCompatTextView12 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvPointDate);
+                                                                                                                            AppCompatTextView appCompatTextView12 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvPointDate);
                                                                                                                             if (appCompatTextView12 != null) {
                                                                                                                                 i = R.id.tvReason;
-                                                                                                                                AppCompatTextView appCompatTextView13 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvReason);
+                                                                                                                                AppCompatTextView appCompatTextView13 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvReason);
                                                                                                                                 if (appCompatTextView13 != null) {
                                                                                                                                     i = R.id.tvStaffName;
-                                                                                                                                    AppCompatTextView appCompatTextView14 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvStaffName);
+                                                                                                                                    AppCompatTextView appCompatTextView14 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvStaffName);
                                                                                                                                     if (appCompatTextView14 != null) {
                                                                                                                                         i = R.id.tvStaffPhoneNumber;
-                                                                                                                                        AppCompatTextView appCompatTextView15 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvStaffPhoneNumber);
+                                                                                                                                        AppCompatTextView appCompatTextView15 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvStaffPhoneNumber);
                                                                                                                                         if (appCompatTextView15 != null) {
                                                                                                                                             i = R.id.tvStatusPromotion;
-                                                                                                                                            AppCompatTextView appCompatTextView16 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvStatusPromotion);
+                                                                                                                                            AppCompatTextView appCompatTextView16 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvStatusPromotion);
                                                                                                                                             if (appCompatTextView16 != null) {
                                                                                                                                                 i = R.id.tvSubmit;
-                                                                                                                                                AppCompatTextView appCompatTextView17 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvSubmit);
+                                                                                                                                                AppCompatTextView appCompatTextView17 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvSubmit);
                                                                                                                                                 if (appCompatTextView17 != null) {
                                                                                                                                                     i = R.id.tvTax;
-                                                                                                                                                    AppCompatTextView appCompatTextView18 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvTax);
+                                                                                                                                                    AppCompatTextView appCompatTextView18 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTax);
                                                                                                                                                     if (appCompatTextView18 != null) {
                                                                                                                                                         i = R.id.tvTitleDeliverDate;
-                                                                                                                                                        AppCompatTextView appCompatTextView19 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvTitleDeliverDate);
+                                                                                                                                                        AppCompatTextView appCompatTextView19 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTitleDeliverDate);
                                                                                                                                                         if (appCompatTextView19 != null) {
                                                                                                                                                             i = R.id.tvTitlePointAccumulate;
-                                                                                                                                                            AppCompatTextView appCompatTextView20 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvTitlePointAccumulate);
+                                                                                                                                                            AppCompatTextView appCompatTextView20 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTitlePointAccumulate);
                                                                                                                                                             if (appCompatTextView20 != null) {
                                                                                                                                                                 i = R.id.tvTitleReason;
-                                                                                                                                                                AppCompatTextView appCompatTextView21 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvTitleReason);
+                                                                                                                                                                AppCompatTextView appCompatTextView21 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTitleReason);
                                                                                                                                                                 if (appCompatTextView21 != null) {
                                                                                                                                                                     i = R.id.tvTotal;
-                                                                                                                                                                    AppCompatTextView appCompatTextView22 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvTotal);
+                                                                                                                                                                    AppCompatTextView appCompatTextView22 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTotal);
                                                                                                                                                                     if (appCompatTextView22 != null) {
                                                                                                                                                                         i = R.id.tvTotalAmount;
-                                                                                                                                                                        AppCompatTextView appCompatTextView23 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvTotalAmount);
+                                                                                                                                                                        AppCompatTextView appCompatTextView23 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTotalAmount);
                                                                                                                                                                         if (appCompatTextView23 != null) {
                                                                                                                                                                             i = R.id.tvTotalPaid;
-                                                                                                                                                                            AppCompatTextView appCompatTextView24 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvTotalPaid);
+                                                                                                                                                                            AppCompatTextView appCompatTextView24 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTotalPaid);
                                                                                                                                                                             if (appCompatTextView24 != null) {
                                                                                                                                                                                 i = R.id.vLineDeadlineDate;
-                                                                                                                                                                                View findChildViewById = k5.k_2.h(inflate, R.id.vLineDeadlineDate);
+                                                                                                                                                                                View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vLineDeadlineDate);
                                                                                                                                                                                 if (findChildViewById != null) {
                                                                                                                                                                                     i = R.id.vLinePoint;
-                                                                                                                                                                                    View findChildViewById2 = k5.k_2.h(inflate, R.id.vLinePoint);
+                                                                                                                                                                                    View findChildViewById2 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vLinePoint);
                                                                                                                                                                                     if (findChildViewById2 != null) {
                                                                                                                                                                                         i = R.id.vLinePromotion;
-                                                                                                                                                                                        if (k5.k_2.h(inflate, R.id.vLinePromotion) != null) {
+                                                                                                                                                                                        if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vLinePromotion) != null) {
                                                                                                                                                                                             i = R.id.vLineReason;
-                                                                                                                                                                                            View findChildViewById3 = k5.k_2.h(inflate, R.id.vLineReason);
+                                                                                                                                                                                            View findChildViewById3 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vLineReason);
                                                                                                                                                                                             if (findChildViewById3 != null) {
                                                                                                                                                                                                 i = R.id.vLineVer;
-                                                                                                                                                                                                View findChildViewById4 = k5.k_2.h(inflate, R.id.vLineVer);
+                                                                                                                                                                                                View findChildViewById4 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vLineVer);
                                                                                                                                                                                                 if (findChildViewById4 != null) {
                                                                                                                                                                                                     // The argument order has to match the
                                                                                                                                                                                                     // FragmentOrderDetailBinding constructor.
@@ -1081,9 +1081,9 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
             orderMenuPopup.status = order2 != null ? order2.getStatus() : null;
             orderMenuPopup.onActionSelected = new MenuActionHandler();
             InputRowBinding baseBinding = this.baseBinding;
-            td.i_2.d(baseBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseBinding);
             AppCompatImageView ivIconRight = (AppCompatImageView) baseBinding.ivIconRight;
-            td.i_2.f(ivIconRight, "baseBinding.ivIconRight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivIconRight, "baseBinding.ivIconRight");
             orderMenuPopup.showAsDropDown(ivIconRight);
         }
     }
@@ -1092,11 +1092,11 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
      * Handles the chosen menu entry by ItemAction ordinal: 0 edits, 1 copies, and 2 deletes or
      * cancels depending on status. Any other ordinal does nothing.
      */
-    public final class MenuActionHandler extends td.j_2 implements sd.l_2 {
+    public final class MenuActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         @Override
-        public final Object f(Object obj) {
+        public final Object invoke(Object obj) {
             ItemAction itemAction = (ItemAction) obj;
-            td.i_2.g(itemAction, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAction, "action");
             int ordinal = itemAction.ordinal();
             OrderDetailFragment orderDetailFragment = OrderDetailFragment.this;
             if (ordinal != 0) {
@@ -1118,21 +1118,21 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                                 InputReasonDialog requestCancelDialog = new InputReasonDialog();
                                 dialog = requestCancelDialog;
                                 requestCancelDialog.updateButtonBackground = R.drawable.bg_button_red_r8_selector;
-                                requestCancelDialog.updateText = orderDetailFragment.v1(R.string.request_cancel_order);
-                                requestCancelDialog.cancelText = orderDetailFragment.v1(R.string.cancellation);
-                                requestCancelDialog.title = orderDetailFragment.v1(R.string.message_title_request_cancel_order);
+                                requestCancelDialog.updateText = orderDetailFragment.getString(R.string.request_cancel_order);
+                                requestCancelDialog.cancelText = orderDetailFragment.getString(R.string.cancellation);
+                                requestCancelDialog.title = orderDetailFragment.getString(R.string.message_title_request_cancel_order);
                                 requestCancelDialog.onSubmit = new OnRequestCancelReasonAction(orderDetailFragment);
-                                q1 = orderDetailFragment.q1();
-                                td.i_2.f(q1, "childFragmentManager");
+                                q1 = orderDetailFragment.getChildFragmentManager();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(q1, "childFragmentManager");
                                 dialog.showDialog(q1, null);
                             }
                         } else {
                             ConfirmDialog deleteDialog = new ConfirmDialog();
                             dialog = deleteDialog;
-                            deleteDialog.message = orderDetailFragment.v1(R.string.confirm_delete_order_message);
-                            deleteDialog.onResult = new DeleteOrderConfirmAction(orderDetailFragment);
-                            q1 = orderDetailFragment.q1();
-                            td.i_2.f(q1, "childFragmentManager");
+                            deleteDialog.message = orderDetailFragment.getString(R.string.confirm_delete_order_message);
+                            deleteDialog.onResult = new OnConfirmResultAction(orderDetailFragment);
+                            q1 = orderDetailFragment.getChildFragmentManager();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(q1, "childFragmentManager");
                             dialog.showDialog(q1, null);
                         }
                         // The delete event is logged for every status in this branch, including
@@ -1147,10 +1147,10 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                     OtherActivity.Builder newBuilder = OtherActivity.Launcher.newBuilder(orderDetailFragment.getActivityOrThrow());
                     int index = AddOrderProductFragment.DEFAULT_INDEX;
                     SaleOrderResponse order2 = ((OrderDetailView) orderDetailFragment.getPresenter()).getOrder(true);
-                    id.d_2[] pairs = new id.d_2[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     String json = FormatUtils.toJsonString(order2);
-                    pairs[0] = new id.d_2<>("KEY_DATA_COPY", json);
-                    newBuilder.arguments = l4.c_2.l(pairs);
+                    pairs[0] = new kotlin.Pair<>("KEY_DATA_COPY", json);
+                    newBuilder.arguments = androidx.core.os.BundleKt.bundleOf(pairs);
                     newBuilder.start(AddOrderProductFragment.class);
                     event = "EVENT_ORDER_COPY_ORDER";
                     BaseView.AnalyticsTracker.logEvent(event);
@@ -1162,7 +1162,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                 int i = EditOrderFragment.DEFAULT_INDEX;
                 BaseActivity.addFragment(activityOrThrow, EditOrderFragment.Factory.newInstance(((OrderDetailView) orderDetailFragment.getPresenter()).getOrder(true)), 14);
             }
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public MenuActionHandler() {
@@ -1212,10 +1212,10 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
     public final void onInvalidProductsRemoved(boolean removed) {
         if (removed) {
             MessageDialog messageDialog = new MessageDialog();
-            messageDialog.buttonText = v1(R.string.close);
-            messageDialog.message = v1(R.string.message_update_order_delete_invalid_product);
-            FragmentManager q1 = q1();
-            td.i_2.f(q1, "childFragmentManager");
+            messageDialog.buttonText = getString(R.string.close);
+            messageDialog.message = getString(R.string.message_update_order_delete_invalid_product);
+            FragmentManager q1 = getChildFragmentManager();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(q1, "childFragmentManager");
             messageDialog.show(q1);
         }
         refreshOrderUi();
@@ -1230,28 +1230,28 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
     public final void setSaveEnabled(boolean priceValid, boolean promotionValid) {
         String message;
         if (!priceValid && !promotionValid) {
-            message = v1(R.string.message_update_order_invalid_price_and_promotion);
+            message = getString(R.string.message_update_order_invalid_price_and_promotion);
         } else if (!priceValid) {
-            message = v1(R.string.message_update_order_invalid_price);
+            message = getString(R.string.message_update_order_invalid_price);
         } else if (promotionValid) {
             message = null;
         } else {
-            message = v1(R.string.message_update_order_invalid_promotion);
+            message = getString(R.string.message_update_order_invalid_promotion);
         }
         // Any message stops the flow at a confirm dialog. Its callback receives both flags so it
         // can choose the next presenter step.
         if (message != null) {
             ConfirmDialog confirmDialog = new ConfirmDialog();
             confirmDialog.message = message;
-            confirmDialog.positiveText = v1(R.string.ok);
+            confirmDialog.positiveText = getString(R.string.ok);
             confirmDialog.onResult = new UpdateConfirmCallback(priceValid, this, promotionValid);
-            FragmentManager q1 = q1();
-            td.i_2.f(q1, "childFragmentManager");
+            FragmentManager q1 = getChildFragmentManager();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(q1, "childFragmentManager");
             confirmDialog.show(q1);
         } else {
             ProductAdapter productAdapter = this.productAdapter;
             if (productAdapter == null) {
-                td.i_2.m("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The empty check counts the product adapter's rows, which reflect the last
@@ -1259,11 +1259,11 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
             // and both flags valid does loading get dismissed.
             if (productAdapter.getDataCount() == 0) {
                 ConfirmDialog confirmDialog2 = new ConfirmDialog();
-                confirmDialog2.message = v1(R.string.error_update_order_empty_product_must_edit);
-                confirmDialog2.positiveText = v1(R.string.ok);
+                confirmDialog2.message = getString(R.string.error_update_order_empty_product_must_edit);
+                confirmDialog2.positiveText = getString(R.string.ok);
                 confirmDialog2.onResult = new EmptyProductConfirm();
-                FragmentManager q12 = q1();
-                td.i_2.f(q12, "childFragmentManager");
+                FragmentManager q12 = getChildFragmentManager();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(q12, "childFragmentManager");
                 confirmDialog2.show(q12);
             } else {
                 ((OrderDetailView) getPresenter()).dismissLoading();
@@ -1320,7 +1320,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
          * this builder never sets.
          */
         public static Bundle createArguments(Long orderId) {
-            return l4.c_2.l(new id.d_2<>("KEY_DATA_ID", orderId));
+            return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA_ID", orderId));
         }
     }
 }

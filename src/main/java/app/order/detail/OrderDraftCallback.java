@@ -28,7 +28,7 @@ public final class OrderDraftCallback implements BaseView<Object> {
 
     @Override
     public void onError(Throwable error, app.cache.callbacks.BaseView baseView) {
-        BaseView.DefaultImpls.handleError(this, error, baseView);
+        BaseView.ErrorHandlers.handleError(this, error, baseView);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OrderDraftCallback implements BaseView<Object> {
 
     @Override
     public void showDialog(boolean show, app.cache.callbacks.BaseView baseView) {
-        BaseView.DefaultImpls.showNoNetwork(show, baseView);
+        BaseView.ErrorHandlers.showNoNetwork(show, baseView);
     }
 
 

@@ -4,13 +4,13 @@ import app.cache.callbacks.BaseView;
 import app.response.SaleOrderResponse;
 import app.response.SaleOrderWrapper;
 import app.ui.util.FormatUtils;
-import errors.WarningApi;
+import errors.BaseView.ErrorHandlers;
 
 /**
  * Handles the order loaded by its number. It works like OrderSyncCallback: it replaces the live
  * order and keeps a separate snapshot in savedOrder.
  */
-public final class OrderFetchCallback implements WarningApi {
+public final class OrderFetchCallback implements errors.BaseView {
     public final SaleOrderPresenter $presenter;
     public final OrderDraftView $view;
 
@@ -26,7 +26,7 @@ public final class OrderFetchCallback implements WarningApi {
 
     @Override
     public void onError(Throwable error, BaseView showDialog) {
-        WarningApi.DefaultImpls.onError(this, error, showDialog);
+        ErrorHandlers.handleError(this, error, showDialog);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class OrderFetchCallback implements WarningApi {
 
     @Override
     public void showDialog(boolean networkError, BaseView showDialog) {
-        WarningApi.DefaultImpls.showDialog(networkError, showDialog);
+        ErrorHandlers.showNoNetwork(networkError, showDialog);
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class OrderFetchCallback implements WarningApi {
         SaleOrderResponse saleOrderResponse2 = null;
         if (!(jsonString == null || jsonString.length() == 0)) {
             try {
-                wb.k_2 jsonParser = new wb.k_2();
-                jsonParser.i = true;
-                saleOrderResponse2 = (SaleOrderResponse) jsonParser.a().b(SaleOrderResponse.class, jsonString);
+                com.google.gson.GsonBuilder jsonParser = new com.google.gson.GsonBuilder();
+                jsonParser.setLenient();
+                saleOrderResponse2 = (SaleOrderResponse) jsonParser.create().fromJson(jsonString, SaleOrderResponse.class);
             } catch (Exception e) {
                 // an unreadable copy stays null
             }

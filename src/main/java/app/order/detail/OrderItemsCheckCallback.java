@@ -35,7 +35,7 @@ public final class OrderItemsCheckCallback implements BaseView<ArrayList<OrderPr
 
     @Override
     public void onError(Throwable error, app.cache.callbacks.BaseView baseView) {
-        BaseView.DefaultImpls.handleError(this, error, baseView);
+        BaseView.ErrorHandlers.handleError(this, error, baseView);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class OrderItemsCheckCallback implements BaseView<ArrayList<OrderPr
 
     @Override
     public void showDialog(boolean show, app.cache.callbacks.BaseView baseView) {
-        BaseView.DefaultImpls.showNoNetwork(show, baseView);
+        BaseView.ErrorHandlers.showNoNetwork(show, baseView);
     }
 
     @Override

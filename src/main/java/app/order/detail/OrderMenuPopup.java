@@ -38,16 +38,16 @@ public final class OrderMenuPopup extends BindingPopupWindow {
         // missingId is set before each lookup, so the exception names the first view that was not
         // found.
         int missingId = R.id.lnCopy;
-        LinearLayout linearLayout = (LinearLayout) k5.k_2.h(inflate, R.id.lnCopy);
+        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnCopy);
         if (linearLayout != null) {
             missingId = R.id.lnDelete;
-            LinearLayout linearLayout2 = (LinearLayout) k5.k_2.h(inflate, R.id.lnDelete);
+            LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnDelete);
             if (linearLayout2 != null) {
                 missingId = R.id.lnEdit;
-                LinearLayout linearLayout3 = (LinearLayout) k5.k_2.h(inflate, R.id.lnEdit);
+                LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lnEdit);
                 if (linearLayout3 != null) {
                     missingId = R.id.tvDelete;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvDelete);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvDelete);
                     if (appCompatTextView != null) {
                         return new OrderDetailMenuBinding((LinearLayout) inflate, linearLayout, linearLayout2, linearLayout3, appCompatTextView);
                     }

@@ -1,12 +1,12 @@
 package app.order.detail;
 
 import app.cache.callbacks.BaseView;
-import errors.WarningApi;
+import errors.BaseView.ErrorHandlers;
 
 /**
  * Handles the reply to a status update. The response data is ignored.
  */
-public final class ProductSaveCallback implements WarningApi<Object> {
+public final class ProductSaveCallback implements errors.BaseView<Object> {
     public final OrderDraftView $view;
 
     public ProductSaveCallback(OrderDraftView orderDraftView) {
@@ -20,7 +20,7 @@ public final class ProductSaveCallback implements WarningApi<Object> {
 
     @Override
     public void onError(Throwable error, BaseView showDialog) {
-        WarningApi.DefaultImpls.onError(this, error, showDialog);
+        ErrorHandlers.handleError(this, error, showDialog);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ProductSaveCallback implements WarningApi<Object> {
 
     @Override
     public void showDialog(boolean networkError, BaseView showDialog) {
-        WarningApi.DefaultImpls.showDialog(networkError, showDialog);
+        ErrorHandlers.showNoNetwork(networkError, showDialog);
     }
 
     @Override

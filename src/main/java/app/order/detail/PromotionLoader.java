@@ -3,12 +3,12 @@ package app.order.detail;
 import app.api.ApiClient;
 import app.cache.callbacks.SessionManager;
 import app.response.SaleOrderResponse;
-import id.Unit;
+import kotlin.Unit;
 import java.util.Collection;
-import qc.Disposable;
-import sd.Function1;
-import td.Intrinsics;
-import td.Lambda;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.binhdien.data.params.SaleOrderPromotionListParam;
 
 /**

@@ -1,9 +1,9 @@
 package app.order.detail;
 
 import app.response.SaleOrderResponse;
-import id.Unit;
-import sd.Function0;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recalculates promotions on the live order using promotionItems, which may be null. It returns

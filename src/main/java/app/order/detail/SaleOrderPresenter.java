@@ -1,7 +1,7 @@
 package app.order.detail;
 
 import app.api.ApiClient;
-import app.api.ApiService;
+import app.api.BinhDienApi;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 import app.response.OrderProductListResponse;
@@ -12,15 +12,15 @@ import app.response.SaleOrderResponse;
 import app.ui.util.FormatUtils;
 import farm.domain.EditAction;
 import farm.domain.OrderStatus;
-import id.Unit;
+import kotlin.Unit;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Iterator;
-import qc.Disposable;
-import sd.Function1;
-import td.BooleanRef;
-import td.Intrinsics;
-import td.Lambda;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.binhdien.data.params.OrderProductListParam;
 import vn.com.cyretro.binhdien.data.params.UpdateSaleOrderStatusParam;
 
@@ -81,7 +81,7 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                ApiService apiService = ApiClient.getApiService();
+                BinhDienApi apiService = ApiClient.getApiService();
                 SaleOrderResponse saleOrderResponse2 = saleOrderPresenter.order;
                 // This shares codeSubscription with LoadOrderByCodeAction, so starting either
                 // lookup cancels a pending lookup of the other kind.
@@ -119,7 +119,7 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                ApiService apiService = ApiClient.getApiService();
+                BinhDienApi apiService = ApiClient.getApiService();
                 SaleOrderResponse saleOrderResponse = saleOrderPresenter.order;
                 // Only the order ID is filled in here. When there is no order, the ID sent is
                 // null.
@@ -147,7 +147,7 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                ApiService apiService = ApiClient.getApiService();
+                BinhDienApi apiService = ApiClient.getApiService();
                 SaleOrderResponse saleOrderResponse = saleOrderPresenter.order;
                 // The new status code goes with the order's current statusID, order number and ID.
                 // The reply is handled by ProductSaveCallback.
@@ -193,7 +193,7 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                ApiService apiService = ApiClient.getApiService();
+                BinhDienApi apiService = ApiClient.getApiService();
                 SaleOrderResponse saleOrderResponse = saleOrderPresenter.order;
                 ArrayList<SaleOrderProductResponse> products;
                 String productIds;
@@ -201,7 +201,7 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
                 // contributes its productId as text through NameSelector, so a null ID becomes
                 // "null".
                 if (saleOrderResponse != null && (products = saleOrderResponse.saleOrderProducts) != null) {
-                    productIds = jd.k_2.w0(products, ",", null, null, NameSelector.INSTANCE, 30);
+                    productIds = kotlin.collections.CollectionsKt.joinToString(products, ",", "", "", -1, "...", NameSelector.INSTANCE);
                 } else {
                     productIds = null;
                 }
@@ -215,7 +215,7 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
 
     @Override
     public void showProgress(final boolean isCopy) {
-        final BooleanRef booleanRef = new BooleanRef();
+        final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         SaleOrderResponse saleOrderResponse = this.order;
         if (saleOrderResponse != null) {
             ArrayList<SaleOrderProductResponse> products = saleOrderResponse.saleOrderProducts;
@@ -308,7 +308,7 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
             if (saleOrderResponse2 != null) {
                 ArrayList<SaleOrderProductResponse> arrayList = saleOrderResponse2.saleOrderProducts;
                 if (arrayList != null) {
-                    jd.i_2.q0(arrayList, DeletedFilter.INSTANCE);
+                    kotlin.collections.CollectionsKt.removeAll(arrayList, DeletedFilter.INSTANCE);
                 }
             }
         }
@@ -349,7 +349,7 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                ApiService apiService = ApiClient.getApiService();
+                BinhDienApi apiService = ApiClient.getApiService();
                 SaleOrderResponse saleOrderResponse2 = saleOrderPresenter.order;
                 // a copy of the order is sent, with the deleted rows attached again
                 String jsonString = FormatUtils.toJsonString(saleOrderResponse2);
@@ -359,9 +359,9 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
                     next = null;
                 } else {
                     try {
-                        wb.k_2 jsonParser = new wb.k_2();
-                        jsonParser.i = true;
-                        next = jsonParser.a().b(SaleOrderResponse.class, jsonString);
+                        com.google.gson.GsonBuilder jsonParser = new com.google.gson.GsonBuilder();
+                        jsonParser.setLenient();
+                        next = jsonParser.create().fromJson(jsonString, SaleOrderResponse.class);
                     } catch (Exception e) {
                         next = null;
                     }

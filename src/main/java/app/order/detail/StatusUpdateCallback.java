@@ -1,13 +1,13 @@
 package app.order.detail;
 
 import app.cache.callbacks.BaseView;
-import errors.WarningApi;
+import errors.BaseView.ErrorHandlers;
 
 /**
  * Handles the reply to saving the order. The returned Long is not used, and success only hides
  * loading.
  */
-public final class StatusUpdateCallback implements WarningApi {
+public final class StatusUpdateCallback implements errors.BaseView {
     public final OrderDraftView $view;
 
     public StatusUpdateCallback(OrderDraftView orderDraftView) {
@@ -21,7 +21,7 @@ public final class StatusUpdateCallback implements WarningApi {
 
     @Override
     public void onError(Throwable error, BaseView showDialog) {
-        WarningApi.DefaultImpls.onError(this, error, showDialog);
+        ErrorHandlers.handleError(this, error, showDialog);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class StatusUpdateCallback implements WarningApi {
 
     @Override
     public void showDialog(boolean networkError, BaseView showDialog) {
-        WarningApi.DefaultImpls.showDialog(networkError, showDialog);
+        ErrorHandlers.showNoNetwork(networkError, showDialog);
     }
 
     @Override

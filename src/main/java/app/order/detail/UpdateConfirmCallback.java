@@ -3,13 +3,13 @@ package app.order.detail;
 /**
  * Confirm callback for invalid price or promotion.
  */
-public final class UpdateConfirmCallback extends td.j_2 implements sd.l_2 {
+public final class UpdateConfirmCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean priceValid;
     public final OrderDetailFragment fragment;
     public final boolean promotionValid;
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             OrderDetailFragment orderDetailFragment = this.fragment;
             // Invalid price calls showProgress(!promotionValid), so both invalid gives true. Only
@@ -20,7 +20,7 @@ public final class UpdateConfirmCallback extends td.j_2 implements sd.l_2 {
                 ((OrderDetailView) orderDetailFragment.getPresenter()).setEditable(false);
             }
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UpdateConfirmCallback(boolean priceValid, OrderDetailFragment fragment, boolean promotionValid) {

@@ -1,8 +1,8 @@
 package app.order.detail;
 
-import sd.Function1;
-import td.Lambda;
-import id.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows save progress with the flag given to setEditable. The Unit argument is ignored.

@@ -12,7 +12,7 @@ import app.response.SaleOrderResponse;
 /**
  * Click callback for one row. It holds the order that was bound when the listener was set.
  */
-public final class OrderClickHandler extends Lambda implements Function1<View, Unit> {
+public final class OrderClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public OrderClickHandler(OrderListAdapter adapter, SaleOrderResponse order) {
         super(1);

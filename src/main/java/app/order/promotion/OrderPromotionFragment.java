@@ -31,14 +31,14 @@ import app.ui.binding.FragmentOrderPromotionBinding;
 import app.ui.binding.RecyclerNoDataBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import cf.EventBus;
-import id.Pair;
-import id.Unit;
-import k5.ViewBindings;
-import l4.BundleKt;
-import r1.ViewBinding;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBinding;
 import vn.com.cyretro.binhdien.customer.R;
-import wb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * Màn chọn khuyến mãi.
@@ -179,8 +179,8 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
         if (data != null && data.length() != 0) {
             try {
                 GsonBuilder builder = new GsonBuilder();
-                builder.i = true;
-                parsedData = builder.create().b(SaleOrderResponse.class, data);
+                builder.setLenient();
+                parsedData = builder.create().fromJson(data, SaleOrderResponse.class);
             } catch (Exception e) {
                 parsedData = null;
             }
@@ -195,7 +195,7 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
         if (promotionsJson != null && promotionsJson.length() != 0) {
             try {
                 GsonBuilder builder = new GsonBuilder();
-                builder.i = true;
+                builder.setLenient();
                 parsedPromotions = builder.create().fromJson(promotionsJson, new PromotionListType().getType());
             } catch (Exception e) {
                 parsedPromotions = null;
@@ -352,7 +352,7 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
                                     ? R.string.promotion_apply_same_time
                                     : R.string.promotion_not_same_time
                     ),
-                    jd.k_2.w0(uniquePromotions, ", ", null, null, ItemNameFormatter.INSTANCE, 30)
+                    kotlin.collections.CollectionsKt.joinToString(uniquePromotions, ", ", "", "", -1, "...", ItemNameFormatter.INSTANCE)
             );
             dialog.onResult = result -> {
                 if (result) {
@@ -412,7 +412,7 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
             // The predicate matches entries whose enabled flag is false, or null entries. These
             // are what this call receives: promotions just deselected or switched off as
             // conflicts.
-            jd.i_2.q0(orderData.appliedPromotions, UnselectedPredicate.INSTANCE);
+            kotlin.collections.CollectionsKt.removeAll(orderData.appliedPromotions, UnselectedPredicate.INSTANCE);
         }
         updateViews();
     }
@@ -500,7 +500,7 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
                                 }
                             }
                             // A result that is not an ArrayList reaches applyPromotions as null.
-                            updatedPromotions = jd.k_2.C0(filtered);
+                            updatedPromotions = kotlin.collections.CollectionsKt.toMutableList(filtered);
                         }
                         this.orderData.applyPromotions(updatedPromotions instanceof ArrayList
                                 ? (ArrayList<OrderPromotionResponse>) updatedPromotions : null);

@@ -2,7 +2,7 @@ package app.order.promotion;
 
 import app.response.OrderPromotionResponse;
 
-import cc.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 

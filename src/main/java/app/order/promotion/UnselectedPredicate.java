@@ -2,9 +2,9 @@ package app.order.promotion;
 
 import app.response.OrderPromotionResponse;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Trả về true với khuyến mãi chưa được chọn. */
 public final class UnselectedPredicate extends Lambda implements Function1 {

@@ -33,7 +33,7 @@ public final class AddSeasonListener extends Lambda<Unit> implements Function1<Q
     @Override
     public final Unit invoke(QueryParams item) {
         Object key = item != null ? item.key : null;
-        CropSeason other = CropSeason.Other;
+        CropSeason other = CropSeason.OTHER;
         NewSeasonFragment seasonForm = this.seasonForm;
 
         if (key == other) {

@@ -3,7 +3,7 @@ package app.planting.picker;
 /**
  * Submits the season only when the callback passes true. False does nothing.
  */
-public final class ApplyFilterListener extends td.j_2 implements sd.l_2 {
+public final class ApplyFilterListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewSeasonFragment fragment;
 
     public ApplyFilterListener(NewSeasonFragment fragment) {
@@ -12,12 +12,12 @@ public final class ApplyFilterListener extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         // Unboxing fails on null, so the caller must pass true or false.
         boolean shouldSubmit = (Boolean) o;
         if (shouldSubmit) {
             this.fragment.submitSession();
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

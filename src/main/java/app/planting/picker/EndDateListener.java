@@ -6,7 +6,7 @@ import java.util.Calendar;
  * Day-picker result. The end date is stored and the pickers are refreshed only if
  * validateDateRange accepts it with the flag false.
  */
-public final class EndDateListener extends td.j_2 implements sd.l_2 {
+public final class EndDateListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewSeasonFragment fragment;
 
     public EndDateListener(NewSeasonFragment fragment) {
@@ -15,13 +15,13 @@ public final class EndDateListener extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         Calendar date = (Calendar) o;
-        td.i_2.g(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         if (NewSeasonFragment.validateDateRange(this.fragment, this.fragment.startDate, date, false)) {
             this.fragment.endDate = date;
             this.fragment.updateDatePickers();
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import farm.domain.SeasonMode;
 /**
  * Seasonal mode gets a day wheel. Every other mode, including null, gets a year wheel.
  */
-public final class EndDatePickerLauncher extends td.j_2 implements sd.a_2 {
+public final class EndDatePickerLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NewSeasonFragment fragment;
 
     public EndDatePickerLauncher(NewSeasonFragment fragment) {
@@ -21,7 +21,7 @@ public final class EndDatePickerLauncher extends td.j_2 implements sd.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         ExpandedBottomSheetFragment yearDatePickerDialog;
         final NewSeasonFragment newSeasonFragment = this.fragment;
         if (newSeasonFragment.workType == SeasonMode.Seasonal) {
@@ -58,8 +58,8 @@ public final class EndDatePickerLauncher extends td.j_2 implements sd.a_2 {
         }
         // Shown in the child fragment manager so the dialog belongs to this fragment.
         FragmentManager childFragmentManager = newSeasonFragment.getChildFragmentManager();
-        td.i_2.f(childFragmentManager, "childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         yearDatePickerDialog.show(childFragmentManager, null);
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import app.response.DataSessionResponse;
 import app.ui.util.FormatUtils;
-import errors.ApiCallback;
+import errors.BaseView;
 import vn.com.cyretro.binhdien.data.params.InsertSessionParam;
 
 /**
  * Handles the result of saving a season session; the param is kept so the outcome can depend on
  * whether the request carried an id.
  */
-public final class InsertSessionCallback implements ApiCallback{
+public final class InsertSessionCallback implements BaseView{
     public final SeasonFormView view;
     public final InsertSessionParam param;
 
@@ -46,7 +46,7 @@ public final class InsertSessionCallback implements ApiCallback{
 
     @Override
     public void onError(@NonNull Throwable e, app.cache.callbacks.BaseView view1) {
-        ApiCallback.DefaultImpls.handleError(this, e, view1);
+        BaseView.ErrorHandlers.handleError(this, e, view1);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class InsertSessionCallback implements ApiCallback{
 
     @Override
     public void showDialog(boolean noSignal, app.cache.callbacks.BaseView baseActivity) {
-        ApiCallback.DefaultImpls.showNoNetwork(noSignal, baseActivity);
+        BaseView.ErrorHandlers.showNoNetwork(noSignal, baseActivity);
     }
 }

@@ -6,23 +6,23 @@ import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 import app.ui.util.FormatUtils;
-import id.h_2;
-import sd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import vn.com.cyretro.binhdien.data.params.InsertSessionParam;
 
 public final class InsertSessionPresenter extends BasePresenter<SeasonFormView> implements SessionInsertView {
-    public qc.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     @Override
     public void insertSession(@NonNull final InsertSessionParam data) {
-        withView(new l_2() {
+        withView(new Function1() {
             @Override
-            public Object f(Object o) {
+            public Object invoke(Object o) {
                 SeasonFormView view=(SeasonFormView) o;
                 // Only the latest request is held in disposable; any earlier one is passed to g()
                 // before being replaced.
                 if(disposable!=null)
-                    disposable.g();
+                    disposable.dispose();
                 disposable=SessionManager.subscribeWhenOnline(
                         view,
                         FormatUtils.isNotZero(data.getId())?
@@ -31,7 +31,7 @@ public final class InsertSessionPresenter extends BasePresenter<SeasonFormView> 
                         new InsertSessionCallback(view, data),
                         true
                 );
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.EventBus;
 
-import wb.k_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.Calendar;
 
@@ -188,9 +188,9 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
         // "create new". Parse exceptions are swallowed on purpose for this fallback.
         if (dataJson != null && dataJson.length() != 0) {
             try {
-                k_2 builder = new k_2();
-                builder.i = true;
-                parsedSeason = builder.a().b(DataSessionResponse.class, dataJson);
+                GsonBuilder builder = new GsonBuilder();
+                builder.setLenient();
+                parsedSeason = builder.create().fromJson(dataJson, DataSessionResponse.class);
             } catch (Exception e) {
                 parsedSeason = null;
             }
@@ -276,9 +276,9 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
         // request still goes out.
         if (loginJson != null && loginJson.length() != 0) {
             try {
-                k_2 builder = new k_2();
-                builder.i = true;
-                parsedLogin = builder.a().b(LoginResponse.class, loginJson);
+                GsonBuilder builder = new GsonBuilder();
+                builder.setLenient();
+                parsedLogin = builder.create().fromJson(loginJson, LoginResponse.class);
             } catch (Exception e) {
                 parsedLogin = null;
             }
@@ -324,7 +324,7 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
                 params.setTypeSessionID(seasonType.code);
 
                 String seasonText =
-                        seasonType == CropSeason.Other
+                        seasonType == CropSeason.OTHER
                                 ? getBinding(this).tivSeasonName.getContent()
                                 : getString(seasonType.textResId);
                 params.setTypeSessionText(seasonText);

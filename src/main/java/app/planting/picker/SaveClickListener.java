@@ -65,7 +65,7 @@ public final class SaveClickListener implements View.OnClickListener {
             seasonForm.showMessage(0, message);
             return;
 
-        } else if (ae.l_2.Q0(((FragmentNewSeasonBinding) seasonForm.binding).tivAreaSquare.getContent()).toString().length() == 0) {
+        } else if (kotlin.text.StringsKt.trim(((FragmentNewSeasonBinding) seasonForm.binding).tivAreaSquare.getContent()).toString().length() == 0) {
             message = seasonForm.getString(R.string.require_info_is_not_empty,
                     ((FragmentNewSeasonBinding) seasonForm.binding).tivAreaSquare.getHint());
             seasonForm.showMessage(0, message);

@@ -2,7 +2,7 @@ package app.planting.picker;
 
 import androidx.fragment.app.FragmentManager;
 
-import domain.YesNo;
+import farm.domain.YesNo;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class SeasonNamePicker extends Lambda<Object> implements Function0<
             // displays the tag.
             items.add(new QueryParams(option, seasonForm.getString(option.textResId), null, 28));
         }
-        picker.setItems(jd.k_2.C0(items));
+        picker.setItems((ArrayList) kotlin.collections.CollectionsKt.toMutableList(items));
 
         picker.onItemSelected = new SeasonNoteWatcher(seasonForm);
 

@@ -13,7 +13,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Opens a searchable list of every CropSeason in the fragment's child fragment manager, so the
  * dialog belongs to this fragment.
  */
-public final class SeasonPickerLauncher extends td.j_2 implements sd.a_2 {
+public final class SeasonPickerLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NewSeasonFragment fragment;
 
     public SeasonPickerLauncher(NewSeasonFragment fragment) {
@@ -22,7 +22,7 @@ public final class SeasonPickerLauncher extends td.j_2 implements sd.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         final NewSeasonFragment newSeasonFragment = this.fragment;
         final CropSeason sessionType = newSeasonFragment.sessionType;
         SearchableListFragment searchableFragment = new SearchableListFragment();
@@ -37,13 +37,13 @@ public final class SeasonPickerLauncher extends td.j_2 implements sd.a_2 {
         for (CropSeason currentSession : values) {
             arrayList.add(new QueryParams<CropSeason, String>(currentSession, newSeasonFragment.getString(currentSession.textResId), null, 28));
         }
-        searchableFragment.setItems(jd.k_2.C0(arrayList));
+        searchableFragment.setItems(kotlin.collections.CollectionsKt.toMutableList(arrayList));
         // The listener gets the season captured when the list opened, not one read at selection
         // time.
         searchableFragment.onItemSelected = new SessionSelectListener(sessionType, newSeasonFragment);
         FragmentManager childFragmentManager = newSeasonFragment.getChildFragmentManager();
-        td.i_2.f(childFragmentManager, "childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         searchableFragment.show(childFragmentManager, null);
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SeasonTypePicker extends Lambda<Object> implements Function0<
         for (SeasonMode option : values) {
             items.add(new QueryParams(option, seasonForm.getString(option.textResId), null, 28));
         }
-        picker.setItems(jd.k_2.C0(items));
+        picker.setItems((ArrayList) kotlin.collections.CollectionsKt.toMutableList(items));
 
         picker.onItemSelected = new SeasonTypeSelectListener(seasonForm);
 

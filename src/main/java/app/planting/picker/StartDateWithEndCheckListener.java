@@ -6,7 +6,7 @@ import java.util.Calendar;
  * Year-picker result. Same as the day path, but validated with the flag true. A rejected year
  * changes nothing.
  */
-public final class StartDateWithEndCheckListener extends td.j_2 implements sd.l_2 {
+public final class StartDateWithEndCheckListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewSeasonFragment fragment;
 
     public StartDateWithEndCheckListener(NewSeasonFragment fragment) {
@@ -15,13 +15,13 @@ public final class StartDateWithEndCheckListener extends td.j_2 implements sd.l_
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         Calendar date = (Calendar) o;
-        td.i_2.g(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         if (NewSeasonFragment.validateDateRange(this.fragment, date, this.fragment.endDate, true)) {
             this.fragment.startDate = date;
             this.fragment.updateDatePickers();
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

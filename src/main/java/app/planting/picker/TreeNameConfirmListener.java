@@ -10,7 +10,7 @@ import vn.com.cyretro.binhdien.customview.texts.TextInputView;
  * Applies a typed tree name once the OTHER_TREE name dialog is confirmed, and makes the name field
  * visible.
  */
-public final class TreeNameConfirmListener extends td.j_2 implements sd.l_2 {
+public final class TreeNameConfirmListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewSeasonFragment fragment;
     public final QueryParams<?, String> queryParams;
 
@@ -21,14 +21,14 @@ public final class TreeNameConfirmListener extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         String name = (String) o;
         Object item;
         // The name must be non-null.
-        td.i_2.g(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         NewSeasonFragment.getBinding(this.fragment).tivTreeName.setContent(name);
         TextInputView textInputView = ((FragmentNewSeasonBinding) this.fragment.binding).tivTreeName;
-        td.i_2.f(textInputView, "binding.tivTreeName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputView, "binding.tivTreeName");
         ViewUtilsKt.show(textInputView);
         NewSeasonFragment newSeasonFragment = this.fragment;
         QueryParams<?, String> tmp = this.queryParams;
@@ -44,6 +44,6 @@ public final class TreeNameConfirmListener extends td.j_2 implements sd.l_2 {
         // Runs last, after treeType and both fields are updated, so the conflict check sees the
         // new choice.
         NewSeasonFragment.validateTreeConflict(this.fragment, true);
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Opens a searchable list of every PlantType and pre-selects the current treeType, which is null
  * when nothing has been chosen.
  */
-public final class TreePickerLauncher extends td.j_2 implements sd.a_2 {
+public final class TreePickerLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NewSeasonFragment fragment;
 
     public TreePickerLauncher(NewSeasonFragment fragment) {
@@ -22,7 +22,7 @@ public final class TreePickerLauncher extends td.j_2 implements sd.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         final NewSeasonFragment newSeasonFragment = this.fragment;
         SearchableListFragment searchableFragment = new SearchableListFragment();
         searchableFragment.title = newSeasonFragment.getString(R.string.tree_planting);
@@ -33,14 +33,14 @@ public final class TreePickerLauncher extends td.j_2 implements sd.a_2 {
         for (PlantType currentSession : values) {
             arrayList.add(new QueryParams<PlantType, String>(currentSession, newSeasonFragment.getString(currentSession.textResId), null, 28));
         }
-        searchableFragment.setItems(jd.k_2.C0(arrayList));
+        searchableFragment.setItems(kotlin.collections.CollectionsKt.toMutableList(arrayList));
         searchableFragment.selectedItem = new QueryParams<PlantType, String>(newSeasonFragment.treeType, null, null, 30);
         // All selection handling, including the OTHER_TREE prompt, happens in
         // TreeTypeSelectListener.
         searchableFragment.onItemSelected = new TreeTypeSelectListener(newSeasonFragment);
         FragmentManager childFragmentManager = newSeasonFragment.getChildFragmentManager();
-        td.i_2.f(childFragmentManager, "childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         searchableFragment.show(childFragmentManager, null);
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

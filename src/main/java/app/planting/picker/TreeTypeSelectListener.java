@@ -13,7 +13,7 @@ import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 /**
  * Handles a pick from the tree list. A null pick clears treeType and both fields.
  */
-public final class TreeTypeSelectListener extends td.j_2 implements sd.l_2 {
+public final class TreeTypeSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewSeasonFragment fragment;
 
     public TreeTypeSelectListener(NewSeasonFragment fragment) {
@@ -22,7 +22,7 @@ public final class TreeTypeSelectListener extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         QueryParams queryParams = (QueryParams) o;
         Object obj;
         // OTHER_TREE needs a free-text name, so a dialog opens prefilled with the current name.
@@ -36,11 +36,11 @@ public final class TreeTypeSelectListener extends td.j_2 implements sd.l_2 {
             NewSeasonFragment newSeasonFragment = this.fragment;
             inputReasonDialog.onSubmit = new TreeNameConfirmListener(newSeasonFragment, queryParams);
             FragmentManager childFragmentManager = newSeasonFragment.getChildFragmentManager();
-            td.i_2.f(childFragmentManager, "childFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             inputReasonDialog.show(childFragmentManager, null);
             // Early return: treeType and the fields stay unchanged until the dialog submits, and
             // also if it is dismissed.
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         NewSeasonFragment newSeasonFragment2 = this.fragment;
         NewSeasonFragment newSeasonFragment3 = newSeasonFragment2;
@@ -51,7 +51,7 @@ public final class TreeTypeSelectListener extends td.j_2 implements sd.l_2 {
         }
         newSeasonFragment3.treeType = (PlantType) (obj instanceof PlantType ? obj : null);
         TextInputView textInputView = ((FragmentNewSeasonBinding) newSeasonFragment2.binding).tivTreeName;
-        td.i_2.f(textInputView, "binding.tivTreeName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputView, "binding.tivTreeName");
         // For a listed tree the name field is hidden but still filled, so it and the type field
         // hold the same label.
         ViewUtilsKt.hide(textInputView);
@@ -66,6 +66,6 @@ public final class TreeTypeSelectListener extends td.j_2 implements sd.l_2 {
         ((FragmentNewSeasonBinding) newSeasonFragment6.binding).tivTreeType.setContent(str);
         // Runs after treeType and both fields are set, so validation sees the new tree.
         NewSeasonFragment.validateTreeConflict(this.fragment, true);
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

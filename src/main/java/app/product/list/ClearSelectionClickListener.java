@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.response.ProductListResponse;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes null, not a product, to the adapter's callback; the click is ignored when no callback is
  * set.
  */
-public final class ClearSelectionClickListener extends j_2 implements l_2 {
+public final class ClearSelectionClickListener extends Lambda implements Function1 {
   public final ProductListAdapter adapter;
 
   public ClearSelectionClickListener(final ProductListAdapter adapter) {
@@ -24,12 +24,12 @@ public final class ClearSelectionClickListener extends j_2 implements l_2 {
   }
 
   @Override
-  public final Object f(final Object view) {
-      i_2.g((View) view, "it");
-      final l_2<ProductListResponse, h_2> onProductClick = this.adapter.onProductClick;
+  public final Object invoke(final Object view) {
+      Intrinsics.checkNotNullParameter((View) view, "it");
+      final Function1<ProductListResponse, Unit> onProductClick = this.adapter.onProductClick;
       if (onProductClick != null) {
-          onProductClick.f(null);
+          onProductClick.invoke(null);
       }
-      return h_2.a;
+      return Unit.INSTANCE;
   }
 }

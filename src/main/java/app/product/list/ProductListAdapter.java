@@ -14,25 +14,25 @@ import adapter2.BaseViewHolder;
 
 import app.base.BaseActivity;
 import app.productlist.ProductClickHandler;
-import response.FileAttachment;
+import app.response.FileAttachment;
 import app.response.ProductListResponse;
 import binding.ItemProductListBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import a3.t_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import model.options.BaseOptions;
 
-import n2.g_2;
+import com.bumptech.glide.RequestBuilder;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class ProductListAdapter extends BaseListAdapter {
   public final boolean showWholesale;
-  public final l_2<ProductListResponse, h_2> onProductClick;
+  public final Function1<ProductListResponse, Unit> onProductClick;
   public final int imageRadius;
   public final int imageSize;
 
@@ -63,9 +63,9 @@ public final class ProductListAdapter extends BaseListAdapter {
   }
 
   @Override
-  public final r1.a_2 createBinding(final LayoutInflater layoutInflater, final RecyclerView recyclerView) {
-      i_2.g(layoutInflater, "inflater");
-      i_2.g(recyclerView, "parent");
+  public final androidx.viewbinding.ViewBinding createBinding(final LayoutInflater layoutInflater, final RecyclerView recyclerView) {
+      Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+      Intrinsics.checkNotNullParameter(recyclerView, "parent");
       return ItemProductListBinding.bind(layoutInflater.inflate(R.layout.item_product_list, recyclerView, false));
   }
 
@@ -74,7 +74,7 @@ public final class ProductListAdapter extends BaseListAdapter {
       final ProductListResponse productListResponse = (ProductListResponse) baseOptions;
       final ItemProductListBinding binding = ItemProductListBinding.bind(baseViewHolder.itemView);
       final View vLine = binding.vLine;
-      i_2.f(vLine, "vLine");
+      Intrinsics.checkNotNullExpressionValue(vLine, "vLine");
       // Only the first row hides its divider; 4 is View.INVISIBLE, so the row keeps the divider's
       // space.
       if (position == 0) {
@@ -83,19 +83,19 @@ public final class ProductListAdapter extends BaseListAdapter {
           ViewUtilsKt.show(vLine);
       }
       final Context context = this.context;
-      final n2.h_2 requestManager = n2.c_2.f(context);
+      final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
       ArrayList<FileAttachment> avatarList2;
       FileAttachment avatar;
       String buildImageUrl;
       // A null item, a null avatarList2 or a null result from the lookup leaves the URL null.
       if (productListResponse != null && (avatarList2 = productListResponse.getAvatarList2()) != null
-              && (avatar = k_2.s0(avatarList2)) != null) {
+              && (avatar = CollectionsKt.firstOrNull(avatarList2)) != null) {
           buildImageUrl = FileAttachment.buildImageUrl(avatar, this.imageSize, 0, 2, 2);
       } else {
           buildImageUrl = null;
       }
-      ((g_2) ((g_2) ((g_2) requestManager.m(buildImageUrl).y(new a3.f(), new t_2(this.imageRadius)))
-              .l(R.drawable.animation_image_loading)).g(R.drawable.ic_default_image_24)).C(binding.ivProduct);
+      ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(buildImageUrl).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(this.imageRadius)))
+              .placeholder(R.drawable.animation_image_loading)).error(R.drawable.ic_default_image_24)).into(binding.ivProduct);
       final AppCompatTextView tvProductName = binding.tvProductName;
       String productName;
       if (productListResponse != null) {
@@ -122,7 +122,7 @@ public final class ProductListAdapter extends BaseListAdapter {
           final Double priceWholeSale = productListResponse != null ? productListResponse.priceWholeSale : null;
           final AppCompatTextView tvPriceWholeSale = binding.tvPriceWholeSale;
           if (priceWholeSale != null) {
-              i_2.f(lnWholeSale, "lnWholeSale");
+              Intrinsics.checkNotNullExpressionValue(lnWholeSale, "lnWholeSale");
               ViewUtilsKt.show(lnWholeSale);
               // Label is the formatted price, then " đ/", then the unit; with unit "kg" it ends in
               // " đ/kg", and with a null unit it ends in " đ/".
@@ -131,24 +131,24 @@ public final class ProductListAdapter extends BaseListAdapter {
                       .append(" \u0111/");
               final String unitWholeSale = productListResponse.unitIdTextWholeSale;
               tvPriceWholeSale.setText(builder.append(unitWholeSale == null ? "" : unitWholeSale).toString());
-              tvPriceWholeSale.setTextColor(d0.a_2.b(context, R.color.colorPrimary));
+              tvPriceWholeSale.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
               // Disabled views do not fire clicks, so a contact listener left from an earlier
               // binding of this recycled row stays inactive.
               tvPriceWholeSale.setEnabled(false);
           } else if ((productListResponse != null ? productListResponse.priceRetail : null) != null) {
-              i_2.f(lnWholeSale, "lnWholeSale");
+              Intrinsics.checkNotNullExpressionValue(lnWholeSale, "lnWholeSale");
               ViewUtilsKt.show(lnWholeSale);
               tvPriceWholeSale.setText(context.getString(R.string.product_price_contact));
-              tvPriceWholeSale.setTextColor(d0.a_2.b(context, R.color.textBlue));
+              tvPriceWholeSale.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.textBlue));
               // The contact click reports null to onProductClick rather than this row's product.
               ViewUtilsKt.setDebouncedClickListener(tvPriceWholeSale, new ClearSelectionClickListener(this));
               tvPriceWholeSale.setEnabled(true);
           } else {
-              i_2.f(lnWholeSale, "lnWholeSale");
+              Intrinsics.checkNotNullExpressionValue(lnWholeSale, "lnWholeSale");
               ViewUtilsKt.hide(lnWholeSale);
           }
       } else {
-          i_2.f(lnWholeSale, "lnWholeSale");
+          Intrinsics.checkNotNullExpressionValue(lnWholeSale, "lnWholeSale");
           ViewUtilsKt.hide(lnWholeSale);
       }
       // The label reads as retail only when the wholesale block can appear.
@@ -171,17 +171,17 @@ public final class ProductListAdapter extends BaseListAdapter {
           tvPriceRetail.setText(builder.append(unitRetail != null ? unitRetail : empty).toString());
       }
       final RelativeLayout root = binding.root;
-      i_2.f(root, "root");
+      Intrinsics.checkNotNullExpressionValue(root, "root");
       // The row click reports this row's product, which may be null.
       ViewUtilsKt.setDebouncedClickListener(root, new SelectProductClickListener(this, productListResponse));
   }
 
   @Override
-  public final BaseViewHolder createViewHolder(final r1.a_2 viewBinding, final int viewType) {
+  public final BaseViewHolder createViewHolder(final androidx.viewbinding.ViewBinding viewBinding, final int viewType) {
       final ItemProductListBinding itemProductListBinding = (ItemProductListBinding) viewBinding;
-      i_2.g(itemProductListBinding, "binding");
+      Intrinsics.checkNotNullParameter(itemProductListBinding, "binding");
       final RelativeLayout root = itemProductListBinding.root;
-      i_2.f(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return new BaseViewHolder(root);
   }
 }

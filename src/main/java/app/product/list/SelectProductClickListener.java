@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.response.ProductListResponse;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Root click handler: select this product.
  */
-public final class SelectProductClickListener extends j_2 implements l_2 {
+public final class SelectProductClickListener extends Lambda implements Function1 {
   public final ProductListAdapter adapter;
   public final ProductListResponse product;
 
@@ -28,13 +28,13 @@ public final class SelectProductClickListener extends j_2 implements l_2 {
   }
 
   @Override
-  public final Object f(final Object view) {
-      i_2.g((View) view, "it");
-      final l_2<ProductListResponse, h_2> onProductClick = this.adapter.onProductClick;
+  public final Object invoke(final Object view) {
+      Intrinsics.checkNotNullParameter((View) view, "it");
+      final Function1<ProductListResponse, Unit> onProductClick = this.adapter.onProductClick;
       // With no callback set, the click is ignored.
       if (onProductClick != null) {
-          onProductClick.f(this.product);
+          onProductClick.invoke(this.product);
       }
-      return h_2.a;
+      return Unit.INSTANCE;
   }
 }

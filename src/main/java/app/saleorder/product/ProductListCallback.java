@@ -49,7 +49,7 @@ public final class ProductListCallback implements BaseView {
 
     @Override
     public final void onError(Throwable e, RequestContext context) {
-        BaseView.DefaultImpls.onError(this, e, context);
+        BaseView.ErrorHandlers.handleError(this, e, context);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter tải danh sách nhóm sản phẩm từ API.
@@ -22,7 +22,7 @@ public final class ProductListPresenter extends BasePresenter<ProductView> imple
      * Cached categories. While this is null or empty, every loadProducts sends a new request.
      */
     public ArrayList<ProductCategory> products;
-    public b_2 loadJob;
+    public Disposable loadJob;
 
     @Override
     public final void loadProducts() {
@@ -33,11 +33,11 @@ public final class ProductListPresenter extends BasePresenter<ProductView> imple
                 // The expression is 1 only when the cache is null or empty. Only then is a request
                 // made; otherwise the cached list is shown right away.
                 if ((products != null && !products.isEmpty() ? 0 : 1) != 0) {
-                    b_2 job = loadJob;
+                    Disposable job = loadJob;
                     // Any earlier job has g() called before the new subscription replaces it in
                     // loadJob.
                     if (job != null) {
-                        job.g();
+                        job.dispose();
                     }
                     SessionManager session = SessionManager.instance;
                     loadJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getProductCategories(),

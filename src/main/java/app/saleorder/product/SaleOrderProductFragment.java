@@ -23,7 +23,7 @@ import app.ui.util.ViewUtilsKt;
 
 import java.util.ArrayList;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -64,23 +64,23 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_order_product_list, container, false);
         int missingId = R.id.ivIconOrder;
-        if ((AppCompatImageView) k_2.h(view, R.id.ivIconOrder) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivIconOrder) != null) {
             missingId = R.id.lnNext;
-            LinearLayout lnNext = (LinearLayout) k_2.h(view, R.id.lnNext);
+            LinearLayout lnNext = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnNext);
             if (lnNext != null) {
                 missingId = R.id.rvProduct;
-                if ((ExtRecyclerView) k_2.h(view, R.id.rvProduct) != null) {
+                if ((ExtRecyclerView) ViewBindings.findChildViewById(view, R.id.rvProduct) != null) {
                     missingId = R.id.svSearch;
-                    SearchView svSearch = (SearchView) k_2.h(view, R.id.svSearch);
+                    SearchView svSearch = (SearchView) ViewBindings.findChildViewById(view, R.id.svSearch);
                     if (svSearch != null) {
                         missingId = R.id.tvNext;
-                        AppCompatTextView tvNext = (AppCompatTextView) k_2.h(view, R.id.tvNext);
+                        AppCompatTextView tvNext = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvNext);
                         if (tvNext != null) {
                             missingId = R.id.tvQuantityAmount;
-                            AppCompatTextView tvQuantityAmount = (AppCompatTextView) k_2.h(view, R.id.tvQuantityAmount);
+                            AppCompatTextView tvQuantityAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvQuantityAmount);
                             if (tvQuantityAmount != null) {
                                 missingId = R.id.tvTotal;
-                                AppCompatTextView tvTotal = (AppCompatTextView) k_2.h(view, R.id.tvTotal);
+                                AppCompatTextView tvTotal = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTotal);
                                 if (tvTotal != null) {
                                     // The root view is cast to LinearLayout, so the layout's root
                                     // must stay a LinearLayout.
@@ -107,7 +107,7 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
         throw null;
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(ModelHolder event) {
         CollectionsKt.removeAll(selectedProducts, new EventProductMatcher(event));
         Intrinsics.throwUninitializedPropertyAccessException("rvSaleOrderProduct");
@@ -147,10 +147,10 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
     public final void onRightIconClick() { ((ProductPresenter) getPresenter()).loadProducts(); }
 
     @Override
-    public final void H1() {
+    public final void onDestroy() {
         MisaApplication application = MisaApplication.instance;
         MisaApplication.session = null;
-        T = true;
+        super.onDestroy();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
          */
         public static SaleOrderProductFragment newInstance(ArrayList<SaleOrderProductResponse> products) {
             SaleOrderProductFragment fragment = new SaleOrderProductFragment();
-            Bundle args = l4.c_2.l(new Pair<>("KEY_DATA", FormatUtils.toJsonString(products)));
+            Bundle args = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA", FormatUtils.toJsonString(products)));
             fragment.setArguments(args);
             return fragment;
         }

@@ -1,7 +1,7 @@
 package app.scratch.code;
 
 import app.holder.PositionHolder;
-import cf.b_2;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +15,8 @@ public final class FinishScreenAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        b_2.b().f(new PositionHolder(2));
-        fragment.k2().finish();
+        EventBus.getDefault().post(new PositionHolder(2));
+        fragment.requireActivity().finish();
         return Unit.INSTANCE;
     }
 

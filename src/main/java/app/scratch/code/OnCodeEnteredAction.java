@@ -23,7 +23,7 @@ public final class OnCodeEnteredAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         this.flag.element = false;
         ScannerFragment.submitCode(this.fragment, str);
         return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.scratch.code;
 
 import app.cache.callbacks.BaseView;
 import app.response.ValnoRoAmountResponse;
-import errors.ApiCallback;
+import errors.*;
 
 /**
  * Result callback for a submitted accumulate-point code. It forwards the outcome to the scanner
  * view.
  */
-public final class ScanResultListener implements ApiCallback {
+public final class ScanResultListener implements errors.BaseView {
 
     private final ScratchCardCodeView presenter;
 
@@ -23,13 +23,13 @@ public final class ScanResultListener implements ApiCallback {
     @Override
     public void onMessage(String message) {
         // Messages about the code itself are shown as they are
-        boolean isCodeMessage = message != null && ae.h_2.w0(message, "Mã này");
+        boolean isCodeMessage = message != null && kotlin.text.StringsKt.startsWith(message, "Mã này", false);
         ScratchCardCodeView presenter = this.presenter;
         // A null message shows nothing. A message that ae.h_2.w0 matches against "Có lỗi" goes to
         // showError, unless it is empty. Any other message is replaced by the fixed invalid-code
         // text.
         if (!isCodeMessage) {
-            if (message == null || ae.h_2.w0(message, "Có lỗi")) {
+            if (message == null || kotlin.text.StringsKt.startsWith(message, "Có lỗi", false)) {
                 if (message != null && message.length() != 0) {
                     presenter.showError(0, message);
                 }
@@ -52,7 +52,7 @@ public final class ScanResultListener implements ApiCallback {
 
     @Override
     public void onError(Throwable e, BaseView view) {
-        ApiCallback.DefaultImpls.onError(this, e, view);
+        errors.BaseView.DefaultImpls.onError(this, e, view);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class ScanResultListener implements ApiCallback {
 
     @Override
     public void onLoading(boolean loading, BaseView view) {
-        ApiCallback.DefaultImpls.onLoading(loading, view);
+        errors.BaseView.DefaultImpls.onLoading(loading, view);
     }
 }

@@ -38,7 +38,7 @@ import app.ui.base.MvpFragment;
 import app.ui.binding.FragmentScannerBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import app.util.EnumUtils;
+import app.util.EnumUnboxing;
 import customer.discount.ChooseDiscountFragment;
 
 import kotlin.Pair;
@@ -73,7 +73,7 @@ public final class ScannerFragment extends MvpFragment implements ScratchCardCod
      * Holds only the latest value from restartScanning, since each call overwrites it. onDestroy
      * passes it to tc.b_2.k.
      */
-    public wc.e_2 scanTimer;
+    public io.reactivex.disposables.Disposable scanTimer;
     public boolean isProcessing;
 
     @Override
@@ -206,9 +206,9 @@ public final class ScannerFragment extends MvpFragment implements ScratchCardCod
     @Override
     public void onDestroy() {
         super.onDestroy();
-        wc.e_2 scanTimer = this.scanTimer;
+        io.reactivex.disposables.Disposable scanTimer = this.scanTimer;
         // Null until restartScanning has run at least once.
-        if (scanTimer != null) tc.b_2.k(scanTimer);
+        if (scanTimer != null) scanTimer.dispose();
     }
 
     @Subscribe
@@ -229,7 +229,7 @@ public final class ScannerFragment extends MvpFragment implements ScratchCardCod
             String eventName;
             // Cases 0, 1 and 2 follow the order in the scanMode comment. Any other ordinal returns
             // before logging and leaves all three indicators hidden.
-            switch (EnumUtils.ordinal(scanMode)) {
+            switch (EnumUnboxing.ordinal(scanMode)) {
                 case 0:
                     ViewUtilsKt.show(((FragmentScannerBinding) binding).vAccumulate);
                     ((FragmentScannerBinding) binding).tvCode.setText(getString(R.string.message_enter_accumulate_code));
@@ -348,7 +348,7 @@ public final class ScannerFragment extends MvpFragment implements ScratchCardCod
      * detection stopped.
      */
     public static void submitCode(ScannerFragment fragment, String qrCode) {
-        switch (EnumUtils.ordinal(fragment.scanMode)) {
+        switch (EnumUnboxing.ordinal(fragment.scanMode)) {
             case 0:
                 ((ScratchCardView) fragment.getPresenter()).showPromotionCode(new PromotionCodeParam(qrCode));
                 break;

@@ -15,7 +15,7 @@ public final class SelectThirdModeAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ScannerFragment scannerFragment = fragment;
         scannerFragment.scanMode = 3;
         scannerFragment.configureScanMode();

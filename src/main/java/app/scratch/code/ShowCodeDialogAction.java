@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import app.cache.callbacks.BaseView;
 import app.dialog2.EnterPointCodeDialog;
 import app.ui.binding.ScannerFragmentBinding;
-import enums.ScanModes;
+import app.util.EnumUnboxing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class ShowCodeDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ScannerFragment scannerFragment = fragment;
         ViewBinding viewBinding = scannerFragment.binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -34,7 +34,7 @@ public final class ShowCodeDialogAction extends Lambda implements Function1 {
         final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         booleanRef.element = true;
         // scan modes are stored starting at 1; branch on their zero-based ordinal
-        int mode = ScanModes.ordinal(scannerFragment.scanMode);
+        int mode = EnumUnboxing.ordinal(scannerFragment.scanMode);
         String string;
         String message;
         // Ordinal 0 selects point codes, 1 selects gift codes, and 2 selects discount codes. Any
@@ -42,17 +42,17 @@ public final class ShowCodeDialogAction extends Lambda implements Function1 {
         if (mode != 0) {
             if (mode == 1) {
                 BaseView.AnalyticsTracker.logEvent("EVENT_SCAN_ENTER_CODE_SCRATCH_CARD");
-                String string2 = scannerFragment.v1(R.string.gift_code);
-                Intrinsics.f(string2, "getString(R.string.gift_code)");
-                message = scannerFragment.v1(R.string.message_enter_code_discount);
-                Intrinsics.f(message, "getString(R.string.message_enter_code_discount)");
+                String string2 = scannerFragment.getString(R.string.gift_code);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.gift_code)");
+                message = scannerFragment.getString(R.string.message_enter_code_discount);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.message_enter_code_discount)");
                 string = string2;
             } else if (mode == 2) {
                 BaseView.AnalyticsTracker.logEvent("EVENT_SCAN_ENTER_CODE_DISCOUNT");
-                String string3 = scannerFragment.v1(R.string.discount_qr_code);
-                Intrinsics.f(string3, "getString(R.string.discount_qr_code)");
-                message = scannerFragment.v1(R.string.message_enter_customer_phone_number);
-                Intrinsics.f(message, "getString(R.string.messa\u2026er_customer_phone_number)");
+                String string3 = scannerFragment.getString(R.string.discount_qr_code);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.discount_qr_code)");
+                message = scannerFragment.getString(R.string.message_enter_customer_phone_number);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.messa\u2026er_customer_phone_number)");
                 string = string3;
             } else {
                 string = "";
@@ -60,10 +60,10 @@ public final class ShowCodeDialogAction extends Lambda implements Function1 {
             }
         } else {
             BaseView.AnalyticsTracker.logEvent("EVENT_SCAN_ENTER_CODE_ACCUMULATION_POINT");
-            String string4 = scannerFragment.v1(R.string.point_code);
-            Intrinsics.f(string4, "getString(R.string.point_code)");
-            String string5 = scannerFragment.v1(R.string.enter_point_code);
-            Intrinsics.f(string5, "getString(R.string.enter_point_code)");
+            String string4 = scannerFragment.getString(R.string.point_code);
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.point_code)");
+            String string5 = scannerFragment.getString(R.string.enter_point_code);
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.enter_point_code)");
             string = string4;
             message = string5;
         }
@@ -72,9 +72,9 @@ public final class ShowCodeDialogAction extends Lambda implements Function1 {
         enterPointCodeDialog.message = message;
         enterPointCodeDialog.onCodeSubmitted = new OnCodeEnteredAction(booleanRef, scannerFragment);
         enterPointCodeDialog.onDialogClosed = new OnDialogClosedAction(booleanRef, scannerFragment);
-        FragmentManager childFragmentManager = scannerFragment.q1();
-        Intrinsics.f(childFragmentManager, "childFragmentManager");
-        enterPointCodeDialog.l2(childFragmentManager, null);
+        FragmentManager childFragmentManager = scannerFragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        enterPointCodeDialog.show(childFragmentManager, null);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class ToggleViewAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ScannerFragment scanner = this.fragment;
         // isProcessing doubles as the flash state. True turns the flash on, and false turns it
         // off.

@@ -2,11 +2,11 @@ package app.season.detail;
 
 import app.cache.callbacks.BaseView;
 
-import app.network.ApiCallback;
+import errors.BaseView.ErrorHandlers;
 
 /** シーズン詳細のコールバック */
 public final class SeasonDetailCallback
-    implements ApiCallback<Object> {
+    implements errors.BaseView<Object> {
   public final SeasonDetailView view;
 
   public SeasonDetailCallback(SeasonDetailView view) {
@@ -42,11 +42,11 @@ public final class SeasonDetailCallback
 
   @Override
   public final void onError(Throwable th, BaseView baseView) {
-    ApiCallback.ErrorHandlers.handleError(this, th, baseView);
+    ErrorHandlers.handleError(this, th, baseView);
   }
 
   @Override
   public final void showDialog(boolean z, BaseView baseView) {
-    ApiCallback.ErrorHandlers.showNoNetwork(z, baseView);
+    ErrorHandlers.showNoNetwork(z, baseView);
   }
 }

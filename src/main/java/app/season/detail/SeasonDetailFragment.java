@@ -23,7 +23,7 @@ import app.planting.picker.NewSeasonFragment;
 import app.response.DataSessionResponse;
 import app.ui.base.BaseFragment;
 import app.ui.base.MvpFragment;
-import app.ui.binding.FragmentBaseToolbarTransBinding;
+import app.ui.binding.InputRowBinding;
 import app.ui.binding.FragmentSeasonDetailContainerBinding;
 import app.ui.util.FormatUtils;
 
@@ -149,7 +149,7 @@ public final class SeasonDetailFragment
     }
 
     dialog.onItemSelected = new ItemSelectedLambda();
-    FragmentBaseToolbarTransBinding baseBinding = this.baseBinding;
+    InputRowBinding baseBinding = this.baseBinding;
     // Requires the toolbar binding, so this only works while the view exists.
     Intrinsics.checkNotNull(baseBinding);
     AppCompatImageView appCompatImageView = (AppCompatImageView) baseBinding.ivIconRight;
@@ -162,7 +162,7 @@ public final class SeasonDetailFragment
     String string = getString(R.string.delete_seasion_success);
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_seasion_success)");
     showErrorMessage(0, string);
-    cf.b_2.b().f(new SeasonCreatedEvent());
+    org.greenrobot.eventbus.EventBus.getDefault().post(new SeasonCreatedEvent());
     getActivityOrThrow().onBackPressed();
   }
 
@@ -249,9 +249,9 @@ public final class SeasonDetailFragment
     Object parsed = null;
     if (string != null && string.length() != 0) {
       try {
-        wb.k_2 builder = new wb.k_2();
-        builder.i = true;
-        parsed = builder.a().b(DataSessionResponse.class, string);
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.setLenient();
+        parsed = builder.create().fromJson(string, DataSessionResponse.class);
       } catch (Exception ignored) {
         parsed = null;
       }

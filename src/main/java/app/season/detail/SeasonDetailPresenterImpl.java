@@ -17,7 +17,7 @@ public final class SeasonDetailPresenterImpl
   /**
    * Handle of the latest delete request, replaced on each call.
    */
-  public qc.b_2 disposable;
+  public io.reactivex.disposables.Disposable disposable;
 
   @Override
   public final void deleteSession(Long sessionId) {
@@ -30,9 +30,9 @@ public final class SeasonDetailPresenterImpl
         SeasonDetailView appView = (SeasonDetailView) obj;
         Intrinsics.checkNotNullParameter(appView, "view");
         SeasonDetailPresenterImpl presenter = SeasonDetailPresenterImpl.this;
-        qc.b_2 disposable = presenter.disposable;
+        io.reactivex.disposables.Disposable disposable = presenter.disposable;
         if (disposable != null) {
-          disposable.g();
+          disposable.dispose();
         }
         SessionManager instance = SessionManager.INSTANCE;
         presenter.disposable = SessionManager.subscribeWhenOnline(

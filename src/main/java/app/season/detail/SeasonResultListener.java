@@ -14,7 +14,7 @@ public final class SeasonResultListener implements FragmentResultListener {
   public final SeasonDetailFragment fragment;
 
   @Override
-  public final void a(Bundle bundle, String requestKey) {
+  public final void onFragmentResult(String requestKey, Bundle bundle) {
     int i = SeasonDetailFragment.RESULT_REQUEST_CODE;
     SeasonDetailFragment target = fragment;
     Intrinsics.checkNotNullParameter(target, "this$0");

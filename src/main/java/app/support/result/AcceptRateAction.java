@@ -2,16 +2,16 @@ package app.support.result;
 
 import app.feedback.RatingDialogFragment;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.p;
+import kotlin.jvm.functions.Function2;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.data.params.UpdateStatusParam;
 
-public final class AcceptRateAction extends j_2 implements p {
+public final class AcceptRateAction extends Lambda implements Function2 {
     public final SupportResultFragment fragment;
 
     public AcceptRateAction(SupportResultFragment fragment) {
@@ -20,10 +20,10 @@ public final class AcceptRateAction extends j_2 implements p {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean confirmed = ((Boolean) obj).booleanValue();
         RatingDialogFragment.RatingOption selectedRate = (RatingDialogFragment.RatingOption) obj2;
-        i_2.g(selectedRate, "state");
+        Intrinsics.checkNotNullParameter(selectedRate, "state");
         // Only a confirmed dialog sends an update; otherwise this returns without contacting the
         // presenter.
         if (confirmed) {
@@ -37,8 +37,8 @@ public final class AcceptRateAction extends j_2 implements p {
             // no reason.
             updateStatusParam.setRateID(selectedRate.score);
             presenter.updateStatus(updateStatusParam);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.support.result;
 
-import id.h_2;
+import kotlin.Unit;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.data.params.UpdateStatusParam;
 
-public final class RejectReasonAction extends j_2 implements l_2 {
+public final class RejectReasonAction extends Lambda implements Function1 {
     public final SupportResultFragment fragment;
 
     public RejectReasonAction(SupportResultFragment fragment) {
@@ -18,9 +18,9 @@ public final class RejectReasonAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         String reason = (String) obj;
-        i_2.g(reason, "it");
+        Intrinsics.checkNotNullParameter(reason, "it");
         // An empty reason sends nothing, so a blank submission leaves the status unchanged.
         if (reason.length() > 0) {
             SupportResultFragment fragment = this.fragment;
@@ -32,6 +32,6 @@ public final class RejectReasonAction extends j_2 implements l_2 {
             updateStatusParam.setReason(reason);
             presenter.updateStatus(updateStatusParam);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.support.result;
 
-import app.cache.callbacks.UiHandler;
 
 import errors.BaseView;
 
@@ -47,12 +46,12 @@ public final class StatusUpdateCallback implements BaseView<Object> {
     }
 
     @Override
-    public void onError(Throwable e, UiHandler handler) {
+    public void onError(Throwable e, app.cache.callbacks.BaseView handler) {
         BaseView.DefaultImpls.onError(this, e, handler);
     }
 
     @Override
-    public void onLoading(boolean loading, UiHandler handler) {
+    public void onLoading(boolean loading, app.cache.callbacks.BaseView handler) {
         BaseView.DefaultImpls.onLoading(loading, handler);
     }
 

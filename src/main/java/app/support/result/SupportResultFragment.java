@@ -17,18 +17,18 @@ import app.ui.base.MvpFragment;
 import app.ui.binding.SupportResultBinding;
 import app.ui.util.ViewUtilsKt;
 
-import cf.b_2;
+import org.greenrobot.eventbus.EventBus;
 
-import id.h_2;
+import kotlin.Unit;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
-import td.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -36,7 +36,7 @@ public final class SupportResultFragment extends MvpFragment implements SupportR
 
     public static final int ZERO_VALUE = 0;
     /**
-     * Set in T1 from the arguments; read later by the dialog actions when they build the update.
+     * Set in onViewCreated from the arguments; read later by the dialog actions when they build the update.
      */
     public Long supportId;
 
@@ -50,22 +50,22 @@ public final class SupportResultFragment extends MvpFragment implements SupportR
      * exception names the first absent view.
      */
     @Override
-    public a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_support_result, container, false);
         int missingId = R.id.lnRate;
-        LinearLayout lnRate = (LinearLayout) k_2.h(view, R.id.lnRate);
+        LinearLayout lnRate = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnRate);
         if (lnRate != null) {
             missingId = R.id.tvAccept;
-            AppCompatTextView tvAccept = (AppCompatTextView) k_2.h(view, R.id.tvAccept);
+            AppCompatTextView tvAccept = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAccept);
             if (tvAccept != null) {
                 missingId = R.id.tvFeedback;
-                AppCompatTextView tvFeedback = (AppCompatTextView) k_2.h(view, R.id.tvFeedback);
+                AppCompatTextView tvFeedback = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvFeedback);
                 if (tvFeedback != null) {
                     missingId = R.id.tvNotOk;
-                    AppCompatTextView tvNotOk = (AppCompatTextView) k_2.h(view, R.id.tvNotOk);
+                    AppCompatTextView tvNotOk = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvNotOk);
                     if (tvNotOk != null) {
                         missingId = R.id.tvResult;
-                        AppCompatTextView tvResult = (AppCompatTextView) k_2.h(view, R.id.tvResult);
+                        AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvResult);
                         if (tvResult != null) {
                             return new SupportResultBinding((LinearLayout) view, lnRate, tvAccept, tvFeedback, tvNotOk,
                                     tvResult);
@@ -96,7 +96,7 @@ public final class SupportResultFragment extends MvpFragment implements SupportR
 
     @Override
     public void onLeftIconClick() {
-        k2().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     /**
@@ -104,10 +104,10 @@ public final class SupportResultFragment extends MvpFragment implements SupportR
      * buttons.
      */
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Long l = null;
-        super.T1(view, savedInstanceState);
-        Bundle bundle = this.v;
+        super.onViewCreated(view, savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Bundle.getLong returns 0 when KEY_ID is absent, so an existing bundle without that
             // key gives 0, not null.
@@ -115,43 +115,43 @@ public final class SupportResultFragment extends MvpFragment implements SupportR
         }
         supportId = l;
         SupportResultBinding binding = (SupportResultBinding) this.binding;
-        i_2.d(binding);
-        Bundle bundle2 = this.v;
+        Intrinsics.checkNotNull(binding);
+        Bundle bundle2 = getArguments();
         binding.tvResult.setText(bundle2 != null ? bundle2.getString("KEY_DATA") : null);
-        Bundle bundle3 = this.v;
+        Bundle bundle3 = getArguments();
         // The feedback text and rating row are shown only when KEY_SHOW_RATE is true; otherwise
         // they keep their layout state.
         if (bundle3 != null && bundle3.getBoolean("KEY_SHOW_RATE")) {
             SupportResultBinding binding2 = (SupportResultBinding) this.binding;
-            i_2.d(binding2);
+            Intrinsics.checkNotNull(binding2);
             AppCompatTextView appCompatTextView = binding2.tvFeedback;
-            i_2.f(appCompatTextView, "binding.tvFeedback");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvFeedback");
             ViewUtilsKt.show(appCompatTextView);
             SupportResultBinding binding3 = (SupportResultBinding) this.binding;
-            i_2.d(binding3);
+            Intrinsics.checkNotNull(binding3);
             LinearLayout linearLayout = binding3.lnRate;
-            i_2.f(linearLayout, "binding.lnRate");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnRate");
             ViewUtilsKt.show(linearLayout);
         }
         SupportResultBinding binding4 = (SupportResultBinding) this.binding;
-        i_2.d(binding4);
+        Intrinsics.checkNotNull(binding4);
         // Neither click sends an update itself; each opens a dialog whose callback does.
         ViewUtilsKt.setDebouncedClickListener(binding4.tvNotOk, new RejectClickListener(this));
         SupportResultBinding binding5 = (SupportResultBinding) this.binding;
-        i_2.d(binding5);
+        Intrinsics.checkNotNull(binding5);
         ViewUtilsKt.setDebouncedClickListener(binding5.tvAccept, new AcceptClickListener(this));
     }
 
     /**
-     * Posts a ResultSentEvent through b_2.b() before navigating back.
+     * Posts a ResultSentEvent through EventBus.getDefault() before navigating back.
      */
     @Override
     public void onFinished() {
-        b_2.b().f(new ResultSentEvent());
-        k2().onBackPressed();
+        EventBus.getDefault().post(new ResultSentEvent());
+        requireActivity().onBackPressed();
     }
 
-    class RejectClickListener extends j_2 implements l_2 {
+    class RejectClickListener extends Lambda implements Function1 {
          final SupportResultFragment fragment;
 
         RejectClickListener(SupportResultFragment supportResultFragment) {
@@ -160,21 +160,21 @@ public final class SupportResultFragment extends MvpFragment implements SupportR
         }
 
         @Override
-        public final Object f(Object obj) {
-            i_2.g((View) obj, "it");
+        public final Object invoke(Object obj) {
+            Intrinsics.checkNotNullParameter((View) obj, "it");
 
             ReasonDialogFragment reasonDialogFragment = new ReasonDialogFragment();
             // RejectReasonAction receives the entered text and sends a rejection only when it is
             // non-empty.
             reasonDialogFragment.onReasonSubmitted = new RejectReasonAction(this.fragment);
-            FragmentManager childFragmentManager = this.fragment.q1();
-            i_2.f(childFragmentManager, "childFragmentManager");
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             reasonDialogFragment.show(childFragmentManager);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    class AcceptClickListener extends j_2 implements l_2 {
+    class AcceptClickListener extends Lambda implements Function1 {
          final SupportResultFragment fragment;
 
         AcceptClickListener(SupportResultFragment supportResultFragment) {
@@ -183,16 +183,16 @@ public final class SupportResultFragment extends MvpFragment implements SupportR
         }
 
         @Override
-        public final Object f(Object obj) {
-            i_2.g((View) obj, "it");
+        public final Object invoke(Object obj) {
+            Intrinsics.checkNotNullParameter((View) obj, "it");
 
             RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
             // AcceptRateAction receives the confirm flag and the selected option.
             ratingDialogFragment.onResult = new AcceptRateAction(this.fragment);
-            FragmentManager childFragmentManager = this.fragment.q1();
-            i_2.f(childFragmentManager, "childFragmentManager");
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             ratingDialogFragment.show(childFragmentManager);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

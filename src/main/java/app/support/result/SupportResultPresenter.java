@@ -4,14 +4,14 @@ import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 
-import id.h_2;
+import kotlin.Unit;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vn.com.cyretro.binhdien.data.params.UpdateStatusParam;
 
 public final class SupportResultPresenter extends BasePresenter<SupportResultView> implements StatusUpdateView {
-    public b_2 pendingRequest;
+    public Disposable pendingRequest;
 
     @Override
     public void updateStatus(UpdateStatusParam param) {
@@ -20,7 +20,7 @@ public final class SupportResultPresenter extends BasePresenter<SupportResultVie
             // Only the most recent request is kept; the earlier one has g() called on it before
             // the field is replaced.
             if (pendingRequest != null) {
-                pendingRequest.g();
+                pendingRequest.dispose();
             }
 
             // The callback is bound to the view captured for this call.
@@ -29,7 +29,7 @@ public final class SupportResultPresenter extends BasePresenter<SupportResultVie
                     ApiClient.getApiService().updateStatus(param),
                     new StatusUpdateCallback(view),
                     true);
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

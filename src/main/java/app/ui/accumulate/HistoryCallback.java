@@ -1,7 +1,5 @@
 package app.ui.accumulate;
 
-import callbacks.ProgressView;
-
 import errors.BaseView;
 
 import java.util.ArrayList;
@@ -24,7 +22,7 @@ public final class HistoryCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable throwable, ProgressView progressView) {
+    public final void onError(Throwable throwable, app.cache.callbacks.BaseView progressView) {
         BaseView.DefaultImpls.onError(this, throwable, progressView);
     }
 
@@ -61,7 +59,7 @@ public final class HistoryCallback implements BaseView {
     }
 
     @Override
-    public final void showDialog(boolean isShow, ProgressView progressView) {
+    public final void showDialog(boolean isShow, app.cache.callbacks.BaseView progressView) {
         BaseView.DefaultImpls.showDialog(isShow, progressView);
     }
 }

@@ -17,15 +17,15 @@ import app.ui.binding.ProductRecordBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import id.Unit;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -45,22 +45,22 @@ public final class AccumulateHistoryAdapter extends BaseListAdapter {
 
     @Override // adapter2.BaseListAdapter
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Intrinsics.g(layoutInflater, "inflater");
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return ProductRecordBinding.bind(layoutInflater.inflate(R.layout.item_accumulate_history, recyclerView, false));
     }
 
     @Override // adapter2.BaseListAdapter
-    public final BaseViewHolder onCreateViewHolder(ViewBinding viewBinding, int i) {
+    public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int i) {
         ProductRecordBinding productRecordBinding = (ProductRecordBinding) viewBinding;
-        Intrinsics.g(productRecordBinding, "binding");
+        Intrinsics.checkNotNullParameter(productRecordBinding, "binding");
         return new BaseViewHolder(productRecordBinding.getRoot());
     }
 
     @Override // adapter2.BaseListAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int i) {
+    public final void bindItem(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int i) {
         ValnoRoHistoryResponse valnoRoHistoryResponse = (ValnoRoHistoryResponse) baseOptions;
-        ProductRecordBinding bind = ProductRecordBinding.bind(baseViewHolder.a);
+        ProductRecordBinding bind = ProductRecordBinding.bind(baseViewHolder.itemView);
         // A null item passes a null calendar to the formatter and leaves the action null, so none
         // of the branches below run.
         String formatDate = FormatUtils.formatDate(valnoRoHistoryResponse != null ? (Calendar) valnoRoHistoryResponse.dateCalendar.getValue(ValnoRoHistoryResponse.properties[0]) : null, "HH:mm',' dd/MM/yyyy");
@@ -96,21 +96,21 @@ public final class AccumulateHistoryAdapter extends BaseListAdapter {
             tvQuantity.setText(String.valueOf(FormatUtils.formatNumber(null, null, 31)) + ' ' + (productUnit == null ? "" : productUnit));
             // Each branch sets every optional row shown or hidden, since a recycled row may still
             // carry another action's layout.
-            Intrinsics.f(tvTitleCode, "tvTitleCode");
+            Intrinsics.checkNotNullExpressionValue(tvTitleCode, "tvTitleCode");
             ViewUtilsKt.show(tvTitleCode);
             ViewUtilsKt.show(tvCode);
-            Intrinsics.f(tvTitleProductCode, "tvTitleProductCode");
+            Intrinsics.checkNotNullExpressionValue(tvTitleProductCode, "tvTitleProductCode");
             ViewUtilsKt.show(tvTitleProductCode);
             ViewUtilsKt.show(tvProductCode);
-            Intrinsics.f(tvTitleProductName, "tvTitleProductName");
+            Intrinsics.checkNotNullExpressionValue(tvTitleProductName, "tvTitleProductName");
             ViewUtilsKt.show(tvTitleProductName);
             ViewUtilsKt.show(tvProductName);
-            Intrinsics.f(tvTitleQuantity, "tvTitleQuantity");
+            Intrinsics.checkNotNullExpressionValue(tvTitleQuantity, "tvTitleQuantity");
             ViewUtilsKt.show(tvTitleQuantity);
             ViewUtilsKt.show(tvQuantity);
-            Intrinsics.f(tvTitleReason, "tvTitleReason");
+            Intrinsics.checkNotNullExpressionValue(tvTitleReason, "tvTitleReason");
             ViewUtilsKt.hide(tvTitleReason);
-            Intrinsics.f(tvReason, "tvReason");
+            Intrinsics.checkNotNullExpressionValue(tvReason, "tvReason");
             ViewUtilsKt.hide(tvReason);
         } else if (num != null && num.intValue() == 4) {
             CharSequence format2 = FormatUtils.formatNumber(valnoRoHistoryResponse.point, null, 31);
@@ -118,24 +118,24 @@ public final class AccumulateHistoryAdapter extends BaseListAdapter {
             tvPoint.setTextColor(ViewUtilsKt.getThemeColor(context, R.color.colorPrimary));
             tvTitleDate.setText(context.getString(R.string.title_given_point_date));
             tvReason.setText(valnoRoHistoryResponse.reason);
-            Intrinsics.f(tvTitleReason, "tvTitleReason");
+            Intrinsics.checkNotNullExpressionValue(tvTitleReason, "tvTitleReason");
             ViewUtilsKt.show(tvTitleReason);
             ViewUtilsKt.show(tvReason);
-            Intrinsics.f(tvTitleCode, "tvTitleCode");
+            Intrinsics.checkNotNullExpressionValue(tvTitleCode, "tvTitleCode");
             ViewUtilsKt.hide(tvTitleCode);
-            Intrinsics.f(tvCode, "tvCode");
+            Intrinsics.checkNotNullExpressionValue(tvCode, "tvCode");
             ViewUtilsKt.hide(tvCode);
-            Intrinsics.f(tvTitleProductCode, "tvTitleProductCode");
+            Intrinsics.checkNotNullExpressionValue(tvTitleProductCode, "tvTitleProductCode");
             ViewUtilsKt.hide(tvTitleProductCode);
-            Intrinsics.f(tvProductCode, "tvProductCode");
+            Intrinsics.checkNotNullExpressionValue(tvProductCode, "tvProductCode");
             ViewUtilsKt.hide(tvProductCode);
-            Intrinsics.f(tvTitleProductName, "tvTitleProductName");
+            Intrinsics.checkNotNullExpressionValue(tvTitleProductName, "tvTitleProductName");
             ViewUtilsKt.hide(tvTitleProductName);
-            Intrinsics.f(tvProductName, "tvProductName");
+            Intrinsics.checkNotNullExpressionValue(tvProductName, "tvProductName");
             ViewUtilsKt.hide(tvProductName);
-            Intrinsics.f(tvTitleQuantity, "tvTitleQuantity");
+            Intrinsics.checkNotNullExpressionValue(tvTitleQuantity, "tvTitleQuantity");
             ViewUtilsKt.hide(tvTitleQuantity);
-            Intrinsics.f(tvQuantity, "tvQuantity");
+            Intrinsics.checkNotNullExpressionValue(tvQuantity, "tvQuantity");
             ViewUtilsKt.hide(tvQuantity);
         } else if (num != null && (num.intValue() == 2 || num.intValue() == 6)) {
             Double point = valnoRoHistoryResponse.point;
@@ -146,24 +146,24 @@ public final class AccumulateHistoryAdapter extends BaseListAdapter {
             tvPoint.setTextColor(ViewUtilsKt.getThemeColor(context, R.color.textOrange));
             tvTitleDate.setText(context.getString(R.string.title_clear_point_date));
             tvReason.setText(valnoRoHistoryResponse.reason);
-            Intrinsics.f(tvTitleReason, "tvTitleReason");
+            Intrinsics.checkNotNullExpressionValue(tvTitleReason, "tvTitleReason");
             ViewUtilsKt.show(tvTitleReason);
             ViewUtilsKt.show(tvReason);
-            Intrinsics.f(tvTitleCode, "tvTitleCode");
+            Intrinsics.checkNotNullExpressionValue(tvTitleCode, "tvTitleCode");
             ViewUtilsKt.hide(tvTitleCode);
-            Intrinsics.f(tvCode, "tvCode");
+            Intrinsics.checkNotNullExpressionValue(tvCode, "tvCode");
             ViewUtilsKt.hide(tvCode);
-            Intrinsics.f(tvTitleProductCode, "tvTitleProductCode");
+            Intrinsics.checkNotNullExpressionValue(tvTitleProductCode, "tvTitleProductCode");
             ViewUtilsKt.hide(tvTitleProductCode);
-            Intrinsics.f(tvProductCode, "tvProductCode");
+            Intrinsics.checkNotNullExpressionValue(tvProductCode, "tvProductCode");
             ViewUtilsKt.hide(tvProductCode);
-            Intrinsics.f(tvTitleProductName, "tvTitleProductName");
+            Intrinsics.checkNotNullExpressionValue(tvTitleProductName, "tvTitleProductName");
             ViewUtilsKt.hide(tvTitleProductName);
-            Intrinsics.f(tvProductName, "tvProductName");
+            Intrinsics.checkNotNullExpressionValue(tvProductName, "tvProductName");
             ViewUtilsKt.hide(tvProductName);
-            Intrinsics.f(tvTitleQuantity, "tvTitleQuantity");
+            Intrinsics.checkNotNullExpressionValue(tvTitleQuantity, "tvTitleQuantity");
             ViewUtilsKt.hide(tvTitleQuantity);
-            Intrinsics.f(tvQuantity, "tvQuantity");
+            Intrinsics.checkNotNullExpressionValue(tvQuantity, "tvQuantity");
             ViewUtilsKt.hide(tvQuantity);
         }
     }

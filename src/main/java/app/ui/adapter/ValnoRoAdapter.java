@@ -43,7 +43,7 @@ public final class ValnoRoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int order) {
+    public final void bindItem(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int order) {
         // The item may be null. Each field then falls back to null, and the format helpers receive
         // null.
         ValnoRoHistoryResponse item = (ValnoRoHistoryResponse) baseOptions;

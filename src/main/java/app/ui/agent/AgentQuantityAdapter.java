@@ -16,15 +16,15 @@ import app.ui.binding.ProductQuantityBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import id.Unit;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,8 +39,8 @@ public final class AgentQuantityAdapter extends BaseListAdapter {
 
     @Override 
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.g(inflater, "inflater");
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return ProductQuantityBinding.bind(inflater.inflate(R.layout.item_agent_quantity, parent, false));
     }
 
@@ -54,7 +54,7 @@ public final class AgentQuantityAdapter extends BaseListAdapter {
         // are then cleared.
         CharSequence charSequence = null;
         if (summary != null) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             double productQuantityValue = 0.0;
             Double productQuantity = summary.productQuantity;
             double productQuantityValue2 = productQuantity != null ? productQuantity.doubleValue() : 0.0;
@@ -64,7 +64,7 @@ public final class AgentQuantityAdapter extends BaseListAdapter {
             if (productQuantityValue2 >= 1.0d) {
                 // In the ton branch a null quantityTon is passed to the formatter as is.
                 String string = context.getString(R.string.template_sale_order_quantity, FormatUtils.formatNumber$default(quantityTon, null, 31));
-                Intrinsics.f(string, "{\n            context.ge\u2026rmatToString())\n        }");
+                Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge\u2026rmatToString())\n        }");
                 charSequence = string;
             } else {
                 // Tons are converted to kilograms, e.g. quantityTon 0.25 shows as 250; a null
@@ -74,7 +74,7 @@ public final class AgentQuantityAdapter extends BaseListAdapter {
                     productQuantityValue = quantityTon.doubleValue();
                 }
                 String string2 = context.getString(R.string.template_quantity_kg, FormatUtils.formatNumber$default(Double.valueOf(d * productQuantityValue), null, 31));
-                Intrinsics.f(string2, "{\n            context.ge\u2026rmatToString())\n        }");
+                Intrinsics.checkNotNullExpressionValue(string2, "{\n            context.ge\u2026rmatToString())\n        }");
                 charSequence = string2;
             }
         }
@@ -85,7 +85,7 @@ public final class AgentQuantityAdapter extends BaseListAdapter {
             binding.tvProductName.setText(context.getString(R.string.total_quantity));
             int color = ViewUtilsKt.getThemeColor(context, R.color.colorPrimary);
             binding.tvProductName.setTextColor(color);
-            binding.tvQuantity.setTextColor(d0.a_2.b(context, R.color.colorPrimary));
+            binding.tvQuantity.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
             TextView textView = binding.tvProductName;
             // Without a summary the name falls back to charSequence, which is still null here.
@@ -95,20 +95,20 @@ public final class AgentQuantityAdapter extends BaseListAdapter {
             textView.setText(charSequence);
             int color2 = ViewUtilsKt.getThemeColor(context, R.color.textBlack);
             binding.tvProductName.setTextColor(color2);
-            binding.tvQuantity.setTextColor(d0.a_2.b(context, R.color.textBlack));
+            binding.tvQuantity.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.textBlack));
         }
         LinearLayout linearLayout = binding.root;
-        Intrinsics.f(linearLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
         // The listener is replaced on every bind, so recycled views never keep a stale one.
         ViewUtilsKt.setDebouncedClickListener(linearLayout, new AgentQuantityClick(this));
     }
 
     @Override 
-    public final BaseViewHolder wrapBinding(ViewBinding viewBinding, int position) {
+    public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int position) {
         ProductQuantityBinding binding = (ProductQuantityBinding) viewBinding;
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout root = binding.root;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new BaseViewHolder(root);
     }
 

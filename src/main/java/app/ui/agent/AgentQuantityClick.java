@@ -2,13 +2,13 @@ package app.ui.agent;
 
 import android.view.View;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
-import sd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for an agent quantity row; it reads the adapter's onClick at click time and does
@@ -20,12 +20,12 @@ public final class AgentQuantityClick extends Lambda implements Function1 {
     @Override 
     public final Object invoke(Object obj) {
         // The clicked view is checked to be non-null but otherwise not used.
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Function0<Unit> callback = this.adapter.onClick;
         if (callback != null) {
             callback.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AgentQuantityClick(AgentQuantityAdapter adapter) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.cache.callbacks.BaseView;
 import app.imagepicker.ChooseImageFragment;
@@ -27,21 +27,21 @@ import vn.com.cyretro.binhdien.customer.R;
  * Bottom-sheet base that wraps the subclass's content binding inside base_dialog_bottom_sheet and
  * routes loading, progress and messages to the hosting BaseActivity.
  */
-public abstract class BaseBottomSheetFragment<VB extends r1.a_2> extends c_2 implements BaseView {
+public abstract class BaseBottomSheetFragment<VB extends androidx.viewbinding.ViewBinding> extends BottomSheetDialogFragment implements BaseView {
     public VB binding;
 
     public BottomSheetBinding sheetBinding;
 
-    public qc.a_2 disposables = new qc.a_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public app.base.BaseActivity<?> activity;
 
-    public sd.a_2<id.h_2> subscription;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> subscription;
 
     @Override
-    public final void D1(Context context) {
-        td.i_2.g(context, "context");
-        super.D1(context);
+    public final void onAttach(Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         // activity is set only for a BaseActivity host; any other context leaves it null, and
         // getBaseActivity then fails.
         if (context instanceof app.base.BaseActivity) {
@@ -50,24 +50,20 @@ public abstract class BaseBottomSheetFragment<VB extends r1.a_2> extends c_2 imp
     }
 
     @Override
-    public void E1(Bundle bundle) {
-        super.E1(bundle);
-        if (FragmentManager.J(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 1, 2131886358");
-        }
-        this.n0 = 1;
-        this.o0 = R.style.BottomSheetDialog;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NO_TITLE, R.style.BottomSheetDialog);
     }
 
     public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public final View G1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        td.i_2.g(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null container, so the content root is not attached here; it is added to
         // the frame below.
         this.binding = createBinding(inflater, null);
-        Dialog dialog = this.u0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE; window features must be requested before the
             // dialog's content is set.
@@ -75,14 +71,14 @@ public abstract class BaseBottomSheetFragment<VB extends r1.a_2> extends c_2 imp
         }
         View inflatedView = getBaseActivity().getLayoutInflater().inflate(R.layout.base_dialog_bottom_sheet, container, false);
         int viewId = R.id.flBaseDialogBottomSheet;
-        FrameLayout frameBaseDialogBottomSheet = (FrameLayout) k5.k_2.h(inflatedView, viewId);
+        FrameLayout frameBaseDialogBottomSheet = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, viewId);
         if (frameBaseDialogBottomSheet != null) {
             viewId = R.id.ivBtsPopupIcon;
-            AppCompatImageView ivBtsPopupIcon = (AppCompatImageView) k5.k_2.h(inflatedView, viewId);
+            AppCompatImageView ivBtsPopupIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, viewId);
             if (ivBtsPopupIcon != null) {
                 this.sheetBinding = new BottomSheetBinding((LinearLayout) inflatedView, frameBaseDialogBottomSheet, ivBtsPopupIcon);
                 VB vb = this.binding;
-                td.i_2.d(vb);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
                 frameBaseDialogBottomSheet.addView(vb.getRoot());
                 BottomSheetBinding bottomSheetBinding = this.sheetBinding;
                 View view = bottomSheetBinding != null ? bottomSheetBinding.root : null;
@@ -95,21 +91,21 @@ public abstract class BaseBottomSheetFragment<VB extends r1.a_2> extends c_2 imp
     }
 
     @Override
-    public void I1() {
+    public void onDestroyView() {
         this.sheetBinding = null;
         // A new container replaces the used one, so getDisposables returns a fresh instance for
         // any later view of this fragment.
-        this.disposables.g();
-        this.disposables = new qc.a_2();
-        if (cf.b_2.b().e(this)) {
-            cf.b_2.b().n(this);
+        this.disposables.dispose();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
-        super.I1();
+        super.onDestroyView();
     }
 
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
-        td.i_2.g(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // ChooseImageFragment hides the popup icon, and by default it is also the only type for
         // which isFullHeight returns true.
         if (this instanceof ChooseImageFragment) {
@@ -130,7 +126,7 @@ public abstract class BaseBottomSheetFragment<VB extends r1.a_2> extends c_2 imp
             }
             // Minimum height equals the screen height in pixels, e.g. 2340 px on a 1080x2340
             // display, so the sheet content spans the whole screen.
-            flBaseDialogBottomSheet.setMinimumHeight(u1().getDisplayMetrics().heightPixels);
+            flBaseDialogBottomSheet.setMinimumHeight(getResources().getDisplayMetrics().heightPixels);
         }
     }
 
@@ -140,13 +136,13 @@ public abstract class BaseBottomSheetFragment<VB extends r1.a_2> extends c_2 imp
     }
 
     @Override
-    public final qc.a_2 getDisposables() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
     @Override
-    public Dialog i2(Bundle savedInstanceState) {
-        Dialog dialog = super.i2(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (isFullHeight()) {
             // Only full-height sheets get this listener; ExpandedBottomSheetFragment replaces it
             // with its own, since a dialog keeps one show listener.
@@ -167,12 +163,12 @@ public abstract class BaseBottomSheetFragment<VB extends r1.a_2> extends c_2 imp
 
     @Override
     public final void showMessage(int position, CharSequence message) {
-        td.i_2.g(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         getBaseActivity().showMessage(position, message);
     }
 
     public final void show(FragmentManager manager) {
-        l2(manager, null);
+        show(manager, null);
     }
 
     public final app.base.BaseActivity<?> getBaseActivity() {
@@ -182,7 +178,7 @@ public abstract class BaseBottomSheetFragment<VB extends r1.a_2> extends c_2 imp
         }
         // Reached before attachment or with a host that is not a BaseActivity; throw null raises
         // NullPointerException if the preceding call returns.
-        td.i_2.m("mActivity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         throw null;
     }
 
@@ -190,12 +186,12 @@ public abstract class BaseBottomSheetFragment<VB extends r1.a_2> extends c_2 imp
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        td.i_2.g(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // The subscription callback runs after every dismissal while it is set.
-        sd.a_2<id.h_2> function0 = this.subscription;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.subscription;
         if (function0 != null) {
-            function0.j();
+            function0.invoke();
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.base.BaseActivity;
 import app.cache.callbacks.BaseView;
@@ -23,16 +23,16 @@ import vn.com.cyretro.binhdien.customer.R;
  * Dialog base that uses the subclass's binding root directly as its content, with no wrapper
  * layout.
  */
-public abstract class BaseDialogFragment<VB extends r1.a_2> extends n_2 implements BaseView {
+public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends DialogFragment implements BaseView {
     public VB binding;
-    public qc.a_2 disposables = new qc.a_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public BaseActivity<?> activity;
-    public sd.a_2<id.h_2> subscription;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> subscription;
 
     @Override
-    public final void D1(Context context) {
-        td.i_2.g(context, "context");
-        super.D1(context);
+    public final void onAttach(Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         if (context instanceof BaseActivity) {
             this.activity = (BaseActivity<?>) context;
         }
@@ -41,10 +41,10 @@ public abstract class BaseDialogFragment<VB extends r1.a_2> extends n_2 implemen
     public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public final View G1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        td.i_2.g(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         Window window = null;
-        Dialog dialog = this.u0;
+        Dialog dialog = this.getDialog();
 
         if (dialog != null) {
             window = dialog.getWindow();
@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment<VB extends r1.a_2> extends n_2 implemen
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -68,30 +68,30 @@ public abstract class BaseDialogFragment<VB extends r1.a_2> extends n_2 implemen
 
         this.binding = createBinding(inflater, container);
         VB vb = this.binding;
-        td.i_2.d(vb);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(vb);
         return vb.getRoot();
     }
 
     @Override
-    public final void I1() {
-        this.disposables.g();
-        this.disposables = new qc.a_2();
-        if (cf.b_2.b().e(this)) {
-            cf.b_2.b().n(this);
+    public final void onDestroyView() {
+        this.disposables.dispose();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         // binding is null from here on, so code running after teardown must not read it.
         this.binding = null;
-        super.I1();
+        super.onDestroyView();
     }
 
     @Override
-    public final void R1() {
-        super.R1();
+    public final void onStart() {
+        super.onStart();
         try {
             // Width is the screen width minus padding_xlayout on both sides, e.g. 1080 - 2 * 48 =
             // 984 px.
-            int fullWidth = u1().getDisplayMetrics().widthPixels - (u1().getDimensionPixelSize(R.dimen.padding_xlayout) * 2);
-            Dialog dialogInstance = this.u0;
+            int fullWidth = getResources().getDisplayMetrics().widthPixels - (getResources().getDimensionPixelSize(R.dimen.padding_xlayout) * 2);
+            Dialog dialogInstance = this.getDialog();
             if (dialogInstance != null) {
                 Window window = dialogInstance.getWindow();
                 if (window != null) {
@@ -126,13 +126,13 @@ public abstract class BaseDialogFragment<VB extends r1.a_2> extends n_2 implemen
     }
 
     @Override
-    public final qc.a_2 getDisposables() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
-        td.i_2.g(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         AppUtilsKt.setupHideKeyboardOnTouch(getBaseActivity(), view, null);
     }
 
@@ -141,7 +141,7 @@ public abstract class BaseDialogFragment<VB extends r1.a_2> extends n_2 implemen
         if (baseActivity != null) {
             return baseActivity;
         }
-        td.i_2.m("mActivity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         throw null;
     }
 
@@ -151,22 +151,22 @@ public abstract class BaseDialogFragment<VB extends r1.a_2> extends n_2 implemen
     }
 
     public final void show(FragmentManager manager) {
-        l2(manager, null);
+        show(manager, null);
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        td.i_2.g(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        sd.a_2<id.h_2> function0 = this.subscription;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.subscription;
         if (function0 != null) {
-            function0.j();
+            function0.invoke();
         }
     }
 
     @Override
     public final void showMessage(int position, CharSequence message) {
-        td.i_2.g(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         getBaseActivity().showMessage(position, message);
     }
 

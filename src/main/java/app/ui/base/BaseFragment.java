@@ -11,9 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.e2_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.base.BaseActivity;
@@ -39,24 +38,24 @@ import java.util.concurrent.TimeUnit;
  * subtitle, right icon) from layout_base_fragment and routes loading and messages to the host
  * BaseActivity.
  */
-public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements BaseView {
+public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> extends Fragment implements BaseView {
     public VB binding;
     public InputRowBinding baseBinding;
     public Navigator navigator;
-    public qc.a_2 disposables = new qc.a_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public app.base.BaseActivity<?> activity;
 
     @Override
-    public final void D1(Context context) {
-        td.i_2.g(context, "context");
-        super.D1(context);
+    public final void onAttach(Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         if (context instanceof BaseActivity) {
             this.activity = (BaseActivity<?>) context;
         }
     }
 
     @Override
-    public final Animation F1() {
+    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Transitions become instant only when sslInstalled is true; otherwise no animation is
         // supplied here.
         if (AppUtilsKt.sslInstalled) {
@@ -70,31 +69,31 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
     public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public View G1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        td.i_2.g(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // layout_base_fragment must contain all five header ids; the first one missing is named in
         // the exception below.
         View inflate = inflater.inflate(R.layout.layout_base_fragment, container, false);
         int viewId = R.id.ivIconLeft;
-        AppCompatImageView ivIconLeft = (AppCompatImageView) k5.k_2.h(inflate, viewId);
+        AppCompatImageView ivIconLeft = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
 
         if (ivIconLeft != null) {
             viewId = R.id.ivIconRight;
-            AppCompatImageView ivIconRight = (AppCompatImageView) k5.k_2.h(inflate, viewId);
+            AppCompatImageView ivIconRight = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
 
             if (ivIconRight != null) {
                 viewId = R.id.lnBaseHeaderView;
-                LinearLayout lnBaseHeaderView = (LinearLayout) k5.k_2.h(inflate, viewId);
+                LinearLayout lnBaseHeaderView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
 
                 if (lnBaseHeaderView != null) {
                     LinearLayout lnRoot = (LinearLayout) inflate;
                     viewId = R.id.tvBaseFragmentSubTitle;
-                    AppCompatTextView tvBaseFragmentSubTitle = (AppCompatTextView) k5.k_2.h(inflate, viewId);
+                    AppCompatTextView tvBaseFragmentSubTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
 
                     if (tvBaseFragmentSubTitle != null) {
                         viewId = R.id.tvBaseFragmentTitle;
-                        AppCompatTextView tvBaseFragmentTitle = (AppCompatTextView) k5.k_2.h(inflate, viewId);
+                        AppCompatTextView tvBaseFragmentTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
 
                         if (tvBaseFragmentTitle != null) {
                             // The root LinearLayout fills two slots of InputRowBinding. In this
@@ -105,14 +104,14 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
                             this.binding = createBinding(inflater, container);
 
                             InputRowBinding headerBinding = this.baseBinding;
-                            td.i_2.d(headerBinding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(headerBinding);
                             VB contentBinding = this.binding;
-                            td.i_2.d(contentBinding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(contentBinding);
                             // Content is added with MATCH_PARENT width and height (-1, -1).
                             headerBinding.inputField.addView(contentBinding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
 
                             InputRowBinding rootBinding = this.baseBinding;
-                            td.i_2.d(rootBinding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(rootBinding);
                             View root = rootBinding.container;
                             return root;
                         }
@@ -126,11 +125,11 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
     }
 
     @Override
-    public void I1() {
-        this.disposables.g();
-        this.disposables = new qc.a_2();
-        if (cf.b_2.b().e(this)) {
-            cf.b_2.b().n(this);
+    public void onDestroyView() {
+        this.disposables.dispose();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
 
         // navigator is created only in T1, so tearing down a fragment whose view was never created
@@ -150,43 +149,41 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
             nav.fragmentRef = null;
             nav.activityRef = null;
         } else {
-            td.i_2.m("navigator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
 
 
         // binding and baseBinding are null from here on; setTitle and setTitleText must not run
         // after this point.
-        this.T = true;
+        super.onDestroyView();
         this.binding = null;
         this.baseBinding = null;
     }
 
     @Override
-    public final <T> void runAsync(sd.l_2<? super T, id.h_2> callback, sd.a_2<? extends T> supplier) {
-        qc.a_2 disposables = this.disposables;
+    public final <T> void runAsync(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback, kotlin.jvm.functions.Function0<? extends T> supplier) {
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         SupplierCallable callable = new SupplierCallable(supplier);
-        oc.d_2 observable = new yc.g_2<>(callable)
-                .m(ed.a_2.b)
-                .j(pc.a_2.a());
+        io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(callable)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The observer is added to disposables, so its lifetime follows this fragment's teardown
         // in I1.
-        CallbackObserver observer = new CallbackObserver((sd.l_2) callback);
-        observable.c(observer);
-        disposables.b(observer);
+        CallbackObserver observer = new CallbackObserver((kotlin.jvm.functions.Function1) callback);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
-        td.i_2.g(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // A screen_view event is sent only for analytics screens that have a title resource;
         // screen_name may be null when the title lookup fails.
         if (this.isAnalyticsScreen() && this.getTitleRes() > 0) {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.getActivityOrThrow());
-            Bundle params = l4.c_2.l(new id.d_2[]{new id.d_2<>("screen_name", this.getScreenName()), new id.d_2<>("screen_class", this.getClass().getName())});
-            analytics.a.getClass();
-            e2_2 event = new e2_2(analytics.a, null, "screen_view", params, false);
-            analytics.a.b(event);
+            Bundle params = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("screen_name", this.getScreenName()), new kotlin.Pair<>("screen_class", this.getClass().getName())});
+            analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
         }
 
         AppUtilsKt.hideKeyboardForActivity(this.getActivityOrThrow());
@@ -195,59 +192,59 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
             // by default only AccumulateHistoryFragment counts.
             if (!this.isAnalyticsScreen()) {
                 InputRowBinding headerBinding = this.baseBinding;
-                td.i_2.d(headerBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(headerBinding);
                 LinearLayout headerView = (LinearLayout) headerBinding.parentLayout;
-                td.i_2.f(headerView, "baseBinding.lnBaseHeaderView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerView, "baseBinding.lnBaseHeaderView");
                 ViewUtilsKt.hide(headerView);
             } else {
                 if (this.getLeftIconRes() > 0) {
                     InputRowBinding leftBinding = this.baseBinding;
-                    td.i_2.d(leftBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(leftBinding);
                     leftBinding.icon.setImageResource(this.getLeftIconRes());
                     InputRowBinding leftClickBinding = this.baseBinding;
-                    td.i_2.d(leftClickBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(leftClickBinding);
                     AppCompatImageView leftIcon = leftClickBinding.icon;
-                    td.i_2.f(leftIcon, "baseBinding.ivIconLeft");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leftIcon, "baseBinding.ivIconLeft");
                     ViewUtilsKt.setDebouncedClickListener(leftIcon, new BaseFragment.LeftIconAction());
                 } else {
                     InputRowBinding leftBinding = this.baseBinding;
-                    td.i_2.d(leftBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(leftBinding);
                     View leftIcon = leftBinding.icon;
-                    td.i_2.f(leftIcon, "baseBinding.ivIconLeft");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leftIcon, "baseBinding.ivIconLeft");
                     // 4 is View.INVISIBLE, so a missing icon keeps its space in the header row.
                     leftIcon.setVisibility(4);
                 }
 
                 if (this.getRightIconRes() > 0) {
                     InputRowBinding rightBinding = this.baseBinding;
-                    td.i_2.d(rightBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(rightBinding);
                     ((AppCompatImageView) rightBinding.separator).setImageResource(this.getRightIconRes());
                     InputRowBinding rightClickBinding = this.baseBinding;
-                    td.i_2.d(rightClickBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(rightClickBinding);
                     AppCompatImageView rightIcon = (AppCompatImageView) rightClickBinding.separator;
-                    td.i_2.f(rightIcon, "baseBinding.ivIconRight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightIcon, "baseBinding.ivIconRight");
                     ViewUtilsKt.setDebouncedClickListener(rightIcon, new BaseFragment.RightIconAction());
                 } else {
                     InputRowBinding rightBinding = this.baseBinding;
-                    td.i_2.d(rightBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(rightBinding);
                     View rightIcon = (AppCompatImageView) rightBinding.separator;
-                    td.i_2.f(rightIcon, "baseBinding.ivIconRight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightIcon, "baseBinding.ivIconRight");
                     rightIcon.setVisibility(4);
                 }
 
                 if (this.getTitleRes() > 0) {
                     InputRowBinding titleBinding = this.baseBinding;
-                    td.i_2.d(titleBinding);
-                    ((AppCompatTextView) titleBinding.lineView).setText(this.v1(this.getTitleRes()));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(titleBinding);
+                    ((AppCompatTextView) titleBinding.lineView).setText(this.getString(this.getTitleRes()));
                 }
             }
 
             // A value of 0 or less leaves the header background unchanged.
             if (this.getBackgroundColor() > 0) {
                 InputRowBinding backgroundBinding = this.baseBinding;
-                td.i_2.d(backgroundBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(backgroundBinding);
                 View backgroundView = backgroundBinding.parentLayout;
-                ((LinearLayout) backgroundView).setBackgroundColor(d0.a_2.b(this.getActivityOrThrow(), this.getBackgroundColor()));
+                ((LinearLayout) backgroundView).setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.getActivityOrThrow(), this.getBackgroundColor()));
             }
         } catch (Exception e) {
             // Any failure while setting up the header is logged and swallowed, so the rest of view
@@ -272,28 +269,28 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
      */
     public final void setTitle(int title) {
         InputRowBinding titleBinding = this.baseBinding;
-        td.i_2.d(titleBinding);
-        ((AppCompatTextView) titleBinding.lineView).setText(this.v1(title));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(titleBinding);
+        ((AppCompatTextView) titleBinding.lineView).setText(this.getString(title));
         InputRowBinding visibleBinding = this.baseBinding;
-        td.i_2.d(visibleBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(visibleBinding);
         AppCompatTextView titleView = (AppCompatTextView) visibleBinding.lineView;
-        td.i_2.f(titleView, "baseBinding.tvBaseFragmentTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "baseBinding.tvBaseFragmentTitle");
         ViewUtilsKt.show(titleView);
     }
 
     public final void setTitleText(String title) {
         InputRowBinding titleBinding = this.baseBinding;
-        td.i_2.d(titleBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(titleBinding);
         ((AppCompatTextView) titleBinding.lineView).setText(title);
         InputRowBinding visibleBinding = this.baseBinding;
-        td.i_2.d(visibleBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(visibleBinding);
         AppCompatTextView titleView = (AppCompatTextView) visibleBinding.lineView;
-        td.i_2.f(titleView, "baseBinding.tvBaseFragmentTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "baseBinding.tvBaseFragmentTitle");
         ViewUtilsKt.show(titleView);
     }
 
     public final void showErrorMessage(int position, String message) {
-        if (this.z1()) {
+        if (this.isResumed()) {
             this.getActivityOrThrow().showTypedMessage(message, 2, position);
         }
     }
@@ -304,7 +301,7 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
     }
 
     public final void showWarningMessage(int position, String message) {
-        if (this.z1()) {
+        if (this.isResumed()) {
             this.getActivityOrThrow().showTypedMessage(message, 3, position);
         }
     }
@@ -318,7 +315,7 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
     }
 
     @Override
-    public final qc.a_2 getDisposables() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
@@ -332,7 +329,7 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
             return baseActivity;
         }
 
-        td.i_2.m("mActivity");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         throw null;
     }
 
@@ -342,7 +339,7 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
     public String getScreenName() {
         String screenName;
         try {
-            screenName = this.v1(this.getTitleRes());
+            screenName = this.getString(this.getTitleRes());
         } catch (Exception e) {
             screenName = null;
         }
@@ -372,8 +369,8 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
 
     @Override
     public final void showMessage(int position, CharSequence message) {
-        td.i_2.g(message, "message");
-        if (this.z1()) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        if (this.isResumed()) {
             this.getActivityOrThrow().showMessage(position, message);
         }
     }
@@ -391,33 +388,33 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
      * Invoked with the clicked view; it forwards to onLeftIconClick, which does nothing unless
      * overridden.
      */
-    public final class LeftIconAction extends td.j_2 implements sd.l_2 {
+    public final class LeftIconAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         LeftIconAction() {
             super(1);
         }
 
         @Override
-        public final Object f(Object it) {
-            td.i_2.g((View) it, "it");
+        public final Object invoke(Object it) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
             BaseFragment.this.onLeftIconClick();
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public final class RightIconAction extends td.j_2 implements sd.l_2 {
+    public final class RightIconAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         RightIconAction() {
             super(1);
         }
 
         @Override
-        public final Object f(Object it) {
-            td.i_2.g((View) it, "it");
+        public final Object invoke(Object it) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) it, "it");
             BaseFragment.this.onRightIconClick();
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static wc.e_2 scheduleAfter$default(BaseFragment fragment, long delay, sd.a_2 action, int mask) {
+    public static io.reactivex.disposables.Disposable scheduleAfter$default(BaseFragment fragment, long delay, kotlin.jvm.functions.Function0 action, int mask) {
         // Bit 1 of mask selects the default delay of 150, e.g. mask 3 waits 150 ms whatever delay
         // was passed.
         if ((mask & 1) != 0) {
@@ -433,15 +430,15 @@ public abstract class BaseFragment<VB extends r1.a_2> extends o_2 implements Bas
         }
 
         fragment.getClass();
-        td.i_2.g(timeUnit, "timeUnit");
-        oc.d_2 observable = oc.d_2.i("")
-                .e(delay, timeUnit)
-                .m(ed.a_2.b)
-                .j(pc.a_2.a());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        io.reactivex.Observable observable = io.reactivex.Observable.just("")
+                .delay(delay, timeUnit)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ActionConsumer consumer = new ActionConsumer(action);
-        wc.e_2 observer = observable.k(new ActionWrapper(2, consumer));
+        io.reactivex.disposables.Disposable observer = observable.subscribe(new ActionWrapper(2, consumer));
         // Kept in disposables, as in runAsync, so it is handled with the fragment's teardown.
-        fragment.disposables.b(observer);
+        fragment.disposables.add(observer);
         return observer;
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -12,12 +12,12 @@ import vn.com.cyretro.binhdien.customer.R;
  * Listener that expands the bottom-sheet dialog when shown.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final b_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * @param dialog the bottom-sheet dialog that will be shown
      */
-    public BottomSheetShowListener(b_2 dialog) {
+    public BottomSheetShowListener(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -32,19 +32,19 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         int flags = ExpandedBottomSheetFragment.NO_FLAGS2;
 
-        b_2 bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         // The stored dialog is used, not dialogInterface, so the listener must be built with the
         // dialog it is attached to.
-        td.i_2.g(bottomSheetDialog, "$bottomSheetDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
         FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         // Without the design_bottom_sheet container the sheet is left in its current state.
         if (frameLayout == null) {
             return;
         }
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.w(frameLayout);
-        td.i_2.f(bottomSheetBehavior, "from<View?>(it)");
-        bottomSheetBehavior.H = true;
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(frameLayout);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from<View?>(it)");
+        bottomSheetBehavior.setSkipCollapsed(true);
         // 3 is BottomSheetBehavior.STATE_EXPANDED.
-        bottomSheetBehavior.E(3);
+        bottomSheetBehavior.setState(3);
     }
 }

@@ -3,9 +3,9 @@ package app.ui.base;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public abstract class ExpandedBottomSheetFragment<VB extends r1.a_2> extends BaseBottomSheetFragment<VB> {
+public abstract class ExpandedBottomSheetFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> {
 
     /**
      * Overrides [BaseBottomSheetFragment.i2] to attach a
@@ -16,11 +16,11 @@ public abstract class ExpandedBottomSheetFragment<VB extends r1.a_2> extends Bas
      * @return the configured [Dialog] instance
      */
     @Override
-    public final Dialog i2(Bundle savedInstanceState) {
-        Dialog dialogI2 = super.i2(savedInstanceState);
-        // The cast assumes the base dialog is a b_2. This listener replaces any listener set by
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialogI2 = super.onCreateDialog(savedInstanceState);
+        // The cast assumes the base dialog is a BottomSheetDialog. This listener replaces any listener set by
         // the base class, including BaseShowListener.
-        b_2 bottomSheetDialog = (b_2) dialogI2;
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogI2;
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog));
         return bottomSheetDialog;
     }

@@ -8,7 +8,7 @@ import app.cache.callbacks.Presenter;
 /**
  * Bottom sheet that always opens expanded and owns a presenter created together with the fragment.
  */
-public abstract class MvpBottomSheetFragment<V, P extends Presenter<V>, VB extends r1.a_2>
+public abstract class MvpBottomSheetFragment<V, P extends Presenter<V>, VB extends androidx.viewbinding.ViewBinding>
         extends ExpandedBottomSheetFragment<VB> {
 
     /** Presenter instance. */
@@ -27,11 +27,11 @@ public abstract class MvpBottomSheetFragment<V, P extends Presenter<V>, VB exten
      * @param savedInstanceState optional saved state bundle
      */
     @Override
-    public final void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter is created after the base setup and before any view exists.
         P createdPresenter = createPresenter();
-        td.i_2.g(createdPresenter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdPresenter, "<set-?>");
         this.presenter = createdPresenter;
     }
 
@@ -42,17 +42,17 @@ public abstract class MvpBottomSheetFragment<V, P extends Presenter<V>, VB exten
      * @param savedInstanceState optional saved state bundle
      */
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
-        td.i_2.g(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The view is attached only after the base T1 has built the sheet; a null presenter fails
         // here.
-        super.T1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         P p = this.presenter;
         if (p != null) {
-            p.attachView(this);
+            p.attachView((V) this);
         } else {
-            td.i_2.m("mPresenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
     }

@@ -5,33 +5,33 @@ import android.view.View;
 
 import app.cache.callbacks.Presenter;
 
-public abstract class MvpFragment<V, P extends Presenter<V>, VB extends r1.a_2> extends BaseFragment<VB> {
+public abstract class MvpFragment<V, P extends Presenter<V>, VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> {
     /** Presenter instance. */
     public P presenter;
 
     public abstract P createPresenter();
 
     @Override
-    public final void E1(Bundle savedInstanceState) {
-        super.E1(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         P createdPresenter = createPresenter();
-        td.i_2.g(createdPresenter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdPresenter, "<set-?>");
         this.presenter = createdPresenter;
     }
 
     @Override
-    public final void I1() {
+    public final void onDestroyView() {
         // Detaching runs before the base teardown, while binding and navigator are still set.
         this.getPresenter().detachView();
-        super.I1();
+        super.onDestroyView();
     }
 
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
-        td.i_2.g(view, "view");
-        super.T1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // Attached after the base T1, so the navigator and header already exist.
-        this.getPresenter().attachView(this);
+        this.getPresenter().attachView((V) this);
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class MvpFragment<V, P extends Presenter<V>, VB extends r1.a_2> 
         if (p != null) {
             return p;
         }
-        td.i_2.m("mPresenter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
         throw null;
     }
 }

@@ -29,7 +29,7 @@ public abstract class SwipeRefreshFragment<V, P extends Presenter<V>, VB extends
         View mSwipeLyt = binding.getRoot();
         // A view can have only one parent, so the content root must be detached before it is added
         // to the swipe layout.
-        inputRowBinding.inputField.removeView(mSwipeLyt);
+        baseBinding.inputField.removeView(mSwipeLyt);
         swipeRefresh.addView(mSwipeLyt, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         swipeRefresh.setOnRefreshListener(() -> {
@@ -37,7 +37,7 @@ public abstract class SwipeRefreshFragment<V, P extends Presenter<V>, VB extends
             swipeRefresh.setRefreshing(false);
             loadData();
         });
-        inputRowBinding.inputField.addView(swipeRefresh, new ViewGroup.LayoutParams(
+        baseBinding.inputField.addView(swipeRefresh, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -16,26 +16,26 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class ActionItemBinding implements ViewBinding {
 
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
     public final AppCompatImageView actionIcon;
     public final AppCompatTextView actionNameText;
 
     public ActionItemBinding(LinearLayout rootView,
                               AppCompatImageView actionIcon,
                               AppCompatTextView actionNameText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.actionIcon = actionIcon;
         this.actionNameText = actionNameText;
     }
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**
      * Ánh xạ view từ XML sang ActionItemBinding.
-     * Dùng ViewFinder.findChildView() để tìm các view con.
+     * Dùng ViewBindings.findChildViewById() để tìm các view con.
      */
     public static ActionItemBinding bind(View view) {
       // Last id tried; after a break it decides which resource name the exception reports.
@@ -44,14 +44,14 @@ public final class ActionItemBinding implements ViewBinding {
       {
       // 🔧 Bước 1: bind ImageView
       id = R.id.ivImageAction;
-      AppCompatImageView ivImageAction = (AppCompatImageView) ViewFinder.findChildView(view, R.id.ivImageAction);
+      AppCompatImageView ivImageAction = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivImageAction);
       if (ivImageAction == null) {
           break missingId;
       }
 
       // 🔧 Bước 2: bind TextView
       id = R.id.tvActionName;
-      AppCompatTextView tvActionName = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvActionName);
+      AppCompatTextView tvActionName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvActionName);
       if (tvActionName == null) {
           break missingId;
       }

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Holds an action row. The content field and the root are the same RelativeLayout object.
  */
 public final class ActionItemBinding2 implements ViewBinding {
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   public final RelativeLayout content;
 
@@ -25,7 +25,7 @@ public final class ActionItemBinding2 implements ViewBinding {
   public ActionItemBinding2(RelativeLayout rootView,
       RelativeLayout content,
       AppCompatTextView actionName, AppCompatTextView date) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.content = content;
     this.actionName = actionName;
     this.date = date;
@@ -33,7 +33,7 @@ public final class ActionItemBinding2 implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
@@ -44,7 +44,7 @@ public final class ActionItemBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivEnd;
-      AppCompatImageView ivEnd = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.ivEnd);
+      AppCompatImageView ivEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivEnd);
       if (ivEnd == null) {
         break missingId;
       }
@@ -54,13 +54,13 @@ public final class ActionItemBinding2 implements ViewBinding {
       RelativeLayout content = (RelativeLayout) rootView;
 
       id = R.id.tvActionName;
-      AppCompatTextView actionName = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvActionName);
+      AppCompatTextView actionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvActionName);
       if (actionName == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView date = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvDate);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (date == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import vn.com.cyretro.binhdien.customer.R;
 /**
  * Binding for a RelativeLayout root holding agency name, address, distance and phone views.
  */
-public final class AgencyInfoBinding implements r1.a_2 {
+public final class AgencyInfoBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout lnGuide;
     public final LinearLayout lnPhone;
     public final AppCompatTextView tvAddress;
@@ -43,24 +43,24 @@ public final class AgencyInfoBinding implements r1.a_2 {
 
             int i = R.id.lnForm;
             // lnForm must exist, but it is only checked, not stored.
-            if (((LinearLayout) k5.k_2.h(view, R.id.lnForm)) != null) {
+            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnForm)) != null) {
                 i = R.id.lnGuide;
-                LinearLayout linearLayout = (LinearLayout) k5.k_2.h(view, R.id.lnGuide);
+                LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnGuide);
                 if (linearLayout != null) {
                     i = R.id.lnPhone;
-                    LinearLayout linearLayout2 = (LinearLayout) k5.k_2.h(view, R.id.lnPhone);
+                    LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnPhone);
                     if (linearLayout2 != null) {
                         i = R.id.tvAddress;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(view, R.id.tvAddress);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAddress);
                         if (appCompatTextView != null) {
                             i = R.id.tvAgencyName;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) k5.k_2.h(view, R.id.tvAgencyName);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAgencyName);
                             if (appCompatTextView2 != null) {
                                 i = R.id.tvDistance;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) k5.k_2.h(view, R.id.tvDistance);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDistance);
                                 if (appCompatTextView3 != null) {
                                     i = R.id.tvPhone;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) k5.k_2.h(view, R.id.tvPhone);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvPhone);
                                     if (appCompatTextView4 != null) {
                                         // The root must be a RelativeLayout, otherwise the cast
                                         // throws.

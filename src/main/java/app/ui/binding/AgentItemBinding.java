@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -48,13 +48,13 @@ public final class AgentItemBinding implements ViewBinding {
       // id is set before each lookup so that after a break it still names the ID that was not
       // found.
       id = R.id.ivAgentImage;
-      AppCompatImageView agentImage = ViewFinder.findView(rootView, id);
+      AppCompatImageView agentImage = ViewBindings.findChildViewById(rootView, id);
       if (agentImage == null) {
         break missingId;
       }
 
       id = R.id.tvAgentName;
-      AppCompatTextView agentNameText = ViewFinder.findView(rootView, id);
+      AppCompatTextView agentNameText = ViewBindings.findChildViewById(rootView, id);
       if (agentNameText == null) {
         break missingId;
       }

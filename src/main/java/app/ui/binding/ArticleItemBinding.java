@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -15,7 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class ArticleItemBinding implements ViewBinding {
 
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
     public final AppCompatImageView thumbImage;
     public final AppCompatTextView timeText;
     public final AppCompatTextView titleText;
@@ -26,7 +26,7 @@ public final class ArticleItemBinding implements ViewBinding {
                                AppCompatTextView timeText,
                                AppCompatTextView titleText,
                                View dividerView) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.thumbImage = thumbImage;
         this.timeText = timeText;
         this.titleText = titleText;
@@ -35,7 +35,7 @@ public final class ArticleItemBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**
@@ -49,26 +49,26 @@ public final class ArticleItemBinding implements ViewBinding {
 
       // --- Bước 1: Ánh xạ từng child view ---
       id = R.id.ivImageThumb;
-      AppCompatImageView ivImageThumb = (AppCompatImageView) ViewFinder.findChildView(view, R.id.ivImageThumb);
+      AppCompatImageView ivImageThumb = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivImageThumb);
       if (ivImageThumb == null) {
           break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTime);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTime);
       if (tvTime == null) {
           break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTitle);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
       if (tvTitle == null) {
           break missingId;
       }
 
       id = R.id.vLine;
       // Any View type with id vLine is accepted, since no cast is applied.
-      View vLine = ViewFinder.findChildView(view, R.id.vLine);
+      View vLine = ViewBindings.findChildViewById(view, R.id.vLine);
       if (vLine == null) {
           break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -55,25 +55,25 @@ public final class AttachmentItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivDelete;
-      AppCompatImageView ivDelete = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivFileType;
-      AppCompatImageView ivFileType = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivFileType = ViewBindings.findChildViewById(rootView, id);
       if (ivFileType == null) {
         break missingId;
       }
 
       id = R.id.ivImageType;
-      AppCompatImageView ivImageType = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivImageType = ViewBindings.findChildViewById(rootView, id);
       if (ivImageType == null) {
         break missingId;
       }
 
       id = R.id.tvAttachName;
-      AppCompatTextView tvAttachName = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvAttachName = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachName == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class AttachmentItemBinding implements ViewBinding {
       // vLine is required for bind to succeed but is not passed on, so this binding gives no
       // access to it.
       id = R.id.vLine;
-      View vLine = ViewFinder.findChildView(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

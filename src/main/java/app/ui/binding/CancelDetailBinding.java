@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -110,25 +110,25 @@ public final class CancelDetailBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.lineCancelReason;
-            View lineCancelReason = ViewFinder.find(rootView, id);
+            View lineCancelReason = ViewBindings.findChildViewById(rootView, id);
             if (lineCancelReason == null) {
                 break missingId;
             }
 
             id = R.id.lineReason;
-            View lineReason = ViewFinder.find(rootView, id);
+            View lineReason = ViewBindings.findChildViewById(rootView, id);
             if (lineReason == null) {
                 break missingId;
             }
 
             id = R.id.lnCancelReason;
-            LinearLayout lnCancelReason = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout lnCancelReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnCancelReason == null) {
                 break missingId;
             }
 
             id = R.id.lnReason;
-            LinearLayout lnReason = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout lnReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnReason == null) {
                 break missingId;
             }
@@ -139,85 +139,85 @@ public final class CancelDetailBinding implements ViewBinding {
             LinearLayout lnRoot = (LinearLayout) rootView;
 
             id = R.id.tvCancelReason;
-            AppCompatTextView tvCancelReason = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvCancelReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancelReason == null) {
                 break missingId;
             }
 
             id = R.id.tvClearingDebt;
-            AppCompatTextView tvClearingDebt = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvClearingDebt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClearingDebt == null) {
                 break missingId;
             }
 
             id = R.id.tvClosingAmount;
-            AppCompatTextView tvClosingAmount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvClosingAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClosingAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvConfirmPeriod;
-            AppCompatTextView tvConfirmPeriod = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvConfirmPeriod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirmPeriod == null) {
                 break missingId;
             }
 
             id = R.id.tvDebtPayment;
-            AppCompatTextView tvDebtPayment = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvDebtPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDebtPayment == null) {
                 break missingId;
             }
 
             id = R.id.tvDiscountAmount;
-            AppCompatTextView tvDiscountAmount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvDiscountAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvInterestAmount;
-            AppCompatTextView tvInterestAmount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvInterestAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInterestAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvOpeningDebt;
-            AppCompatTextView tvOpeningDebt = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvOpeningDebt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpeningDebt == null) {
                 break missingId;
             }
 
             id = R.id.tvQuantity;
-            AppCompatTextView tvQuantity = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) {
                 break missingId;
             }
 
             id = R.id.tvRejectReason;
-            AppCompatTextView tvRejectReason = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvRejectReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRejectReason == null) {
                 break missingId;
             }
 
             id = R.id.tvReturnAmount;
-            AppCompatTextView tvReturnAmount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvReturnAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturnAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvTaxAmount;
-            AppCompatTextView tvTaxAmount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvTaxAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTaxAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalAmount;
-            AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalAmount == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -15,21 +15,21 @@ import vn.com.cyretro.binhdien.customer.R;
  * other root type fails in bind.
  */
 public final class CheckableItemBinding implements ViewBinding {
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivIcon;
 
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView content;
 
   public CheckableItemBinding(RelativeLayout rootView, AppCompatImageView icon, AppCompatTextView contentText) {
-    this.rootView = rootView;
-    this.icon = icon;
-    this.contentText = contentText;
+    this.root = rootView;
+    this.ivIcon = icon;
+    this.content = contentText;
   }
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
@@ -45,25 +45,25 @@ public final class CheckableItemBinding implements ViewBinding {
       // This image and tvSubContent must both be present for bind to succeed, although the binding
       // keeps no field for either.
       id = R.id.ivChecked;
-      AppCompatImageView ivChecked = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.ivChecked);
+      AppCompatImageView ivChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivChecked);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.ivIcon);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      AppCompatTextView contentText = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvContent);
+      AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tvSubContent;
-      AppCompatTextView tvSubContent = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvSubContent);
+      AppCompatTextView tvSubContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvSubContent);
       if (tvSubContent == null) {
         break missingId;
       }

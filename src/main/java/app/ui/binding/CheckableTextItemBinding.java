@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -43,7 +43,7 @@ public final class CheckableTextItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivChecked;
-      AppCompatImageView ivChecked = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.ivChecked);
+      AppCompatImageView ivChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivChecked);
       if (ivChecked == null) {
         break missingId;
       }
@@ -53,7 +53,7 @@ public final class CheckableTextItemBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tvContent;
-      AppCompatTextView contentText = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvContent);
+      AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (contentText == null) {
         break missingId;
       }

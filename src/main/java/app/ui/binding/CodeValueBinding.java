@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Binds a row with a RelativeLayout root and code, content and value text views.
  */
 public final class CodeValueBinding implements ViewBinding {
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
 
     public final AppCompatTextView codeText;
 
@@ -23,7 +23,7 @@ public final class CodeValueBinding implements ViewBinding {
 
     public CodeValueBinding(RelativeLayout rootView, AppCompatTextView codeText,
             AppCompatTextView contentText, AppCompatTextView valueText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.codeText = codeText;
         this.contentText = contentText;
         this.valueText = valueText;
@@ -31,7 +31,7 @@ public final class CodeValueBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return root;
     }
 
     /**
@@ -42,19 +42,19 @@ public final class CodeValueBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvCode;
-            AppCompatTextView tvCode = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            AppCompatTextView tvContent = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvValue;
-            AppCompatTextView tvValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -16,7 +16,7 @@ import vn.com.cyretro.binhdien.customer.R;
 public final class CustomerRowBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final AppCompatTextView idText;
+    public final AppCompatTextView tvId;
 
     public final AppCompatTextView nameText;
 
@@ -28,14 +28,14 @@ public final class CustomerRowBinding implements ViewBinding {
             AppCompatTextView nameText, AppCompatTextView phoneText,
             AppCompatTextView vehicleNoText) {
         this.rootView = rootView;
-        this.idText = idText;
+        this.tvId = idText;
         this.nameText = nameText;
         this.phoneText = phoneText;
         this.vehicleNoText = vehicleNoText;
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 
@@ -48,31 +48,31 @@ public final class CustomerRowBinding implements ViewBinding {
         missingId: {
             id = R.id.lnContent;
             // lnContent must be present for bind to succeed, but it is not kept in the binding.
-            LinearLayout lnContent = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout lnContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnContent == null) {
                 break missingId;
             }
 
             id = R.id.tvId;
-            AppCompatTextView tvId = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvId == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            AppCompatTextView tvName = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPhoneNumber;
-            AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvVehicleNo;
-            AppCompatTextView tvVehicleNo = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvVehicleNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVehicleNo == null) {
                 break missingId;
             }

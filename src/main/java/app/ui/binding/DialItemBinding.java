@@ -10,7 +10,7 @@ import vn.com.cyretro.binhdien.customer.R;
 /**
  * Binding for a RelativeLayout item with name, description and two date text views.
  */
-public final class DialItemBinding implements r1.a_2 {
+public final class DialItemBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView tvDescription;
     public final AppCompatTextView tvDialDate;
     public final AppCompatTextView tvExpireDate;
@@ -37,20 +37,20 @@ public final class DialItemBinding implements r1.a_2 {
     public static DialItemBinding bind(View view) {
 
             int i = R.id.tvDescription;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(view, R.id.tvDescription);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDescription);
             if (appCompatTextView != null) {
                 i = R.id.tvDialDate;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) k5.k_2.h(view, R.id.tvDialDate);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDialDate);
                 if (appCompatTextView2 != null) {
                     i = R.id.tvExpireDate;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) k5.k_2.h(view, R.id.tvExpireDate);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvExpireDate);
                     if (appCompatTextView3 != null) {
                         i = R.id.tvName;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) k5.k_2.h(view, R.id.tvName);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvName);
                         if (appCompatTextView4 != null) {
                             i = R.id.vLine;
                             // vLine is required to be present but is not kept in a field.
-                            if (k5.k_2.h(view, R.id.vLine) != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vLine) != null) {
                                 // A root that is not a RelativeLayout throws a ClassCastException
                                 // here.
                                 return new DialItemBinding((RelativeLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -18,7 +18,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class DialScratchBinding implements ViewBinding {
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final AppCompatImageView thumbImage;
@@ -82,7 +82,7 @@ public final class DialScratchBinding implements ViewBinding {
       @NonNull AppCompatTextView paymentTypeText, @NonNull AppCompatTextView scratchDateText,
       @NonNull AppCompatTextView scratchDescriptionText,
       @NonNull AppCompatTextView scratchNameText) {
-    this.root = root;
+    this.rootLayout = root;
     this.thumbImage = thumbImage;
     this.exchangeLayout = exchangeLayout;
     this.exchangeDialLayout = exchangeDialLayout;
@@ -104,7 +104,7 @@ public final class DialScratchBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return root;
+    return rootLayout;
   }
 
   /**
@@ -119,111 +119,111 @@ public final class DialScratchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivThumb;
-      AppCompatImageView thumbImage = ViewFinder.findView(rootView, id);
+      AppCompatImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = R.id.lnExchange;
-      LinearLayout exchangeLayout = ViewFinder.findView(rootView, id);
+      LinearLayout exchangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (exchangeLayout == null) {
         break missingId;
       }
 
       id = R.id.lnExchangeDial;
-      LinearLayout exchangeDialLayout = ViewFinder.findView(rootView, id);
+      LinearLayout exchangeDialLayout = ViewBindings.findChildViewById(rootView, id);
       if (exchangeDialLayout == null) {
         break missingId;
       }
 
       // lnLine must be present for bind to succeed, but it is not kept in any field.
       id = R.id.lnLine;
-      LinearLayout lnLine = ViewFinder.findView(rootView, id);
+      LinearLayout lnLine = ViewBindings.findChildViewById(rootView, id);
       if (lnLine == null) {
         break missingId;
       }
 
       id = R.id.rlPoint;
-      RelativeLayout pointLayout = ViewFinder.findView(rootView, id);
+      RelativeLayout pointLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointLayout == null) {
         break missingId;
       }
 
       id = R.id.rlScratch;
-      RelativeLayout scratchLayout = ViewFinder.findView(rootView, id);
+      RelativeLayout scratchLayout = ViewBindings.findChildViewById(rootView, id);
       if (scratchLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      AppCompatTextView categoryText = ViewFinder.findView(rootView, id);
+      AppCompatTextView categoryText = ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView dateText = ViewFinder.findView(rootView, id);
+      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView descriptionText = ViewFinder.findView(rootView, id);
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvDialCodeLucky;
-      AppCompatTextView dialCodeLuckyText = ViewFinder.findView(rootView, id);
+      AppCompatTextView dialCodeLuckyText = ViewBindings.findChildViewById(rootView, id);
       if (dialCodeLuckyText == null) {
         break missingId;
       }
 
       id = R.id.tvDialDetail;
-      AppCompatTextView dialDetailText = ViewFinder.findView(rootView, id);
+      AppCompatTextView dialDetailText = ViewBindings.findChildViewById(rootView, id);
       if (dialDetailText == null) {
         break missingId;
       }
 
       id = R.id.tvLuckyStatus;
-      AppCompatTextView luckyStatusText = ViewFinder.findView(rootView, id);
+      AppCompatTextView luckyStatusText = ViewBindings.findChildViewById(rootView, id);
       if (luckyStatusText == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView nameText = ViewFinder.findView(rootView, id);
+      AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentType;
-      AppCompatTextView paymentTypeText = ViewFinder.findView(rootView, id);
+      AppCompatTextView paymentTypeText = ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeText == null) {
         break missingId;
       }
 
       id = R.id.tvScratchDate;
-      AppCompatTextView scratchDateText = ViewFinder.findView(rootView, id);
+      AppCompatTextView scratchDateText = ViewBindings.findChildViewById(rootView, id);
       if (scratchDateText == null) {
         break missingId;
       }
 
       id = R.id.tvScratchDescription;
-      AppCompatTextView scratchDescriptionText = ViewFinder.findView(rootView, id);
+      AppCompatTextView scratchDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (scratchDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvScratchName;
-      AppCompatTextView scratchNameText = ViewFinder.findView(rootView, id);
+      AppCompatTextView scratchNameText = ViewBindings.findChildViewById(rootView, id);
       if (scratchNameText == null) {
         break missingId;
       }
 
       // vLine is checked the same way as lnLine and is not stored either.
       id = R.id.vLine;
-      View vLine = ViewFinder.findView(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

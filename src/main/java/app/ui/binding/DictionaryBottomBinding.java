@@ -12,7 +12,7 @@ import vn.com.cyretro.binhdien.customer.R;
 /**
  * Binding for a LinearLayout root with a list, a title and a done button.
  */
-public final class DictionaryBottomBinding implements r1.a_2 {
+public final class DictionaryBottomBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView rvSelect;
     public final AppCompatTextView tvDone;
     public final AppCompatTextView tvTitle;
@@ -35,16 +35,16 @@ public final class DictionaryBottomBinding implements r1.a_2 {
         // view hierarchy.
         View inflate = layoutInflater.inflate(R.layout.layout_dictionary_bottom_fragment, null, false);
         int i = R.id.rvSelect;
-        RecyclerView recyclerView = (RecyclerView) k5.k_2.h(inflate, R.id.rvSelect);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rvSelect);
         if ( recyclerView != null){
         i = R.id.tvCancel;
         // tvCancel must exist, but only its presence is checked.
-        if ((AppCompatTextView) k5.k_2.h(inflate, R.id.tvCancel) != null) {
+        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvCancel) != null) {
             i = R.id.tvDone;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvDone);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvDone);
             if (appCompatTextView != null) {
                 i = R.id.tvTitle;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) k5.k_2.h(inflate, R.id.tvTitle);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (appCompatTextView2 != null) {
                     return new DictionaryBottomBinding((LinearLayout) inflate, recyclerView, appCompatTextView, appCompatTextView2);
                 }

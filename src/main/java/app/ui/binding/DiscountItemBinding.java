@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -15,9 +15,9 @@ import vn.com.cyretro.binhdien.customer.R;
 public final class DiscountItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final LinearLayout discountLayout;
+    public final LinearLayout lnDiscount;
 
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView tvAmount;
 
     public final AppCompatTextView discountText;
 
@@ -25,7 +25,7 @@ public final class DiscountItemBinding implements ViewBinding {
 
     public final AppCompatTextView quantityText;
 
-    public final View divider;
+    public final View vLine;
 
     /**
      * Four AppCompatTextView arguments sit in a row, so their order must match the bind call;
@@ -35,16 +35,16 @@ public final class DiscountItemBinding implements ViewBinding {
             AppCompatTextView amountText, AppCompatTextView discountText,
             AppCompatTextView nameText, AppCompatTextView quantityText, View divider) {
         this.rootView = rootView;
-        this.discountLayout = discountLayout;
-        this.amountText = amountText;
+        this.lnDiscount = discountLayout;
+        this.tvAmount = amountText;
         this.discountText = discountText;
         this.nameText = nameText;
         this.quantityText = quantityText;
-        this.divider = divider;
+        this.vLine = divider;
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 
@@ -56,31 +56,31 @@ public final class DiscountItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.lnDiscount;
-            LinearLayout lnDiscount = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout lnDiscount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tvAmount;
-            AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvDiscount;
-            AppCompatTextView tvDiscount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            AppCompatTextView tvName = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvQuantity;
-            AppCompatTextView tvQuantity = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) {
                 break missingId;
             }
@@ -88,14 +88,14 @@ public final class DiscountItemBinding implements ViewBinding {
             id = R.id.tvTitleDiscount;
             // tvTitleDiscount must exist for bind to succeed but is not kept, so no field refers
             // to it.
-            AppCompatTextView tvTitleDiscount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvTitleDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleDiscount == null) {
                 break missingId;
             }
 
             id = R.id.vLine;
             // Looked up as plain View with no cast, so any view type with this id is accepted.
-            View vLine = ViewFinder.find(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

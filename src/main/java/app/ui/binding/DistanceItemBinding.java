@@ -12,7 +12,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Binding for a RelativeLayout list item showing agency name, address, distance and a divider
  * view.
  */
-public final class DistanceItemBinding implements r1.a_2 {
+public final class DistanceItemBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView tvAddress;
     public final AppCompatTextView tvAgencyName;
     public final AppCompatTextView tvDistance;
@@ -40,20 +40,20 @@ public final class DistanceItemBinding implements r1.a_2 {
 
             int i = R.id.lnDistance;
             // lnDistance must be present, but it is not stored.
-            if (((LinearLayout) k5.k_2.h(view, R.id.lnDistance)) != null) {
+            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lnDistance)) != null) {
                 i = R.id.tvAddress;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(view, R.id.tvAddress);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAddress);
                 if (appCompatTextView != null) {
                     i = R.id.tvAgencyName;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) k5.k_2.h(view, R.id.tvAgencyName);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAgencyName);
                     if (appCompatTextView2 != null) {
                         i = R.id.tvDistance;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) k5.k_2.h(view, R.id.tvDistance);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDistance);
                         if (appCompatTextView3 != null) {
                             i = R.id.vLine;
                             // vLine is accepted as a plain View, so any view type with this id
                             // passes.
-                            View findChildViewById = k5.k_2.h(view, R.id.vLine);
+                            View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vLine);
                             if (findChildViewById != null) {
                                 // A root that is not a RelativeLayout throws a ClassCastException
                                 // here.

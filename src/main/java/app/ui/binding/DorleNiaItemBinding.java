@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -51,31 +51,31 @@ public final class DorleNiaItemBinding implements ViewBinding {
       {
 
       id = R.id.ivPromo;
-      AppCompatImageView ivPromo = (AppCompatImageView) ViewFinder.findChildView(view, R.id.ivPromo);
+      AppCompatImageView ivPromo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPromo);
       if (ivPromo == null) {
           break missingId;
       }
 
       id = R.id.lnLine;
-      LinearLayout lnLine = (LinearLayout) ViewFinder.findChildView(view, R.id.lnLine);
+      LinearLayout lnLine = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnLine);
       if (lnLine == null) {
           break missingId;
       }
 
       id = R.id.rvDorleNia;
-      RecyclerView rvDorleNia = (RecyclerView) ViewFinder.findChildView(view, R.id.rvDorleNia);
+      RecyclerView rvDorleNia = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDorleNia);
       if (rvDorleNia == null) {
           break missingId;
       }
 
       id = R.id.tvDetail;
-      AppCompatTextView tvDetail = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvDetail);
+      AppCompatTextView tvDetail = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDetail);
       if (tvDetail == null) {
           break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvName);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvName);
       if (tvName == null) {
           break missingId;
       }

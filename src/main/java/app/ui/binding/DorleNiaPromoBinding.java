@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -53,35 +53,35 @@ public final class DorleNiaPromoBinding implements ViewBinding {
 
       // 🔧 Bước 1: Bind ImageView
       id = R.id.ivPromo;
-      AppCompatImageView ivPromo = (AppCompatImageView) ViewFinder.findChildView(view, R.id.ivPromo);
+      AppCompatImageView ivPromo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPromo);
       if (ivPromo == null) {
           break missing;
       }
 
       // 🔧 Bước 2: Kiểm tra LinearLayout lnLine
       id = R.id.lnLine;
-      LinearLayout lnLine = (LinearLayout) ViewFinder.findChildView(view, R.id.lnLine);
+      LinearLayout lnLine = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnLine);
       if (lnLine == null) {
           break missing;
       }
 
       // 🔧 Bước 3: Bind RecyclerView
       id = R.id.rvDorleNia;
-      RecyclerView rvDorleNia = (RecyclerView) ViewFinder.findChildView(view, R.id.rvDorleNia);
+      RecyclerView rvDorleNia = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDorleNia);
       if (rvDorleNia == null) {
           break missing;
       }
 
       // 🔧 Bước 4: Bind TextView "detail"
       id = R.id.tvDetail;
-      AppCompatTextView tvDetail = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvDetail);
+      AppCompatTextView tvDetail = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDetail);
       if (tvDetail == null) {
           break missing;
       }
 
       // 🔧 Bước 5: Bind TextView "name"
       id = R.id.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvName);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvName);
       if (tvName == null) {
           break missing;
       }

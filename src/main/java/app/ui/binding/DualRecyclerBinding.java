@@ -7,7 +7,7 @@ import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
 /**
  * Holds two recycler views. getRoot returns only the first one.
  */
-public final class DualRecyclerBinding implements r1.a_2 {
+public final class DualRecyclerBinding implements androidx.viewbinding.ViewBinding {
     public final ExtRecyclerView firstList;
     public final ExtRecyclerView secondList;
     public DualRecyclerBinding(ExtRecyclerView recyclerView, ExtRecyclerView recyclerView2) {

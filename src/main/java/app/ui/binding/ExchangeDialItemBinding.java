@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -15,7 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * LinearLayout.
  */
 public final class ExchangeDialItemBinding implements ViewBinding {
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   public final LinearLayout exchangeDial;
 
@@ -31,7 +31,7 @@ public final class ExchangeDialItemBinding implements ViewBinding {
       LinearLayout exchangeDial,
       AppCompatTextView description, AppCompatTextView expireDate,
       AppCompatTextView name, AppCompatTextView unluckyCode) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.exchangeDial = exchangeDial;
     this.description = description;
     this.expireDate = expireDate;
@@ -41,7 +41,7 @@ public final class ExchangeDialItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
@@ -53,7 +53,7 @@ public final class ExchangeDialItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lnExchangeDial;
-      LinearLayout exchangeDial = (LinearLayout) ViewFinder.findChild(rootView, R.id.lnExchangeDial);
+      LinearLayout exchangeDial = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnExchangeDial);
       if (exchangeDial == null) {
         break missingId;
       }
@@ -61,38 +61,38 @@ public final class ExchangeDialItemBinding implements ViewBinding {
       // lnLine must exist and be a LinearLayout, while vLine below is only checked for presence.
       // Neither is kept.
       id = R.id.lnLine;
-      LinearLayout lnLine = (LinearLayout) ViewFinder.findChild(rootView, R.id.lnLine);
+      LinearLayout lnLine = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnLine);
       if (lnLine == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionDial;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvDescriptionDial);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDescriptionDial);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDateDial;
-      AppCompatTextView expireDate = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvExpireDateDial);
+      AppCompatTextView expireDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvExpireDateDial);
       if (expireDate == null) {
         break missingId;
       }
 
       id = R.id.tvNameDial;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvNameDial);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvNameDial);
       if (name == null) {
         break missingId;
       }
 
       // Required like the others, so a layout without this code view cannot be bound.
       id = R.id.tvUnDorleNia;
-      AppCompatTextView unluckyCode = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvUnDorleNia);
+      AppCompatTextView unluckyCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvUnDorleNia);
       if (unluckyCode == null) {
         break missingId;
       }
 
       id = R.id.vLine;
-      if (ViewFinder.findChild(rootView, R.id.vLine) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.vLine) == null) {
         break missingId;
       }
 

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Holds the text views of an expiry row under a RelativeLayout root.
  */
 public final class ExpiryItemBinding implements ViewBinding {
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   public final AppCompatTextView description;
 
@@ -24,7 +24,7 @@ public final class ExpiryItemBinding implements ViewBinding {
   public ExpiryItemBinding(RelativeLayout rootView,
       AppCompatTextView description, AppCompatTextView expireDate,
       AppCompatTextView name) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.description = description;
     this.expireDate = expireDate;
     this.name = name;
@@ -32,7 +32,7 @@ public final class ExpiryItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
@@ -46,19 +46,19 @@ public final class ExpiryItemBinding implements ViewBinding {
     // recorded.
     missingId: {
       id = R.id.tvDescription;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvDescription);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDate;
-      AppCompatTextView expireDate = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvExpireDate);
+      AppCompatTextView expireDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvExpireDate);
       if (expireDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvName);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (name == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ExpiryItemBinding implements ViewBinding {
       // The divider is only required to exist. Its type is not checked and no reference to it is
       // kept.
       id = R.id.vLine;
-      if (ViewFinder.findChild(rootView, R.id.vLine) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.vLine) == null) {
         break missingId;
       }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -16,7 +16,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * exist in the layout.
  */
 public final class GiftItemBinding implements ViewBinding {
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   public final AppCompatImageView thumb;
 
@@ -56,7 +56,7 @@ public final class GiftItemBinding implements ViewBinding {
       AppCompatTextView descriptionDial, AppCompatTextView tvDialDateDial,
       AppCompatTextView tvExpireDate, AppCompatTextView tvExpireDateDial,
       AppCompatTextView name, AppCompatTextView tvNameDial) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.thumb = ivThumb;
     this.exchange = lnExchange;
     this.exchangeDial = lnExchangeDial;
@@ -74,7 +74,7 @@ public final class GiftItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
@@ -86,13 +86,13 @@ public final class GiftItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivThumb;
-      AppCompatImageView ivThumb = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.ivThumb);
+      AppCompatImageView ivThumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivThumb);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.lnExchange;
-      LinearLayout lnExchange = (LinearLayout) ViewFinder.findChild(rootView, R.id.lnExchange);
+      LinearLayout lnExchange = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnExchange);
       if (lnExchange == null) {
         break missingId;
       }
@@ -100,75 +100,75 @@ public final class GiftItemBinding implements ViewBinding {
       // This is a LinearLayout, while rlDial and rlGift must be RelativeLayouts. Each cast throws
       // if the layout uses another type.
       id = R.id.lnExchangeDial;
-      LinearLayout lnExchangeDial = (LinearLayout) ViewFinder.findChild(rootView, R.id.lnExchangeDial);
+      LinearLayout lnExchangeDial = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnExchangeDial);
       if (lnExchangeDial == null) {
         break missingId;
       }
 
       id = R.id.rlDial;
-      RelativeLayout rlDial = (RelativeLayout) ViewFinder.findChild(rootView, R.id.rlDial);
+      RelativeLayout rlDial = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlDial);
       if (rlDial == null) {
         break missingId;
       }
 
       id = R.id.rlGift;
-      RelativeLayout rlGift = (RelativeLayout) ViewFinder.findChild(rootView, R.id.rlGift);
+      RelativeLayout rlGift = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlGift);
       if (rlGift == null) {
         break missingId;
       }
 
       id = R.id.tvAvailable;
-      AppCompatTextView tvAvailable = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvAvailable);
+      AppCompatTextView tvAvailable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAvailable);
       if (tvAvailable == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvDescription);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionDial;
-      AppCompatTextView descriptionDial = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvDescriptionDial);
+      AppCompatTextView descriptionDial = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDescriptionDial);
       if (descriptionDial == null) {
         break missingId;
       }
 
       // Stored in the dialDate field.
       id = R.id.tvDialDateDial;
-      AppCompatTextView tvDialDateDial = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvDialDateDial);
+      AppCompatTextView tvDialDateDial = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDialDateDial);
       if (tvDialDateDial == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDate;
-      AppCompatTextView tvExpireDate = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvExpireDate);
+      AppCompatTextView tvExpireDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvExpireDate);
       if (tvExpireDate == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDateDial;
-      AppCompatTextView tvExpireDateDial = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvExpireDateDial);
+      AppCompatTextView tvExpireDateDial = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvExpireDateDial);
       if (tvExpireDateDial == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvName);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tvNameDial;
-      AppCompatTextView tvNameDial = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvNameDial);
+      AppCompatTextView tvNameDial = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvNameDial);
       if (tvNameDial == null) {
         break missingId;
       }
 
       // The divider must be present but may be any view type. No field keeps it.
       id = R.id.vLine;
-      if (ViewFinder.findChild(rootView, R.id.vLine) == null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.vLine) == null) {
         break missingId;
       }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 public final class ImageTextAttachBinding implements ViewBinding {
@@ -42,20 +42,20 @@ public final class ImageTextAttachBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivImageType;
-      AppCompatImageView ivImageType = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivImageType = ViewBindings.findChildViewById(rootView, id);
       if (ivImageType == null) {
         break missingId;
       }
 
       id = R.id.tvAttachName;
-      AppCompatTextView tvAttachName = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvAttachName = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachName == null) {
         break missingId;
       }
 
       // vLine only decides success: a layout without it makes bind throw, yet no field holds it.
       id = R.id.vLine;
-      View vLine = ViewFinder.findChildView(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -31,11 +31,19 @@ public final class InputRowBinding implements ViewBinding {
 
   public final ViewGroup parentLayout;
 
-  public final LinearLayout inputLayout;
+  public final LinearLayout inputField;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView label;
 
-  public final View trailingView;
+  public final View lineView;
+
+  // Other names callers use: the left icon of the fragment header, and the second view (the
+  // header's right icon, or the edit text's click selector).
+  public final AppCompatImageView ivIconLeft;
+
+  public final View ivIconRight;
+
+  public final View inputExtEditTex;
 
   public InputRowBinding(@NonNull LinearLayout container, @NonNull AppCompatImageView icon,
       @NonNull AppCompatImageView separator, LinearLayout parentLayout, LinearLayout inputLayout,
@@ -45,9 +53,12 @@ public final class InputRowBinding implements ViewBinding {
     this.icon = icon;
     this.separator = separator;
     this.parentLayout = parentLayout;
-    this.inputLayout = inputLayout;
-    this.labelText = labelText;
-    this.trailingView = trailingView;
+    this.inputField = inputLayout;
+    this.label = labelText;
+    this.lineView = trailingView;
+    this.ivIconLeft = icon;
+    this.ivIconRight = separator;
+    this.inputExtEditTex = separator;
   }
 
   @Override
@@ -71,11 +82,14 @@ public final class InputRowBinding implements ViewBinding {
       LinearLayout container, AppCompatTextView labelText, View separator, View trailingView) {
     this.variant = 1;
     this.parentLayout = parentLayout;
-    this.inputLayout = inputLayout;
+    this.inputField = inputLayout;
     this.icon = icon;
     this.container = container;
-    this.labelText = labelText;
+    this.label = labelText;
     this.separator = separator;
-    this.trailingView = trailingView;
+    this.lineView = trailingView;
+    this.ivIconLeft = icon;
+    this.ivIconRight = separator;
+    this.inputExtEditTex = separator;
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 public final class LegendBinding implements ViewBinding {
@@ -41,14 +41,14 @@ public final class LegendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLegend;
-      AppCompatTextView tvLegend = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvLegend = ViewBindings.findChildViewById(rootView, id);
       if (tvLegend == null) {
         break missingId;
       }
 
       // vDot is typed as plain View, so any view with this id satisfies the check.
       id = R.id.vDot;
-      View vDot = ViewFinder.findChildView(rootView, id);
+      View vDot = ViewBindings.findChildViewById(rootView, id);
       if (vDot == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 public final class LoadingBinding implements ViewBinding {
@@ -39,13 +39,13 @@ public final class LoadingBinding implements ViewBinding {
 
       // The progress bar and the loading text must both exist, but neither is kept.
       id = R.id.pbProgressBarLoading;
-      ProgressBar pbProgressBarLoading = ViewFinder.findChildView(rootView, id);
+      ProgressBar pbProgressBarLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbProgressBarLoading == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      TextView tvLoading = ViewFinder.findChildView(rootView, id);
+      TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 public final class LocationItemBinding implements ViewBinding {
@@ -48,20 +48,20 @@ public final class LocationItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivChecked;
-      AppCompatImageView ivChecked = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      AppCompatTextView tvLocationName = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.vLine;
       // vLine is typed as plain View, so any view with this id passes the check.
-      View vLine = ViewFinder.findChildView(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -108,19 +108,19 @@ public final class LuckyHistoryBinding implements ViewBinding {
       id = R.id.ivThumb;
       // The casts assume the layout's view types. A view with the right id but another type throws
       // ClassCastException, not the missing-view error.
-      AppCompatImageView thumbImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView thumbImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = R.id.lnDetailPayment;
-      LinearLayout detailPayment = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout detailPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailPayment == null) {
         break missingId;
       }
 
       id = R.id.lnExchangeDial;
-      LinearLayout exchangeDial = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout exchangeDial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exchangeDial == null) {
         break missingId;
       }
@@ -128,85 +128,85 @@ public final class LuckyHistoryBinding implements ViewBinding {
       // lnLine is required to be present but is not kept in the binding; vLine below is handled
       // the same way.
       id = R.id.lnLine;
-      LinearLayout lnLine = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnLine == null) {
         break missingId;
       }
 
       id = R.id.rlPoint;
-      RelativeLayout pointLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout pointLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointLayout == null) {
         break missingId;
       }
 
       id = R.id.rlScratch;
-      RelativeLayout scratchLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout scratchLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (scratchLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      AppCompatTextView category = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView category = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView date = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvDialCodeLucky;
-      AppCompatTextView dialCodeLucky = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dialCodeLucky = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialCodeLucky == null) {
         break missingId;
       }
 
       id = R.id.tvLuckyDate;
-      AppCompatTextView luckyDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView luckyDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (luckyDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentType;
-      AppCompatTextView paymentType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView paymentType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentType == null) {
         break missingId;
       }
 
       id = R.id.tvScratchDate;
-      AppCompatTextView scratchDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView scratchDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scratchDate == null) {
         break missingId;
       }
 
       id = R.id.tvScratchDescription;
-      AppCompatTextView scratchDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView scratchDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scratchDescription == null) {
         break missingId;
       }
 
       id = R.id.tvScratchName;
-      AppCompatTextView scratchName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView scratchName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scratchName == null) {
         break missingId;
       }
 
       id = R.id.vLine;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -26,6 +26,9 @@ public final class MultiRootBinding implements ViewBinding {
   @NonNull
   public final View second;
 
+  /** The date label's name for second (viewType 0). */
+  public final View tvMessage;
+
   /**
    * Nothing is checked here, so first and second may be the same view.
    */
@@ -35,6 +38,7 @@ public final class MultiRootBinding implements ViewBinding {
     this.first = first;
 
     this.second = second;
+    this.tvMessage = second;
   }
 
   @Override

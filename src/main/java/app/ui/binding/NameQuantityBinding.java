@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 public final class NameQuantityBinding implements ViewBinding {
@@ -42,13 +42,13 @@ public final class NameQuantityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvName;
-      AppCompatTextView tvName = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      AppCompatTextView tvQuantity = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -15,7 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class NewsItemBinding implements ViewBinding {
 
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
     public final AppCompatImageView thumbImage;
     public final AppCompatTextView timeText;
     public final AppCompatTextView titleText;
@@ -24,7 +24,7 @@ public final class NewsItemBinding implements ViewBinding {
     public NewsItemBinding(LinearLayout rootView,
                             AppCompatImageView thumbImage, AppCompatTextView timeText,
                             AppCompatTextView titleText, View dividerView) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.thumbImage = thumbImage;
         this.timeText = timeText;
         this.titleText = titleText;
@@ -33,7 +33,7 @@ public final class NewsItemBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**
@@ -48,26 +48,26 @@ public final class NewsItemBinding implements ViewBinding {
       {
       // 🔧 Bắt đầu ánh xạ từng view dựa theo id có trong XML
       id = R.id.ivImageThumb;
-      AppCompatImageView ivImageThumb = (AppCompatImageView) ViewFinder.findChildView(view, R.id.ivImageThumb);
+      AppCompatImageView ivImageThumb = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivImageThumb);
       if (ivImageThumb == null) {
           break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTime);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTime);
       if (tvTime == null) {
           break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTitle);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
       if (tvTitle == null) {
           break missingId;
       }
 
       id = R.id.vLine;
       // vLine is kept as a plain View, so any view type with this id is accepted.
-      View vLine = ViewFinder.findChildView(view, R.id.vLine);
+      View vLine = ViewBindings.findChildViewById(view, R.id.vLine);
       if (vLine == null) {
           break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -77,49 +77,49 @@ public final class NewsProductItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivHighLight;
-      AppCompatImageView ivHighLight = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivHighLight = ViewBindings.findChildViewById(rootView, id);
       if (ivHighLight == null) {
         break missingId;
       }
 
       id = R.id.ivImageThumb;
-      AppCompatImageView ivImageThumb = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivImageThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivImageThumb == null) {
         break missingId;
       }
 
       id = R.id.tvNewsTitle;
-      AppCompatTextView tvNewsTitle = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView tvPrice = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      AppCompatTextView tvProductName = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvTimeAgo;
-      AppCompatTextView tvTimeAgo = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTimeAgo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAgo == null) {
         break missingId;
       }
 
       id = R.id.vNews;
-      LinearLayout vNews = ViewFinder.findChildView(rootView, id);
+      LinearLayout vNews = ViewBindings.findChildViewById(rootView, id);
       if (vNews == null) {
         break missingId;
       }
 
       id = R.id.vProduct;
-      CardView vProduct = ViewFinder.findChildView(rootView, id);
+      CardView vProduct = ViewBindings.findChildViewById(rootView, id);
       if (vProduct == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -15,14 +15,14 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class NotifyItemBinding implements ViewBinding {
 
-    public final RelativeLayout rootView;
+    public final RelativeLayout rootLayout;
     public final AppCompatTextView contentText;
     public final AppCompatTextView timeText;
 
     public NotifyItemBinding(RelativeLayout rootView,
                               AppCompatTextView contentText,
                               AppCompatTextView timeText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.contentText = contentText;
         this.timeText = timeText;
     }
@@ -32,7 +32,7 @@ public final class NotifyItemBinding implements ViewBinding {
      */
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**
@@ -46,19 +46,19 @@ public final class NotifyItemBinding implements ViewBinding {
 
         // avNotify is required: if it is absent, bind throws before the text lookups run.
         id = R.id.avNotify;
-        AppCompatImageView av = (AppCompatImageView) ViewFinder.findChildView(view, R.id.avNotify);
+        AppCompatImageView av = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.avNotify);
         if (av == null) {
             break missingId;
         }
 
         id = R.id.tvContent;
-        AppCompatTextView cc = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvContent);
+        AppCompatTextView cc = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContent);
         if (cc == null) {
             break missingId;
         }
 
         id = R.id.tvTime;
-        AppCompatTextView rtv = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTime);
+        AppCompatTextView rtv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTime);
         if (rtv == null) {
             break missingId;
         }

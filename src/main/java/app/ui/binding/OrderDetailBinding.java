@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -99,55 +99,55 @@ public final class OrderDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPayment;
-      AppCompatImageView ivPayment = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivPayment = ViewBindings.findChildViewById(rootView, id);
       if (ivPayment == null) {
         break missingId;
       }
 
       id = R.id.tvOrderAmount;
-      AppCompatTextView tvOrderAmount = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDate;
-      AppCompatTextView tvOrderDate = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDescription;
-      AppCompatTextView tvOrderDescription = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvOrderDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDescription == null) {
         break missingId;
       }
 
       id = R.id.tvOrderNo;
-      AppCompatTextView tvOrderNo = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tvOrderPayment;
-      AppCompatTextView tvOrderPayment = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvOrderPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPayment == null) {
         break missingId;
       }
 
       id = R.id.tvOrderPoint;
-      AppCompatTextView tvOrderPoint = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvOrderPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPoint == null) {
         break missingId;
       }
 
       id = R.id.tvOrderPointDate;
-      AppCompatTextView tvOrderPointDate = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvOrderPointDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPointDate == null) {
         break missingId;
       }
 
       id = R.id.tvOrderTotalAmount;
-      AppCompatTextView tvOrderTotalAmount = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvOrderTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTotalAmount == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class OrderDetailBinding implements ViewBinding {
       // tvTitleAmount must exist for bind to succeed, but it is dropped after the check; a layout
       // without it makes bind throw.
       id = R.id.tvTitleAmount;
-      AppCompatTextView tvTitleAmount = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTitleAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDescription;
-      AppCompatTextView tvTitleDescription = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTitleDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDescription == null) {
         break missingId;
       }
@@ -169,31 +169,31 @@ public final class OrderDetailBinding implements ViewBinding {
       // tvTitleNo, and below it tvTitleOrderDate and tvTitleTotalAmount, are likewise checked and
       // never stored.
       id = R.id.tvTitleNo;
-      AppCompatTextView tvTitleNo = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTitleNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNo == null) {
         break missingId;
       }
 
       id = R.id.tvTitleOrderDate;
-      AppCompatTextView tvTitleOrderDate = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTitleOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOrderDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePoint;
-      AppCompatTextView tvTitlePoint = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTitlePoint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePoint == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePointDate;
-      AppCompatTextView tvTitlePointDate = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTitlePointDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePointDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTotalAmount;
-      AppCompatTextView tvTitleTotalAmount = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvTitleTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTotalAmount == null) {
         break missingId;
       }

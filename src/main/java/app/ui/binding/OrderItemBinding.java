@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -64,37 +64,37 @@ public final class OrderItemBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so the failure message names the ID that was not found.
       id = R.id.tvOrderAmount;
-      AppCompatTextView amountText = ViewFinder.findView(rootView, id);
+      AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDate;
-      AppCompatTextView orderDateText = ViewFinder.findView(rootView, id);
+      AppCompatTextView orderDateText = ViewBindings.findChildViewById(rootView, id);
       if (orderDateText == null) {
         break missingId;
       }
 
       id = R.id.tvOrderNo;
-      AppCompatTextView orderNoText = ViewFinder.findView(rootView, id);
+      AppCompatTextView orderNoText = ViewBindings.findChildViewById(rootView, id);
       if (orderNoText == null) {
         break missingId;
       }
 
       id = R.id.tvPoint;
-      AppCompatTextView pointText = ViewFinder.findView(rootView, id);
+      AppCompatTextView pointText = ViewBindings.findChildViewById(rootView, id);
       if (pointText == null) {
         break missingId;
       }
 
       id = R.id.tvPointDate;
-      AppCompatTextView pointDateText = ViewFinder.findView(rootView, id);
+      AppCompatTextView pointDateText = ViewBindings.findChildViewById(rootView, id);
       if (pointDateText == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      AppCompatTextView quantityText = ViewFinder.findView(rootView, id);
+      AppCompatTextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }

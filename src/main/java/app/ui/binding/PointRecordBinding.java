@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Binds a point history row with a RelativeLayout root and four text views.
  */
 public final class PointRecordBinding implements ViewBinding {
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
 
     public final AppCompatTextView givenDateText;
 
@@ -27,7 +27,7 @@ public final class PointRecordBinding implements ViewBinding {
     public PointRecordBinding(RelativeLayout rootView, AppCompatTextView givenDateText,
             AppCompatTextView pointText, AppCompatTextView reasonText,
             AppCompatTextView titleReasonText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.givenDateText = givenDateText;
         this.pointText = pointText;
         this.reasonText = reasonText;
@@ -36,7 +36,7 @@ public final class PointRecordBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return root;
     }
 
     /**
@@ -48,31 +48,31 @@ public final class PointRecordBinding implements ViewBinding {
         missingId: {
             id = R.id.lnTitleDate;
             // lnTitleDate is required for bind to succeed but is not stored in the binding.
-            LinearLayout lnTitleDate = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout lnTitleDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnTitleDate == null) {
                 break missingId;
             }
 
             id = R.id.tvGivenDate;
-            AppCompatTextView tvGivenDate = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvGivenDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGivenDate == null) {
                 break missingId;
             }
 
             id = R.id.tvPoint;
-            AppCompatTextView tvPoint = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPoint == null) {
                 break missingId;
             }
 
             id = R.id.tvReason;
-            AppCompatTextView tvReason = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReason == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleReason;
-            AppCompatTextView tvTitleReason = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvTitleReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleReason == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 public final class ProductQuantityBinding implements ViewBinding {
@@ -42,13 +42,13 @@ public final class ProductQuantityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvProductName;
-      AppCompatTextView tvProductName = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      AppCompatTextView tvQuantity = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import vn.com.cyretro.binhdien.customer.R;
 /**
  * Binding for a RelativeLayout root holding thirteen text views, seven values and six titles.
  */
-public final class ProductRecordBinding implements r1.a_2 {
+public final class ProductRecordBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView tvCode;
     public final AppCompatTextView tvDateAccumulate;
     public final AppCompatTextView tvPoint;
@@ -61,43 +61,43 @@ public final class ProductRecordBinding implements r1.a_2 {
     public static ProductRecordBinding bind(View view) {
 
             int i = R.id.tvCode;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) k5.k_2.h(view, R.id.tvCode);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvCode);
             if (appCompatTextView != null) {
                 i = R.id.tvDateAccumulate;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) k5.k_2.h(view, R.id.tvDateAccumulate);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDateAccumulate);
                 if (appCompatTextView2 != null) {
                     i = R.id.tvPoint;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) k5.k_2.h(view, R.id.tvPoint);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvPoint);
                     if (appCompatTextView3 != null) {
                         i = R.id.tvProductCode;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) k5.k_2.h(view, R.id.tvProductCode);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvProductCode);
                         if (appCompatTextView4 != null) {
                             i = R.id.tvProductName;
-                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) k5.k_2.h(view, R.id.tvProductName);
+                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvProductName);
                             if (appCompatTextView5 != null) {
                                 i = R.id.tvQuantity;
-                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) k5.k_2.h(view, R.id.tvQuantity);
+                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvQuantity);
                                 if (appCompatTextView6 != null) {
                                     i = R.id.tvReason;
-                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) k5.k_2.h(view, R.id.tvReason);
+                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvReason);
                                     if (appCompatTextView7 != null) {
                                         i = R.id.tvTitleCode;
-                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleCode);
+                                        AppCompatTextView appCompatTextView8 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleCode);
                                         if (appCompatTextView8 != null) {
                                             i = R.id.tvTitleDate;
-                                            AppCompatTextView appCompatTextView9 = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleDate);
+                                            AppCompatTextView appCompatTextView9 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleDate);
                                             if (appCompatTextView9 != null) {
                                                 i = R.id.tvTitleProductCode;
-                                                AppCompatTextView appCompatTextView10 = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleProductCode);
+                                                AppCompatTextView appCompatTextView10 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleProductCode);
                                                 if (appCompatTextView10 != null) {
                                                     i = R.id.tvTitleProductName;
-                                                    AppCompatTextView appCompatTextView11 = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleProductName);
+                                                    AppCompatTextView appCompatTextView11 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleProductName);
                                                     if (appCompatTextView11 != null) {
                                                         i = R.id.tvTitleQuantity;
-                                                        AppCompatTextView appCompatTextView12 = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleQuantity);
+                                                        AppCompatTextView appCompatTextView12 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleQuantity);
                                                         if (appCompatTextView12 != null) {
                                                             i = R.id.tvTitleReason;
-                                                            AppCompatTextView appCompatTextView13 = (AppCompatTextView) k5.k_2.h(view, R.id.tvTitleReason);
+                                                            AppCompatTextView appCompatTextView13 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitleReason);
                                                             if (appCompatTextView13 != null) {
                                                                 // Argument positions must match the constructor
                                                                 // exactly. A swap compiles cleanly but puts text

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -14,7 +14,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * required.
  */
 public final class PromotionItemBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final AppCompatTextView dateText;
 
@@ -27,7 +27,7 @@ public final class PromotionItemBinding implements ViewBinding {
     public PromotionItemBinding(LinearLayout rootView, AppCompatTextView dateText,
             AppCompatTextView discountText, AppCompatTextView nameText,
             AppCompatTextView targetText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.dateText = dateText;
         this.discountText = discountText;
         this.nameText = nameText;
@@ -36,7 +36,7 @@ public final class PromotionItemBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return root;
     }
 
     /**
@@ -47,25 +47,25 @@ public final class PromotionItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvDate;
-            AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvDiscount;
-            AppCompatTextView tvDiscount = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            AppCompatTextView tvName = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvTarget;
-            AppCompatTextView tvTarget = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvTarget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTarget == null) {
                 break missingId;
             }

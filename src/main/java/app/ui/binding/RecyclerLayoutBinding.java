@@ -8,7 +8,7 @@ import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
 /**
  * Binding for a LinearLayout root that holds one ExtRecyclerView.
  */
-public final class RecyclerLayoutBinding implements r1.a_2 {
+public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ExtRecyclerView recyclerView;
     public final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 public final class RecyclerNoDataBinding implements ViewBinding {
@@ -83,7 +83,7 @@ public final class RecyclerNoDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivRvNoData;
-      AppCompatImageView ivRvNoData = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivRvNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivRvNoData == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class RecyclerNoDataBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tvERVNoDataMessage;
-      AppCompatTextView tvERVNoDataMessage = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvERVNoDataMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvERVNoDataMessage == null) {
         break missingId;
       }

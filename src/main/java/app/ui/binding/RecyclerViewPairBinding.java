@@ -16,12 +16,12 @@ public final class RecyclerViewPairBinding implements ViewBinding {
   public final ExtRecyclerView rootView;
 
   @NonNull
-  public final ExtRecyclerView firstList;
+  public final ExtRecyclerView secondList;
 
   public RecyclerViewPairBinding(@NonNull ExtRecyclerView rootView,
       @NonNull ExtRecyclerView firstList) {
     this.rootView = rootView;
-    this.firstList = firstList;
+    this.secondList = firstList;
   }
 
   @Override

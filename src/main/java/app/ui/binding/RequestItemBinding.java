@@ -8,18 +8,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Holds a request row. The root is a LinearLayoutCompat, not a LinearLayout.
  */
 public final class RequestItemBinding implements ViewBinding {
-  public final LinearLayoutCompat rootView;
+  public final LinearLayoutCompat root;
 
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView content;
 
-  public final AppCompatTextView count;
+  public final AppCompatTextView tvCount;
 
   public final AppCompatTextView requestId;
 
@@ -33,9 +33,9 @@ public final class RequestItemBinding implements ViewBinding {
       AppCompatTextView contentText, AppCompatTextView count,
       AppCompatTextView requestId, AppCompatTextView requestType,
       AppCompatTextView startDate, AppCompatTextView status) {
-    this.rootView = rootView;
-    this.contentText = contentText;
-    this.count = count;
+    this.root = rootView;
+    this.content = contentText;
+    this.tvCount = count;
     this.requestId = requestId;
     this.requestType = requestType;
     this.startDate = startDate;
@@ -44,7 +44,7 @@ public final class RequestItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
@@ -58,7 +58,7 @@ public final class RequestItemBinding implements ViewBinding {
       // The nav icon and lnContent must exist and match their cast types even though the binding
       // stores neither.
       id = R.id.ivNav;
-      AppCompatImageView ivNav = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.ivNav);
+      AppCompatImageView ivNav = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivNav);
       if (ivNav == null) {
         break missingId;
       }
@@ -66,43 +66,43 @@ public final class RequestItemBinding implements ViewBinding {
       id = R.id.lnContent;
       // LinearLayoutCompat does not extend LinearLayout, so this child must be a plain
       // LinearLayout while the root must be the compat type.
-      LinearLayout lnContent = (LinearLayout) ViewFinder.findChild(rootView, R.id.lnContent);
+      LinearLayout lnContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnContent);
       if (lnContent == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      AppCompatTextView contentText = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvContent);
+      AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      AppCompatTextView count = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvCount);
+      AppCompatTextView count = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCount);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.tvRequestId;
-      AppCompatTextView requestId = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvRequestId);
+      AppCompatTextView requestId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvRequestId);
       if (requestId == null) {
         break missingId;
       }
 
       id = R.id.tvRequestType;
-      AppCompatTextView requestType = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvRequestType);
+      AppCompatTextView requestType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvRequestType);
       if (requestType == null) {
         break missingId;
       }
 
       id = R.id.tvStartDate;
-      AppCompatTextView startDate = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvStartDate);
+      AppCompatTextView startDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvStartDate);
       if (startDate == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      AppCompatTextView status = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvStatus);
+      AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvStatus);
       if (status == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -63,7 +63,7 @@ public final class SaleOrderPromotionBinding implements ViewBinding {
   missingId:
   {
       id = R.id.lnLine;
-      LinearLayout lnLine = (LinearLayout) ViewFinder.findChildView(view, R.id.lnLine);
+      LinearLayout lnLine = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnLine);
       if (lnLine == null) {
           break missingId;
       }
@@ -72,73 +72,73 @@ public final class SaleOrderPromotionBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) view;
 
       id = R.id.rvGift;
-      RecyclerView rvGift = (RecyclerView) ViewFinder.findChildView(view, R.id.rvGift);
+      RecyclerView rvGift = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvGift);
       if (rvGift == null) {
           break missingId;
       }
 
       id = R.id.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvAmount);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAmount);
       if (tvAmount == null) {
           break missingId;
       }
 
       id = R.id.tvDiscount;
-      AppCompatTextView tvDiscount = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvDiscount);
+      AppCompatTextView tvDiscount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDiscount);
       if (tvDiscount == null) {
           break missingId;
       }
 
       id = R.id.tvPromotionName;
-      AppCompatTextView tvPromotionName = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvPromotionName);
+      AppCompatTextView tvPromotionName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPromotionName);
       if (tvPromotionName == null) {
           break missingId;
       }
 
       id = R.id.tvQuantity;
-      AppCompatTextView tvQuantity = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvQuantity);
+      AppCompatTextView tvQuantity = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvQuantity);
       if (tvQuantity == null) {
           break missingId;
       }
 
       id = R.id.tvSaleOrder;
-      AppCompatTextView tvSaleOrder = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvSaleOrder);
+      AppCompatTextView tvSaleOrder = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSaleOrder);
       if (tvSaleOrder == null) {
           break missingId;
       }
 
       id = R.id.tvTitleDiscount;
-      AppCompatTextView tvTitleDiscount= (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTitleDiscount);
+      AppCompatTextView tvTitleDiscount= (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleDiscount);
       if (tvTitleDiscount == null) {
           break missingId;
       }
       id = R.id.tvTitleGift;
-      AppCompatTextView tvTitleGift = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTitleGift);
+      AppCompatTextView tvTitleGift = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleGift);
       if (tvTitleGift == null) {
           break missingId;
       }
 
       // The title views from here on must also be present for bind to succeed.
       id = R.id.tvTitleProduct;
-      AppCompatTextView tvTitleProduct = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTitleProduct);
+      AppCompatTextView tvTitleProduct = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleProduct);
       if (tvTitleProduct == null) {
           break missingId;
       }
 
       id = R.id.tvTitlePromotionName;
-      AppCompatTextView tvTitlePromotionName = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTitlePromotionName);
+      AppCompatTextView tvTitlePromotionName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitlePromotionName);
       if (tvTitlePromotionName == null) {
           break missingId;
       }
 
       id = R.id.tvTitleTotalAmount;
-      AppCompatTextView tvTitleTotalAmount = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTitleTotalAmount);
+      AppCompatTextView tvTitleTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleTotalAmount);
       if (tvTitleTotalAmount == null) {
           break missingId;
       }
 
       id = R.id.tvTitleTotalQuantity;
-      AppCompatTextView tvTitleTotalQuantity = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvTitleTotalQuantity);
+      AppCompatTextView tvTitleTotalQuantity = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleTotalQuantity);
       if (tvTitleTotalQuantity == null) {
           break missingId;
       }

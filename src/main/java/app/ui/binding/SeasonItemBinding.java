@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Holds the text views of a season row under a RelativeLayout root.
  */
 public final class SeasonItemBinding implements ViewBinding {
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   public final AppCompatTextView seasonName;
 
@@ -25,7 +25,7 @@ public final class SeasonItemBinding implements ViewBinding {
   public SeasonItemBinding(RelativeLayout rootView,
       AppCompatTextView seasonName, AppCompatTextView state,
       AppCompatTextView treeType) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.seasonName = seasonName;
     this.state = state;
     this.treeType = treeType;
@@ -33,7 +33,7 @@ public final class SeasonItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
@@ -46,26 +46,26 @@ public final class SeasonItemBinding implements ViewBinding {
     missingId: {
       // The end icon must be present and be an AppCompatImageView, though no field keeps it.
       id = R.id.ivEnd;
-      AppCompatImageView ivEnd = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.ivEnd);
+      AppCompatImageView ivEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivEnd);
       if (ivEnd == null) {
         break missingId;
       }
 
       id = R.id.tvSeasonName;
-      AppCompatTextView seasonName = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvSeasonName);
+      AppCompatTextView seasonName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvSeasonName);
       if (seasonName == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      AppCompatTextView state = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvState);
+      AppCompatTextView state = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvState);
       if (state == null) {
         break missingId;
       }
 
       // The tvTypeOfTree view is stored in the treeType field.
       id = R.id.tvTypeOfTree;
-      AppCompatTextView treeType = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvTypeOfTree);
+      AppCompatTextView treeType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTypeOfTree);
       if (treeType == null) {
         break missingId;
       }

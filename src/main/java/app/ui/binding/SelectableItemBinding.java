@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -15,21 +15,21 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class SelectableItemBinding implements ViewBinding {
 
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
     public final AppCompatImageView selectedIcon;
     public final AppCompatTextView contentText;
 
     public SelectableItemBinding(LinearLayout rootView,
                                   AppCompatImageView selectedIcon,
                                   AppCompatTextView contentText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.selectedIcon = selectedIcon;
         this.contentText = contentText;
     }
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**
@@ -42,13 +42,13 @@ public final class SelectableItemBinding implements ViewBinding {
       {
 
       id = R.id.ivSelected;
-      AppCompatImageView ivSelected = (AppCompatImageView) ViewFinder.findChildView(view, R.id.ivSelected);
+      AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivSelected);
       if (ivSelected == null) {
           break missingId;
       }
 
       id = R.id.tvContent;
-      AppCompatTextView tvContent = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvContent);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContent);
       if (tvContent == null) {
           break missingId;
       }

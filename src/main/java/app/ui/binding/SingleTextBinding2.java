@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
  * type.
  */
 public final class SingleTextBinding2 implements ViewBinding {
-  public final AppCompatTextView rootView;
+  public final AppCompatTextView root;
 
   public SingleTextBinding2(AppCompatTextView rootView, AppCompatTextView text) {
-    this.rootView = rootView;
+    this.root = rootView;
   }
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 }

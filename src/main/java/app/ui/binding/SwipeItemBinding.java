@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -19,7 +19,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class SwipeItemBinding implements ViewBinding {
   @NonNull
-  public final SwipeRevealLayout view;
+  public final SwipeRevealLayout swipeContent;
 
   @NonNull
   public final AppCompatImageView deleteIcon;
@@ -54,7 +54,7 @@ public final class SwipeItemBinding implements ViewBinding {
       @NonNull AppCompatTextView discountText, @NonNull AppCompatTextView goodsNameText,
       @NonNull AppCompatTextView quantityText, @NonNull AppCompatTextView totalText,
       @NonNull View divider) {
-    this.view = view;
+    this.swipeContent = view;
     this.deleteIcon = deleteIcon;
     this.discountLayout = discountLayout;
     this.swipeLayout = swipeLayout;
@@ -69,7 +69,7 @@ public final class SwipeItemBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return view;
+    return swipeContent;
   }
 
   /**
@@ -83,13 +83,13 @@ public final class SwipeItemBinding implements ViewBinding {
       // id is set before each lookup so that the message after a break names the ID that was not
       // found.
       id = R.id.ivDelete;
-      AppCompatImageView deleteIcon = ViewFinder.findView(rootView, id);
+      AppCompatImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.lnDiscount;
-      LinearLayout discountLayout = ViewFinder.findView(rootView, id);
+      LinearLayout discountLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
@@ -99,45 +99,45 @@ public final class SwipeItemBinding implements ViewBinding {
       SwipeRevealLayout swipeLayout = (SwipeRevealLayout) rootView;
 
       id = R.id.tvDelete;
-      AppCompatTextView deleteText = ViewFinder.findView(rootView, id);
+      AppCompatTextView deleteText = ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      AppCompatTextView discountText = ViewFinder.findView(rootView, id);
+      AppCompatTextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsName;
-      AppCompatTextView goodsNameText = ViewFinder.findView(rootView, id);
+      AppCompatTextView goodsNameText = ViewBindings.findChildViewById(rootView, id);
       if (goodsNameText == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      AppCompatTextView quantityText = ViewFinder.findView(rootView, id);
+      AppCompatTextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
       // tvTitleDiscount must exist for bind to succeed, but it is not stored in any field.
       id = R.id.tvTitleDiscount;
-      AppCompatTextView tvTitleDiscount = ViewFinder.findView(rootView, id);
+      AppCompatTextView tvTitleDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      AppCompatTextView totalText = ViewFinder.findView(rootView, id);
+      AppCompatTextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
       // The vLine view becomes the divider field.
       id = R.id.vLine;
-      View vLine = ViewFinder.findView(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Binds a swipeable customer row; the SwipeRevealLayout root is also exposed as swipeLayout.
  */
 public final class SwipeItemBinding2 implements ViewBinding {
-    public final SwipeRevealLayout rootView;
+    public final SwipeRevealLayout root;
 
     public final AppCompatImageView deleteImage;
 
@@ -36,7 +36,7 @@ public final class SwipeItemBinding2 implements ViewBinding {
             SwipeRevealLayout swipeLayout, AppCompatTextView deleteText,
             AppCompatTextView idText, AppCompatTextView nameText,
             AppCompatTextView phoneText, AppCompatTextView vehicleNoText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.deleteImage = deleteImage;
         this.swipeLayout = swipeLayout;
         this.deleteText = deleteText;
@@ -48,7 +48,7 @@ public final class SwipeItemBinding2 implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return root;
     }
 
     /**
@@ -59,14 +59,14 @@ public final class SwipeItemBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivDelete;
-            AppCompatImageView ivDelete = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
             id = R.id.lnContent;
             // lnContent is required for bind to succeed but is not stored.
-            LinearLayout lnContent = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout lnContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnContent == null) {
                 break missingId;
             }
@@ -77,31 +77,31 @@ public final class SwipeItemBinding2 implements ViewBinding {
             SwipeRevealLayout swipeLayout = (SwipeRevealLayout) rootView;
 
             id = R.id.tvDelete;
-            AppCompatTextView tvDelete = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
             id = R.id.tvId;
-            AppCompatTextView tvId = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvId == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            AppCompatTextView tvName = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPhoneNumber;
-            AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvVehicleNo;
-            AppCompatTextView tvVehicleNo = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvVehicleNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVehicleNo == null) {
                 break missingId;
             }

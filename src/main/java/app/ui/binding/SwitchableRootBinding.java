@@ -16,6 +16,11 @@ public final class SwitchableRootBinding implements ViewBinding {
 
     public final View secondView;
 
+    // Names the image preview callers use: the card root and its selection border (secondView).
+    public final ViewGroup container;
+
+    public final View vBorder;
+
     /**
      * Nothing here checks variant against the type of rootView; a mismatch shows up only when
      * getRoot casts.
@@ -25,6 +30,8 @@ public final class SwitchableRootBinding implements ViewBinding {
         this.rootView = rootView;
         this.firstView = firstView;
         this.secondView = secondView;
+        this.container = rootView;
+        this.vBorder = secondView;
     }
 
     // Variant 0 has a LinearLayout root, every other variant a CardView root.

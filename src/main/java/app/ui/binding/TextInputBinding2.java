@@ -12,16 +12,16 @@ import vn.com.cyretro.binhdien.customview.texts.TextInputView;
  */
 public final class TextInputBinding2 implements ViewBinding {
 
-    public final LinearLayoutCompat rootView;
+    public final LinearLayoutCompat rootLayout;
     public final TextInputView inputView;
 
     public TextInputBinding2(LinearLayoutCompat rootView, TextInputView inputView) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.inputView = inputView;
     }
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 }

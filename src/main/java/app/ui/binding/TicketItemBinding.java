@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -20,9 +20,9 @@ public final class TicketItemBinding implements ViewBinding {
     public final AppCompatImageView ticketImage;
     public final AppCompatTextView codeText;
     public final AppCompatTextView descriptionText;
-    public final AppCompatTextView paymentDateText;
+    public final AppCompatTextView tvPaymentDate;
     public final AppCompatTextView prizeNameText;
-    public final View dividerView;
+    public final View vLine;
 
     public TicketItemBinding(LinearLayout rootView,
                               AppCompatImageView ticketImage,
@@ -35,13 +35,13 @@ public final class TicketItemBinding implements ViewBinding {
         this.ticketImage = ticketImage;
         this.codeText = codeText;
         this.descriptionText = descriptionText;
-        this.paymentDateText = paymentDateText;
+        this.tvPaymentDate = paymentDateText;
         this.prizeNameText = prizeNameText;
-        this.dividerView = dividerView;
+        this.vLine = dividerView;
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 
@@ -58,37 +58,37 @@ public final class TicketItemBinding implements ViewBinding {
       // Lookups run in field order. The first one not found ends bind, and later ids are not
       // checked.
       id = R.id.ivTicket;
-      AppCompatImageView ivTicket = (AppCompatImageView) ViewFinder.findChildView(view, R.id.ivTicket);
+      AppCompatImageView ivTicket = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivTicket);
       if (ivTicket == null) {
           break missingId;
       }
 
       id = R.id.tvCode;
-      AppCompatTextView tvCode = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvCode);
+      AppCompatTextView tvCode = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCode);
       if (tvCode == null) {
           break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvDescription);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
       if (tvDescription == null) {
           break missingId;
       }
 
       id = R.id.tvPaymentDate;
-      AppCompatTextView tvPaymentDate = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvPaymentDate);
+      AppCompatTextView tvPaymentDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPaymentDate);
       if (tvPaymentDate == null) {
           break missingId;
       }
 
       id = R.id.tvPrizeName;
-      AppCompatTextView tvPrizeName = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvPrizeName);
+      AppCompatTextView tvPrizeName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPrizeName);
       if (tvPrizeName == null) {
           break missingId;
       }
       id = R.id.vLine;
       // vLine is taken as a plain View, so its concrete type is not checked.
-      View vLine = ViewFinder.findChildView(view, R.id.vLine);
+      View vLine = ViewBindings.findChildViewById(view, R.id.vLine);
       if (vLine == null) {
           break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 public final class ValdeTecBinding implements ViewBinding {
@@ -69,57 +69,57 @@ public final class ValdeTecBinding implements ViewBinding {
     missingId: {
       // flCheck is looked up first, so its absence is reported before any other missing view.
       id = R.id.flCheck;
-      FrameLayout flCheck = ViewFinder.findChildView(rootView, id);
+      FrameLayout flCheck = ViewBindings.findChildViewById(rootView, id);
       if (flCheck == null) {
         break missingId;
       }
 
       id = R.id.ivPromo;
-      AppCompatImageView ivPromo = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivPromo = ViewBindings.findChildViewById(rootView, id);
       if (ivPromo == null) {
         break missingId;
       }
 
       id = R.id.ivSelected;
-      AppCompatImageView ivSelected = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       // lnLine must exist for bind to succeed, even though no field holds it.
       id = R.id.lnLine;
-      LinearLayout lnLine = ViewFinder.findChildView(rootView, id);
+      LinearLayout lnLine = ViewBindings.findChildViewById(rootView, id);
       if (lnLine == null) {
         break missingId;
       }
 
       id = R.id.rvValdeTec;
-      RecyclerView rvValdeTec = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvValdeTec = ViewBindings.findChildViewById(rootView, id);
       if (rvValdeTec == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      AppCompatTextView tvContent = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDate;
-      AppCompatTextView tvExpireDate = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       // vLineGift is typed as plain View, so a view of any class with this id satisfies the check.
       id = R.id.vLineGift;
-      View vLineGift = ViewFinder.findChildView(rootView, id);
+      View vLineGift = ViewBindings.findChildViewById(rootView, id);
       if (vLineGift == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Holds the text views of a detail row. The root must be a RelativeLayout.
  */
 public final class ViewDetailItemBinding implements ViewBinding {
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   public final AppCompatTextView address;
 
@@ -28,7 +28,7 @@ public final class ViewDetailItemBinding implements ViewBinding {
   public ViewDetailItemBinding(RelativeLayout rootView,
       AppCompatTextView address, AppCompatTextView agentName,
       AppCompatTextView createDate, AppCompatTextView owner) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.address = address;
     this.agentName = agentName;
     this.createDate = createDate;
@@ -37,7 +37,7 @@ public final class ViewDetailItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
@@ -51,37 +51,37 @@ public final class ViewDetailItemBinding implements ViewBinding {
       // Because of the cast, a view with this ID of another type throws ClassCastException rather
       // than the missing-view error.
       id = R.id.icViewDetail;
-      AppCompatImageView icViewDetail = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.icViewDetail);
+      AppCompatImageView icViewDetail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icViewDetail);
       if (icViewDetail == null) {
         break missingId;
       }
 
       id = R.id.lnInfo;
-      LinearLayout lnInfo = (LinearLayout) ViewFinder.findChild(rootView, R.id.lnInfo);
+      LinearLayout lnInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnInfo);
       if (lnInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      AppCompatTextView address = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvAddress);
+      AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAddress);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.tvAgentName;
-      AppCompatTextView agentName = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvAgentName);
+      AppCompatTextView agentName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAgentName);
       if (agentName == null) {
         break missingId;
       }
 
       id = R.id.tvCreateDate;
-      AppCompatTextView createDate = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvCreateDate);
+      AppCompatTextView createDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCreateDate);
       if (createDate == null) {
         break missingId;
       }
 
       id = R.id.tvOwner;
-      AppCompatTextView owner = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.tvOwner);
+      AppCompatTextView owner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvOwner);
       if (owner == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Binds a voucher row; rootView and rootLayout hold the same RelativeLayout.
  */
 public final class VoucherItemBinding implements ViewBinding {
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
 
     public final AppCompatImageView checkImage;
 
@@ -32,7 +32,7 @@ public final class VoucherItemBinding implements ViewBinding {
             RelativeLayout rootLayout, AppCompatTextView codeText,
             AppCompatTextView contentText, AppCompatTextView expireDateText,
             AppCompatTextView valueText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.checkImage = checkImage;
         this.rootLayout = rootLayout;
         this.codeText = codeText;
@@ -43,7 +43,7 @@ public final class VoucherItemBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return root;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class VoucherItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivCheck;
-            AppCompatImageView ivCheck = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView ivCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
@@ -64,25 +64,25 @@ public final class VoucherItemBinding implements ViewBinding {
             RelativeLayout rlRoot = (RelativeLayout) rootView;
 
             id = R.id.tvCode;
-            AppCompatTextView tvCode = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            AppCompatTextView tvContent = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvExpireDate;
-            AppCompatTextView tvExpireDate = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvExpireDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpireDate == null) {
                 break missingId;
             }
 
             id = R.id.tvValue;
-            AppCompatTextView tvValue = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
@@ -15,7 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class VoucherItemBinding2 implements ViewBinding {
 
-    public final RelativeLayout rootView;
+    public final RelativeLayout rootLayout;
     public final AppCompatTextView codeText;
     public final AppCompatTextView contentText;
     public final AppCompatTextView expireDateText;
@@ -26,7 +26,7 @@ public final class VoucherItemBinding2 implements ViewBinding {
                                 AppCompatTextView contentText,
                                 AppCompatTextView expireDateText,
                                 AppCompatTextView valueText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.codeText = codeText;
         this.contentText = contentText;
         this.expireDateText = expireDateText;
@@ -35,7 +35,7 @@ public final class VoucherItemBinding2 implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**
@@ -50,25 +50,25 @@ public final class VoucherItemBinding2 implements ViewBinding {
 
       // 🔧 Bind từng view theo ID
       id = R.id.tvCode;
-      AppCompatTextView tvCode = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvCode);
+      AppCompatTextView tvCode = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCode);
       if (tvCode == null) {
           break missingId;
       }
 
       id = R.id.tvContent;
-      AppCompatTextView tvContent = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvContent);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContent);
       if (tvContent == null) {
           break missingId;
       }
 
       id = R.id.tvExpireDate;
-      AppCompatTextView tvExpireDate = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvExpireDate);
+      AppCompatTextView tvExpireDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvExpireDate);
       if (tvExpireDate == null) {
           break missingId;
       }
 
       id = R.id.tvValue;
-      AppCompatTextView tvValue = (AppCompatTextView) ViewFinder.findChildView(view, R.id.tvValue);
+      AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvValue);
       if (tvValue == null) {
           break missingId;
       }

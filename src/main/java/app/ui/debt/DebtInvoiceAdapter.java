@@ -14,15 +14,15 @@ import app.ui.binding.DebtInvoiceItemBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import id.Unit;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -46,22 +46,22 @@ public final class DebtInvoiceAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Intrinsics.g(layoutInflater, "inflater");
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return DebtInvoiceItemBinding.bind(layoutInflater.inflate(R.layout.item_debt_invoice, recyclerView, false));
     }
 
     @Override // adapter2.BaseListAdapter
-    public final BaseViewHolder onCreateViewHolder(ViewBinding viewBinding, int i) {
+    public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int i) {
         DebtInvoiceItemBinding debtInvoiceItemBinding = (DebtInvoiceItemBinding) viewBinding;
-        Intrinsics.g(debtInvoiceItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(debtInvoiceItemBinding, "binding");
         return new BaseViewHolder(debtInvoiceItemBinding.getRoot());
     }
 
     @Override // adapter2.BaseListAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int i) {
+    public final void bindItem(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int i) {
         DebtInvoiceResponse debtInvoiceResponse = (DebtInvoiceResponse) baseOptions;
-        DebtInvoiceItemBinding bind = DebtInvoiceItemBinding.bind(baseViewHolder.a);
+        DebtInvoiceItemBinding bind = DebtInvoiceItemBinding.bind(baseViewHolder.itemView);
         bind.tvRefNo.setText(debtInvoiceResponse != null ? debtInvoiceResponse.refNo : null);
         bind.tvRefDate.setText(FormatUtils.formatDefaultDate(debtInvoiceResponse != null ? (Calendar) debtInvoiceResponse.refDateCalendarLazy.getValue(DebtInvoiceResponse.propertyDelegates[0]) : null));
         bind.tvOrderNo.setText(debtInvoiceResponse != null ? debtInvoiceResponse.orderNo : null);

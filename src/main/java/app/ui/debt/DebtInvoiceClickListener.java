@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.response.DebtInvoiceResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Built for each bound row. It keeps that row's item and reads the adapter's onInvoiceClick at
@@ -26,12 +26,12 @@ public final class DebtInvoiceClickListener extends Lambda implements Function1 
     }
 
     @Override
-    public final Object f(Object obj) {
-        Intrinsics.g((View) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Function1<DebtInvoiceResponse, Unit> onInvoiceClick = this.adapter.onInvoiceClick;
         if (onInvoiceClick != null) {
-            onInvoiceClick.f(this.debtInvoiceResponse);
+            onInvoiceClick.invoke(this.debtInvoiceResponse);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

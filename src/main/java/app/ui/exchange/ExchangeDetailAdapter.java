@@ -12,16 +12,16 @@ import adapter2.BaseListAdapter;
 import adapter2.BaseViewHolder;
 import app.base.BaseActivity;
 import app.response.DialCodeLucky;
-import app.ui.binding.ItemExchangeDorleNiaDetailWinPrizeBinding;
+import app.ui.binding.TicketItemBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 import farm.domain.PaymentStatus;
-import id.Unit;
-import collections.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import model.options.BaseOptions;
-import n2.g_2;
-import r1.ViewBinding;
-import sd.Function1;
+import com.bumptech.glide.RequestBuilder;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -41,15 +41,15 @@ public final class ExchangeDetailAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        return ItemExchangeDorleNiaDetailWinPrizeBinding.bind(
+        return TicketItemBinding.bind(
                 inflater.inflate(R.layout.item_exchange_lucky_code_detail_win_prize, parent, false));
     }
 
     @Override
     public final void bindItem(BaseViewHolder holder, BaseOptions option, int position) {
         DialCodeLucky data = (DialCodeLucky) option;
-        ItemExchangeDorleNiaDetailWinPrizeBinding binding =
-                ItemExchangeDorleNiaDetailWinPrizeBinding.bind(holder.itemView);
+        TicketItemBinding binding =
+                TicketItemBinding.bind(holder.itemView);
         View vLine = binding.vLine;
         // The first row hides its divider with INVISIBLE, not GONE, so the row keeps the same
         // layout space as the others. Both branches set visibility because recycled rows may carry
@@ -79,7 +79,7 @@ public final class ExchangeDetailAdapter extends BaseListAdapter {
             if (data != null) {
                 ArrayList<String> linkImages = data.linkImages;
                 if (linkImages != null) {
-                    imgList = k_2.s0(linkImages);
+                    imgList = CollectionsKt.firstOrNull(linkImages);
                 }
             }
             // If the link list is missing or joins to an empty string, the fixed drawable is used.
@@ -87,10 +87,10 @@ public final class ExchangeDetailAdapter extends BaseListAdapter {
             if (imgList == null || imgList.length() == 0) {
                 ticketImage.setImageResource(R.drawable.ic_update_info_gift_exchange);
             } else {
-                ((g_2) ((g_2) ((g_2) n2.c_2.c(context).a(context).m(imgList)
-                        .l(R.drawable.ic_update_info_gift_exchange))
-                        .g(R.drawable.ic_update_info_gift_exchange))
-                        .w(new a3.h_2(), true)).C(ticketImage);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(imgList)
+                        .placeholder(R.drawable.ic_update_info_gift_exchange))
+                        .error(R.drawable.ic_update_info_gift_exchange))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(ticketImage);
             }
             TextView tvPaymentDate = binding.tvPaymentDate;
             // The payment date shows only when the adapter status is PAYMENT and this item's
@@ -111,7 +111,7 @@ public final class ExchangeDetailAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int viewType) {
-        ItemExchangeDorleNiaDetailWinPrizeBinding binding = (ItemExchangeDorleNiaDetailWinPrizeBinding) viewBinding;
+        TicketItemBinding binding = (TicketItemBinding) viewBinding;
         LinearLayout root = binding.getRoot();
         return new BaseViewHolder(root);
     }

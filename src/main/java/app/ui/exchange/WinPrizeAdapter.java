@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter2.BaseListAdapter;
 import adapter2.BaseViewHolder;
 import app.response.DialCode;
-import app.ui.binding.ItemExchangeDorleNiaDetailWinPrizeBinding;
+import app.ui.binding.TicketItemBinding;
 import app.ui.util.ViewUtilsKt;
 import farm.domain.PaymentStatus;
-import id.Unit;
+import kotlin.Unit;
 import model.options.BaseOptions;
-import r1.ViewBinding;
-import sd.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -37,15 +37,15 @@ public final class WinPrizeAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        return ItemExchangeDorleNiaDetailWinPrizeBinding.bind(
+        return TicketItemBinding.bind(
                 inflater.inflate(R.layout.item_exchange_lucky_code_detail_win_prize, parent, false));
     }
 
     @Override
     public final void bindItem(BaseViewHolder holder, BaseOptions option, int position) {
         DialCode data = (DialCode) option;
-        ItemExchangeDorleNiaDetailWinPrizeBinding binding =
-                ItemExchangeDorleNiaDetailWinPrizeBinding.bind(holder.itemView);
+        TicketItemBinding binding =
+                TicketItemBinding.bind(holder.itemView);
         // Only WAIT gives blue. A null status or any other value gives gray.
         int colorId = status == PaymentStatus.WAIT ? R.color.textBlue : R.color.textGray;
         int color = ViewUtilsKt.getThemeColor(context, colorId);
@@ -58,7 +58,7 @@ public final class WinPrizeAdapter extends BaseListAdapter {
     @Override
     public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int viewType) {
         // This cast holds because createBinding always returns this binding type.
-        ItemExchangeDorleNiaDetailWinPrizeBinding binding = (ItemExchangeDorleNiaDetailWinPrizeBinding) viewBinding;
+        TicketItemBinding binding = (TicketItemBinding) viewBinding;
         LinearLayout root = binding.getRoot();
         return new BaseViewHolder(root);
     }

@@ -8,7 +8,6 @@ import android.view.ViewParent;
 import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import attrs.Styleable;
 
 /**
  * Constraint helper that can push its own visibility and elevation onto the views it references.
@@ -34,7 +33,7 @@ public abstract class ChildVisibilityHelper extends ConstraintHelper {
                 int visibility = getVisibility();
                 for (int i = 0; i < mCount; i++) {
                     int id = mIds[i];
-                    View view = constraintLayout.p.get(id);
+                    View view = constraintLayout.getViewById(id);
                     // Ids with no matching child view are skipped.
                     if (view != null) {
                         if (useVisibility) {
@@ -59,7 +58,7 @@ public abstract class ChildVisibilityHelper extends ConstraintHelper {
         super.setElevation(elevation);
         ViewParent parent = getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
-            f((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
@@ -68,27 +67,27 @@ public abstract class ChildVisibilityHelper extends ConstraintHelper {
         super.setVisibility(visibility);
         ViewParent parent = getParent();
         if (parent != null && parent instanceof ConstraintLayout) {
-            f((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
     @Override
-    public final void g(ConstraintLayout container) {
-        f(container);
+    public final void updatePreLayout(ConstraintLayout container) {
+        applyLayoutFeatures(container);
     }
 
     @Override
     public final void init(AttributeSet attrs) {
         super.init(attrs);
         if (attrs != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, Styleable.HELPER_ATTRIBUTES);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
             int N = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attr = obtainStyledAttributes.getIndex(i);
                 // Attribute indices that turn on passing visibility and elevation to the referenced views
-                if (attr == 6) {
+                if (attr == androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout_android_visibility) {
                     useVisibility = true;
-                } else if (attr == 22) {
+                } else if (attr == androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout_android_elevation) {
                     useElevation = true;
                 }
             }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 
-public final class ClearEditTextAction extends td.j_2 implements sd.l_2 {
+public final class ClearEditTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextInputView inputView;
 
     public ClearEditTextAction(TextInputView inputView) {
@@ -11,9 +11,9 @@ public final class ClearEditTextAction extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         // setText("") also runs every text watcher attached to the edit text.
         this.inputView.getEditText().setText("");
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

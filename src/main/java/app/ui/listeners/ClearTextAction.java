@@ -9,7 +9,7 @@ import app.ui.binding.ItemConversationImageBinding;
 
 import vn.com.cyretro.binhdien.customview.texts.ExtEditText;
 
-public final class ClearTextAction extends td.j_2 implements sd.l_2 {
+public final class ClearTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExtEditText extEditText;
     public final Context context;
 
@@ -20,23 +20,23 @@ public final class ClearTextAction extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         ExtEditText extEditText = this.extEditText;
         ItemConversationImageBinding binding = extEditText.binding;
         // A null binding always ends in an exception, before the text is touched.
         if (binding == null) {
-            td.i_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatEditText) binding.etExtEditText).setText("");
         ItemConversationImageBinding currentBinding = extEditText.binding;
         if (currentBinding == null) {
-            td.i_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View input = (AppCompatEditText) currentBinding.etExtEditText;
         // post queues e0.g_2 to run later on the UI thread, after the clearing has finished.
-        input.post(new e0.g_2(input, 1, this.context));
-        return id.h_2.a;
+        input.post(() -> { input.requestFocus(); ((android.view.inputmethod.InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(input, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT); });
+        return kotlin.Unit.INSTANCE;
     }
 }

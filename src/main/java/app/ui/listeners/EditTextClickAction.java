@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import vn.com.cyretro.binhdien.customview.texts.EditTextWithTitle;
 
-public final class EditTextClickAction extends td.j_2 implements sd.l_2 {
+public final class EditTextClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditTextWithTitle titleView;
 
     public EditTextClickAction(EditTextWithTitle titleView) {
@@ -11,10 +11,10 @@ public final class EditTextClickAction extends td.j_2 implements sd.l_2 {
     }
 
     /**
-     * The argument is ignored and no action is taken; the call only returns id.h_2.a.
+     * The argument is ignored and no action is taken; the call only returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object o) {
-        return id.h_2.a;
+    public final Object invoke(Object o) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ExtEditFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             ItemConversationImageBinding binding = extEditText.binding;
             if (binding == null) {
-                td.i_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatEditText input = (AppCompatEditText) binding.etExtEditText;
@@ -32,9 +32,9 @@ public final class ExtEditFocusListener implements View.OnFocusChangeListener {
         // Clear-button visibility follows focus on both gain and loss. The external listener hears
         // about the change only after this update.
         extEditText.setVisibleButtonClear(hasFocus);
-        sd.l_2 listener = extEditText.focusChangeListener;
+        kotlin.jvm.functions.Function1 listener = extEditText.focusChangeListener;
         if (listener != null) {
-            listener.f(hasFocus);
+            listener.invoke(hasFocus);
         }
     }
 }

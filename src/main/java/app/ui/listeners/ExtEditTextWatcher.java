@@ -21,13 +21,13 @@ public final class ExtEditTextWatcher implements TextWatcher {
         ExtEditText extEditText = this.extEditText;
         // Runs after every change. A null editable would reach the listener as the string "null",
         // via String.valueOf.
-        sd.l_2 listener = extEditText.textListener;
+        kotlin.jvm.functions.Function1 listener = extEditText.textListener;
         if (listener != null) {
-            listener.f(String.valueOf(editable));
+            listener.invoke(String.valueOf(editable));
         }
         ItemConversationImageBinding binding = extEditText.binding;
         if (binding == null) {
-            td.i_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The clear button shows only while the input is focused. That check is repeated after

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import vn.com.cyretro.binhdien.customview.texts.EditTextWithTitle;
 
-public final class FocusSelectAllAction extends td.j_2 implements sd.l_2 {
+public final class FocusSelectAllAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditTextWithTitle titleView;
 
     public FocusSelectAllAction(EditTextWithTitle titleView) {
@@ -11,7 +11,7 @@ public final class FocusSelectAllAction extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         boolean hasFocus = (Boolean) o;
         EditTextWithTitle titleView = this.titleView;
         // Only gaining focus acts. setSelection(length) places the cursor after the last character
@@ -19,6 +19,6 @@ public final class FocusSelectAllAction extends td.j_2 implements sd.l_2 {
         if (hasFocus) {
             titleView.getEditText().setSelection(titleView.getEditText().length());
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,14 +31,14 @@ public final class TextInputAnimationListener implements Animator.AnimatorListen
         if (inputView.singleLine && this.offset < 0.0F) {
             TextInputBinding binding = inputView.binding;
             if (binding == null) {
-                td.i_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE.
             binding.title.setVisibility(0);
             TextInputBinding currentBinding = inputView.binding;
             if (currentBinding == null) {
-                td.i_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 4 is View.INVISIBLE, so the hint disappears but keeps its layout space.

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 
-public final class TextInputCallbackAction extends td.j_2 implements sd.l_2 {
+public final class TextInputCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextInputView inputView;
 
     public TextInputCallbackAction(TextInputView inputView) {
@@ -11,12 +11,12 @@ public final class TextInputCallbackAction extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         // The argument is unused. With no rightCallback set, the invocation does nothing.
-        sd.a_2<id.h_2> rightCallback = this.inputView.rightCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> rightCallback = this.inputView.rightCallback;
         if (rightCallback != null) {
-            rightCallback.j();
+            rightCallback.invoke();
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

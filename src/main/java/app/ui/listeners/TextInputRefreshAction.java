@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 
-public final class TextInputRefreshAction extends td.j_2 implements sd.l_2 {
+public final class TextInputRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextInputView inputView;
 
     public TextInputRefreshAction(TextInputView inputView) {
@@ -14,8 +14,8 @@ public final class TextInputRefreshAction extends td.j_2 implements sd.l_2 {
      * The argument is ignored. Each invocation calls focusIfEnabled.
      */
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         this.inputView.focusIfEnabled();
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

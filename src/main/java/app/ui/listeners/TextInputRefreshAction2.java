@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 
-public final class TextInputRefreshAction2 extends td.j_2 implements sd.l_2 {
+public final class TextInputRefreshAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextInputView inputView;
 
     public TextInputRefreshAction2(TextInputView inputView) {
@@ -14,8 +14,8 @@ public final class TextInputRefreshAction2 extends td.j_2 implements sd.l_2 {
      * Same body as TextInputRefreshAction: the argument is ignored and focusIfEnabled is called.
      */
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         this.inputView.focusIfEnabled();
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class TextInputV2AnimationListener implements Animator.AnimatorList
             if (inputView.singleLine) {
                 TextInputV2Binding binding = inputView.binding;
                 if (binding == null) {
-                    td.i_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE; the 4 below is View.INVISIBLE, which hides the hint but keeps
@@ -43,7 +43,7 @@ public final class TextInputV2AnimationListener implements Animator.AnimatorList
                 binding.title.setVisibility(0);
                 TextInputV2Binding currentBinding = inputView.binding;
                 if (currentBinding == null) {
-                    td.i_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 currentBinding.floatingHint.setVisibility(4);

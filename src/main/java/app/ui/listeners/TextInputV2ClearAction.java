@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import vn.com.cyretro.binhdien.customview.texts.TextInputViewV2;
 
-public final class TextInputV2ClearAction extends td.j_2 implements sd.l_2 {
+public final class TextInputV2ClearAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextInputViewV2 inputView;
 
     public TextInputV2ClearAction(TextInputViewV2 inputView) {
@@ -11,10 +11,10 @@ public final class TextInputV2ClearAction extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         // The argument is ignored. Only a focus request is posted, exactly as in
         // TextInputV2ResetAction.
         TextInputViewV2.postFocusRequest(this.inputView);
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

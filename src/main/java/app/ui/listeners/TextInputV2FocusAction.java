@@ -8,7 +8,7 @@ import binding.TextInputV2Binding;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputViewV2;
 
-public final class TextInputV2FocusAction extends td.j_2 implements sd.l_2 {
+public final class TextInputV2FocusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextInputViewV2 inputView;
     public final Context context;
 
@@ -19,7 +19,7 @@ public final class TextInputV2FocusAction extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         // A null argument throws NullPointerException on unboxing.
         boolean hasFocus = (Boolean) o;
         TextInputViewV2 inputView = this.inputView;
@@ -31,10 +31,10 @@ public final class TextInputV2FocusAction extends td.j_2 implements sd.l_2 {
             if (!inputView.isSelectionPending) {
                 TextInputV2Binding binding = inputView.binding;
                 if (binding == null) {
-                    td.i_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Drawable drawable = d0.a_2.c_2.b(this.context, R.drawable.bg_null_border_primary_r8);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.bg_null_border_primary_r8);
                 binding.inputContainer.setBackground(drawable);
             }
         } else {
@@ -43,19 +43,19 @@ public final class TextInputV2FocusAction extends td.j_2 implements sd.l_2 {
             TextInputViewV2.applyTextInputLayout(inputView, inputView.getEditText().length() != 0);
             TextInputV2Binding binding = inputView.binding;
             if (binding == null) {
-                td.i_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Drawable drawable = d0.a_2.c_2.b(this.context, R.drawable.bg_null_border_line_r8);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.bg_null_border_line_r8);
             binding.inputContainer.setBackground(drawable);
         }
         // Listeners run after the styling and receive the raw hasFocus, even for a disabled input.
         // Null entries are skipped.
-        for (sd.l_2<Boolean, id.h_2> listener : inputView.focusListeners) {
+        for (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> listener : inputView.focusListeners) {
             if (listener != null) {
-                listener.f(hasFocus);
+                listener.invoke(hasFocus);
             }
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

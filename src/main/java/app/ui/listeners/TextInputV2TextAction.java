@@ -8,7 +8,7 @@ import binding.TextInputV2Binding;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputViewV2;
 
-public final class TextInputV2TextAction extends td.j_2 implements sd.l_2 {
+public final class TextInputV2TextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextInputViewV2 inputView;
     public final Context context;
 
@@ -19,7 +19,7 @@ public final class TextInputV2TextAction extends td.j_2 implements sd.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         // A non-String argument throws ClassCastException here.
         String text = (String) o;
         TextInputViewV2 inputView = this.inputView;
@@ -29,22 +29,22 @@ public final class TextInputV2TextAction extends td.j_2 implements sd.l_2 {
             inputView.isSelectionPending = false;
             TextInputV2Binding binding = inputView.binding;
             if (binding == null) {
-                td.i_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Drawable drawable = d0.a_2.c_2.b(this.context, R.drawable.bg_null_border_primary_r8);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.bg_null_border_primary_r8);
             binding.inputContainer.setBackground(drawable);
         }
         // The format action runs before onTextChanged. text was captured before it ran, so
         // onTextChanged gets the value passed in, not a re-read.
-        sd.a_2<?> numberFormatAction = inputView.numberFormatAction;
+        kotlin.jvm.functions.Function0<?> numberFormatAction = inputView.numberFormatAction;
         if (numberFormatAction != null) {
-            numberFormatAction.j();
+            numberFormatAction.invoke();
         }
-        sd.l_2 onTextChanged = inputView.onTextChanged;
+        kotlin.jvm.functions.Function1 onTextChanged = inputView.onTextChanged;
         if (onTextChanged != null) {
-            onTextChanged.f(text);
+            onTextChanged.invoke(text);
         }
-        return id.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ public final class TextInputWatcher implements TextWatcher {
             inputView.hasError = false;
             TextInputBinding binding = inputView.binding;
             if (binding == null) {
-                td.i_2.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context = inputView.getContext();
-            Drawable drawable = d0.a_2.c_2.b(context, R.drawable.bg_null_border_primary_r8);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_null_border_primary_r8);
             binding.inputContainer.setBackground(drawable);
         }
         // Runs after every edit, whether or not an error was cleared.
         TextInputBinding binding = inputView.binding;
         if (binding == null) {
-            td.i_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The clear button shows only while the edit text is focused. This is rechecked even for

@@ -11,12 +11,12 @@ import adapter2.BaseListAdapter;
 import adapter2.BaseViewHolder;
 import app.base.BaseActivity;
 import app.response.SaleOrderDeliverResponse;
-import app.ui.binding.ItemOrderDetailDriverBinding;
+import app.ui.binding.CustomerRowBinding;
 import app.ui.util.ViewUtilsKt;
-import id.Unit;
+import kotlin.Unit;
 import model.options.BaseOptions;
-import r1.ViewBinding;
-import sd.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -34,14 +34,14 @@ public final class DriverAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        return ItemOrderDetailDriverBinding.bind(
+        return CustomerRowBinding.bind(
                 inflater.inflate(R.layout.item_order_detail_driver, parent, false));
     }
 
     @Override
     public final void bindItem(BaseViewHolder holder, BaseOptions option, int position) {
         SaleOrderDeliverResponse data = (SaleOrderDeliverResponse) option;
-        ItemOrderDetailDriverBinding binding = ItemOrderDetailDriverBinding.bind(holder.itemView);
+        CustomerRowBinding binding = CustomerRowBinding.bind(holder.itemView);
         String driver = data != null ? data.driver : null;
         // A null or empty driver name shows "-" so the name line is never blank.
         binding.nameText.setText(driver == null || driver.length() == 0 ? "-" : data != null ? data.driver : null);
@@ -70,7 +70,7 @@ public final class DriverAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int viewType) {
-        ItemOrderDetailDriverBinding binding = (ItemOrderDetailDriverBinding) viewBinding;
+        CustomerRowBinding binding = (CustomerRowBinding) viewBinding;
         LinearLayout root = binding.getRoot();
         return new BaseViewHolder(root);
     }

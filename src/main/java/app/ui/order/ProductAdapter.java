@@ -13,13 +13,13 @@ import app.base.BaseActivity;
 import app.model.entity.BaseEntity;
 import app.response.SaleOrderGiftResponse;
 import app.response.SaleOrderProductResponse;
-import app.ui.binding.ItemOrderDetailProductBinding;
+import app.ui.binding.DiscountItemBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import id.Unit;
+import kotlin.Unit;
 import model.options.BaseOptions;
-import r1.ViewBinding;
-import sd.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -38,14 +38,14 @@ public final class ProductAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        return ItemOrderDetailProductBinding.bind(
+        return DiscountItemBinding.bind(
                 inflater.inflate(R.layout.item_order_detail_product, parent, false));
     }
 
     @Override
     public final void bindItem(BaseViewHolder holder, BaseOptions option, int position) {
         BaseEntity data = (BaseEntity) option;
-        ItemOrderDetailProductBinding binding = ItemOrderDetailProductBinding.bind(holder.itemView);
+        DiscountItemBinding binding = DiscountItemBinding.bind(holder.itemView);
         View vLine = binding.vLine;
         // The first row hides its divider but keeps its space, as in the other detail lists.
         if (position == 0) {
@@ -102,7 +102,7 @@ public final class ProductAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int viewType) {
-        ItemOrderDetailProductBinding binding = (ItemOrderDetailProductBinding) viewBinding;
+        DiscountItemBinding binding = (DiscountItemBinding) viewBinding;
         LinearLayout root = binding.getRoot();
         return new BaseViewHolder(root);
     }

@@ -26,7 +26,7 @@ import adapter2.FragmentTabAdapter;
 
 import java.util.ArrayList;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class OrderValnoRoHistoryFragment extends MvpFragment implements Ap
 		Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
 		// The fragment order must match the title order below, because index i of both lists forms
 		// tab i.
-		ArrayList<BaseFragment> fragmentList = s7.a_2.q(new BaseFragment[]{new OrderPointFragment(), new GivenValnoRoFragment()});
+		ArrayList<BaseFragment> fragmentList = kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{new OrderPointFragment(), new GivenValnoRoFragment()});
 		String[] titles = new String[2];
 		String title1 = this.getString(R.string.order_accmulate_point);
 		Intrinsics.checkNotNullExpressionValue(title1, "getString(R.string.order_accmulate_point)");
@@ -56,14 +56,14 @@ public final class OrderValnoRoHistoryFragment extends MvpFragment implements Ap
 		String title2 = this.getString(R.string.given_clear_point);
 		Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.given_clear_point)");
 		titles[1] = title2;
-		ArrayList<String> titleList = s7.a_2.q(titles);
+		ArrayList<String> titleList = kotlin.collections.CollectionsKt.arrayListOf(titles);
 		// The adapter takes the fragments and titles as parallel lists, so both must stay length
 		// 2.
 		FragmentTabAdapter adapter = new FragmentTabAdapter(manager, fragmentList, titleList);
 		containerBinding.viewPager.setAdapter(adapter);
 		OrderValnoRoHistoryContainerBinding tabBinding = (OrderValnoRoHistoryContainerBinding)this.binding;
 		Intrinsics.checkNotNull(tabBinding);
-		r1.a_2 pagerBinding = this.binding;
+		androidx.viewbinding.ViewBinding pagerBinding = this.binding;
 		Intrinsics.checkNotNull(pagerBinding);
 		ViewPager viewPager = ((OrderValnoRoHistoryContainerBinding)pagerBinding).viewPager;
 		// This fills the tabs from the adapter's page titles, so the adapter is set first.
@@ -76,11 +76,11 @@ public final class OrderValnoRoHistoryFragment extends MvpFragment implements Ap
 	}
 	
 	@Override
-	public final r1.a_2 onCreateView(LayoutInflater inflater, ViewGroup container) {
+	public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View root = inflater.inflate(R.layout.fragment_order_accumulate_point_history_container, container, false);
 		int id = R.id.tlPoint;
-		TabLayout tabLayout = (TabLayout)k_2.h(root, id);
+		TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(root, id);
 		if (tabLayout == null) {
 			// If the layout lacks tlPoint, inflation fails here and the message names the
 			// resource.
@@ -89,7 +89,7 @@ public final class OrderValnoRoHistoryFragment extends MvpFragment implements Ap
 		} else {
 			ViewPager binding = (ViewPager)root;
 			// The root is passed twice, as the binding root and as its viewPager field.
-			return (r1.a_2)(new OrderValnoRoHistoryContainerBinding(binding, tabLayout, binding));
+			return (androidx.viewbinding.ViewBinding)(new OrderValnoRoHistoryContainerBinding(binding, tabLayout, binding));
 		}
 	}
 	
@@ -105,7 +105,7 @@ public final class OrderValnoRoHistoryFragment extends MvpFragment implements Ap
 	
 	@Override
 	public final void onLeftIconClick() {
-		this.k2().onBackPressed();
+		this.requireActivity().onBackPressed();
 	}
 	
 	@Override

@@ -1,7 +1,7 @@
 package app.ui.product;
 
-import a3.CenterCrop;
-import a3.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,17 +18,17 @@ import app.base.BaseActivity;
 import app.detail.PagePositionHandler;
 import app.ui.util.ViewUtilsKt;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import k5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import n2.Glide;
+import com.bumptech.glide.Glide;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 

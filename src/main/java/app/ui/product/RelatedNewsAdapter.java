@@ -1,7 +1,7 @@
 package app.ui.product;
 
-import a3.CenterCrop;
-import a3.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,22 +18,22 @@ import app.ui.binding.RelatedNewsItemBinding;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
 import model.options.BaseOptions;
 
-import n2.Glide;
+import com.bumptech.glide.Glide;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vn.com.cyretro.binhdien.customer.R;
 
-import functions.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Related-news list. Each row shows a rounded thumbnail, the title and the formatted publish date,
@@ -61,7 +61,7 @@ public final class RelatedNewsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, BaseOptions item, int position) {
+    public final void bindItem(BaseViewHolder holder, BaseOptions item, int position) {
         NewsResponse newsItem = (NewsResponse) item;
         // The holder keeps only the root view, so the binding is rebuilt from it on every bind.
         RelatedNewsItemBinding binding = RelatedNewsItemBinding.bind(holder.itemView);

@@ -2,11 +2,11 @@ package app.ui.product;
 
 import app.response.NewsResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RelatedNewsClickAction extends Lambda implements Function1 {
     public final RelatedNewsAdapter adapter;

@@ -1,7 +1,7 @@
 package app.ui.product;
 
-import a3.CenterCrop;
-import a3.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.LayoutInflater;
 
@@ -11,25 +11,24 @@ import adapter2.BaseListAdapter;
 import adapter2.BaseViewHolder;
 
 import app.base.BaseActivity;
-import app.detail.SameCategoryItemClickAction;
 import app.response.FileAttachment;
 import app.response.ProductListResponse;
 import app.ui.binding.SameCategoryItemBinding;
 import app.ui.util.ViewUtilsKt;
 
-import id.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import model.options.BaseOptions;
 
-import n2.Glide;
+import com.bumptech.glide.Glide;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -45,7 +44,7 @@ public final class SameCategoryAdapter extends BaseListAdapter {
 
     public SameCategoryAdapter(BaseActivity context,
                                ArrayList<BaseOptions> options,
-                               SameCategoryItemClickAction onItemClick) {
+                               app.detail.SameCategoryClickAction onItemClick) {
         super(context, options);
         this.onItemClick = onItemClick;
         this.cornerRadius = context.getResources()
@@ -62,7 +61,7 @@ public final class SameCategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, BaseOptions item, int position) {
+    public final void bindItem(BaseViewHolder holder, BaseOptions item, int position) {
         ProductListResponse productListResponse = (ProductListResponse) item;
 
         // The holder keeps only the root view, so the binding is rebuilt from it on every bind.

@@ -59,7 +59,7 @@ import vn.com.cyretro.binhdien.data.params.DebtInvoiceParam;
  * Screen for one debt period: the summary block, accept/reject buttons and an invoice list. The
  * list is paged as the outer NestedScrollView scrolls.
  */
-public final class DebtDetailFragment extends MvpFragment<DebtDetailFragment, FragmentDebtDetailBinding, DebtDetailPresenter> implements DebtDetailView {
+public final class DebtDetailFragment extends MvpFragment<DebtDetailView, DebtDetailPresenter, FragmentDebtDetailBinding> implements DebtDetailView {
     public Long debtId;
     public DebtInvoiceAdapter adapter;
 
@@ -122,17 +122,17 @@ public final class DebtDetailFragment extends MvpFragment<DebtDetailFragment, Fr
     }
 
     @Override
-    public final int getLeftIcon() {
+    public final int getLeftIconRes() {
         return R.drawable.ic_nav_back;
     }
 
     @Override
-    public final int getTitle() {
+    public final int getTitleRes() {
         return R.string.more_item_debt;
     }
 
     @Override
-    public final boolean isShowToolbar() {
+    public final boolean isAnalyticsScreen() {
         return true;
     }
 
@@ -153,13 +153,13 @@ public final class DebtDetailFragment extends MvpFragment<DebtDetailFragment, Fr
         AppCompatTextView tvReject = binding.tvReject;
         ViewUtilsKt.setDebouncedClickListener(tvReject, it -> {
             InputReasonDialog dialog = new InputReasonDialog();
-            dialog.setTitle(getString(R.string.title_reject_debt));
-            dialog.setCancelText(getString(R.string.back));
-            dialog.setUpdateText(getString(R.string.reject));
-            dialog.setUpdateButtonBackground(R.drawable.bg_button_red_r8_selector);
+            dialog.title = getString(R.string.title_reject_debt);
+            dialog.cancelText = getString(R.string.back);
+            dialog.updateText = getString(R.string.reject);
+            dialog.updateButtonBackground = R.drawable.bg_button_red_r8_selector;
             // The reason typed in the dialog goes to the presenter with the debtId current at
             // submit time.
-            dialog.setOnSubmit(rejectDebt -> {
+            dialog.onSubmit = (rejectDebt -> {
                 getPresenter().rejectDebt(debtId, rejectDebt);
                 return Unit.INSTANCE;
             });
@@ -172,7 +172,7 @@ public final class DebtDetailFragment extends MvpFragment<DebtDetailFragment, Fr
             return Unit.INSTANCE;
         });
         // Tapping an invoice opens its invoiceLink with ACTION_VIEW.
-        adapter = new DebtInvoiceAdapter(requireActivity(), new ArrayList<>(), item -> {
+        adapter = new DebtInvoiceAdapter(getActivityOrThrow(), new ArrayList<>(), item -> {
             Context context = requireActivity();
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item != null ? item.invoiceLink : null));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -338,7 +338,7 @@ public final class DebtDetailFragment extends MvpFragment<DebtDetailFragment, Fr
     @Override
     public void onDebtUpdated() {
         // the last argument is the default-argument mask
-        BaseFragment.scheduleAfter(this, 0L, () -> {
+        BaseFragment.scheduleAfter$default(this, 0L, () -> {
             reloadInvoices();
             return Unit.INSTANCE;
         }, 3);

@@ -17,17 +17,16 @@ import app.ui.util.ViewUtilsKt;
 
 import farm.domain.SeasonState;
 
-import syvotro.DataSessionSender;
 
-import id.Unit;
+import kotlin.Unit;
 
 import model.options.BaseOptions;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -41,8 +40,8 @@ public final class SyvoTroAdapter extends BaseListAdapter {
 
     @Override 
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.g(inflater, "inflater");
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return SeasonItemBinding.bind(inflater.inflate(R.layout.item_farm_diary, parent, false));
     }
 
@@ -76,22 +75,22 @@ public final class SyvoTroAdapter extends BaseListAdapter {
         tvState.setTextColor(ViewUtilsKt.getThemeColor(context, colorRes));
         binding.treeType.setText(dataSessionResponse != null ? dataSessionResponse.treeText : null);
         RelativeLayout root = binding.root;
-        Intrinsics.f(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // A new click handler is made on each bind so it captures the item this row shows now, not
         // the one it showed before recycling.
         ViewUtilsKt.setDebouncedClickListener(root, new SyvoTroClick(this, dataSessionResponse));
     }
 
     @Override 
-    public final BaseViewHolder wrapBinding(ViewBinding viewBinding, int position) {
+    public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int position) {
         SeasonItemBinding binding = (SeasonItemBinding) viewBinding;
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         RelativeLayout root = binding.root;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new BaseViewHolder(root);
     }
 
-    public SyvoTroAdapter(BaseActivity<?> baseActivity, ArrayList arrayList, DataSessionSender sessionSender) {
+    public SyvoTroAdapter(BaseActivity<?> baseActivity, ArrayList arrayList, Function1<DataSessionResponse, Unit> sessionSender) {
         super(baseActivity, arrayList);
         // The sender is stored as the click callback, so DataSessionSender has to be a Function1
         // of DataSessionResponse.

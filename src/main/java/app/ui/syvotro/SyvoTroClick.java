@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.response.DataSessionResponse;
 
-import id.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one season row; it holds the item captured at bind time.
@@ -20,13 +20,13 @@ public final class SyvoTroClick extends Lambda implements Function1 {
 
     @Override 
     public final Object invoke(Object obj) {
-        Intrinsics.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The callback is read when the click happens; when it is null the click is ignored.
         Function1<DataSessionResponse, Unit> function1 = this.adapter.onItemClick;
         if (function1 != null) {
             function1.invoke(this.item);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SyvoTroClick(SyvoTroAdapter adapter, DataSessionResponse dataSessionResponse) {

@@ -1,20 +1,20 @@
 package app.ui.util;
 
-import app.bytes.g_2;
+import okio.BufferedSink;
 
 import app.cache.callbacks.FloatSetter;
 
-import id.h_2;
+import kotlin.Unit;
 
-import ne.s_2;
-import ne.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ChunkedRequestBody extends z {
-    public final l_2<Float, h_2> progressListener;
+public final class ChunkedRequestBody extends RequestBody {
+    public final Function1<Float, Unit> progressListener;
 
-    public final s_2 contentType;
+    public final MediaType contentType;
 
     public final byte[] bytes;
 
@@ -22,24 +22,24 @@ public final class ChunkedRequestBody extends z {
 
     public int offset;
 
-    public ChunkedRequestBody(FloatSetter progressListener, s_2 contentType, byte[] bytes) {
+    public ChunkedRequestBody(FloatSetter progressListener, MediaType contentType, byte[] bytes) {
         this.contentType = contentType;
         this.bytes = bytes;
         this.progressListener = progressListener;
     }
 
     @Override
-    public long a() {
+    public long contentLength() {
         return bytes.length;
     }
 
     @Override
-    public s_2 b() {
+    public MediaType contentType() {
         return contentType;
     }
 
     @Override
-    public void c(g_2 sink) {
+    public void writeTo(BufferedSink sink) throws java.io.IOException {
         // The strict "<" leaves the last chunk, even a full 20 KiB one, to the write after the
         // loop. For 40 KiB this writes 20 KiB in the loop, then 20 KiB after it.
         while (offset + CHUNK_SIZE < bytes.length) {
@@ -48,7 +48,7 @@ public final class ChunkedRequestBody extends z {
 
             if (progressListener != null) {
                 // For 50 KiB, progress reports 0.4, then 0.8, then 1.
-                progressListener.f((float) offset / bytes.length);
+                progressListener.invoke((float) offset / bytes.length);
             }
         }
         sink.write(bytes, offset, bytes.length - offset);
@@ -56,7 +56,7 @@ public final class ChunkedRequestBody extends z {
         if (progressListener != null) {
             // With empty bytes the loop never runs, so nothing is divided by zero. Progress still
             // ends at 1.
-            progressListener.f(1f);
+            progressListener.invoke(1f);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.util;
 
-import ae.h_2;
-import ae.l_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -17,12 +17,12 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
 
-import wb.k_2;
+import com.google.gson.GsonBuilder;
 
 public final class FormatUtils {
 
@@ -43,13 +43,13 @@ public final class FormatUtils {
      */
     public static final boolean isImageFileName(CharSequence text) {
         if (
-                (text != null && l_2.y0(text, "png", true))
+                (text != null && StringsKt.endsWith(text, "png", true))
                         ||
-                        (text != null && l_2.y0(text, "jpeg", true))
+                        (text != null && StringsKt.endsWith(text, "jpeg", true))
                         ||
-                        (text != null && l_2.y0(text, "jpg", true))
+                        (text != null && StringsKt.endsWith(text, "jpg", true))
                         ||
-                        (text != null && l_2.y0(text, "dng", true))
+                        (text != null && StringsKt.endsWith(text, "dng", true))
         ) {
             return true;
         }
@@ -62,7 +62,7 @@ public final class FormatUtils {
     public static final double parseNumber(CharSequence text) {
         try {
             if (text != null && text.length() != 0) {
-                Number parsedNumber = MisaApplication.numberFormat.parse(h_2.u0(text.toString(), ".", "", false));
+                Number parsedNumber = MisaApplication.numberFormat.parse(StringsKt.replace(text.toString(), ".", "", false));
                 if (parsedNumber != null) {
                     return parsedNumber.doubleValue();
                 }
@@ -78,18 +78,18 @@ public final class FormatUtils {
     public static final Calendar parseDate(String text) {
         Object obj;
         Date date;
-        if (text != null && !h_2.w0(text, "0001")) {
+        if (text != null && !StringsKt.startsWith(text, "0001", false)) {
             // Patterns are tried in this order and the first match wins. SimpleDateFormat may stop
             // before the end of the text. If the short patterns came first, they would match and
             // drop the milliseconds and offset.
-            Iterable patternList = s7.a_2.N(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss"});
+            Iterable patternList = kotlin.collections.CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss"});
             if ((text.length() == 0))
                 return null;
 
             Iterator it = patternList.iterator();
             while (it.hasNext()) {
                 String pattern = (String) it.next();
-                i_2.g(pattern, "pattern");
+                Intrinsics.checkNotNullParameter(pattern, "pattern");
                 try {
                     Date date2 = null;
                     if (!((text.length() == 0) ? true : false)) {
@@ -131,7 +131,7 @@ public final class FormatUtils {
      * A null calendar or any formatting error gives an empty string, never null.
      */
     public static final String formatDate(Calendar self, String pattern) {
-        i_2.g(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         Date time;
         String str;
         try {
@@ -165,8 +165,8 @@ public final class FormatUtils {
         String language = (4 & flags) != 0 ? "vi" : null;
 
         boolean coloredMinus = (0x10 & flags) != 0;
-        i_2.g(pattern, "pattern");
-        i_2.g(language, "language");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         String result;
         Locale locale;
@@ -189,7 +189,7 @@ public final class FormatUtils {
             if (number < 0.0d && coloredMinus) {
                 int minusColor;
                 MisaApplication misaApplication = MisaApplication.instance;
-                minusColor = d0.a_2.b(MisaApplication.Companion.getAppContext(), R.color.textRed);
+                minusColor = androidx.core.content.ContextCompat.getColor(MisaApplication.Companion.getAppContext(), R.color.textRed);
                 // The span covers the whole text, not only the minus sign.
                 spannable.setSpan(new ForegroundColorSpan(minusColor), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
@@ -209,9 +209,9 @@ public final class FormatUtils {
             return null;
         }
         try {
-            k_2 gson = new k_2();
-            gson.i = true;
-            String json = gson.a().g(self);
+            GsonBuilder gson = new GsonBuilder();
+            gson.setLenient();
+            String json = gson.create().toJson(self);
             return json;
         } catch (Exception e) {
             return null;
@@ -227,6 +227,6 @@ public final class FormatUtils {
 
     static {
         PATTERN_EMAIL = 0;
-        i_2.f(Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+"), "compile(\n        \"[a-zA-\u20269\\\\-]{0,25}\" + \")+\"\n    )");
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+"), "compile(\n        \"[a-zA-\u20269\\\\-]{0,25}\" + \")+\"\n    )");
     }
 }

@@ -3,7 +3,7 @@ package app.ui.util;
 import android.text.TextPaint;
 import android.text.style.URLSpan;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoUnderlineUrlSpan extends URLSpan {
     public NoUnderlineUrlSpan(String url) {
@@ -12,7 +12,7 @@ public final class NoUnderlineUrlSpan extends URLSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        i_2.g(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         // This must come after super, which sets the link colour and the underline. Only the
         // underline is turned off here.

@@ -2,12 +2,12 @@ package app.ui.util;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Both overrides report the fixed span count given to the constructor.
  */
-public final class SpanCountLayoutManager extends o_2 {
+public final class SpanCountLayoutManager extends LinearLayoutManager {
     public final int spanCount;
 
     public SpanCountLayoutManager(Context context, int spanCount) {
@@ -16,12 +16,12 @@ public final class SpanCountLayoutManager extends o_2 {
     }
 
     @Override
-    public int n() {
+    public int getColumnCountForAccessibility(androidx.recyclerview.widget.RecyclerView.Recycler recycler, androidx.recyclerview.widget.RecyclerView.State state) {
         return spanCount;
     }
 
     @Override
-    public int o() {
+    public int getRowCountForAccessibility(androidx.recyclerview.widget.RecyclerView.Recycler recycler, androidx.recyclerview.widget.RecyclerView.State state) {
         return spanCount;
     }
 }

@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.FileProvider;
 
-import id.h_2;
+import kotlin.Unit;
 
 import java.io.File;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -23,7 +23,7 @@ public final class ViewUtilsKt {
      * GONE removes the view from layout. Use invisible to keep its space.
      */
     public static final void hide(View self) {
-        i_2.g(self, "<this>");
+        Intrinsics.checkNotNullParameter(self, "<this>");
         self.setVisibility(View.GONE);
     }
 
@@ -32,7 +32,7 @@ public final class ViewUtilsKt {
     }
 
     public static final void show(View self) {
-        i_2.g(self, "<this>");
+        Intrinsics.checkNotNullParameter(self, "<this>");
         self.setVisibility(View.VISIBLE);
     }
 
@@ -47,7 +47,7 @@ public final class ViewUtilsKt {
     }
 
     public static final int getThemeColor(Context self, int colorAttribute) {
-        return d0.a_2.b(self, colorAttribute);
+        return androidx.core.content.ContextCompat.getColor(self, colorAttribute);
     }
 
     /**
@@ -56,14 +56,14 @@ public final class ViewUtilsKt {
     public static final Uri getFileUri(ContextWrapper self, File file) {
         if (file != null) {
             // This authority must match the FileProvider declared for the app.
-            Uri uri = FileProvider.a(self, "vn.com.cyretro.binhdien.customer.fileprovider").b(file);
+            Uri uri = FileProvider.getUriForFile(self, "vn.com.cyretro.binhdien.customer.fileprovider", file);
             return uri;
         } else {
             return null;
         }
     }
 
-    public static final void setDebouncedClickListener(View self, l_2<? super View, h_2> listener) {
+    public static final void setDebouncedClickListener(View self, Function1<? super View, Unit> listener) {
         // Replaces any click listener already set on the view.
         self.setOnClickListener(new DebouncedClickListener(self, listener));
     }

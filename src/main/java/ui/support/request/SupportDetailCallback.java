@@ -3,13 +3,13 @@ package ui.support.request;
 import app.cache.callbacks.BaseView;
 import app.response.GuideLinkResponse;
 
-import errors.ResponseCallback;
+import errors.BaseView.ErrorHandlers;
 
 /**
  * Handles the guide-link request. It caches a successful result in the presenter and passes it to
  * the view.
  */
-public final class SupportDetailCallback implements ResponseCallback {
+public final class SupportDetailCallback implements errors.BaseView {
     public final SupportRequestPresenterImpl presenter;
     public final SupportRequestView view;
 
@@ -20,7 +20,7 @@ public final class SupportDetailCallback implements ResponseCallback {
 
     @Override
     public final void onError(Throwable th, BaseView baseView) {
-        ResponseCallback.ErrorHandlers.handleError(this, th, baseView);
+        ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SupportDetailCallback implements ResponseCallback {
 
     @Override
     public final void showDialog(boolean z, BaseView baseView) {
-        ResponseCallback.ErrorHandlers.showNoNetwork(z, baseView);
+        ErrorHandlers.showNoNetwork(z, baseView);
     }
 
     @Override

@@ -3,14 +3,14 @@ package ui.support.request;
 import app.cache.callbacks.BaseView;
 import app.response.BaseListResponse;
 
-import errors.ResponseCallback;
+import errors.BaseView.ErrorHandlers;
 
 import java.util.ArrayList;
 
 /**
  * Handles one page of support requests and passes the items, or null, to the view.
  */
-public final class SupportListCallback implements ResponseCallback {
+public final class SupportListCallback implements errors.BaseView {
     public final SupportRequestView view;
 
     public SupportListCallback(SupportRequestView supportRequestView) {
@@ -19,7 +19,7 @@ public final class SupportListCallback implements ResponseCallback {
 
     @Override
     public final void onError(Throwable th, BaseView baseView) {
-        ResponseCallback.ErrorHandlers.handleError(this, th, baseView);
+        ErrorHandlers.handleError(this, th, baseView);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SupportListCallback implements ResponseCallback {
 
     @Override
     public final void showDialog(boolean z, BaseView baseView) {
-        ResponseCallback.ErrorHandlers.showNoNetwork(z, baseView);
+        ErrorHandlers.showNoNetwork(z, baseView);
     }
 
     @Override

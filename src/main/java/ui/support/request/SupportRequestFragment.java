@@ -21,7 +21,6 @@ import app.holder.StartMillisHolder;
 import app.holder.SupportAddedEvent;
 import app.response.GuideLinkResponse;
 import app.response.RequestSupportResponse;
-import app.supportcreate.CreateRequestFragment;
 import app.supportrequest.SupportRequestAdapter;
 import app.ui.base.MvpFragment;
 import app.ui.binding.SupportRequestListBinding;
@@ -40,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
@@ -65,19 +64,19 @@ public final class SupportRequestFragment extends MvpFragment implements Support
         // i always holds the ID being checked, so the exception names the first required view that
         // is missing.
         int i = R.id.lnCreateNew;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildById(inflate, R.id.lnCreateNew);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnCreateNew);
         if (linearLayout != null) {
             i = R.id.lnCustomerCare;
             // lnCustomerCare is only checked for presence; the binding does not keep it.
-            if (((LinearLayout) ViewFinder.findChildById(inflate, R.id.lnCustomerCare)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnCustomerCare)) != null) {
                 i = R.id.rvRequestSupport;
-                ExtRecyclerView extRecyclerView = (ExtRecyclerView) ViewFinder.findChildById(inflate, R.id.rvRequestSupport);
+                ExtRecyclerView extRecyclerView = (ExtRecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvRequestSupport);
                 if (extRecyclerView != null) {
                     i = R.id.tvCreateNew;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildById(inflate, R.id.tvCreateNew);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCreateNew);
                     if (appCompatTextView != null) {
                         i = R.id.tvPhoneNumber;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildById(inflate, R.id.tvPhoneNumber);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvPhoneNumber);
                         if (appCompatTextView2 != null) {
                             return new SupportRequestListBinding((RelativeLayout) inflate, linearLayout, extRecyclerView, appCompatTextView, appCompatTextView2);
                         }
@@ -199,7 +198,7 @@ public final class SupportRequestFragment extends MvpFragment implements Support
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                BaseActivity.addFragment(SupportRequestFragment.this.getActivityOrThrow(), new CreateRequestFragment(), 14);
+                BaseActivity.addFragment(SupportRequestFragment.this.getActivityOrThrow(), new app.attach.SupportRequestFragment(), 14);
                 return Unit.INSTANCE;
             }
 

@@ -27,7 +27,7 @@ import java.util.Locale;
 /**
  * Holds process-wide state in static fields that the rest of the app reads after onCreate has run.
  */
-public final class MisaApplication extends f1.b_2 implements LifecycleEventObserver {
+public final class MisaApplication extends androidx.multidex.MultiDexApplication implements LifecycleEventObserver {
     public static MisaApplication mInstance;
     public static SaleOrderResponse session;
     public static MoreMenuItem config;
@@ -47,7 +47,7 @@ public final class MisaApplication extends f1.b_2 implements LifecycleEventObser
         // Any setup exception is logged and swallowed, so the app keeps starting with whatever
         // state was set before the failure.
         try {
-            f1.a_2.d(this);
+            androidx.multidex.MultiDex.install(this);
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             // Must be assigned before restoreSession, which reads prefsShared.
             PrefsHolder.prefsShared = defaultSharedPreferences;
@@ -64,11 +64,11 @@ public final class MisaApplication extends f1.b_2 implements LifecycleEventObser
             boolean isBaseEnvironment = sharedPreference != null
                     ? sharedPreference.getBoolean("CACHE_ENVIRONMENT_BASE", true) : true;
             ApiClient.setEnvironmentBase(isBaseEnvironment);
-            m5.g_2.b_2 builder = new m5.g_2.b_2(this);
-            builder.c = new o5.f();
-            builder.d = true;
-            builder.b = true;
-            u4.b_2.a(this, new m5.g_2(builder));
+            com.facebook.imagepipeline.core.ImagePipelineConfig.Builder builder = com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(this);
+            builder.setProgressiveJpegConfig(new com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig());
+            builder.setResizeAndRotateEnabledForNetwork(true);
+            builder.setDownsampleEnabled(true);
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(this, builder.build());
         } catch (Exception e) {
             try {
                 e.printStackTrace();
@@ -87,10 +87,10 @@ public final class MisaApplication extends f1.b_2 implements LifecycleEventObser
         // posts false. All other lifecycle events are ignored.
         switch (event) {
             case ON_STOP:
-                cf.b_2.b().f(new SelectedFlag(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SelectedFlag(true));
                 break;
             case ON_START:
-                cf.b_2.b().f(new SelectedFlag(false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SelectedFlag(false));
                 break;
             default:
                 break;

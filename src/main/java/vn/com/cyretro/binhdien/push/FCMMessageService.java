@@ -25,13 +25,13 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import crash.BooleanConstants;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import farm.domain.ModuleCode;
 
 import java.util.Map;
 
-import json.JsonParser;
+import com.google.gson.GsonBuilder;
 
 import kotlin.reflect.KProperty;
 
@@ -111,9 +111,9 @@ public final class FCMMessageService extends FirebaseMessagingService {
             Object parsed;
             if (json != null && json.length() != 0) {
                 try {
-                    JsonParser parser = new JsonParser();
-                    parser.lenient = true;
-                    parsed = parser.build().fromJson(PushNotificationResponse.class, json);
+                    GsonBuilder parser = new GsonBuilder();
+                    parser.setLenient();
+                    parsed = parser.create().fromJson(json, PushNotificationResponse.class);
                 } catch (Exception e) {
                     parsed = null;
                 }
@@ -167,7 +167,7 @@ public final class FCMMessageService extends FirebaseMessagingService {
                     // The discount-code reload is posted only when a launch type is cached, the
                     // type is "4" and the module is scratchcard.
                     if ("4".equals(type) && (ModuleCode) moduleEnumDelegate.getValue(properties[1]) == ModuleCode.scratchcard) {
-                        EventDispatcher.getDefault().post(new ReloadMyDiscountCodeEvent());
+                        EventBus.getDefault().post(new ReloadMyDiscountCodeEvent());
                         Log.d("httpclient", "post: ReloadMyDiscountCodeEvent");
                     }
                 }

@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 import app.offers.flow.NotificationFragment;
 import app.ui.binding.SwitchableRootBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -41,14 +41,14 @@ public class OtherActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.activity_other, null, false);
         // missingId tracks which required view lookup failed, so the exception names that view.
         int missingId = R.id.flOtherContainer;
-        FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(view, R.id.flOtherContainer);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flOtherContainer);
         if (container != null) {
             missingId = R.id.viewAloneStatusBar;
-            View statusBarView = ViewFinder.findChildViewById(view, R.id.viewAloneStatusBar);
+            View statusBarView = ViewBindings.findChildViewById(view, R.id.viewAloneStatusBar);
             if (statusBarView != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 return new SwitchableRootBinding((LinearLayout) view, container, statusBarView, 0);

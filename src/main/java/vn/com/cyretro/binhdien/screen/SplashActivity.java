@@ -12,9 +12,9 @@ import app.base.BaseActivity;
 import app.ui.binding.FrameRootBinding;
 import app.util.Navigator;
 
-import jobcontrol.JobManager;
+import io.reactivex.disposables.Disposable;
 
-import jobs.SlideJob;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ import vn.com.cyretro.binhdien.screen.main.MainActivity;
  * and the intro flag.
  */
 public final class SplashActivity extends BaseActivity {
-    public SlideJob splashTimer;
+    public Disposable splashTimer;
     /**
      * Gates the delayed callback: a timer that fires after onStop navigates nowhere.
      */
@@ -51,7 +51,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
@@ -68,11 +68,11 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        SlideJob job = this.splashTimer;
+        Disposable job = this.splashTimer;
         // Cancelling any earlier timer keeps repeated onStart calls from scheduling two
         // navigations. Each restart waits the full three seconds again.
         if (job != null) {
-            JobManager.cancel(job);
+            job.dispose();
         }
 
         this.stopped = false;

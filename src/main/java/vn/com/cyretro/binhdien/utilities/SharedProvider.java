@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedProvider extends ContentProvider {
     public static final Uri contentUri;

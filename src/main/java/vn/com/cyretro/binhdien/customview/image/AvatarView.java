@@ -19,13 +19,13 @@ import app.color.utils.ImageFormats;
 import databinding.AvatarViewBinding;
 import app.util.AppUtilsKt;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import n2.c_2;
-import n2.g_2;
-import n2.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -47,12 +47,12 @@ public final class AvatarView extends ConstraintLayout {
         // view's only child and is what the binding wraps.
         View view = LayoutInflater.from(context).inflate(R.layout.view_avatar, this, false);
         addView(view);
-        AppCompatImageView imageView = (AppCompatImageView) k_2.h(view, R.id.ivAvatarViewImage);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivAvatarViewImage);
         // A layout without this ID fails at construction, not at the first image or text update.
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivAvatarViewImage)));
         }
-        AppCompatTextView textView = (AppCompatTextView) k_2.h(view, R.id.tvAvatarViewText);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAvatarViewText);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvAvatarViewText)));
         }
@@ -66,7 +66,7 @@ public final class AvatarView extends ConstraintLayout {
         // With no background attribute, the text falls back to the default circle drawable.
         Drawable background = obtainStyledAttributes.getDrawable(2);
         if (background == null) {
-            background = a_2.c_2.b(context, R.drawable.bg_circle_avatar_default);
+            background = ContextCompat.getDrawable(context, R.drawable.bg_circle_avatar_default);
         }
         binding.textView.setBackground(background);
 
@@ -80,7 +80,7 @@ public final class AvatarView extends ConstraintLayout {
         // 0 means absent. A literal color (not a resource reference) also yields 0 and is ignored.
         int textColorId = obtainStyledAttributes.getResourceId(3, 0);
         if (textColorId > 0) {
-            binding.textView.setTextColor(a_2.b(context, textColorId));
+            binding.textView.setTextColor(ContextCompat.getColor(context, textColorId));
         }
         obtainStyledAttributes.recycle();
     }
@@ -94,7 +94,7 @@ public final class AvatarView extends ConstraintLayout {
             binding.imageView.setVisibility(VISIBLE);
             binding.textView.setVisibility(INVISIBLE);
         } else {
-            c_2.f(getContext()).l(new h_2.b_2(binding.imageView));
+            Glide.with(getContext()).clear(binding.imageView);
             binding.imageView.setVisibility(INVISIBLE);
             binding.textView.setVisibility(VISIBLE);
         }
@@ -106,7 +106,7 @@ public final class AvatarView extends ConstraintLayout {
      */
     public final void setBackgroundText(Integer backgroundId) {
         try {
-            Drawable background = backgroundId == null ? a_2.c_2.b(getContext(), R.drawable.bg_circle_avatar_default) : a_2.c_2.b(getContext(), backgroundId.intValue());
+            Drawable background = backgroundId == null ? ContextCompat.getDrawable(getContext(), R.drawable.bg_circle_avatar_default) : ContextCompat.getDrawable(getContext(), backgroundId.intValue());
             binding.textView.setBackground(background);
         } catch (Exception e) {
             try {
@@ -123,7 +123,7 @@ public final class AvatarView extends ConstraintLayout {
      */
     public final void setTextColor(Integer colorId) {
         if (colorId != null) {
-            int color = a_2.b(getContext(), colorId.intValue());
+            int color = ContextCompat.getColor(getContext(), colorId.intValue());
             binding.textView.setTextColor(color);
         }
     }
@@ -163,20 +163,17 @@ public final class AvatarView extends ConstraintLayout {
             return;
         }
         try {
-            c_2.f(getContext()).l(new h_2.b_2(binding.imageView));
+            Glide.with(getContext()).clear(binding.imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        h_2 manager = c_2.f(getContext());
+        RequestManager manager = Glide.with(getContext());
         Uri uri = Uri.fromFile(file);
-        g_2 request = new g_2<>(manager.a, manager, Drawable.class, manager.b);
-        request.U = uri;
-        request.W = true;
-        g_2 apply = (g_2) request.w(new a3.h_2(), true);
+        RequestBuilder request = manager.load(uri);
+        RequestBuilder apply = (RequestBuilder) request.transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
         // Thay danh sách listener bằng một listener duy nhất
-        apply.V = null;
-        (apply.V = new ArrayList<>()).add(new FileLoadListener(this));
-        apply.C(binding.imageView);
+        apply.listener(new FileLoadListener(this));
+        apply.into(binding.imageView);
     }
 
     /**
@@ -188,15 +185,14 @@ public final class AvatarView extends ConstraintLayout {
             return;
         }
         try {
-            c_2.f(getContext()).l(new h_2.b_2(binding.imageView));
+            Glide.with(getContext()).clear(binding.imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        g_2 apply = (g_2) c_2.f(getContext()).m(url).w(new a3.h_2(), true);
+        RequestBuilder apply = (RequestBuilder) Glide.with(getContext()).load(url).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
         // Thay danh sách listener bằng một listener duy nhất
-        apply.V = null;
-        (apply.V = new ArrayList<>()).add(new UrlLoadListener(this));
-        apply.C(binding.imageView);
+        apply.listener(new UrlLoadListener(this));
+        apply.into(binding.imageView);
     }
 
     public static final void showImageView(AvatarView avatarView) {

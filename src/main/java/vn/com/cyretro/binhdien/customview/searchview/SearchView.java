@@ -13,13 +13,13 @@ import app.search.SearchEditorActionListener;
 import app.search.SearchTextWatcher;
 import app.ui.binding.MultiRootBinding;
 
-import id.h_2;
+import kotlin.Unit;
 
-import k5.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import qc.b_2;
+import io.reactivex.disposables.Disposable;
 
-import sd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.ExtEditText;
@@ -33,8 +33,8 @@ public final class SearchView extends LinearLayout {
      * nothing or return an empty value.
      */
     public MultiRootBinding binding;
-    public b_2 disposable;
-    public l_2<? super String, h_2> queryListener;
+    public Disposable disposable;
+    public Function1<? super String, Unit> queryListener;
 
     public final SearchTextWatcher textWatcher;
 
@@ -54,7 +54,7 @@ public final class SearchView extends LinearLayout {
         ExtEditText extEditText;
         String text;
         MultiRootBinding binding = this.binding;
-        return (binding == null || (extEditText = (ExtEditText) binding.second) == null || (text = extEditText.getText()) == null || (trim = ae.l_2.Q0(text).toString()) == null) ? "" : trim;
+        return (binding == null || (extEditText = (ExtEditText) binding.second) == null || (text = extEditText.getText()) == null || (trim = kotlin.text.StringsKt.trim(text).toString()) == null) ? "" : trim;
     }
 
     /**
@@ -63,9 +63,9 @@ public final class SearchView extends LinearLayout {
      */
     @Override
     public final void onDetachedFromWindow() {
-        b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.g();
+            disposable.dispose();
         }
         this.binding = null;
         super.onDetachedFromWindow();
@@ -118,7 +118,7 @@ public final class SearchView extends LinearLayout {
         this.textWatcher = new SearchTextWatcher(this);
         View view = LayoutInflater.from(context).inflate(R.layout.view_search, this, false);
         addView(view);
-        ExtEditText extEditText = (ExtEditText) k_2.h(view, R.id.extSearchView);
+        ExtEditText extEditText = (ExtEditText) ViewBindings.findChildViewById(view, R.id.extSearchView);
         if (extEditText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.extSearchView)));
         }

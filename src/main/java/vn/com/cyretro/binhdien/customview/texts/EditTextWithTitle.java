@@ -20,10 +20,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import text.HtmlUtils;
-import views.ViewFinder;
+import androidx.core.text.HtmlCompat;
+import androidx.viewbinding.ViewBindings;
 import app.color.utils.ImageFormats;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -44,22 +44,22 @@ public final class EditTextWithTitle extends LinearLayout {
         // i always holds the id being looked up, so the exception at the end names the first view
         // the layout lacks.
         int i = R.id.edtETWTContent;
-        ExtEditText extEditText = (ExtEditText) ViewFinder.find(view, R.id.edtETWTContent);
+        ExtEditText extEditText = (ExtEditText) ViewBindings.findChildViewById(view, R.id.edtETWTContent);
         if (extEditText != null) {
             i = R.id.ivETWTNav;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, R.id.ivETWTNav);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivETWTNav);
             if (appCompatImageView != null) {
                 i = R.id.lnETWTContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.lnETWTContainer);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnETWTContainer);
                 if (linearLayout != null) {
                     i = R.id.tvETWTTitle;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(view, R.id.tvETWTTitle);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvETWTTitle);
                     if (appCompatTextView != null) {
                         i = R.id.vETWTCSelector;
-                        View selectorView = ViewFinder.find(view, R.id.vETWTCSelector);
+                        View selectorView = ViewBindings.findChildViewById(view, R.id.vETWTCSelector);
                         if (selectorView != null) {
                             i = R.id.vETWTLine;
-                            View lineView = ViewFinder.find(view, R.id.vETWTLine);
+                            View lineView = ViewBindings.findChildViewById(view, R.id.vETWTLine);
                             if (lineView != null) {
                                 this.binding = new InputRowBinding((RelativeLayout) view, extEditText, appCompatImageView, linearLayout, appCompatTextView, selectorView, lineView);
                                 TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ImageFormats.etwtStyleable, 0, 0);
@@ -183,7 +183,7 @@ public final class EditTextWithTitle extends LinearLayout {
         }
         // Only the required form goes through HTML parsing. Markup in the title is interpreted
         // there and shown literally otherwise.
-        textView.setText(isRequired ? HtmlUtils.fromHtml(str + "<font color=\"#ff0000\"> *</font>") : str);
+        textView.setText(isRequired ? HtmlCompat.fromHtml(str + "<font color=\"#ff0000\"> *</font>", 0) : str);
     }
 
     @Override

@@ -17,11 +17,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lang.Unit;
-import views.ViewFinder;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 import app.color.utils.ImageFormats;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -49,10 +49,10 @@ public final class ExtEditText extends LinearLayout {
         // i names the id under lookup, so the exception at the end reports the first view missing
         // from the layout.
         int i = R.id.etExtEditText;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(view, R.id.etExtEditText);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etExtEditText);
         if (appCompatEditText != null) {
             i = R.id.ivExtEditTextClear;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, R.id.ivExtEditTextClear);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivExtEditTextClear);
             if (appCompatImageView != null) {
                 this.binding = new ItemConversationImageBinding((LinearLayout) view, appCompatEditText, appCompatImageView, 2);
                 // Read with no default style attribute and no default style, so only the XML and

@@ -23,9 +23,9 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import databinding.ViewTextInput2Binding
 import app.ui.util.FormatUtils
-import utils.hide
-import utils.setDebouncedClickListener
-import utils.show
+import app.ui.util.ViewUtilsKt.hide
+import app.ui.util.ViewUtilsKt.setDebouncedClickListener
+import app.ui.util.ViewUtilsKt.show
 import vn.com.cyretro.binhdien.customer.R
 
 class TextInputViewV2(

@@ -5,24 +5,24 @@ import farm.domain.DateRangeFilter;
 import java.util.Calendar;
 
 import helpers.DateRangeUtils;
-import id.h_2;
-import sd.p;
-import td.e_2;
-import td.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import app.ui.util.FormatUtils;
-import xb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for agent quantities over a period. The calendars and time type are transient local
  * state; only the annotated string and ID fields are meant to be sent.
  */
 public final class AgentQuantityByTimeParam extends BaseParam {
-    @b_2("EndDate")
+    @SerializedName("EndDate")
     private String endDate;
     private transient Calendar endDateCalendar;
-    @b_2("SalesID")
+    @SerializedName("SalesID")
     private Long salesID;
-    @b_2("StartDate")
+    @SerializedName("StartDate")
     private String startDate;
     private transient Calendar startDateCalendar;
     private transient DateRangeFilter timeType;
@@ -39,7 +39,7 @@ public final class AgentQuantityByTimeParam extends BaseParam {
     }
 
     // Default-arguments constructor: each set bit of mask leaves that parameter null.
-    public AgentQuantityByTimeParam(Long salesID, String startDate, String endDate, int mask, e_2 marker) {
+    public AgentQuantityByTimeParam(Long salesID, String startDate, String endDate, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : salesID, (mask & 2) != 0 ? null : startDate, (mask & 4) != 0 ? null : endDate);
     }
 
@@ -100,14 +100,14 @@ public final class AgentQuantityByTimeParam extends BaseParam {
         this.timeType = dateRange;
         if (dateRange != DateRangeFilter.CUSTOM) {
             // Receives the start and end of the selected range.
-            final class RangeCallback extends j_2 implements p {
+            final class RangeCallback extends Lambda implements Function2 {
                 @Override
-                public final Object m(Object start, Object end) {
+                public final Object invoke(Object start, Object end) {
                     Calendar calendar = (Calendar) start;
                     Calendar calendar2 = (Calendar) end;
                     AgentQuantityByTimeParam.this.setStartDateCalendar(calendar);
                     AgentQuantityByTimeParam.this.setEndDateCalendar(calendar2);
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RangeCallback() {

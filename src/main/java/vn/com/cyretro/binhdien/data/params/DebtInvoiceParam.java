@@ -1,10 +1,10 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import td.e_2;
-import xb.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public class DebtInvoiceParam extends PagingParam {
-    @b_2("Id")
+    @SerializedName("Id")
     private Long id;
 
     public DebtInvoiceParam() {
@@ -18,7 +18,7 @@ public class DebtInvoiceParam extends PagingParam {
         this.id = id;
     }
 
-    public DebtInvoiceParam(Long id, int mask, e_2 marker) {
+    public DebtInvoiceParam(Long id, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : id);
     }
 

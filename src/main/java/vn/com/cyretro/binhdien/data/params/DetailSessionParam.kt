@@ -4,12 +4,12 @@ package vn.com.cyretro.binhdien.data.params
  * Extends PagingParam rather than BaseParam. Every field here defaults to null.
  */
 data class DetailSessionParam(
-    @xb.b_2("Id")
+    @com.google.gson.annotations.SerializedName("Id")
     var id: Long? = null,
-    @xb.b_2("SessionId")
+    @com.google.gson.annotations.SerializedName("SessionId")
     var sessionId: Long? = null,
-    @xb.b_2("DateEnd")
+    @com.google.gson.annotations.SerializedName("DateEnd")
     var dateEnd: String? = null,
-    @xb.b_2("FilterTime")
+    @com.google.gson.annotations.SerializedName("FilterTime")
     var filterTime: Int? = null,
 ): PagingParam()

@@ -4,9 +4,9 @@ package vn.com.cyretro.binhdien.data.params
  * Both identifiers default to null, so either can be left unset.
  */
 data class DialProgramParam(
-    @xb.b_2("DialProgramID")
+    @com.google.gson.annotations.SerializedName("DialProgramID")
     var dialProgramID: Long? = null,
 
-    @xb.b_2("SaleID")
+    @com.google.gson.annotations.SerializedName("SaleID")
     var saleID: Long? = null,
     ): BaseParam()

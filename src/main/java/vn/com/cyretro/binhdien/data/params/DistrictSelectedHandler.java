@@ -1,19 +1,19 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import id.h_2;
+import kotlin.Unit;
 import app.response.LocationResponse;
-import sd.l_2;
-import td.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Quận/Huyện đã chọn
-public final class DistrictSelectedHandler extends j_2 implements l_2 {
+public final class DistrictSelectedHandler extends Lambda implements Function1 {
     /**
      * Owner class
      */
     public final UpdateInfoDialParam owner;
 
     @Override
-    public final Object f(Object thiz) {
+    public final Object invoke(Object thiz) {
         Long id;
         LocationResponse district = ((LocationResponse) thiz);
         // A null selection clears both districtID and districtIDText.
@@ -31,7 +31,7 @@ public final class DistrictSelectedHandler extends j_2 implements l_2 {
         // This runs after the ward reset, so the address becomes just district and province joined
         // by a comma.
         owner.address = owner.districtIDText + ", " + owner.provinceIDText;
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     // Quận/Huyện đã chọn

@@ -1,14 +1,14 @@
 package vn.com.cyretro.binhdien.data.params;
 
 import app.property.ObservableProperty;
-import id.h_2;
+import kotlin.Unit;
 import app.response.LocationResponse;
-import td.e_2;
-import td.j_2;
-import td.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import app.ui.util.FormatUtils;
-import xb.b_2;
-import functions.g_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.reflect.KProperty;
 
 import java.util.Calendar;
 
@@ -18,62 +18,62 @@ import java.util.Calendar;
  * fields and writes changes back to them.
  */
 public final class ExchangeGiftParam extends BaseParam {
-    static final g_2<Object>[] $$delegatedProperties;
-    @b_2("Commune")
+    static final KProperty<Object>[] $$delegatedProperties;
+    @SerializedName("Commune")
     private String commune;
-    @b_2("CommuneID")
+    @SerializedName("CommuneID")
     private Long communeID;
     private final transient ObservableProperty communeRDelegate;
-    @b_2("DateOfBirth")
+    @SerializedName("DateOfBirth")
     private String dateOfBirth;
     private final transient ObservableProperty dateOfBirthCalendarDelegate;
-    @b_2("District")
+    @SerializedName("District")
     private String district;
-    @b_2("DistrictID")
+    @SerializedName("DistrictID")
     private Long districtID;
     private final transient ObservableProperty districtRDelegate;
-    @b_2("ExchangeDate")
+    @SerializedName("ExchangeDate")
     private String exchangeDate;
-    @b_2("ExchangeGiftID")
+    @SerializedName("ExchangeGiftID")
     private Long exchangeGiftID;
-    @b_2("ExchangeQuantity")
+    @SerializedName("ExchangeQuantity")
     private Integer exchangeQuantity;
-    @b_2("FirstImage")
+    @SerializedName("FirstImage")
     private String firstImage;
-    @b_2("IdentityNumber")
+    @SerializedName("IdentityNumber")
     private String identityNumber;
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
-    @b_2("ProductName")
+    @SerializedName("ProductName")
     private String productName;
-    @b_2("Province")
+    @SerializedName("Province")
     private String province;
-    @b_2("ProvinceID")
+    @SerializedName("ProvinceID")
     private Long provinceID;
     private final transient ObservableProperty provinceRDelegate;
-    @b_2("ReceivedAddress")
+    @SerializedName("ReceivedAddress")
     private String receivedAddress;
-    @b_2("SecondImage")
+    @SerializedName("SecondImage")
     private String secondImage;
-    @b_2("UsedPoint")
+    @SerializedName("UsedPoint")
     private Integer usedPoint;
-    @b_2("UserID")
+    @SerializedName("UserID")
     private Long userID;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
 
     // Property references handed to the delegates.
     static {
         // Index order matters: 0 birth date, 1 province, 2 district, 3 commune. This must match
         // the indexes the accessors below pass to the delegates.
-        g_2[] properties = new g_2[4];
-        properties[0] = new l_2(ExchangeGiftParam.class, "dateOfBirthCalendar", "getDateOfBirthCalendar()Ljava/util/Calendar;");
-        properties[1] = new l_2(ExchangeGiftParam.class, "provinceR",
-                "getProvinceR()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;");
-        properties[2] = new l_2(ExchangeGiftParam.class, "districtR",
-                "getDistrictR()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;");
-        properties[3] = new l_2(ExchangeGiftParam.class, "communeR",
-                "getCommuneR()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;");
+        KProperty[] properties = new KProperty[4];
+        properties[0] = new MutablePropertyReference1Impl(ExchangeGiftParam.class, "dateOfBirthCalendar", "getDateOfBirthCalendar()Ljava/util/Calendar;", 0);
+        properties[1] = new MutablePropertyReference1Impl(ExchangeGiftParam.class, "provinceR",
+                "getProvinceR()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0);
+        properties[2] = new MutablePropertyReference1Impl(ExchangeGiftParam.class, "districtR",
+                "getDistrictR()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0);
+        properties[3] = new MutablePropertyReference1Impl(ExchangeGiftParam.class, "communeR",
+                "getCommuneR()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0);
         $$delegatedProperties = properties;
     }
 
@@ -104,27 +104,27 @@ public final class ExchangeGiftParam extends BaseParam {
         this.userName = userName;
         // The delegates are created after the field assignments. They are final and transient, so
         // they are not part of the request body.
-        final class DateOfBirthSetter extends j_2 implements sd.l_2 {
+        final class DateOfBirthSetter extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object value) {
+            public final Object invoke(Object value) {
                 // The birth date keeps milliseconds (.SSS), unlike the pattern used for the date
                 // range in AgentQuantityByTimeParam.
                 String formatted = FormatUtils.formatDate((Calendar) value, "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
                 ExchangeGiftParam.this.setDateOfBirth(formatted);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public DateOfBirthSetter() {
                 super(1);
             }
         }
-        final class DateOfBirthGetter extends j_2 implements sd.a_2 {
+        final class DateOfBirthGetter extends Lambda implements kotlin.jvm.functions.Function0 {
             public DateOfBirthGetter() {
                 super(0);
             }
 
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 // Parsed again on every read. The string is the only stored state, so
                 // setDateOfBirth changes what this returns.
                 return FormatUtils.parseDate(ExchangeGiftParam.this.getDateOfBirth());
@@ -132,9 +132,9 @@ public final class ExchangeGiftParam extends BaseParam {
         }
         this.dateOfBirthCalendarDelegate = new ObservableProperty<>(new DateOfBirthSetter(), new DateOfBirthGetter());
         // Choosing a province clears the district and resets the address.
-        final class ProvinceSetter extends j_2 implements sd.l_2 {
+        final class ProvinceSetter extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object value) {
+            public final Object invoke(Object value) {
                 LocationResponse location = (LocationResponse) value;
                 // A null selection clears both the ID and the name.
                 Long locationId = location != null ? location.id : null;
@@ -147,20 +147,20 @@ public final class ExchangeGiftParam extends BaseParam {
                 // Set last so it replaces the address written by the district setter during the
                 // cascade.
                 param.setReceivedAddress(param.getProvince());
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public ProvinceSetter() {
                 super(1);
             }
         }
-        final class ProvinceGetter extends j_2 implements sd.a_2 {
+        final class ProvinceGetter extends Lambda implements kotlin.jvm.functions.Function0 {
             public ProvinceGetter() {
                 super(0);
             }
 
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 ExchangeGiftParam param = ExchangeGiftParam.this;
                 LocationResponse location;
                 // A province exists only while its ID is set; a name without an ID still yields
@@ -178,9 +178,9 @@ public final class ExchangeGiftParam extends BaseParam {
         }
         this.provinceRDelegate = new ObservableProperty<>(new ProvinceSetter(), new ProvinceGetter());
         // Choosing a district clears the commune and resets the address.
-        final class DistrictSetter extends j_2 implements sd.l_2 {
+        final class DistrictSetter extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object value) {
+            public final Object invoke(Object value) {
                 LocationResponse location = (LocationResponse) value;
                 Long locationId = location != null ? location.id : null;
                 ExchangeGiftParam param = ExchangeGiftParam.this;
@@ -192,20 +192,20 @@ public final class ExchangeGiftParam extends BaseParam {
                 // The address lists the district, then the province, separated by a comma and a
                 // space.
                 param.setReceivedAddress(param.getDistrict() + ", " + param.getProvince());
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public DistrictSetter() {
                 super(1);
             }
         }
-        final class DistrictGetter extends j_2 implements sd.a_2 {
+        final class DistrictGetter extends Lambda implements kotlin.jvm.functions.Function0 {
             public DistrictGetter() {
                 super(0);
             }
 
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 ExchangeGiftParam param = ExchangeGiftParam.this;
                 LocationResponse location;
                 if (param.getDistrictID() == null) {
@@ -219,9 +219,9 @@ public final class ExchangeGiftParam extends BaseParam {
             }
         }
         this.districtRDelegate = new ObservableProperty<>(new DistrictSetter(), new DistrictGetter());
-        final class CommuneSetter extends j_2 implements sd.l_2 {
+        final class CommuneSetter extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object value) {
+            public final Object invoke(Object value) {
                 LocationResponse location = (LocationResponse) value;
                 Long locationId = location != null ? location.id : null;
                 ExchangeGiftParam param = ExchangeGiftParam.this;
@@ -229,20 +229,20 @@ public final class ExchangeGiftParam extends BaseParam {
                 param.setCommune(location != null ? location.name : null);
                 // Most specific part first: commune, district, province.
                 param.setReceivedAddress(param.getCommune() + ", " + param.getDistrict() + ", " + param.getProvince());
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public CommuneSetter() {
                 super(1);
             }
         }
-        final class CommuneGetter extends j_2 implements sd.a_2 {
+        final class CommuneGetter extends Lambda implements kotlin.jvm.functions.Function0 {
             public CommuneGetter() {
                 super(0);
             }
 
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 ExchangeGiftParam param = ExchangeGiftParam.this;
                 LocationResponse location;
                 if (param.getCommuneID() == null) {
@@ -259,7 +259,7 @@ public final class ExchangeGiftParam extends BaseParam {
     }
 
     // Default-arguments constructor: each set bit of mask leaves that parameter null.
-    public ExchangeGiftParam(String commune, Long communeID, String productName, String dateOfBirth, String district, Long districtID, Long exchangeGiftID, Integer exchangeQuantity, String exchangeDate, String firstImage, String identityNumber, String phoneNumber, String province, Long provinceID, String receivedAddress, String secondImage, Integer usedPoint, Long userID, String userName, int mask, e_2 marker) {
+    public ExchangeGiftParam(String commune, Long communeID, String productName, String dateOfBirth, String district, Long districtID, Long exchangeGiftID, Integer exchangeQuantity, String exchangeDate, String firstImage, String identityNumber, String phoneNumber, String province, Long provinceID, String receivedAddress, String secondImage, Integer usedPoint, Long userID, String userName, int mask, DefaultConstructorMarker marker) {
         // Bit value 2^k clears the parameter at zero-based position k. For example, 4096 (2^12)
         // clears province and 8192 (2^13) clears provinceID.
         this((mask & 1) != 0 ? null : commune, (mask & 2) != 0 ? null : communeID, (mask & 4) != 0 ? null : productName, (mask & 8) != 0 ? null : dateOfBirth, (mask & 16) != 0 ? null : district, (mask & 32) != 0 ? null : districtID, (mask & 64) != 0 ? null : exchangeGiftID, (mask & 128) != 0 ? null : exchangeQuantity, (mask & 256) != 0 ? null : exchangeDate, (mask & 512) != 0 ? null : firstImage, (mask & 1024) != 0 ? null : identityNumber, (mask & 2048) != 0 ? null : phoneNumber, (mask & 4096) != 0 ? null : province, (mask & 8192) != 0 ? null : provinceID, (mask & 16384) != 0 ? null : receivedAddress, (mask & 32768) != 0 ? null : secondImage, (mask & 65536) != 0 ? null : usedPoint, (mask & 131072) != 0 ? null : userID, (mask & 262144) != 0 ? null : userName);

@@ -1,15 +1,15 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import td.e_2;
-import xb.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class ExchangeGiftStateParam extends PagingParam {
-    @b_2("State")
+    @SerializedName("State")
     private Integer state;
     /**
      * Sent under the key "UserID", although the field is named userId.
      */
-    @b_2("UserID")
+    @SerializedName("UserID")
     private Long userId;
 
     public ExchangeGiftStateParam() {
@@ -24,7 +24,7 @@ public final class ExchangeGiftStateParam extends PagingParam {
         this.userId = userId;
     }
 
-    public ExchangeGiftStateParam(Integer state, Long userId, int mask, e_2 marker) {
+    public ExchangeGiftStateParam(Integer state, Long userId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : state, (mask & 2) != 0 ? null : userId);
     }
 

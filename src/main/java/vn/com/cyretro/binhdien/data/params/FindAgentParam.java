@@ -1,12 +1,12 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import td.e_2;
-import xb.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public class FindAgentParam extends PagingParam {
-    @b_2("Latitude")
+    @SerializedName("Latitude")
     private Double latitude;
-    @b_2("Longitude")
+    @SerializedName("Longitude")
     private Double longitude;
 
     public FindAgentParam() {
@@ -23,7 +23,7 @@ public class FindAgentParam extends PagingParam {
         this.latitude = latitude;
     }
 
-    public FindAgentParam(Double longitude, Double latitude, int mask, e_2 marker) {
+    public FindAgentParam(Double longitude, Double latitude, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears longitude and bit 2 clears latitude.
         this((mask & 1) != 0 ? null : longitude, (mask & 2) != 0 ? null : latitude);
     }

@@ -4,8 +4,8 @@ package vn.com.cyretro.binhdien.data.params
  * AgentIntroStatus defaults to 0 rather than null, unlike SearchText.
  */
 data class GetAllAgentParam(
-    @xb.b_2("SearchText")
+    @com.google.gson.annotations.SerializedName("SearchText")
     var SearchText: String? = null,
-    @xb.b_2("AgentIntroStatus")
+    @com.google.gson.annotations.SerializedName("AgentIntroStatus")
     var AgentIntroStatus: Int? = 0,
 ): BaseParam()

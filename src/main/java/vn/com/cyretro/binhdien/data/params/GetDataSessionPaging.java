@@ -1,13 +1,13 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import td.e_2;
-import xb.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public class GetDataSessionPaging extends PagingParam {
     /**
      * The key is lowercase "id", unlike "Id" in DebtInvoiceParam.
      */
-    @b_2("id")
+    @SerializedName("id")
     private Long id;
 
     public GetDataSessionPaging() {
@@ -20,7 +20,7 @@ public class GetDataSessionPaging extends PagingParam {
         this.id = id;
     }
 
-    public GetDataSessionPaging(Long id, int mask, e_2 marker) {
+    public GetDataSessionPaging(Long id, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : id);
     }
 

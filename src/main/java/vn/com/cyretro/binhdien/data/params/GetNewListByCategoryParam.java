@@ -1,12 +1,12 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import td.e_2;
-import xb.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public class GetNewListByCategoryParam extends PagingParam {
-    @b_2("CategoryID")
+    @SerializedName("CategoryID")
     private Long CategoryID;
-    @b_2("SearchTag")
+    @SerializedName("SearchTag")
     private String SearchTag;
 
     public GetNewListByCategoryParam() {
@@ -24,7 +24,7 @@ public class GetNewListByCategoryParam extends PagingParam {
         this.CategoryID = categoryID;
     }
 
-    public GetNewListByCategoryParam(String searchTag, Long categoryID, int mask, e_2 marker) {
+    public GetNewListByCategoryParam(String searchTag, Long categoryID, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears the search tag and bit 2 clears the category ID.
         this((mask & 1) != 0 ? null : searchTag, (mask & 2) != 0 ? null : categoryID);
     }

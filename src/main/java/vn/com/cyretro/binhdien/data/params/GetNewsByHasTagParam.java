@@ -1,13 +1,13 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import td.e_2;
-import xb.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extends BaseParam, not PagingParam, so no page index or page size is sent.
  */
 public class GetNewsByHasTagParam extends BaseParam {
-    @b_2("Hastag")
+    @SerializedName("Hastag")
     private String Hastag;
 
     public GetNewsByHasTagParam() {
@@ -19,7 +19,7 @@ public class GetNewsByHasTagParam extends BaseParam {
         this.Hastag = hastag;
     }
 
-    public GetNewsByHasTagParam(String hastag, int mask, e_2 marker) {
+    public GetNewsByHasTagParam(String hastag, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : hastag);
     }
 

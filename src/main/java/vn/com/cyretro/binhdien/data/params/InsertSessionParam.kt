@@ -5,38 +5,38 @@ package vn.com.cyretro.binhdien.data.params
  * DetailSessionParam writes "Id" for its id.
  */
 data class InsertSessionParam(
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     var id: Long? = null,
-    @xb.b_2("FarmerID")
+    @com.google.gson.annotations.SerializedName("FarmerID")
     var FarmerID: Long? = null,
-    @xb.b_2("StateID")
+    @com.google.gson.annotations.SerializedName("StateID")
     var StateID: Int? = null,
-    @xb.b_2("StateText")
+    @com.google.gson.annotations.SerializedName("StateText")
     var StateText: String? = null,
-    @xb.b_2("SessionText")
+    @com.google.gson.annotations.SerializedName("SessionText")
     var SessionText: String? = null,
-    @xb.b_2("TypeWorkID")
+    @com.google.gson.annotations.SerializedName("TypeWorkID")
     var TypeWorkID: Int? = null,
-    @xb.b_2("TypeWorkText")
+    @com.google.gson.annotations.SerializedName("TypeWorkText")
     var TypeWorkText: String? = null,
-    @xb.b_2("TypeSessionID")
+    @com.google.gson.annotations.SerializedName("TypeSessionID")
     var TypeSessionID: Int? = null,
-    @xb.b_2("TypeSessionText")
+    @com.google.gson.annotations.SerializedName("TypeSessionText")
     var TypeSessionText: String? = null,
-    @xb.b_2("Period")
+    @com.google.gson.annotations.SerializedName("Period")
     var Period: String? = null,
-    @xb.b_2("DateStart")
+    @com.google.gson.annotations.SerializedName("DateStart")
     var DateStart: String? = null,
-    @xb.b_2("DateEndExpected")
+    @com.google.gson.annotations.SerializedName("DateEndExpected")
     var DateEndExpected: String? = null,
-    @xb.b_2("TreeID")
+    @com.google.gson.annotations.SerializedName("TreeID")
     var TreeID: Int? = null,
-    @xb.b_2("TreeText")
+    @com.google.gson.annotations.SerializedName("TreeText")
     var TreeText: String? = null,
-    @xb.b_2("Acreage")
+    @com.google.gson.annotations.SerializedName("Acreage")
     var Acreage: Long? = null,
-    @xb.b_2("SaveItem")
+    @com.google.gson.annotations.SerializedName("SaveItem")
     var SaveItem: String? = null,
-    @xb.b_2("Trash")
+    @com.google.gson.annotations.SerializedName("Trash")
     var Trash: String? = null,
 ): BaseParam()

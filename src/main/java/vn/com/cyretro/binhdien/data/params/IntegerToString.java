@@ -1,10 +1,10 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import sd.l_2;
-import td.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Integer -> String
-public final class IntegerToString extends j_2 implements l_2 {
+public final class IntegerToString extends Lambda implements Function1 {
 
     /**
      * Singleton
@@ -24,7 +24,7 @@ public final class IntegerToString extends j_2 implements l_2 {
      * @param thiz Giá trị Integer
      */
     @Override
-    public final Object f(Object thiz) {
+    public final Object invoke(Object thiz) {
         // A null Integer yields the text "null" instead of throwing, and any non-Integer input
         // throws ClassCastException.
         return String.valueOf((Integer) thiz);

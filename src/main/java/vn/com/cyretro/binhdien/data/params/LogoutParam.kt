@@ -1,11 +1,11 @@
 package vn.com.cyretro.binhdien.data.params
 
-import xb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both tokens start as null; nothing here fills them in.
  */
 data class LogoutParam(
-    @b_2("RefreshToken") var RefreshToken: String? = null,
-    @b_2("AccessToken") var AccessToken: String? = null,
+    @SerializedName("RefreshToken") var RefreshToken: String? = null,
+    @SerializedName("AccessToken") var AccessToken: String? = null,
 ) : BaseParam()

@@ -1,10 +1,10 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import td.e_2;
-import xb.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public class MelnoLinHistoryParam extends PagingParam {
-    @b_2("Category")
+    @SerializedName("Category")
     private Integer category;
 
     public MelnoLinHistoryParam() {
@@ -18,7 +18,7 @@ public class MelnoLinHistoryParam extends PagingParam {
         this.category = category;
     }
 
-    public MelnoLinHistoryParam(Integer category, int mask, e_2 marker) {
+    public MelnoLinHistoryParam(Integer category, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : category);
     }
 

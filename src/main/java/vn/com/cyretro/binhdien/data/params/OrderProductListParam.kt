@@ -3,25 +3,25 @@ package vn.com.cyretro.binhdien.data.params
 import app.property.ObservableProperty
 import app.ui.util.FormatUtils
 import java.util.Calendar
-import xb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * saleOrderDate defaults to the current time, with zone offset, when each instance is created.
  */
 data class OrderProductListParam(
-    @b_2("AccountID")
+    @SerializedName("AccountID")
     var accountID: Long? = null,
-    @b_2("CategoryID")
+    @SerializedName("CategoryID")
     var categoryID: String? = null,
-    @b_2("Start")
+    @SerializedName("Start")
     var start: Int? = null,
-    @b_2("TextFilter")
+    @SerializedName("TextFilter")
     var textFilter: String? = null,
-    @b_2("ListProductId")
+    @SerializedName("ListProductId")
     var listProductId: String? = null,
-    @b_2("SaleOrderDate")
+    @SerializedName("SaleOrderDate")
     var saleOrderDate: String? = FormatUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-    @b_2("PageSize")
+    @SerializedName("PageSize")
     var pageSize: Int? = 20,
 ) : BaseParam() {
     // List view of the comma-separated categoryID.

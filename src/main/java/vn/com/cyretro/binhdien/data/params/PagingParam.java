@@ -1,18 +1,18 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import td.e_2;
-import xb.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public class PagingParam extends BaseParam {
-    @b_2("PageIndex")
+    @SerializedName("PageIndex")
     private Integer pageIndex;
-    @b_2("PageSize")
+    @SerializedName("PageSize")
     private Integer pageSize;
-    @b_2("ParentID")
+    @SerializedName("ParentID")
     private Long parentID;
-    @b_2("SaleID")
+    @SerializedName("SaleID")
     private Long saleID;
-    @b_2("SearchText")
+    @SerializedName("SearchText")
     private String searchText;
     /**
      * Transient, so it is not sent; it only feeds pageIndex through setSkip.
@@ -33,7 +33,7 @@ public class PagingParam extends BaseParam {
     }
 
     // Default-arguments constructor: set bits of mask select defaults (page size 20, the rest null).
-    public PagingParam(Integer pageIndex, Long parentID, Long saleID, String searchText, Integer pageSize, int mask, e_2 marker) {
+    public PagingParam(Integer pageIndex, Long parentID, Long saleID, String searchText, Integer pageSize, int mask, DefaultConstructorMarker marker) {
         // Bit 16 is the only bit that substitutes a value instead of null.
         this((mask & 1) != 0 ? null : pageIndex, (mask & 2) != 0 ? null : parentID, (mask & 4) != 0 ? null : saleID, (mask & 8) != 0 ? null : searchText, (mask & 16) != 0 ? Integer.valueOf(20) : pageSize);
     }

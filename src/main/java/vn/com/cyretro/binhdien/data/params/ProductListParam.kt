@@ -1,11 +1,11 @@
 package vn.com.cyretro.binhdien.data.params
 
 import app.property.ObservableProperty
-import xb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductListParam(
-    @b_2("KeySearch") var keySearch: String? = null,
-    @b_2("ProductCategoryID") var productCategoryID: String? = ""
+    @SerializedName("KeySearch") var keySearch: String? = null,
+    @SerializedName("ProductCategoryID") var productCategoryID: String? = ""
 ) : PagingParam() {
     // List view of the comma-separated productCategoryID.
     @delegate:Transient

@@ -1,10 +1,10 @@
 package vn.com.cyretro.binhdien.data.params
 
-import xb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the promotion code, which starts out as null.
  */
 data class PromotionCodeParam(
-    @b_2("PromotionCode") var promotionCode: String? = null,
+    @SerializedName("PromotionCode") var promotionCode: String? = null,
 ) : BaseParam()

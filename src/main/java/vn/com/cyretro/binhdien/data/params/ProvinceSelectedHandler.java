@@ -1,19 +1,19 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import id.h_2;
+import kotlin.Unit;
 import app.response.LocationResponse;
-import sd.l_2;
-import td.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Tỉnh/Thành phố đã chọn
-public final class ProvinceSelectedHandler extends j_2 implements l_2 {
+public final class ProvinceSelectedHandler extends Lambda implements Function1 {
     /**
      * Owner class
      */
     public final UpdateInfoDialParam owner;
 
     @Override
-    public final Object f(Object thiz) {
+    public final Object invoke(Object thiz) {
         Long id;
         LocationResponse province = ((LocationResponse) thiz);
         // A null selection clears both provinceID and provinceIDText.
@@ -31,7 +31,7 @@ public final class ProvinceSelectedHandler extends j_2 implements l_2 {
         // This runs after the district reset, so the address is left holding only the province
         // text.
         owner.address = owner.provinceIDText;
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     // Tỉnh/Thành phố đã chọn

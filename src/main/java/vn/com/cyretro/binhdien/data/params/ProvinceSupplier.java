@@ -1,11 +1,11 @@
 package vn.com.cyretro.binhdien.data.params;
 
 import app.response.LocationResponse;
-import sd.a_2;
-import td.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Tỉnh/Thành phố
-public final class ProvinceSupplier extends j_2 implements a_2 {
+public final class ProvinceSupplier extends Lambda implements Function0 {
     /**
      * Owner class
      */
@@ -18,7 +18,7 @@ public final class ProvinceSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         LocationResponse province;
         // A null provinceID means nothing is selected. Otherwise the province is rebuilt from the
         // stored ID and text at level 1.

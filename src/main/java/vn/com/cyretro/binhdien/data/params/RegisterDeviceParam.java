@@ -10,44 +10,44 @@ public final class RegisterDeviceParam extends BaseParam {
     /**
      * Device token id của thiết bị
      */
-    @xb.b_2("DeviceTokenID")
+    @com.google.gson.annotations.SerializedName("DeviceTokenID")
     private String deviceTokenID;
 
     /**
      * app id của app
      */
-    @xb.b_2("AppID")
+    @com.google.gson.annotations.SerializedName("AppID")
     private String appID;
 
     /**
      * UserID
      */
-    @xb.b_2("UserID")
+    @com.google.gson.annotations.SerializedName("UserID")
     private String userID;
 
     /**
      * Thông tin thiết bị
      */
-    @xb.b_2("DeviceInfo")
+    @com.google.gson.annotations.SerializedName("DeviceInfo")
     private String deviceInfo;
 
     /**
      * Loại thiết bị
      */
-    @xb.b_2("DeviceType")
+    @com.google.gson.annotations.SerializedName("DeviceType")
     private Integer deviceType;
 
     /**
      * Trạng thái active
      */
-    @xb.b_2("IsActive")
+    @com.google.gson.annotations.SerializedName("IsActive")
     private Boolean isActive;
 
     /**
      * Constructor với giá trị mặc định, mỗi bit của mask chọn giá trị mặc định cho một tham số
      */
     public RegisterDeviceParam(String deviceTokenID, String appID, String userID, String deviceInfo, Integer deviceType,
-                               Boolean isActive, int mask, td.e_2 marker) {
+                               Boolean isActive, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Each mask bit replaces one argument with its default: 1 sets deviceTokenID to null, 2
         // sets appID to "YOUR_APP_ID", 4 sets userID to null, 8 uses
         // DeviceInfoProvider.deviceInfo, 0x10 sets deviceType to 1 and 0x20 sets isActive to TRUE.

@@ -15,7 +15,7 @@ public final class ResearchUserScratchCardParam extends PagingParam {
     /**
      * Loại mã cào
      */
-    @xb.b_2("TargetType")
+    @com.google.gson.annotations.SerializedName("TargetType")
     private Integer targetType;
 
     /**
@@ -26,13 +26,13 @@ public final class ResearchUserScratchCardParam extends PagingParam {
     /**
      * Ngày bắt đầu
      */
-    @xb.b_2("StartDate")
+    @com.google.gson.annotations.SerializedName("StartDate")
     private String startDate;
 
     /**
      * Ngày kết thúc
      */
-    @xb.b_2("EndDate")
+    @com.google.gson.annotations.SerializedName("EndDate")
     private String endDate;
 
     /**
@@ -66,7 +66,7 @@ public final class ResearchUserScratchCardParam extends PagingParam {
      * Kiểu khởi tạo với giá trị mặc định, mỗi bit của mask chọn giá trị mặc định cho một tham số
      */
     public ResearchUserScratchCardParam(Integer targetType, String startDate, String endDate, int mask,
-                                        td.e_2 marker) {
+                                        kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 replace targetType, startDate and endDate with null. For example, mask 6
         // keeps only targetType. marker is ignored.
         this((mask & 1) != 0 ? null : targetType, (mask & 2) != 0 ? null : startDate,
@@ -230,7 +230,7 @@ public final class ResearchUserScratchCardParam extends PagingParam {
                 setStartDateCalendar((Calendar) start);
                 setEndDateCalendar((Calendar) end);
 
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

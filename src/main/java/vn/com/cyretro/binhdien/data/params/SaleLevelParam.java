@@ -8,7 +8,7 @@ public class SaleLevelParam extends PagingParam {
     /**
      * Sales level
      */
-    @xb.b_2("SalesLevel")
+    @com.google.gson.annotations.SerializedName("SalesLevel")
     private Integer salesLevel;
 
     /**
@@ -26,7 +26,7 @@ public class SaleLevelParam extends PagingParam {
     /**
      * Kiểu khởi tạo với giá trị mặc định, bit đầu của mask chọn giá trị mặc định cho salesLevel
      */
-    public SaleLevelParam(Integer salesLevel, int mask, td.e_2 marker) {
+    public SaleLevelParam(Integer salesLevel, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 replaces salesLevel with null, and marker is ignored.
         this((mask & 1) != 0 ? null : salesLevel);
     }

@@ -1,6 +1,6 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import responses.FileAttachment;
+import app.response.FileAttachment;
 
 import java.util.ArrayList;
 
@@ -12,43 +12,43 @@ public final class SupportManagementParam {
     /**
      * ID
      */
-    @xb.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     public Long id = null;
 
     /**
      * Id người gửi
      */
-    @xb.b_2("RequestSenderID")
+    @com.google.gson.annotations.SerializedName("RequestSenderID")
     public Long requestSenderID = null;
 
     /**
      * Kiểu yêu cầu
      */
-    @xb.b_2("RequestType2")
+    @com.google.gson.annotations.SerializedName("RequestType2")
     public String requestType2 = null;
 
     /**
      * Kiểu yêu cầu Text
      */
-    @xb.b_2("RequestType2Text")
+    @com.google.gson.annotations.SerializedName("RequestType2Text")
     public String requestType2Text = null;
 
     /**
      * Nội dung
      */
-    @xb.b_2("Content")
+    @com.google.gson.annotations.SerializedName("Content")
     public String content = null;
 
     /**
      * Tệp đính kèm
      */
-    @xb.b_2("FilesAttachment")
+    @com.google.gson.annotations.SerializedName("FilesAttachment")
     public ArrayList<FileAttachment> filesAttachment = null;
 
     /**
      * Id tệp đính kèm
      */
-    @xb.b_2("AttachmentID")
+    @com.google.gson.annotations.SerializedName("AttachmentID")
     public String attachmentID = null;
 
     @Override
@@ -89,26 +89,26 @@ public final class SupportManagementParam {
 
         // Fields are compared in the same order that hashCode combines them. A field added to one
         // method must also be added to the other.
-        if (!td.i_2.b(this.id, another.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, another.id)) {
             return false;
         }
-        if (!td.i_2.b(this.requestSenderID, another.requestSenderID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestSenderID, another.requestSenderID)) {
             return false;
         }
-        if (!td.i_2.b(this.requestType2, another.requestType2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestType2, another.requestType2)) {
             return false;
         }
-        if (!td.i_2.b(this.requestType2Text, another.requestType2Text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestType2Text, another.requestType2Text)) {
             return false;
         }
-        if (!td.i_2.b(this.content, another.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, another.content)) {
             return false;
         }
-        if (!td.i_2.b(this.filesAttachment, another.filesAttachment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filesAttachment, another.filesAttachment)) {
             return false;
         }
 
-        if (!td.i_2.b(this.attachmentID, another.attachmentID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentID, another.attachmentID)) {
             return false;
         }
 

@@ -11,97 +11,97 @@ public final class UpdateInfoDialParam {
     /**
      * Địa chỉ
      */
-    @xb.b_2("Address")
+    @com.google.gson.annotations.SerializedName("Address")
     public String address = null;
 
     /**
      * BirthDay
      */
-    @xb.b_2("BirthDay")
+    @com.google.gson.annotations.SerializedName("BirthDay")
     public String birthDay = null;
 
     /**
      * DialProgramID
      */
-    @xb.b_2("DialProgramID")
+    @com.google.gson.annotations.SerializedName("DialProgramID")
     public Long dialProgramID = null;
 
     /**
      * District ID
      */
-    @xb.b_2("DistrictID")
+    @com.google.gson.annotations.SerializedName("DistrictID")
     public Long districtID = null;
 
     /**
      * Tên quận huyện
      */
-    @xb.b_2("DistrictIDText")
+    @com.google.gson.annotations.SerializedName("DistrictIDText")
     public String districtIDText = null;
 
     /**
      * ID nông dân
      */
-    @xb.b_2("FarmerID")
+    @com.google.gson.annotations.SerializedName("FarmerID")
     public Long farmerID = null;
 
     /**
      * Ảnh 1
      */
-    @xb.b_2("FirstImage")
+    @com.google.gson.annotations.SerializedName("FirstImage")
     public String firstImage = null;
 
     /**
      * Họ tên
      */
-    @xb.b_2("FullName")
+    @com.google.gson.annotations.SerializedName("FullName")
     public String fullName = null;
 
     /**
      * Số CMND/CCCD
      */
-    @xb.b_2("IdentityNumber")
+    @com.google.gson.annotations.SerializedName("IdentityNumber")
     public String identityNumber = null;
 
     /**
      * Số điện thoại
      */
-    @xb.b_2("PhoneNumber")
+    @com.google.gson.annotations.SerializedName("PhoneNumber")
     public String phoneNumber = null;
 
     /**
      * Province ID
      */
-    @xb.b_2("ProvinceID")
+    @com.google.gson.annotations.SerializedName("ProvinceID")
     public Long provinceID = null;
 
     /**
      * Tên tỉnh thành
      */
-    @xb.b_2("ProvinceIDText")
+    @com.google.gson.annotations.SerializedName("ProvinceIDText")
     public String provinceIDText = null;
 
     /**
      * SaleID
      */
-    @xb.b_2("SaleID")
+    @com.google.gson.annotations.SerializedName("SaleID")
     public Long saleID = null;
 
     /**
      * Ảnh 2
      */
-    @xb.b_2("SecondImage")
+    @com.google.gson.annotations.SerializedName("SecondImage")
     public String secondImage = null;
 
     /**
      * ID Phường/Xã
      */
-    @xb.b_2("WardID")
+    @com.google.gson.annotations.SerializedName("WardID")
     public Long wardID = null;
 
     /**
      * Tên Phường/Xã
      */
-    @xb.b_2("WardIDText")
+    @com.google.gson.annotations.SerializedName("WardIDText")
     public String wardIDText = null;
 
     /**
@@ -177,52 +177,52 @@ public final class UpdateInfoDialParam {
 
         // Fields are compared in the same order that hashCode combines them. A field added to one
         // method must also be added to the other.
-        if (!td.i_2.b(this.address, another.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, another.address)) {
             return false;
         }
-        if (!td.i_2.b(this.birthDay, another.birthDay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthDay, another.birthDay)) {
             return false;
         }
-        if (!td.i_2.b(this.dialProgramID, another.dialProgramID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dialProgramID, another.dialProgramID)) {
             return false;
         }
-        if (!td.i_2.b(this.districtID, another.districtID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.districtID, another.districtID)) {
             return false;
         }
-        if (!td.i_2.b(this.districtIDText, another.districtIDText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.districtIDText, another.districtIDText)) {
             return false;
         }
-        if (!td.i_2.b(this.farmerID, another.farmerID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.farmerID, another.farmerID)) {
             return false;
         }
-        if (!td.i_2.b(this.firstImage, another.firstImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstImage, another.firstImage)) {
             return false;
         }
-        if (!td.i_2.b(this.fullName, another.fullName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fullName, another.fullName)) {
             return false;
         }
-        if (!td.i_2.b(this.identityNumber, another.identityNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identityNumber, another.identityNumber)) {
             return false;
         }
-        if (!td.i_2.b(this.phoneNumber, another.phoneNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, another.phoneNumber)) {
             return false;
         }
-        if (!td.i_2.b(this.provinceID, another.provinceID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provinceID, another.provinceID)) {
             return false;
         }
-        if (!td.i_2.b(this.provinceIDText, another.provinceIDText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provinceIDText, another.provinceIDText)) {
             return false;
         }
-        if (!td.i_2.b(this.saleID, another.saleID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.saleID, another.saleID)) {
             return false;
         }
-        if (!td.i_2.b(this.secondImage, another.secondImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondImage, another.secondImage)) {
             return false;
         }
-        if (!td.i_2.b(this.wardID, another.wardID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wardID, another.wardID)) {
             return false;
         }
-        if (!td.i_2.b(this.wardIDText, another.wardIDText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wardIDText, another.wardIDText)) {
             return false;
         }
 
@@ -258,20 +258,20 @@ public final class UpdateInfoDialParam {
     /**
      * Danh sách tham chiếu: 0 - tỉnh, 1 - quận/huyện, 2 - phường/xã
      */
-    public static final yd.g_2<Object>[] propertyReferences;
+    public static final kotlin.reflect.KProperty<Object>[] propertyReferences;
 
     static {
         // The array order is fixed: index 0 is province, 1 is district and 2 is ward.
         // ProvinceSelectedHandler passes index 1 when it clears the district, and
         // DistrictSelectedHandler passes index 2 when it clears the ward. Reordering these entries
         // makes each reset go to the wrong property.
-        propertyReferences = new yd.g_2[]{
-                new td.l_2(UpdateInfoDialParam.class,
-                        "province", "getProvince()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;"),
-                new td.l_2(UpdateInfoDialParam.class,
-                        "district", "getDistrict()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;"),
-                new td.l_2(UpdateInfoDialParam.class, "ward",
-                        "getWard()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;")
+        propertyReferences = new kotlin.reflect.KProperty[]{
+                new kotlin.jvm.internal.MutablePropertyReference1Impl(UpdateInfoDialParam.class,
+                        "province", "getProvince()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0),
+                new kotlin.jvm.internal.MutablePropertyReference1Impl(UpdateInfoDialParam.class,
+                        "district", "getDistrict()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0),
+                new kotlin.jvm.internal.MutablePropertyReference1Impl(UpdateInfoDialParam.class, "ward",
+                        "getWard()Lvn/com/cyretro/binhdien/data/responses/LocationResponse;", 0)
         };
     }
 }

@@ -1,19 +1,19 @@
 package vn.com.cyretro.binhdien.data.params;
 
-import id.h_2;
+import kotlin.Unit;
 import app.response.LocationResponse;
-import sd.l_2;
-import td.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Phường/Xã đã chọn
-public final class WardSelectedHandler extends j_2 implements l_2 {
+public final class WardSelectedHandler extends Lambda implements Function1 {
     /**
      * Owner class
      */
     public final UpdateInfoDialParam owner;
 
     @Override
-    public final Object f(Object thiz) {
+    public final Object invoke(Object thiz) {
         Long id;
         LocationResponse ward = ((LocationResponse) thiz);
         // A null selection clears both wardID and wardIDText.
@@ -27,7 +27,7 @@ public final class WardSelectedHandler extends j_2 implements l_2 {
         owner.wardIDText = (ward != null) ? ward.text : null;
         // The full address runs ward, district, then province, joined by a comma and a space.
         owner.address = owner.wardIDText + ", " + owner.districtIDText + ", " + owner.provinceIDText;
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     // Phường/Xã đã chọn

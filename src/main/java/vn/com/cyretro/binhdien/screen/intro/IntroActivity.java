@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.base.BaseActivity;
 import app.ui.binding.IntroBinding;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import core.ScreenBinding;
 import app.intro.IntroPageChangeListener;
 import app.intro.IntroSlide;
@@ -25,7 +25,7 @@ import app.intro.OpenLoginClickListener;
 import app.intro.OpenLoginRegisterClickListener;
 import app.ui.util.ViewUtilsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -68,7 +68,7 @@ public final class IntroActivity extends BaseActivity {
         String string6 = getString(R.string.intro_description3);
         // The array order is the page order in the pager, and it also sets the number of dots.
         IntroSlide[] introSlideArr = {introSlide, introSlide2, new IntroSlide(string5, string6, R.drawable.ic_intro_3)};
-        this.slides = ListUtils.toArrayList(introSlideArr);
+        this.slides = CollectionsKt.arrayListOf(introSlideArr);
         ViewPager viewPager = ((IntroBinding) binding).viewPager;
         ArrayList<IntroSlide> slides = this.slides;
         IntroSlideAdapter slideAdapter = new IntroSlideAdapter(this, slides);
@@ -85,7 +85,7 @@ public final class IntroActivity extends BaseActivity {
         dotsIndicator.setViewPager(viewPager3);
         ViewPager viewPager4 = ((IntroBinding) binding).viewPager;
         IntroPageChangeListener onPageListener = new IntroPageChangeListener(this);
-        viewPager4.b(onPageListener);
+        viewPager4.addOnPageChangeListener(onPageListener);
         AppCompatTextView appCompatTextView = ((IntroBinding) binding).tvBtnNext;
         // All three buttons use debounced listeners, so a quick double tap does not open a screen
         // or skip a page twice.
@@ -109,22 +109,22 @@ public final class IntroActivity extends BaseActivity {
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
         // i holds the id of the view being looked up, to name it if it is missing.
         int i = R.id.dotsIndicator;
-        DotsIndicator dotsIndicatorFindViewById = (DotsIndicator) ViewFinder.find(viewInflate, R.id.dotsIndicator);
+        DotsIndicator dotsIndicatorFindViewById = (DotsIndicator) ViewBindings.findChildViewById(viewInflate, R.id.dotsIndicator);
         if (dotsIndicatorFindViewById != null) {
             i = R.id.lnDot;
-            LinearLayout linearLayoutFindViewById = (LinearLayout) ViewFinder.find(viewInflate, R.id.lnDot);
+            LinearLayout linearLayoutFindViewById = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.lnDot);
             if (linearLayoutFindViewById != null) {
                 i = R.id.tvBtnNext;
-                AppCompatTextView appCompatTextViewFindViewById = (AppCompatTextView) ViewFinder.find(viewInflate, R.id.tvBtnNext);
+                AppCompatTextView appCompatTextViewFindViewById = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvBtnNext);
                 if (appCompatTextViewFindViewById != null) {
                     i = R.id.tvNextPage;
-                    AppCompatTextView appCompatTextViewFindViewById2 = (AppCompatTextView) ViewFinder.find(viewInflate, R.id.tvNextPage);
+                    AppCompatTextView appCompatTextViewFindViewById2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvNextPage);
                     if (appCompatTextViewFindViewById2 != null) {
                         i = R.id.tvSkip;
-                        AppCompatTextView appCompatTextViewFindViewById3 = (AppCompatTextView) ViewFinder.find(viewInflate, R.id.tvSkip);
+                        AppCompatTextView appCompatTextViewFindViewById3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSkip);
                         if (appCompatTextViewFindViewById3 != null) {
                             i = R.id.viewPager;
-                            ViewPager viewPagerFindViewById = (ViewPager) ViewFinder.find(viewInflate, R.id.viewPager);
+                            ViewPager viewPagerFindViewById = (ViewPager) ViewBindings.findChildViewById(viewInflate, R.id.viewPager);
                             if (viewPagerFindViewById != null) {
                                 return new IntroBinding((LinearLayoutCompat) viewInflate, dotsIndicatorFindViewById, linearLayoutFindViewById, appCompatTextViewFindViewById, appCompatTextViewFindViewById2, appCompatTextViewFindViewById3, viewPagerFindViewById);
                             }

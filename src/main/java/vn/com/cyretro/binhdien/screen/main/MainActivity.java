@@ -11,13 +11,13 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.agent.introduction.AgentIntroductionFragment;
 import app.base.BaseActivity;
@@ -67,7 +67,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.ArrayList;
 
-import td.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -96,9 +96,9 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
     public static final void showRequireLogin(MoreMenuItem menuItem, MainActivity activity) {
         RequireLoginDialog dialog = new RequireLoginDialog();
         dialog.onLoginClick = new LoginRedirectAction(menuItem, activity);
-        a0_2 supportFragmentManager = activity.r1();
-        i_2.f(supportFragmentManager, "supportFragmentManager");
-        dialog.l2(supportFragmentManager, null);
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        dialog.show(supportFragmentManager, null);
     }
 
     @SuppressLint("HardwareIds")
@@ -109,14 +109,12 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
             SharedPreferences prefs = PrefsHolder.prefsShared;
             // prefsShared must be set before this runs. If it is null, the call ends in a throw.
             if (prefs == null) {
-                i_2.m("prefsShared");
+                Intrinsics.throwUninitializedPropertyAccessException("prefsShared");
                 throw null;
             }
             if (!prefs.getBoolean("CACHE_IS_REGISTER_DEVICE", false)) {
-                FirebaseInstanceId instance = FirebaseInstanceId.getInstance(da.e_2.c());
-                da.e_2 firebaseApp = instance.b;
-                FirebaseInstanceId.c(firebaseApp);
-                instance.e(gb.i_2.c(firebaseApp)).c(new TaskResultListener(1, this));
+                FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
+                instance.getInstanceId().addOnCompleteListener(new TaskResultListener(1, this));
             }
         }
     }
@@ -136,19 +134,19 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         this.currentTab = position;
 
         FooterItemView footerItem = ((MainActivityBinding) binding).fivNews;
-        i_2.f(footerItem, "binding.fivNews");
+        Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivNews");
         FooterItemView.setState(footerItem, false);
 
         footerItem = ((MainActivityBinding) binding).fivOption2;
-        i_2.f(footerItem, "binding.fivOption2");
+        Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivOption2");
         FooterItemView.setState(footerItem, false);
 
         footerItem = ((MainActivityBinding) binding).fivOption3;
-        i_2.f(footerItem, "binding.fivOption3");
+        Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivOption3");
         FooterItemView.setState(footerItem, false);
 
         footerItem = ((MainActivityBinding) binding).fivMore;
-        i_2.f(footerItem, "binding.fivMore");
+        Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivMore");
         FooterItemView.setState(footerItem, false);
 
         // Only position 1 gets the news styling. Every other position, including 0, gets the
@@ -170,19 +168,19 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         switch (tabIndex) {
             case 1:
                 footerItem = ((MainActivityBinding) binding).fivNews;
-                i_2.f(footerItem, "binding.fivNews");
+                Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivNews");
                 break;
             case 2:
                 footerItem = ((MainActivityBinding) binding).fivOption2;
-                i_2.f(footerItem, "binding.fivOption2");
+                Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivOption2");
                 break;
             case 4:
                 footerItem = ((MainActivityBinding) binding).fivOption3;
-                i_2.f(footerItem, "binding.fivOption3");
+                Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivOption3");
                 break;
             case 5:
                 footerItem = ((MainActivityBinding) binding).fivMore;
-                i_2.f(footerItem, "binding.fivMore");
+                Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivMore");
                 break;
             default:
                 // The middle tab has no footer item to highlight
@@ -199,7 +197,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         if (response != null && (link = response.linkAndroid) != null) {
             // The intro dialog is shown when there is no response, no link, or a link whose Q0
             // result has zero length.
-            shouldShowIntro = ae.l_2.Q0(link).toString().length() == 0;
+            shouldShowIntro = kotlin.text.StringsKt.trim(link).toString().length() == 0;
         } else {
             shouldShowIntro = true;
         }
@@ -207,9 +205,9 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         if (shouldShowIntro) {
             MessageDialog dialog = new MessageDialog();
             dialog.message = getString(R.string.message_water_info_introduction);
-            a0_2 supportFragmentManager = this.r1();
-            i_2.f(supportFragmentManager, "supportFragmentManager");
-            dialog.l2(supportFragmentManager, null);
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+            dialog.show(supportFragmentManager, null);
         } else {
             // response and its link are non-null here, because shouldShowIntro is only false when
             // both were present.
@@ -231,19 +229,19 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         // Any exception is swallowed, so a failure here leaves the back press with no effect.
         try {
             Navigator navigator = getNavigator();
-            o_2 currentFragment = navigator.getCurrentFragment();
+            Fragment currentFragment = navigator.getCurrentFragment();
             FragmentManager fm;
             // The current fragment's manager is preferred. The activity's manager is the fallback
             // when there is no fragment or the fragment gives none.
-            if (currentFragment == null || (fm = currentFragment.q1()) == null) {
-                r_2 activity = navigator.getActivity();
-                fm = activity != null ? activity.r1() : null;
+            if (currentFragment == null || (fm = currentFragment.getChildFragmentManager()) == null) {
+                FragmentActivity activity = navigator.getActivity();
+                fm = activity != null ? activity.getSupportFragmentManager() : null;
             }
 
             boolean noBackStack;
             if (fm != null) {
-                ArrayList<androidx.fragment.app.a_2> backStack = fm.d;
-                noBackStack = (backStack != null ? backStack.size() : 0) == 0;
+                int backStack = fm.getBackStackEntryCount();
+                noBackStack = backStack == 0;
             } else {
                 // With no manager at all, the press counts as having a back stack, so the method
                 // returns without exiting.
@@ -253,7 +251,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
             // A non-empty back stack is handled through fm, and the exit prompt is skipped.
             if (!noBackStack) {
                 if (fm != null) {
-                    fm.w(fm.new n_2(-1, 0), false);
+                    fm.popBackStack();
                 }
                 return;
             }
@@ -264,7 +262,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
             }
             // A second press within two seconds closes the app
             String message = getString(R.string.click_to_exit_app);
-            i_2.f(message, "getString(R.string.click_to_exit_app)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.click_to_exit_app)");
             showMessage(0, message);
             this.exitPending = true;
             new Handler().postDelayed(new DatePickerListener(2, this), 2000L);
@@ -278,13 +276,13 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
 
         // The launcher is registered during onCreate, with a key made unique by the incrementing
         // counter.
-        d_2 permissionLauncher = w.c("activity_rq#" + v.getAndIncrement(), this, new e.c_2(),
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 new PermissionResultCallback(3, NotificationPermissionCallback.INSTANCE));
         int sdkInt = Build.VERSION.SDK_INT;
         // The request is made only on API level 33 and above, and only when the check returns
         // non-zero. NotificationPermissionCallback ignores the answer.
-        if (sdkInt >= 33 && d0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            permissionLauncher.j("android.permission.POST_NOTIFICATIONS");
+        if (sdkInt >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
         String option1Text;
@@ -295,7 +293,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
             ((MainActivityBinding) binding).tvMidOption.setText(R.string.title_main_find_agent);
 
             option1Text = getString(R.string.product);
-            i_2.f(option1Text, "getString(R.string.product)");
+            Intrinsics.checkNotNullExpressionValue(option1Text, "getString(R.string.product)");
             ((MainActivityBinding) binding).fivOption2.setText(option1Text);
             FooterItemView option2Item = ((MainActivityBinding) binding).fivOption2;
             option2Item.iconResId = R.drawable.ic_main_asset;
@@ -303,7 +301,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
             FooterItemBinding itemBinding = option2Item.binding;
             // The item's own binding must already exist. A null binding ends in a throw.
             if (itemBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -311,14 +309,14 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
             // clicks further down.
             itemBinding.icon.setImageResource(R.drawable.ic_main_asset);
             option1Text = getString(R.string.water_info_short);
-            i_2.f(option1Text, "getString(R.string.water_info_short)");
+            Intrinsics.checkNotNullExpressionValue(option1Text, "getString(R.string.water_info_short)");
             ((MainActivityBinding) binding).fivOption3.setText(option1Text);
             FooterItemView option3Item = ((MainActivityBinding) binding).fivOption3;
             option3Item.iconResId = R.drawable.ic_main_water_info;
             option3Item.activeIconResId = R.drawable.ic_main_water_info_active;
             itemBinding = option3Item.binding;
             if (itemBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -326,21 +324,21 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         }
 
         FooterItemView footerItem = ((MainActivityBinding) binding).fivNews;
-        i_2.f(footerItem, "binding.fivNews");
+        Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivNews");
         // These listeners must be attached before the callOnClick calls below. Those calls run
         // whichever click listener a view holds at that moment.
         ViewUtilsKt.setDebouncedClickListener(footerItem, new HomeTabClickListener(this));
         footerItem = ((MainActivityBinding) binding).fivOption2;
-        i_2.f(footerItem, "binding.fivOption2");
+        Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivOption2");
         ViewUtilsKt.setDebouncedClickListener(footerItem, new ProductTabClickListener(this));
         footerItem = ((MainActivityBinding) binding).fivOption3;
-        i_2.f(footerItem, "binding.fivOption3");
+        Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivOption3");
         ViewUtilsKt.setDebouncedClickListener(footerItem, new PromotionTabClickListener(this));
         footerItem = ((MainActivityBinding) binding).fivMore;
-        i_2.f(footerItem, "binding.fivMore");
+        Intrinsics.checkNotNullExpressionValue(footerItem, "binding.fivMore");
         ViewUtilsKt.setDebouncedClickListener(footerItem, new MoreTabClickListener(this));
         AppCompatImageView midImage = ((MainActivityBinding) binding).ivMid;
-        i_2.f(midImage, "binding.ivMid");
+        Intrinsics.checkNotNullExpressionValue(midImage, "binding.ivMid");
         ViewUtilsKt.setDebouncedClickListener(midImage, new SupportTabClickListener(this));
         SessionManager.instance.ensureLoggedIn(this, false, false, new NotifyIntentHandler(this));
         this.registerDevice();
@@ -377,36 +375,36 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         // does not replay it.
         MisaApplication.config = (MoreMenuItem) null;
         // The guard keeps the activity from being registered with the bus more than once.
-        if (!cf.b_2.b().e(this)) {
-            cf.b_2.b().k(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
-        xa.a_2 dynamicLinks;
-        synchronized (xa.a_2.class) {
-            dynamicLinks = xa.a_2.c(da.e_2.c());
+        com.google.firebase.dynamiclinks.FirebaseDynamicLinks dynamicLinks;
+        synchronized (com.google.firebase.dynamiclinks.FirebaseDynamicLinks.class) {
+            dynamicLinks = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance();
         }
-        r8.v_2 linkTask = dynamicLinks.b(this.getIntent());
+        com.google.android.gms.tasks.Task linkTask = dynamicLinks.getDynamicLink(this.getIntent());
 
         // Opens the news detail screen for a shared post link
-        final class DynamicLinkHandler extends td.j_2 implements sd.l_2 {
+        final class DynamicLinkHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object f(Object o) {
-                xa.b_2 linkData = (xa.b_2) o;
+            public final Object invoke(Object o) {
+                com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData = (com.google.firebase.dynamiclinks.PendingDynamicLinkData) o;
                 if (linkData != null) {
-                    ya.a_2 linkPayload = linkData.a;
+                    Uri linkPayload = linkData.getLink();
                     String link;
                     Uri uri;
-                    if (linkPayload != null && (link = linkPayload.q) != null) {
+                    if (linkPayload != null && (link = linkPayload.toString()) != null) {
                         uri = Uri.parse(link);
                     } else {
                         uri = null;
                     }
                     // Only links on this host with the path /post are acted on. A missing id, or
                     // one that p0 turns into null, opens nothing.
-                    if (uri != null && i_2.b(uri.getHost(), "app-links.example") && i_2.b(uri.getPath(), "/post")) {
+                    if (uri != null && Intrinsics.areEqual(uri.getHost(), "app-links.example") && Intrinsics.areEqual(uri.getPath(), "/post")) {
                         String queryParameter = uri.getQueryParameter("id");
                         if (queryParameter != null) {
-                            Number number = ae.g_2.p0(queryParameter);
+                            Number number = kotlin.text.StringsKt.toLongOrNull(queryParameter);
                             if (number != null) {
                                 long longValue = number.longValue();
                                 OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(MainActivity.this);
@@ -417,7 +415,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
                         }
                     }
                 }
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public DynamicLinkHandler() {
@@ -425,7 +423,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
             }
         }
         DynamicLinkHandler linkHandler = new DynamicLinkHandler();
-        linkTask.q(this, new PermissionResultCallback(2, linkHandler));
+        linkTask.addOnSuccessListener(this, new PermissionResultCallback(2, linkHandler));
     }
 
     @Override
@@ -442,10 +440,10 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
                     response = (PushNotificationResponse) null;
                 } else {
                     try {
-                        wb.k_2 jsonParser = new wb.k_2();
-                        jsonParser.i = true;
+                        com.google.gson.GsonBuilder jsonParser = new com.google.gson.GsonBuilder();
+                        jsonParser.setLenient();
 
-                        response = (PushNotificationResponse) jsonParser.a().b(PushNotificationResponse.class, passedJson);
+                        response = (PushNotificationResponse) jsonParser.create().fromJson(passedJson, PushNotificationResponse.class);
                     } catch (Exception exception) {
                         response = (PushNotificationResponse) null;
                     }
@@ -455,8 +453,8 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
 
                     Class screenClass = null;
                     Bundle bundle = null;
-                    sd.a_2 action = null;
-                    yd.g_2<Object> moduleCodeProperty = PushNotificationResponse.$$delegatedProperties[1];
+                    kotlin.jvm.functions.Function0 action = null;
+                    kotlin.reflect.KProperty<Object> moduleCodeProperty = PushNotificationResponse.$$delegatedProperties[1];
                     ModuleCode mCode = (ModuleCode) response.moduleCode$delegate.getValue(moduleCodeProperty);
                     String type = response.type;
                     // A null module code gives -1 and opens nothing. Tab changes go through action
@@ -473,14 +471,14 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
                             break;
                         case 5:
                             // Type "3" on this module code is dropped.
-                            if (!i_2.b(type, "3")) {
+                            if (!Intrinsics.areEqual(type, "3")) {
                                 action = new Option3TabIfTypeOneAction(response);
                             }
                             break;
                         case 6:
                             // Type "5" opens the customer discount screen only for launch types 3,
                             // 4 and 5. Every other combination switches tabs instead.
-                            if (i_2.b(type, "5") && (MisaApplication.launchType == 3 || MisaApplication.launchType == 5 || MisaApplication.launchType == 4)) {
+                            if (Intrinsics.areEqual(type, "5") && (MisaApplication.launchType == 3 || MisaApplication.launchType == 5 || MisaApplication.launchType == 4)) {
                                 screenClass = CustomerDiscountFragment.class;
                             } else {
                                 action = new Option3TabIfTypeThreeAction(response);
@@ -499,7 +497,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
                             break;
                         case 9:
                             if (!FormatUtils.isZero(response.getId())) {
-                                bundle = SupportDetailFragment.Args.create(new RequestSupportResponse(response.getId(), -2), i_2.b(type, "7"));
+                                bundle = SupportDetailFragment.Args.create(new RequestSupportResponse(response.getId(), -2), Intrinsics.areEqual(type, "7"));
                                 screenClass = SupportDetailFragment.class;
                             }
                             break;
@@ -523,7 +521,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
                             break;
                         case 14:
                             if (!FormatUtils.isZero(response.getId())) {
-                                bundle = l4.c_2.l(new id.d_2<>("KEY_ID", response.getId()));
+                                bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_ID", response.getId()));
                                 screenClass = DebtDetailFragment.class;
                             }
                             break;
@@ -545,7 +543,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
 
                         // The support detail screen is hosted by SupportChatActivity instead of
                         // the builder's default activity.
-                        if (i_2.b(screenClass, SupportDetailFragment.class)) {
+                        if (Intrinsics.areEqual(screenClass, SupportDetailFragment.class)) {
                             builder.activityClass = (Class<Activity>) (Class) SupportChatActivity.class;
                         }
 
@@ -563,36 +561,36 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
     }
 
     @Override
-    public final r1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // missingId always names the view about to be checked, so the exception reports the first
         // absent one. flMainActivity, heightStatusBar and llFooter are checked but not kept.
         int missingId = R.id.fivMore;
-        FooterItemView fivMore = (FooterItemView) k5.k_2.h(view, R.id.fivMore);
+        FooterItemView fivMore = (FooterItemView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fivMore);
         if (fivMore != null) {
             missingId = R.id.fivNews;
-            FooterItemView fivNews = (FooterItemView) k5.k_2.h(view, R.id.fivNews);
+            FooterItemView fivNews = (FooterItemView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fivNews);
             if (fivNews != null) {
                 missingId = R.id.fivOption2;
-                FooterItemView fivOption2 = (FooterItemView) k5.k_2.h(view, R.id.fivOption2);
+                FooterItemView fivOption2 = (FooterItemView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fivOption2);
                 if (fivOption2 != null) {
                     missingId = R.id.fivOption3;
-                    FooterItemView fivOption3 = (FooterItemView) k5.k_2.h(view, R.id.fivOption3);
+                    FooterItemView fivOption3 = (FooterItemView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fivOption3);
                     if (fivOption3 != null) {
                         missingId = R.id.flMainActivity;
-                        if (k5.k_2.h(view, R.id.flMainActivity) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.flMainActivity) != null) {
                             missingId = R.id.heightStatusBar;
-                            if (k5.k_2.h(view, R.id.heightStatusBar) != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.heightStatusBar) != null) {
                                 missingId = R.id.ivMid;
-                                AppCompatImageView ivMid = (AppCompatImageView) k5.k_2.h(view, R.id.ivMid);
+                                AppCompatImageView ivMid = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivMid);
                                 if (ivMid != null) {
                                     missingId = R.id.llFooter;
-                                    if (k5.k_2.h(view, R.id.llFooter) != null) {
+                                    if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.llFooter) != null) {
                                         // The root view must be a RelativeLayout, or this cast
                                         // fails.
                                         RelativeLayout layout = (RelativeLayout) view;
                                         missingId = R.id.tvMidOption;
-                                        AppCompatTextView tvMidOption = (AppCompatTextView) k5.k_2.h(view, R.id.tvMidOption);
+                                        AppCompatTextView tvMidOption = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvMidOption);
                                         if (tvMidOption != null) {
                                             return new MainActivityBinding(layout, fivMore, fivNews, fivOption2, fivOption3, ivMid, tvMidOption);
                                         }
@@ -618,14 +616,14 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         return new MainPresenter();
     }
 
-    @cf.i_2
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(PositionHolder e) {
-        i_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
 
         // Clicks the footer item that matches the requested tab
-        final class SyncFooterSelection extends td.j_2 implements sd.a_2 {
+        final class SyncFooterSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 MainActivity activity = MainActivity.this;
                 int current = activity.currentTab;
                 int requested = e.position;
@@ -641,7 +639,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
                         ((MainActivityBinding) activity.binding).fivOption3.callOnClick();
                     }
                 }
-                return id.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SyncFooterSelection() {
@@ -774,7 +772,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
     }
 
     // Result of the notification permission request; the outcome is ignored
-    public static final class NotificationPermissionCallback extends td.j_2 implements sd.l_2 {
+    public static final class NotificationPermissionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final NotificationPermissionCallback INSTANCE = new NotificationPermissionCallback();
 
         public NotificationPermissionCallback() {
@@ -782,20 +780,20 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         }
 
         @Override
-        public final Object f(Object o) {
+        public final Object invoke(Object o) {
             ((Boolean) o).booleanValue();
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class SelectOption2TabAction extends td.j_2 implements sd.a_2 {
+    public static final class SelectOption2TabAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final SelectOption2TabAction INSTANCE = new SelectOption2TabAction();
 
         @Override
-        public final Object j() {
+        public final Object invoke() {
             // Position 2 is the value onEvent later compares against currentTab.
-            cf.b_2.b().f(new PositionHolder(2));
-            return id.h_2.a;
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(2));
+            return kotlin.Unit.INSTANCE;
         }
 
         public SelectOption2TabAction() {
@@ -803,25 +801,25 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         }
     }
 
-    public static final class Option3TabIfTypeOneAction extends td.j_2 implements sd.a_2 {
+    public static final class Option3TabIfTypeOneAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final PushNotificationResponse response;
 
         @Override
-        public final Object j() {
+        public final Object invoke() {
             // PositionHolder(4) is sent before the TabSwitchEvent. Type "1" gives
             // TabSwitchEvent(3), and any other type, including null, gives 1.
-            cf.b_2.b().f(new PositionHolder(4));
-            cf.b_2 eventBus;
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(4));
+            org.greenrobot.eventbus.EventBus eventBus;
             TabSwitchEvent tabEvent;
-            if (i_2.b(response.type, "1")) {
-                eventBus = cf.b_2.b();
+            if (Intrinsics.areEqual(response.type, "1")) {
+                eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 tabEvent = new TabSwitchEvent(3);
             } else {
-                eventBus = cf.b_2.b();
+                eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 tabEvent = new TabSwitchEvent(1);
             }
-            eventBus.i(tabEvent);
-            return id.h_2.a;
+            eventBus.postSticky(tabEvent);
+            return kotlin.Unit.INSTANCE;
         }
 
         public Option3TabIfTypeOneAction(PushNotificationResponse response) {
@@ -830,24 +828,24 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         }
     }
 
-    public static final class Option3TabIfTypeThreeAction extends td.j_2 implements sd.a_2 {
+    public static final class Option3TabIfTypeThreeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final PushNotificationResponse response;
 
         @Override
-        public final Object j() {
+        public final Object invoke() {
             // Type "3" gives TabSwitchEvent(2), and any other type, including null, gives 3.
-            cf.b_2.b().f(new PositionHolder(4));
-            cf.b_2 eventBus;
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(4));
+            org.greenrobot.eventbus.EventBus eventBus;
             TabSwitchEvent tabEvent;
-            if (i_2.b(response.type, "3")) {
-                eventBus = cf.b_2.b();
+            if (Intrinsics.areEqual(response.type, "3")) {
+                eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 tabEvent = new TabSwitchEvent(2);
             } else {
-                eventBus = cf.b_2.b();
+                eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 tabEvent = new TabSwitchEvent(3);
             }
-            eventBus.i(tabEvent);
-            return id.h_2.a;
+            eventBus.postSticky(tabEvent);
+            return kotlin.Unit.INSTANCE;
         }
 
         public Option3TabIfTypeThreeAction(PushNotificationResponse response) {
@@ -856,39 +854,39 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         }
     }
 
-    public static final class Option3TabByTypeAction extends td.j_2 implements sd.a_2 {
+    public static final class Option3TabByTypeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final PushNotificationResponse response;
 
         @Override
-        public final Object j() {
+        public final Object invoke() {
             // Types "1" and "3" give TabSwitchEvent(2), and "2" gives 3. A null or other type
             // sends only the PositionHolder.
-            cf.b_2.b().f(new PositionHolder(4));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(4));
             String type = response.type;
             if (type != null) {
-                cf.b_2 eventBus;
+                org.greenrobot.eventbus.EventBus eventBus;
                 TabSwitchEvent tabEvent;
                 switch (type) {
                     case "1":
-                        eventBus = cf.b_2.b();
+                        eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                         tabEvent = new TabSwitchEvent(2);
-                        eventBus.i(tabEvent);
+                        eventBus.postSticky(tabEvent);
                         break;
                     case "2":
-                        eventBus = cf.b_2.b();
+                        eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                         tabEvent = new TabSwitchEvent(3);
-                        eventBus.i(tabEvent);
+                        eventBus.postSticky(tabEvent);
                         break;
                     case "3":
-                        eventBus = cf.b_2.b();
+                        eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                         tabEvent = new TabSwitchEvent(2);
-                        eventBus.i(tabEvent);
+                        eventBus.postSticky(tabEvent);
                         break;
                     default:
                         break;
                 }
             }
-            return id.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public Option3TabByTypeAction(PushNotificationResponse response) {

@@ -2,7 +2,7 @@ package vn.com.cyretro.binhdien.data.params.misaids;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import vn.com.cyretro.binhdien.data.params.BaseParam;
 
@@ -11,9 +11,9 @@ import vn.com.cyretro.binhdien.data.params.BaseParam;
  * this body is sent with.
  */
 public final class ResendCodeParam extends BaseParam {
-    @JsonKey("SendType")
+    @SerializedName("SendType")
     private Integer SendType;
-    @JsonKey("Token")
+    @SerializedName("Token")
     private String Token;
 
     public ResendCodeParam() {

@@ -2,18 +2,18 @@ package vn.com.cyretro.binhdien.data.params.misaids;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import vn.com.cyretro.binhdien.data.params.BaseParam;
 
 public final class TwoFactorParam extends BaseParam {
-    @JsonKey("OTP")
+    @SerializedName("OTP")
     private String OTP;
-    @JsonKey("UseAppAuthenticator")
+    @SerializedName("UseAppAuthenticator")
     private Boolean UseAppAuthenticator;
-    @JsonKey("Remember")
+    @SerializedName("Remember")
     private Boolean Remember;
-    @JsonKey("Token")
+    @SerializedName("Token")
     private String Token;
 
     public TwoFactorParam() {

@@ -14,8 +14,8 @@ import android.view.SurfaceView
 import android.view.WindowManager
 import android.widget.Toast
 
-import com.google.android.gms.internal.vision.f2_2
-import com.google.android.gms.internal.vision.w3_2
+import com.google.android.gms.vision.barcode.BarcodeDetector
+import com.google.android.gms.vision.CameraSource
 
 import app.base.BaseActivity
 import detection.RectDetector
@@ -38,7 +38,7 @@ class QrCodeScanner(
   lateinit var detector: RectDetector
   var rectHeight = 0
   var rectWidth = 0
-  var cameraSource: s8.a_2? = null
+  var cameraSource: CameraSource? = null
   var state: ScanState? = null
   var scanning = false
 
@@ -50,21 +50,21 @@ class QrCodeScanner(
       activity.resources.getDimensionPixelSize(R.dimen.rect_detect_qr_code_distance) / 2
     // Without camera permission only the request (code 12) is made; detector and cameraSource stay
     // unset, so startDetecting does nothing beyond the delayed flag.
-    if (d0.a_2.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-      c0.a_2.d(
+    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+      androidx.core.app.ActivityCompat.requestPermissions(
         activity, arrayOf(Manifest.permission.CAMERA),
         12
       )
     } else {
-      val textRecognizer = f2_2().apply {
-        p = 256
+      val textRecognizer = BarcodeDetector.Builder(activity).apply {
+        setBarcodeFormats(256)
       }.run {
-        w3_2(activity, this)
+        build()
       }
 
-      detector = RectDetector(t8.b_2(textRecognizer), rectWidth, rectHeight, rectDistance)
+      detector = RectDetector(textRecognizer, rectWidth, rectHeight, rectDistance)
 
-      if (!detector.b()) {
+      if (!detector.isOperational()) {
 
         // A null receiver just returns the sticky low-storage broadcast, so a non-null result
         // means storage is currently low.
@@ -85,10 +85,9 @@ class QrCodeScanner(
         this.callback.onStateChanged(state!!)
       } else {
         val processor = detector
-        val builder = s8.a_2()
+        val builder = CameraSource.Builder(activity, processor)
         requireNotNull(processor) { "No detector supplied." }
-        builder.a = activity
-        builder.d = 0
+        builder.setFacing(CameraSource.CAMERA_FACING_BACK)
         val displayMetrics = DisplayMetrics()
         val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -101,19 +100,15 @@ class QrCodeScanner(
         // the view size.
         require(height > 0 && height <= 1000000 && width > 0 && width <= 1000000) { "Invalid preview size: " + height + "x" + width }
 
-        builder.h = height
-        builder.i = width
-        builder.g = 15.0f
-        builder.j = true
-        builder.k = "continuous-picture"
-        builder.m = builder.a_3(processor)
+        builder.setRequestedPreviewSize(height, width)
+        builder.setRequestedFps(15.0f)
+        builder.setAutoFocusEnabled(true)
+        builder.setFocusMode("continuous-picture")
 
-        cameraSource = builder
+        cameraSource = builder.build()
         this.surfaceView.holder.addCallback(CameraSurfaceCallback(this))
         // attach the result processor under the detector's lock
-        synchronized(detector.a) {
-          detector.b = ScannerCallback(this)
-        }
+        detector.setProcessor(ScannerCallback(this))
       }
     }
   }

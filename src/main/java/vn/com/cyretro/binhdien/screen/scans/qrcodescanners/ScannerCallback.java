@@ -1,8 +1,8 @@
 package vn.com.cyretro.binhdien.screen.scans.qrcodescanners;
 
-import barcode.Barcode;
+import com.google.android.gms.vision.barcode.Barcode;
 
-import detection.Detector;
+import com.google.android.gms.vision.Detector;
 
 /**
  * Barcode processor for the detector, bound to one QrCodeScanner.

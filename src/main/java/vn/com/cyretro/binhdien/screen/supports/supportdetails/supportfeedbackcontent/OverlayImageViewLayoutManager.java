@@ -6,24 +6,24 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Horizontal layout manager (orientation 0) that is not reversed. Its smooth scrolls center the
  * target item.
  */
 public final class OverlayImageViewLayoutManager extends LinearLayoutManager {
-    public Function3<? super View, ? super Integer, Unit> selectionListener;
+    public Function2<? super View, ? super Integer, Unit> selectionListener;
 
     public OverlayImageViewLayoutManager() {
-        super(0, false);
+        super(null, 0, false);
     }
 
     @Override
-    public final int j0(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return this.p == 0 ? super.j0(dx, recycler, state) : 0;
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return this.getOrientation() == 0 ? super.scrollHorizontallyBy(dx, recycler, state) : 0;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class OverlayImageViewLayoutManager extends LinearLayoutManager {
         // A null RecyclerView still gives a scroller, but with a null context.
         Context context = recyclerView != null ? recyclerView.getContext() : null;
         RecyclerView.SmoothScroller smoothScroller = new CenterSmoothScroller(context);
-        smoothScroller.a = position;
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 
@@ -42,23 +42,23 @@ public final class OverlayImageViewLayoutManager extends LinearLayoutManager {
 
     // While scrolling every child is reported without a position; once idle, the view at I0() is reported with it.
     @Override
-    public final void c0(int state) {
+    public final void onScrollStateChanged(int state) {
         if (state != 0) {
-            int childCount = v();
+            int childCount = getChildCount();
             for (int i = 0; i < childCount; i++) {
-                Function3<? super View, ? super Integer, Unit> function3 = this.selectionListener;
+                Function2<? super View, ? super Integer, Unit> function3 = this.selectionListener;
                 if (function3 != null) {
-                    function3.invoke(u(i), null);
+                    function3.invoke(getChildAt(i), null);
                 }
             }
             return;
         }
-        int pos = I0();
+        int pos = findFirstVisibleItemPosition();
         // A negative position reports nothing. The listener then keeps the null-position state it
         // received while scrolling.
         if (pos >= 0) {
-            View view = q(pos);
-            Function3<? super View, ? super Integer, Unit> function32 = this.selectionListener;
+            View view = findViewByPosition(pos);
+            Function2<? super View, ? super Integer, Unit> function32 = this.selectionListener;
             if (function32 != null) {
                 function32.invoke(view, Integer.valueOf(pos));
             }

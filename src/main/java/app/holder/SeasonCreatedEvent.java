@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Message bus event: A new season was saved; screens listing seasons reload.
+ */
+public final class SeasonCreatedEvent {
+}

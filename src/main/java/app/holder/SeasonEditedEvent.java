@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Message bus event: An existing season was saved; screens showing it reload.
+ */
+public final class SeasonEditedEvent {
+}

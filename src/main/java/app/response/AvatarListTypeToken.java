@@ -1,0 +1,9 @@
+package app.response;
+
+import java.util.ArrayList;
+
+/**
+ * Parse target type for a JSON list of attachments.
+ */
+public final class AvatarListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<FileAttachment>> {
+}

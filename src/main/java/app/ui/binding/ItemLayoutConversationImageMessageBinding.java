@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.customview.image.AvatarView;
+
+/** Binding for layout item_layout_conversation_image_message. */
+public final class ItemLayoutConversationImageMessageBinding implements ViewBinding {
+
+    public final RelativeLayout rootView;
+    public final AvatarView avAvatar;
+    public final RecyclerView rvImage;
+    public final AppCompatTextView tvTimeMessage;
+
+    public ItemLayoutConversationImageMessageBinding(RelativeLayout rootView, AvatarView avAvatar, RecyclerView rvImage, AppCompatTextView tvTimeMessage) {
+        this.rootView = rootView;
+        this.avAvatar = avAvatar;
+        this.rvImage = rvImage;
+        this.tvTimeMessage = tvTimeMessage;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemLayoutConversationImageMessageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemLayoutConversationImageMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_layout_conversation_image_message, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemLayoutConversationImageMessageBinding bind(View view) {
+        int id = 0;
+        missingId:
+        {
+            id = R.id.avAvatar;
+            AvatarView avAvatar = ViewBindings.findChildViewById(view, id);
+            if (avAvatar == null) {
+                break missingId;
+            }
+            id = R.id.rvImage;
+            RecyclerView rvImage = ViewBindings.findChildViewById(view, id);
+            if (rvImage == null) {
+                break missingId;
+            }
+            id = R.id.tvTimeMessage;
+            AppCompatTextView tvTimeMessage = ViewBindings.findChildViewById(view, id);
+            if (tvTimeMessage == null) {
+                break missingId;
+            }
+            return new ItemLayoutConversationImageMessageBinding((RelativeLayout) view, avAvatar, rvImage, tvTimeMessage);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

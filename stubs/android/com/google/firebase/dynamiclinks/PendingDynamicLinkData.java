@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.google.firebase:firebase-dynamic-links (not served by the registries reached here):
+ * the deep link that a dynamic link carried.
+ */
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class PendingDynamicLinkData {
+    private final Uri link;
+
+    public PendingDynamicLinkData(Uri link) {
+        this.link = link;
+    }
+
+    public Uri getLink() {
+        return link;
+    }
+}
