@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.GiftItemBinding;
 
-import delegate.CalendarDelegate;
+import app.property.ObservableProperty;
 
 import model.options.BaseOptions;
 
@@ -73,7 +73,7 @@ public final class OfferAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int i) {
+    public void bindItem(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int i) {
         // The item may be null. The dial branch guards each read, and the gift branch is only
         // reached when category is 1, which implies a non-null offer.
         ExchangeGiftResponse exchangeGiftResponse = (ExchangeGiftResponse) baseOptions;
@@ -112,7 +112,7 @@ public final class OfferAdapter extends BaseListAdapter {
             // Mixing them reads a delegate with the wrong property.
             KProperty<Object>[] properties = ExchangeGiftResponse.delegatedProperties;
             KProperty<Object> property = properties[0];
-            CalendarDelegate endDateDelegate = exchangeGiftResponse.endDateCalendarDelegate;
+            ObservableProperty endDateDelegate = exchangeGiftResponse.endDateCalendarDelegate;
             Calendar calendar = (Calendar) endDateDelegate.getValue(property);
             TextView textView3 = giftItemBinding.expireDate;
             Intrinsics.checkNotNullExpressionValue(textView3, "tvExpireDate");
@@ -183,7 +183,7 @@ public final class OfferAdapter extends BaseListAdapter {
     }
 
     @Override
-    public BaseViewHolder newViewHolder(ViewBinding viewBinding, int i) {
+    public BaseViewHolder createViewHolder(ViewBinding viewBinding, int i) {
         // The cast relies on createBinding always returning a GiftItemBinding.
         GiftItemBinding giftItemBinding = (GiftItemBinding) viewBinding;
         Intrinsics.checkNotNullParameter(giftItemBinding, "binding");

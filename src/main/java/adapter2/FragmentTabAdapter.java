@@ -10,13 +10,13 @@ import app.ui.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTabAdapter extends FragmentPagerAdapter {
-    public final ArrayList<BaseFragment<?>> fragments;
+    public final ArrayList<? extends BaseFragment> fragments;
     public final ArrayList<String> titles;
 
     /**
      * Both lists are kept by reference, so later changes to them show through here.
      */
-    public FragmentTabAdapter(FragmentManager fragmentManager, ArrayList<BaseFragment<?>> arrayList, ArrayList<String> arrayList2) {
+    public FragmentTabAdapter(FragmentManager fragmentManager, ArrayList<? extends BaseFragment> arrayList, ArrayList<String> arrayList2) {
         super(fragmentManager);
         this.fragments = arrayList;
         this.titles = arrayList2;

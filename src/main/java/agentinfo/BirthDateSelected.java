@@ -33,8 +33,8 @@ public final class BirthDateSelected extends Lambda<Unit> implements Function1<C
       if (agent != null) {
          // Unlike the founding date, the birth date is kept as a Calendar through delegate index
          // 0, not as a formatted string.
-         KProperty<Object> property = SaleLevelResponse.delegatedProperties[0];
-         agent.birthDayDelegate.setValue(property, date);
+         KProperty<Object> property = SaleLevelResponse.PROPERTIES[0];
+         agent.birthDayCalendarLazy.setValue(property, date);
       }
 
       ((FormBinding) fragment.binding).tivBirthDate.setContent(FormatUtils.formatDefaultDate(date));

@@ -21,7 +21,7 @@ public final class DistrictCallback implements BaseView {
    }
 
    @Override
-   public final void onItemsReceived(Object result) {
+   public final void onSuccess(Object result) {
       // A null list passes null to the presenter as the chosen district.
       ArrayList list = (ArrayList) result;
       FileAttachment attachment;
@@ -31,7 +31,7 @@ public final class DistrictCallback implements BaseView {
          attachment = null;
       }
 
-      this.presenter.onDistrictChosen(attachment);
+      this.presenter.onAvatarUploaded(attachment);
    }
 
    @Override
@@ -41,9 +41,9 @@ public final class DistrictCallback implements BaseView {
    }
 
    @Override
-   public final void onFinish() {
+   public final void onComplete() {
       // Loading is turned off when the request finishes.
-      this.presenter.showLoading(false);
+      this.presenter.setLoading(false);
    }
 
    @Override

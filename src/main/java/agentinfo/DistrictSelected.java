@@ -39,8 +39,8 @@ public final class DistrictSelected extends Lambda<Unit> implements Function1<Lo
          if (current != null) {
             // Index 2 of delegatedProperties must stay the district property, or another field is
             // written.
-            KProperty<Object> property = SaleLevelResponse.delegatedProperties[2];
-            current.districtDelegate.setValue(property, district);
+            KProperty<Object> property = SaleLevelResponse.PROPERTIES[2];
+            current.districtLazy.setValue(property, district);
          }
       }
 

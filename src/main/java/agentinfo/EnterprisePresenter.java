@@ -7,7 +7,7 @@ import app.response.FileAttachment;
  * Presenter contract for district results and submit failures.
  */
 public interface EnterprisePresenter extends AppView {
-   void onDistrictChosen(FileAttachment district);
+   void onAvatarUploaded(FileAttachment district);
 
-   void onSubmitError();
+   void onAgentInfoUpdated();
 }

@@ -9,7 +9,7 @@ import java.io.File;
  * View contract for showing agent details and an avatar file.
  */
 public interface EnterpriseView extends Presenter<EnterprisePresenter> {
-   void showEnterpriseInfo(SaleLevelResponse agent);
+   void submitEnterpriseInfo(SaleLevelResponse agent);
 
-   void showImage(File avatar);
+   void uploadFile(File avatar);
 }

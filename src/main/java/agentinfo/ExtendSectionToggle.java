@@ -24,7 +24,7 @@ public final class ExtendSectionToggle extends Lambda implements Function1 {
     public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
         UpdateAgentInfoFragment owner = fragment;
-        FormBinding formBinding = UpdateAgentInfoFragment.access$getBinding(owner);
+        FormBinding formBinding = UpdateAgentInfoFragment.getBinding(owner);
         ViewBinding currentBinding = owner.binding;
         Intrinsics.checkNotNull(currentBinding);
         // Visibility 8 is View.GONE. Only a gone section counts as hidden; a visible or invisible

@@ -12,7 +12,7 @@ public final class InfoCallback implements BaseView<Object> {
 
     @Override
     public final void onSuccess(Object data) {
-        view.onSubmitError();
+        view.onAgentInfoUpdated();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class InfoPresenter extends BasePresenter<EnterprisePresenter> impl
                 }
 
                 // The update call's results go to an InfoCallback bound to the same view.
-                presenter.subscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().updateEnterpriseInfo(request), new InfoCallback(view), true);
+                presenter.subscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().updateSales(request), new InfoCallback(view), true);
                 return Unit.INSTANCE;
             }
 

@@ -38,8 +38,8 @@ public final class OpenBirthDatePicker extends Lambda<Unit> implements Function0
       if (agent != null) {
          // Must use the same delegate index 0 that BirthDateSelected writes, or the picker opens
          // on a different value.
-         KProperty<Object> property = SaleLevelResponse.delegatedProperties[0];
-         calendar = (Calendar) agent.birthDayDelegate.getValue(property);
+         KProperty<Object> property = SaleLevelResponse.PROPERTIES[0];
+         calendar = (Calendar) agent.birthDayCalendarLazy.getValue(property);
       } else {
          calendar = null;
       }

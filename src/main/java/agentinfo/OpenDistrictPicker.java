@@ -43,7 +43,7 @@ public final class OpenDistrictPicker extends Lambda<Unit> implements Function0<
          sheet.onLocationSelected = new DistrictSelected(fragment);
          FragmentManager manager = fragment.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-         sheet.showSheet(manager);
+         sheet.show(manager);
       }
 
       return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class OpenGenderPicker extends Lambda<Unit> implements Function0<Un
    @Override
    public final Unit invoke() {
       SearchableListFragment listFragment = new SearchableListFragment();
-      int[] genders = t.g_2.d(2);
+      int[] genders = app.util.EnumUnboxing.values(2);
       // The list is sized to the number of gender values, so one option is built per value.
       ArrayList list = new ArrayList<>(genders.length);
       UpdateAgentInfoFragment fragment = this.fragment;
@@ -38,8 +38,8 @@ public final class OpenGenderPicker extends Lambda<Unit> implements Function0<Un
          int gender = genders[index];
          // Each option keys on an Integer ID and shows a localized label. GenderSelected only
          // keeps Integer keys.
-         list.add(new QueryParams(Integer.valueOf(androidx.datastore.preferences.protobuf.h_2.e(gender)),
-               fragment.getString(androidx.datastore.preferences.protobuf.h_2.f(gender)), null, 28));
+         list.add(new QueryParams(Integer.valueOf(farm.domain.Gender.codeOf(gender)),
+               fragment.getString(farm.domain.Gender.textResIdOf(gender)), null, 28));
       }
 
       listFragment.setItems((ArrayList) kotlin.collections.CollectionsKt.toMutableList(list));

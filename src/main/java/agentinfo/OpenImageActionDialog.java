@@ -30,7 +30,7 @@ public final class OpenImageActionDialog extends Lambda<Unit> implements Functio
       dialog.onActionSelected = new ImageActionSelected(fragment);
       FragmentManager manager = fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-      dialog.showDialog(manager);
+      dialog.show(manager);
       return Unit.INSTANCE;
    }
 }

@@ -42,7 +42,7 @@ public final class OpenWardPicker extends Lambda<Unit> implements Function0<Unit
          sheet.onLocationSelected = new WardSelected(fragment);
          FragmentManager manager = fragment.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-         sheet.showSheet(manager);
+         sheet.show(manager);
       }
 
       return Unit.INSTANCE;

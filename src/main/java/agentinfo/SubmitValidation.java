@@ -191,7 +191,7 @@ public final class SubmitValidation extends Lambda<Unit> implements Function1<Vi
                                     EnterpriseView presenter = (EnterpriseView) fragment.getPresenter();
                                     File avatarFile = fragment.avatarFile;
                                     Intrinsics.checkNotNull(avatarFile);
-                                    presenter.showImage(avatarFile);
+                                    presenter.uploadFile(avatarFile);
                                  } else {
                                     fragment.readFormIntoAgent();
                                  }

@@ -22,7 +22,7 @@ public final class TriggerButtonClick extends Lambda<Unit> implements Function1<
    public final Unit invoke(View it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // callOnClick runs clickTarget's own listener, so both views share one handler.
-      UpdateAgentInfoFragment.getBinding(this.fragment).clickTarget.callOnClick();
+      UpdateAgentInfoFragment.getBinding(this.fragment).ivAddAvatar.callOnClick();
       return Unit.INSTANCE;
    }
 }

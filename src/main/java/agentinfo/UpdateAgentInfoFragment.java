@@ -124,14 +124,14 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
             // photo + "&mode=crop&width=120&height=120".
             String url = builder.append(current != null ? current.photo : null).append("&mode=crop&width=").append(size)
                     .append("&height=").append(size).toString();
-            binding.avAvatar.setImageUrl(url);
+            binding.avAvatar.loadImageUrl(url);
         } else {
             File file = this.avatarFile;
             // A file that was set but later deleted also falls back to the placeholder.
             if (file != null && file.exists()) {
-                getBinding(this).avAvatar.setImageFile(this.avatarFile);
+                getBinding(this).avAvatar.loadImageFile(this.avatarFile);
             } else {
-                getBinding(this).avAvatar.setImageRes(R.drawable.ic_no_avatar);
+                getBinding(this).avAvatar.setImageResourceId(R.drawable.ic_no_avatar);
             }
         }
     }
@@ -141,7 +141,7 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(this.requireActivity());
         File file = this.avatarFile;
         // With no avatar file, a null path is passed to the crop screen.
-        builder.extras = CropImageFragment.Companion.newArguments(file != null ? file.getAbsolutePath() : null, null, 12);
+        builder.extras = CropImageFragment.Companion.newInstance$default(file != null ? file.getAbsolutePath() : null, null, 12);
         builder.start(CropImageFragment.class);
     }
 
@@ -151,31 +151,31 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
      * already holds.
      */
     public final void readFormIntoAgent() {
-        InfoView presenter = (InfoView) this.getPresenter();
+        EnterpriseView presenter = (EnterpriseView) this.getPresenter();
         SaleLevelResponse info = this.agent;
         if (info != null) {
-            info.saleName = getBinding(this).tivEnterpriseName.getContent();
-            info.taxCode = getBinding(this).tivTaxCode.getContent();
-            info.email = getBinding(this).tvEmail.getContent();
-            info.phone = getBinding(this).tivPhoneNumber.getContent();
+            info.salesName = getBinding(this).tivEnterpriseName.getContent();
+            info.taxtCode = getBinding(this).tivTaxCode.getContent();
+            info.emailAddress = getBinding(this).tvEmail.getContent();
+            info.phoneNumber = getBinding(this).tivPhoneNumber.getContent();
             info.address = getBinding(this).tvAddress.getContent();
-            info.ownerName = getBinding(this).tivOwnerName.getContent();
-            info.identifiCode = getBinding(this).tivId.getContent();
-            info.repPhone = getBinding(this).tvRepresentativePhone.getContent();
-            info.workPlace = getBinding(this).tvProductBusiness.getContent();
+            info.reprisentativeIDText = getBinding(this).tivOwnerName.getContent();
+            info.identifiCodeReprisentative = getBinding(this).tivId.getContent();
+            info.phoneNumberReprisentative = getBinding(this).tvRepresentativePhone.getContent();
+            info.productSale = getBinding(this).tvProductBusiness.getContent();
             // Amounts are read back from their formatted text, the same text that formatAmount
             // produced in onViewCreated.
-            info.wareHouseAmount = (long) FormatUtils.parseAmount(getBinding(this).tvWareHouse.getContent());
+            info.wareHouse = (long) FormatUtils.parseAmount(getBinding(this).tvWareHouse.getContent());
             Integer unitID = info.wareHouseUnitID;
             // The unit ID and unit text are filled with defaults only when unset, so a unit
             // already present on the agent is never overwritten.
             info.wareHouseUnitID = unitID == null ? Integer.valueOf(2) : unitID;
-            String unitText = info.wareHouseUnitText;
-            info.wareHouseUnitText = unitText == null ? "m2" : unitText;
-            info.registerRevenue = (long) FormatUtils.parseAmount(getBinding(this).tvRegisterRevenue.getContent());
-            info.debit = (long) FormatUtils.parseAmount(getBinding(this).tvDebit.getContent());
+            String unitText = info.wareHouseUnitIDText;
+            info.wareHouseUnitIDText = unitText == null ? "m2" : unitText;
+            info.subcriptionSales = (long) FormatUtils.parseAmount(getBinding(this).tvRegisterRevenue.getContent());
+            info.debtLimitd = (long) FormatUtils.parseAmount(getBinding(this).tvDebit.getContent());
         }
-        presenter.updateAgentInfo(info);
+        presenter.submitEnterpriseInfo(info);
     }
 
     @Override
@@ -220,17 +220,17 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         // call replaces what loadAvatar showed.
         this.loadAvatar();
         SaleLevelResponse agent = this.agent;
-        getBinding(this).tivEnterpriseName.setContent(agent != null ? agent.saleName : null);
+        getBinding(this).tivEnterpriseName.setContent(agent != null ? agent.salesName : null);
         agent = this.agent;
         getBinding(this).tivAgentType.setContent(agent != null ? agent.typeSaleIDText : null);
         agent = this.agent;
-        getBinding(this).tivTaxCode.setContent(agent != null ? agent.taxCode : null);
+        getBinding(this).tivTaxCode.setContent(agent != null ? agent.taxtCode : null);
         agent = this.agent;
-        getBinding(this).tvEmail.setContent(agent != null ? agent.email : null);
+        getBinding(this).tvEmail.setContent(agent != null ? agent.emailAddress : null);
         agent = this.agent;
-        getBinding(this).tivPhoneNumber.setContent(agent != null ? agent.phone : null);
+        getBinding(this).tivPhoneNumber.setContent(agent != null ? agent.phoneNumber : null);
         agent = this.agent;
-        getBinding(this).tivFoundingDate.setContent(FormatUtils.formatDate(FormatUtils.parseDate(agent != null ? agent.founding : null)));
+        getBinding(this).tivFoundingDate.setContent(FormatUtils.formatDefaultDate(FormatUtils.parseDate(agent != null ? agent.founding : null)));
         agent = this.agent;
         getBinding(this).tivProvince.setContent(agent != null ? agent.provinceIDText : null);
         agent = this.agent;
@@ -240,48 +240,48 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         agent = this.agent;
         getBinding(this).tvAddress.setContent(agent != null ? agent.address : null);
         agent = this.agent;
-        getBinding(this).tivOwnerName.setContent(agent != null ? agent.ownerName : null);
+        getBinding(this).tivOwnerName.setContent(agent != null ? agent.reprisentativeIDText : null);
         agent = this.agent;
-        getBinding(this).tivBirthDate.setContent(FormatUtils.formatDate(FormatUtils.parseDate(agent != null ? agent.birthDay : null)));
+        getBinding(this).tivBirthDate.setContent(FormatUtils.formatDefaultDate(FormatUtils.parseDate(agent != null ? agent.birthReprisentative : null)));
         agent = this.agent;
-        getBinding(this).tivGender.setContent(agent != null ? agent.genderIDText : null);
+        getBinding(this).tivGender.setContent(agent != null ? agent.genderReprisentativeIDText : null);
         agent = this.agent;
-        getBinding(this).tivId.setContent(agent != null ? agent.identifiCode : null);
+        getBinding(this).tivId.setContent(agent != null ? agent.identifiCodeReprisentative : null);
         agent = this.agent;
         getBinding(this).tivEthnic.setContent(agent != null ? agent.nationIDText : null);
         agent = this.agent;
-        getBinding(this).tvRepresentativePhone.setContent(agent != null ? agent.repPhone : null);
+        getBinding(this).tvRepresentativePhone.setContent(agent != null ? agent.phoneNumberReprisentative : null);
         agent = this.agent;
         String parentAgent;
         // "--" is shown only when there is no agent or no parent agent text. An empty string is
         // shown as it is.
-        if (agent == null || (parentAgent = agent.parentAgentText) == null) {
+        if (agent == null || (parentAgent = agent.parentIDText) == null) {
             parentAgent = "--";
         }
         getBinding(this).tvParentAgent.setContent(parentAgent);
         agent = this.agent;
-        getBinding(this).tvProductBusiness.setContent(agent != null ? agent.workPlace : null);
+        getBinding(this).tvProductBusiness.setContent(agent != null ? agent.productSale : null);
         agent = this.agent;
         // The same formatter and arguments are used for warehouse amount, revenue and debit, so
         // readFormIntoAgent can parse all three the same way.
-        CharSequence amount = FormatUtils.formatAmount(agent != null ? agent.wareHouseAmount : null, null, 31);
+        CharSequence amount = FormatUtils.formatAmount(agent != null ? agent.wareHouse : null, null, 31);
         getBinding(this).tvWareHouse.setContent(amount);
         TextView textViewRight = getBinding(this).tvWareHouse.getTextViewRight();
         agent = this.agent;
         String unitText;
         // The unit label is left blank rather than defaulted here. The "m2" default is applied
         // only on submit.
-        if (agent == null || (unitText = agent.wareHouseUnitText) == null) {
+        if (agent == null || (unitText = agent.wareHouseUnitIDText) == null) {
             unitText = "";
         }
         textViewRight.setText(unitText);
         agent = this.agent;
-        amount = FormatUtils.formatAmount(agent != null ? agent.registerRevenue : null, null, 31);
+        amount = FormatUtils.formatAmount(agent != null ? agent.subcriptionSales : null, null, 31);
         getBinding(this).tvRegisterRevenue.setContent(amount);
         agent = this.agent;
-        amount = FormatUtils.formatAmount(agent != null ? agent.debit : null, null, 31);
+        amount = FormatUtils.formatAmount(agent != null ? agent.debtLimitd : null, null, 31);
         getBinding(this).tvDebit.setContent(amount);
-        getBinding(this).avAvatar.setImageRes(R.drawable.ic_no_avatar);
+        getBinding(this).avAvatar.setImageResourceId(R.drawable.ic_no_avatar);
         // Date and picker fields open their choosers through the right-side callback rather than
         // free typing.
         getBinding(this).tivFoundingDate.setRightCallback(new ShowFoundingDatePicker(this));
@@ -293,11 +293,11 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         AppCompatImageView ivAddAvatar = getBinding(this).ivAddAvatar;
         // All click targets use the debounced listener, so repeated taps do not launch duplicate
         // pickers or duplicate submits.
-        ViewUtilsKt.setDebouncedClickListener(ivAddAvatar, new AddAvatarClick(this));
+        ViewUtilsKt.setDebouncedClickListener(ivAddAvatar, new RequestImagePermissionClick(this));
         LinearLayout lnTitleInfo = getBinding(this).lnTitleInfo;
-        ViewUtilsKt.setDebouncedClickListener(lnTitleInfo, new ToggleInfoClick(this));
+        ViewUtilsKt.setDebouncedClickListener(lnTitleInfo, new InfoSectionToggle(this));
         LinearLayout lnTitleExtend = getBinding(this).lnTitleExtend;
-        ViewUtilsKt.setDebouncedClickListener(lnTitleExtend, new ToggleExtendClick(this));
+        ViewUtilsKt.setDebouncedClickListener(lnTitleExtend, new ExtendSectionToggle(this));
         AvatarView avAvatar = getBinding(this).avAvatar;
         ViewUtilsKt.setDebouncedClickListener(avAvatar, new TriggerButtonClick(this));
         AppCompatTextView tvSave = getBinding(this).tvSave;
@@ -319,7 +319,7 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_update_agent_info, container, false);
         int id;
         // id always holds the ID of the view being looked up when the block is left, so the

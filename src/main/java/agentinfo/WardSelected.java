@@ -26,8 +26,8 @@ public final class WardSelected extends Lambda<Unit> implements Function1<Locati
       if (agent != null) {
          // Index 3 must stay the ward property. The ward is written without a change check, so a
          // null pick clears it.
-         KProperty<Object> property = SaleLevelResponse.delegatedProperties[3];
-         agent.wardDelegate.setValue(property, ward);
+         KProperty<Object> property = SaleLevelResponse.PROPERTIES[3];
+         agent.wardLazy.setValue(property, ward);
       }
 
       UpdateAgentInfoFragment.bindAgentInfo(fragment);

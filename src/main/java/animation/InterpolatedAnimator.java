@@ -22,17 +22,16 @@ public final class InterpolatedAnimator implements
     public AnimationCallback listener = new AnimationCallback() {
 
         @Override
-        public void onStart() {
+        public void onAnimationStart() {
             // Empty
         }
 
         @Override
-        public int onProgress(float progress) {
-            return 0;
+        public void onAnimationUpdate(float progress) {
         }
 
         @Override
-        public void onEnd() {
+        public void onAnimationEnd() {
             // Empty
         }
     };
@@ -49,18 +48,18 @@ public final class InterpolatedAnimator implements
 
     @Override
     public void onAnimationStart(Animator animation) {
-        listener.onStart();
+        listener.onAnimationStart();
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        listener.onEnd();
+        listener.onAnimationEnd();
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // The onProgress return value is ignored.
-        listener.onProgress(animation.getAnimatedFraction());
+        listener.onAnimationUpdate(animation.getAnimatedFraction());
     }
 
     @Override
@@ -71,7 +70,7 @@ public final class InterpolatedAnimator implements
     @Override
     public void onAnimationCancel(Animator animation) {
         // On cancel, ValueAnimator also calls onAnimationEnd afterwards, so onEnd runs twice.
-        listener.onEnd();
+        listener.onAnimationEnd();
     }
 
 }

@@ -14,6 +14,7 @@ import vn.com.cyretro.binhdien.customer.R;
 public final class ItemLineValueBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final AppCompatTextView tvCostOfPlantingMiles;
     public final AppCompatTextView tvElectricCost;
     public final AppCompatTextView tvLaborCosts;
@@ -34,6 +35,7 @@ public final class ItemLineValueBinding implements ViewBinding {
 
     public ItemLineValueBinding(ConstraintLayout rootView, AppCompatTextView tvCostOfPlantingMiles, AppCompatTextView tvElectricCost, AppCompatTextView tvLaborCosts, AppCompatTextView tvMaterialCost, AppCompatTextView tvMaterialLaborCosts, AppCompatTextView tvPesticidesCost, AppCompatTextView tvSeedCost, AppCompatTextView tvSeedCost2, AppCompatTextView tvTitleCostOfPlantingMiles, AppCompatTextView tvTitleElectricCost, AppCompatTextView tvTitleLaborCosts, AppCompatTextView tvTitleMaterialCost, AppCompatTextView tvTitleMaterialLaborCosts, AppCompatTextView tvTitlePesticidesCost, AppCompatTextView tvTitleSeedCost, AppCompatTextView tvTitleSeedCost2, AppCompatTextView tvTotalCost) {
         this.rootView = rootView;
+        this.root = rootView;
         this.tvCostOfPlantingMiles = tvCostOfPlantingMiles;
         this.tvElectricCost = tvElectricCost;
         this.tvLaborCosts = tvLaborCosts;

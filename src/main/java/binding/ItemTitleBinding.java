@@ -15,11 +15,13 @@ import vn.com.cyretro.binhdien.customer.R;
 public final class ItemTitleBinding implements ViewBinding {
 
     public final LinearLayoutCompat rootView;
+    public final LinearLayoutCompat root;
     public final AppCompatImageView ivArrow;
     public final AppCompatTextView tvName;
 
     public ItemTitleBinding(LinearLayoutCompat rootView, AppCompatImageView ivArrow, AppCompatTextView tvName) {
         this.rootView = rootView;
+        this.root = rootView;
         this.ivArrow = ivArrow;
         this.tvName = tvName;
     }

@@ -140,8 +140,8 @@ public final class ChooseDiscountFragment extends MvpFragment implements Scratch
                 // An empty list or a null first entry leaves calendar null.
                 ScratchCardResponse firstCard = CollectionsKt.firstOrNull(cards);
                 if (firstCard != null) {
-                    KProperty<Object> property = ScratchCardResponse.delegatedProperties[1];
-                    calendar = (Calendar) firstCard.paymentDateCalendarDelegate.getValue(property);
+                    KProperty<Object> property = ScratchCardResponse.propertyRefs[1];
+                    calendar = (Calendar) firstCard.paymentDateCalendarCache.getValue(property);
                 }
             }
         }

@@ -32,8 +32,8 @@ public final class DetailCallback implements errors.BaseView {
     }
 
     @Override
-    public final void onComplete() {
-        view.hideLoading();
+    public final void onStart() {
+        view.hideProgress();
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class DetailCallback implements errors.BaseView {
      * Status codes are ignored here.
      */
     @Override
-    public final void onStatusCode(int code) {}
+    public final void onStatus(int code) {}
 
     @Override
-    public final void onStart() {
-        view.showLoading(true);
+    public final void onComplete() {
+        view.setLoading(true);
     }
 
     @Override
-    public final void onFinish(boolean success, BaseView baseView) {
-        errors.BaseView.DefaultImpls.onFinish(success, baseView);
+    public final void showDialog(boolean success, BaseView baseView) {
+        errors.BaseView.DefaultImpls.showDialog(success, baseView);
     }
 }

@@ -26,13 +26,11 @@ public final class ScratchCardPresenterImpl extends BasePresenter<ScratchCardVie
                 current.dispose();
             }
             disposable = SessionManager.subscribeWhenOnline(view,
-                    ApiClient.getApiService().getScratchCardDetail(new ScratchCardDetailParam(
+                    ApiClient.getApiService().getScratchCardAppliedDetail(new ScratchCardDetailParam(
                             null,
                             phone,
                             scanId,
                             null,
-                            null,
-                            25,
                             null
                     )),
                     new DetailCallback(view),

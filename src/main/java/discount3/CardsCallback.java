@@ -50,7 +50,7 @@ public final class CardsCallback implements BaseView<InfoScratchCardByPhoneRespo
     }
 
     @Override
-    public void onProgress(boolean show, app.cache.callbacks.BaseView errorHandler) {
-        BaseView.DefaultImpls.onProgress(show, errorHandler);
+    public void showDialog(boolean show, app.cache.callbacks.BaseView errorHandler) {
+        BaseView.DefaultImpls.showDialog(show, errorHandler);
     }
 }

@@ -37,7 +37,7 @@ public final class CountdownObserver extends io.reactivex.observers.DisposableOb
             int color = androidx.core.content.ContextCompat.getColor(fragment.requireActivity(), R.color.colorPrimaryBlue);
             spannable.setSpan(new ForegroundColorSpan(color), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            fragment.getBinding().tvTime.setText(spannable);
+            fragment.binding.tvTime.setText(spannable);
         }
     }
 

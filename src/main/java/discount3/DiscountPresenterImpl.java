@@ -24,7 +24,7 @@ public final class DiscountPresenterImpl extends BasePresenter<DiscountView> imp
             if (detailSubscription != null) detailSubscription.dispose();
 
             // Lấy API service
-            detailSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getQrCode(), new QrCodeCallback(view), true);
+            detailSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().loadQrCode(), new QrCodeCallback(view), true);
             return kotlin.Unit.INSTANCE;
         };
         withView(action);
@@ -37,10 +37,10 @@ public final class DiscountPresenterImpl extends BasePresenter<DiscountView> imp
             // Hủy subscription cũ nếu có
             if (cardsSubscription != null) cardsSubscription.dispose();
             // numberPhone goes through unchanged, even when null.
-            ScratchCardDetailParam scratchCardDetailParam = new ScratchCardDetailParam(null, numberPhone, null, null, null, 29, null);
+            ScratchCardDetailParam scratchCardDetailParam = new ScratchCardDetailParam(null, numberPhone, null, null, null);
 
             // Lấy API service
-            cardsSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getScratchCardDetail(scratchCardDetailParam), new CardsCallback(view), true);
+            cardsSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getScratchCardByPhone(scratchCardDetailParam), new CardsCallback(view), true);
 
             return kotlin.Unit.INSTANCE;
         };

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  *  - Hiển thị đếm ngược 3 phút
  *  - Hiển thị danh sách scratch cards
  */
-public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountPresenter, DiscountView, FragmentMyDiscountCodeBinding> implements DiscountView {
+public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountView, DiscountPresenter, FragmentMyDiscountCodeBinding> implements DiscountView {
 
     public static final int DEFAULT_VALUE = 0;
     public DiscountCodeAdapter adapter;
@@ -131,7 +131,7 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
         super.onViewCreated(view, savedInstanceState);
         // The adapter must exist before loadData, because loadCachedLogin calls adapter.reset.
         adapter = new DiscountCodeAdapter((app.base.BaseActivity) requireActivity(), new ArrayList<>());
-        FragmentMyDiscountCodeBinding binding = getBinding();
+        FragmentMyDiscountCodeBinding binding = this.binding;
         binding.rvCode.setAdapter(adapter);
         loadData();
         // The check keeps a second onViewCreated from registering the same fragment again.
@@ -158,8 +158,8 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
      * then decides which of the two to show.
      */
     public void loadCachedLogin() {
-        ViewUtilsKt.hide(getBinding().lnNoData.getRoot());
-        ViewUtilsKt.show(getBinding().rvCode);
+        ViewUtilsKt.hide(binding.lnNoData.getRoot());
+        ViewUtilsKt.show(binding.rvCode);
         adapter.reset(false);
 
         // đọc phone từ SharedPreferences
@@ -181,7 +181,7 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
         }
         LoginResponse cachedLogin = (LoginResponse) parsed;
 
-        String numberPhone = cachedLogin != null ? cachedLogin.getMobile() : null;
+        String numberPhone = cachedLogin != null ? cachedLogin.mobile : null;
 
         // call presenter load scratch card detail
         getPresenter().loadScratchCardDetail(numberPhone);
@@ -198,7 +198,7 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
         if (countdownObserver != null) countdownObserver.dispose();
         getPresenter().refreshQrCode();
         // tvTime stays hidden until showQrCode starts the next countdown.
-        getBinding().tvTime.setVisibility(View.INVISIBLE);
+        binding.tvTime.setVisibility(View.INVISIBLE);
     }
 
 
@@ -207,7 +207,7 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
     @Override
     public void showQrCode(String qrCode) {
         // Bắt đầu đếm ngược
-        ViewUtilsKt.show(getBinding().tvTime);
+        ViewUtilsKt.show(binding.tvTime);
         TimeUnit unit = TimeUnit.SECONDS;
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         if (unit == null) {
@@ -223,10 +223,10 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(countdownObserver = new CountdownObserver(this));
         // Registered so it is handled together with the fragment's other subscriptions.
-        compositeDisposable.add(countdownObserver);
+        getDisposables().add(countdownObserver);
 
 
-        FragmentMyDiscountCodeBinding binding = getBinding();
+        FragmentMyDiscountCodeBinding binding = this.binding;
         binding.ivQrCode.setImageBitmap(AppUtilsKt.createQrBitmap(qrCode));
         binding.tvQrCode.setText(qrCode);
     }
@@ -235,10 +235,10 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
 
     @Override
     public void showScratchCards(InfoScratchCardByPhoneResponse infoScratchCardByPhoneResponse) {
-        FragmentMyDiscountCodeBinding binding = getBinding();
+        FragmentMyDiscountCodeBinding binding = this.binding;
         // The count is null, not 0, when the response or its list is missing.
-        binding.tvTitleTotal.setText(getString(R.string.template_customer_scratch_card_available, FormatUtils.formatNumber(infoScratchCardByPhoneResponse != null && infoScratchCardByPhoneResponse.getScratchCard() != null ? infoScratchCardByPhoneResponse.getScratchCard().size() : null, null, 31)));
-        boolean isNullOrEmpty = infoScratchCardByPhoneResponse == null || infoScratchCardByPhoneResponse.getScratchCard() == null || infoScratchCardByPhoneResponse.getScratchCard().isEmpty();
+        binding.tvTitleTotal.setText(getString(R.string.template_customer_scratch_card_available, FormatUtils.formatNumber(infoScratchCardByPhoneResponse != null && infoScratchCardByPhoneResponse.scratchCard != null ? infoScratchCardByPhoneResponse.scratchCard.size() : null, null, 31)));
+        boolean isNullOrEmpty = infoScratchCardByPhoneResponse == null || infoScratchCardByPhoneResponse.scratchCard == null || infoScratchCardByPhoneResponse.scratchCard.isEmpty();
         // Null and empty lists are treated alike. The adapter is left as loadCachedLogin reset it.
         if (isNullOrEmpty) {
             ViewUtilsKt.show(binding.lnNoData.getRoot());
@@ -246,19 +246,19 @@ public final class MyDiscountCodeFragment extends SwipeRefreshFragment<DiscountP
             binding.rvCode.setVisibility(View.INVISIBLE);
         } else {
             ViewUtilsKt.show(binding.rvCode);
-            adapter.setItems(infoScratchCardByPhoneResponse.getScratchCard());
+            adapter.setItems(infoScratchCardByPhoneResponse.scratchCard);
         }
     }
 
     @Override
     public void showLoading(boolean show) {
         if (show) {
-            ViewUtilsKt.show(getBinding().lnLoading.getRoot());
+            ViewUtilsKt.show(binding.lnLoading.getRoot());
             // The spinner and the QR text take turns: only one of them is visible at a time.
-            getBinding().tvQrCode.setVisibility(View.INVISIBLE);
+            binding.tvQrCode.setVisibility(View.INVISIBLE);
         } else {
-            getBinding().lnLoading.getRoot().setVisibility(View.INVISIBLE);
-            ViewUtilsKt.show(getBinding().tvQrCode);
+            binding.lnLoading.getRoot().setVisibility(View.INVISIBLE);
+            ViewUtilsKt.show(binding.tvQrCode);
         }
 
     }

@@ -18,7 +18,7 @@ public final class QrCodeCallback implements BaseView<QRCodeResponse> {
     @Override
     public void onSuccess(QRCodeResponse qrCodeResponse) {
         // A null response still calls showQrCode, with null, so the countdown starts anyway.
-        view.showQrCode(qrCodeResponse != null ? qrCodeResponse.getQrCode() : null);
+        view.showQrCode(qrCodeResponse != null ? qrCodeResponse.qrCode : null);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class QrCodeCallback implements BaseView<QRCodeResponse> {
     }
 
     @Override
-    public void onProgress(boolean show, app.cache.callbacks.BaseView errorHandler) {
-        BaseView.DefaultImpls.onProgress(show, errorHandler);
+    public void showDialog(boolean show, app.cache.callbacks.BaseView errorHandler) {
+        BaseView.DefaultImpls.showDialog(show, errorHandler);
     }
 }

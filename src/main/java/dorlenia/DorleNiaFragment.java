@@ -117,7 +117,7 @@ public final class DorleNiaFragment extends MvpFragment implements DorleNiaListV
                 BundleKt.bundleOf(new Pair<String, Object>("KEY_DATA", jsonString))
         );
 
-        BaseActivity.replaceFragment(mActivity, fragment, 14);
+        BaseActivity.replaceFragment$default(mActivity, fragment, 14);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class DorleNiaPresenter extends BasePresenter<DorleNiaListView> imp
                 }
 
                 SaleLevelResponse agentResponse = (SaleLevelResponse) response;
-                Long agentRecordID = agentResponse != null ? agentResponse.recordID : null;
+                Long agentRecordID = agentResponse != null ? agentResponse.ID : null;
                 DialProgramParam param = new DialProgramParam(dataId, agentRecordID);
 
                 // DorleNiaFallbackCallback also calls showLuckyCodes(null) on any message, so the
@@ -106,7 +106,7 @@ public final class DorleNiaPresenter extends BasePresenter<DorleNiaListView> imp
                 }
 
                 SaleLevelResponse agentResponse = (SaleLevelResponse) response;
-                Long agentRecordID = agentResponse != null ? agentResponse.recordID : null;
+                Long agentRecordID = agentResponse != null ? agentResponse.ID : null;
                 DialProgramParam param = new DialProgramParam(dataId, agentRecordID);
 
                 dialDisposable = sessionManager.subscribeWhenOnline(view, api.exchangeDialCode(param), new DorleNiaListCallback(view), true);

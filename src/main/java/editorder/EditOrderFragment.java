@@ -162,7 +162,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
           order.amountSummary,
           order.balanceReceiptAmount,
           order.totalReceiptedAmount,
-          order.paidAmount,
+          order.unInvoicedAmount,
           order.invoicedAmount,
           order.ownerID,
           order.ownerIDText,
@@ -220,17 +220,17 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
       LinearLayout lnAddGoods2 = ((FragmentEditOrderBinding) binding).lnAddGoods;
       ViewUtilsKt.hide(lnAddGoods2);
       OrderItemAdapter adapter = this.goodsAdapter;
-      adapter.invalidList = true;
+      adapter.disableActions = true;
       updateDriverList();
       updateSummary();
       LinearLayout lnOrderContainer = ((FragmentEditOrderBinding) binding).lnOrderContainer;
       ViewUtilsKt.show(lnOrderContainer);
     } else {
-      EditOrderPresenter editOrderPresenter = (EditOrderPresenter) getPresenter();
+      OrderEditPresenter editOrderPresenter = (OrderEditPresenter) getPresenter();
       SaleOrderResponse session2 = MisaApplication.session;
       ArrayList<SaleOrderProductResponse> saleOrderProducts =
           session2 != null ? session2.saleOrderProducts : null;
-      editOrderPresenter.validateProducts(saleOrderProducts);
+      editOrderPresenter.loadOrderProducts(saleOrderProducts);
     }
 
     // A null order shows tvRequire. Only DRAFT hides it.
@@ -283,7 +283,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
     LinearLayout lnOrderContainer = ((FragmentEditOrderBinding) binding).lnOrderContainer;
     ViewUtilsKt.show(lnOrderContainer);
 
-    ((EditOrderPresenter) getPresenter()).loadPromotions(promotions);
+    ((OrderEditPresenter) getPresenter()).loadPromotions(promotions);
     updateDriverList();
   }
 
@@ -313,7 +313,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
       // Products are cleared before promotions are reloaded with null.
       session.setProducts(null);
     }
-    ((EditOrderPresenter) getPresenter()).loadPromotions(null);
+    ((OrderEditPresenter) getPresenter()).loadPromotions(null);
   }
 
   /**
@@ -502,7 +502,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
     if (isUpdated) {
       isUpdated = false;
       MessageDialog msgDialog = new MessageDialog();
-      msgDialog.buttonText = getString(R.string.close);
+      msgDialog.okText = getString(R.string.close);
       msgDialog.message = getString(R.string.message_update_order_delete_invalid_product);
       msgDialog.show(getChildFragmentManager(), null);
     }
@@ -514,7 +514,7 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
   }
 
   @Override
-  public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater,
+  public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater,
                                      ViewGroup container) {
     View view = inflater.inflate(R.layout.fragment_edit_order, container, false);
     // Each lookup stores its ID in missingId first, so the exception names the first view that was
@@ -632,6 +632,9 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
+
+  /** Reached by callers as EditOrderFragment.Factory.newInstance(order). */
+  public static final EditOrderFragmentFactory Factory = new EditOrderFragmentFactory();
 
   public static final class EditOrderFragmentFactory {
 

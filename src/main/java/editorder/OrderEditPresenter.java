@@ -110,7 +110,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
                     }
                 }
 
-                session.applyPromotions(CollectionsKt.toMutableList(matched));
+                session.applyPromotions((ArrayList) CollectionsKt.toMutableList(matched));
             }
         }
         view.onProductsUpdated();
@@ -178,7 +178,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
                 final LoginResponse login = (LoginResponse) loginObject;
                 Long otherId;
                 if (login != null) {
-                    otherId = login.otherId;
+                    otherId = login.otherID;
                 } else {
                     otherId = null;
                 }
@@ -255,7 +255,7 @@ public final class OrderEditPresenter extends BasePresenter<OrderEditScreenView>
             final LoginResponse login = (LoginResponse) loginObject;
             Long otherId;
             if (login != null) {
-                otherId = login.otherId;
+                otherId = login.otherID;
             } else {
                 otherId = null;
             }

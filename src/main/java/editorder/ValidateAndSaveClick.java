@@ -72,7 +72,7 @@ public final class ValidateAndSaveClick extends Lambda implements Function1 {
                 }
 
                 // A non-draft order can't be saved without a deliverer
-                if (adapter.getCount() == 0) {
+                if (adapter.getItemCount() == 0) {
                     MessageDialog messageDialog = new MessageDialog();
                     messageDialog.message = context.getString(R.string.error_update_order_empty_deliver_must_edit);
                     FragmentManager fragmentManager = context.getChildFragmentManager();

@@ -116,14 +116,14 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
             parsed=null;
         }
         SaleLevelResponse agentInfo=(SaleLevelResponse) parsed;
-        agentId= agentInfo != null ? agentInfo.recordID : null;
+        agentId= agentInfo != null ? agentInfo.ID : null;
 
         LinearLayout lnValnoRo=((EvvoToBinding) this.binding).lnValnoRo;
         ViewUtilsKt.setDebouncedClickListener(lnValnoRo,new Function1() {
             @Override
             public Object invoke(Object v) {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new PositionHolder(2));
-                BaseView.Companion.logEvent("EVENT_PROMOTION_VIEW_ACCUMULATION_POINT");
+                BaseView.AnalyticsTracker.logEvent("EVENT_PROMOTION_VIEW_ACCUMULATION_POINT");
                 return Unit.INSTANCE;
             }
         });
@@ -147,7 +147,7 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
                     dialog.show(fragmentManager, null);
                 }else{
                     OtherActivity.Builder builder=OtherActivity.Launcher.newBuilder((app.base.BaseActivity) requireActivity());
-                    builder.extras=androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA",data!=null ? data.promotionID : null));
+                    builder.arguments =androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA",data!=null ? data.promotionID : null));
                     builder.start(DorleNiaFragment.class);
                 }
                 return Unit.INSTANCE;
@@ -175,15 +175,15 @@ public final class EvvoToFragment extends app.ui.base.MvpFragment implements Evv
         ArrayList<ExchangeGiftResponse> data= r != null ? r.exchangeGifts : null;
         if(data!=null){
             for(ExchangeGiftResponse gift : data){
-                int exchangePoint= gift!=null && gift.exchangePoint!=null ? gift.exchangePoint : 0;
+                int exchangePoint= gift!=null && gift.point!=null ? gift.point : 0;
                 // The exchangePoint > 0 check keeps the division below from being by zero; gifts
                 // failing it keep their previous maxQuantity.
                 if(exchangePoint>0 && gift!=null){
                     // How many exchanges the available points allow, times the items given per exchange
-                    int times=(int) kotlin.math.MathKt.truncate(accumulatedPoint / (gift.exchangePoint != null ? gift.exchangePoint : 1));
+                    int times=(int) kotlin.math.MathKt.truncate(accumulatedPoint / (gift.point != null ? gift.point : 1));
                     // A null quantityPerExchange gives a maxQuantity of 0.
-                    int quantity= gift.quantityPerExchange != null ? gift.quantityPerExchange : 0;
-                    gift.maxQuantity=times*quantity;
+                    int quantity= gift.quantity != null ? gift.quantity : 0;
+                    gift.quantityCache=times*quantity;
                 }
             }
         }

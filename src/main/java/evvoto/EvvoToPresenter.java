@@ -24,7 +24,7 @@ public final class EvvoToPresenter extends BasePresenter<EvvoToView> implements 
                     disposable.dispose();
                 disposable=SessionManager.subscribeWhenOnline(
                         view,
-                        ApiClient.getApiService().getExchangeGifts(params),
+                        ApiClient.getApiService().getExchangeGiftList(params),
                         new EvvoToCallback(view),
                         true
                 );

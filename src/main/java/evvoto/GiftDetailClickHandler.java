@@ -27,7 +27,7 @@ public final class GiftDetailClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object data) {
         OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder((app.base.BaseActivity) fragment.requireActivity());
-        builder.extras = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA_GIFT", FormatUtils.toJsonString((ExchangeGiftResponse) data)));
+        builder.arguments = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA_GIFT", FormatUtils.toJsonString((ExchangeGiftResponse) data)));
         builder.start(MelnoLinFragment.class);
         return Unit.INSTANCE;
     }

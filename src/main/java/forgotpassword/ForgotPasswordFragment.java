@@ -76,7 +76,7 @@ public final class ForgotPasswordFragment extends MvpFragment implements ForgotP
     }
 
     @Override
-    public final ViewBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching, so the root view is returned detached from its parent.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_forgot_password, viewGroup, false);

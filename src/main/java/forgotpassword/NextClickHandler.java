@@ -1,6 +1,6 @@
 package forgotpassword;
 
-import a3.y_2;
+import app.ui.helper.EditTextHelper;
 
 import android.view.View;
 
@@ -36,7 +36,7 @@ public final class NextClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(viewBinding);
         // A result of 0 from y_2.e for the phone field stops here. The user sees the
         // required-field message built from the field's hint, and no request is sent.
-        if (y_2.e(((ForgotPasswordBinding) viewBinding).tivPhoneNumber) == 0) {
+        if (EditTextHelper.length(((ForgotPasswordBinding) viewBinding).tivPhoneNumber) == 0) {
             Object[] objArr = new Object[1];
             ViewBinding viewBinding2 = forgotPasswordFragment.binding;
             Intrinsics.checkNotNull(viewBinding2);

@@ -2,13 +2,12 @@ package home;
 
 import app.cache.callbacks.BaseView;
 import app.response.WaterLinkAppResponse;
-import errors.ResponseCallback;
 
 /**
  * Passes exchange request outcomes to an ExchangeView. Errors and no-network state go to the
  * shared ResponseCallback.ErrorHandlers.
  */
-public final class ExchangeCallback implements ResponseCallback {
+public final class ExchangeCallback implements errors.BaseView {
     @Override
     public final void onComplete() {
         this.view.setLoading(true);
@@ -16,7 +15,7 @@ public final class ExchangeCallback implements ResponseCallback {
 
     @Override
     public final void onError(Throwable error, BaseView view) {
-        ResponseCallback.ErrorHandlers.handleError(this, error, view);
+        errors.BaseView.ErrorHandlers.handleError(this, error, view);
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class ExchangeCallback implements ResponseCallback {
 
     @Override
     public final void showDialog(boolean show, BaseView view) {
-        ResponseCallback.ErrorHandlers.showNoNetwork(show, view);
+        errors.BaseView.ErrorHandlers.showNoNetwork(show, view);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package home;
 
 import app.cache.callbacks.AppView;
-import app.response.ExchangeResponse;
+import app.response.CumulativePointSummaryResponse;
 import app.response.NewsResponse;
 import app.response.ProductListResponse;
 import app.response.WaterLinkAppResponse;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public interface ExchangeView extends AppView {
     public void showExchangeResult(WaterLinkAppResponse response);
 
-    public void showDialog(ExchangeResponse exchangeResponse);
+    public void showDialog(CumulativePointSummaryResponse exchangeResponse);
 
     public void showWinPrizes(ArrayList<NewsResponse> response);
 

@@ -19,7 +19,7 @@ import home2.ProductAdapter
 import welsavio.WelsaVioFragment
 import app.ui.base.SwipeRefreshFragment
 import app.cache.callbacks.BaseView.AnalyticsTracker
-import core.LoginHelper
+import app.cache.callbacks.SessionManager as LoginHelper
 import customerdiscount.CustomerDiscountFragment
 import databinding.FragmentHomeBinding
 import app.login.contract.DebtTermFragment
@@ -29,11 +29,11 @@ import app.dialog2.RequireLoginDialog
 import discount3.MyDiscountCodeFragment
 import renvevel.RenveVelFragment
 import app.holder.CloseEvent
-import events.RefreshEvent
+import app.holder.RefreshEvent
 import app.ui.util.FormatUtils
-import app.ui.util.ViewUtilsKt.hide
-import app.ui.util.ViewUtilsKt.setDebouncedClickListener
-import app.ui.util.ViewUtilsKt.show
+import app.ui.util.hide
+import app.ui.util.setDebouncedClickListener
+import app.ui.util.show
 import syvotro.SyvoTroFragment
 import app.findagent.FindAgencyFragment
 import app.gift.history.MelnoLinHistoryContainerFragment
@@ -46,7 +46,7 @@ import app.ui.orderpoints.OrderValnoRoHistoryFragment
 import app.prefs.PrefsHolder
 import app.detail.ProductDetailFragment
 import referral.ReferralAgentFragment
-import app.model.entity.BaseEntity
+import app.response.CumulativePointSummaryResponse
 import app.response.FarmerInfo
 import app.response.NewsResponse
 import app.response.ProductListResponse
@@ -55,13 +55,16 @@ import app.response.WaterLinkAppResponse
 import app.scratch.code.ScannerFragment
 import ui.support.request.SupportRequestFragment
 import vn.com.cyretro.binhdien.MisaApplication
-import vn.com.cyretro.binhdien.base.responses.BaseEntityResponse
+import model.options.BaseOptions as BaseEntityResponse
 import vn.com.cyretro.binhdien.customer.R
 import vn.com.cyretro.binhdien.customview.image.AvatarView
 import vn.com.cyretro.binhdien.screen.OtherActivity
 import java.util.concurrent.TimeUnit
+import home.ExchangeView as HomeView
+import home.ExchangePresenter as HomePresenter
+import home.MenuPresenter as HomePresenterImpl
 
-class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(), HomeView {
+class HomeFragment : SwipeRefreshFragment<HomeView, HomePresenter, FragmentHomeBinding>(), HomeView {
     private lateinit var adapterContent: ProductAdapter
     private lateinit var adapterHotNews: PinnedNewsAdapter
     private lateinit var adapter: CategoryAdapter
@@ -149,10 +152,10 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
                     } else {
                         null
                     }
-                    if (farmer?.province.isNullOrEmpty()) {
+                    if (farmer?.photo.isNullOrEmpty()) {
                         binding.avAvatar.setImageResourceId(R.drawable.ic_no_avatar)
                     } else {
-                        binding.avAvatar.loadImageUrl(farmer?.province + param)
+                        binding.avAvatar.loadImageUrl(farmer?.photo + param)
                     }
                     binding.tvFullName.text = getString(R.string.template_hello_staff, farmer?.fullName)
                 }
@@ -240,10 +243,10 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         super.onViewCreated(view, savedInstanceState)
         // News items open their detail screen. Product items either dial or open the product
         // detail, and both product paths log the same event.
-        adapterContent = ProductAdapter(requireActivity(), ArrayList()) { data, isCall ->
+        adapterContent = ProductAdapter(requireActivity(), ArrayList<Any>()) { data, isCall ->
             if (data is NewsResponse) {
-                val launcher = OtherActivity.Launcher.builder(requireActivity())
-                launcher.extras = NewsDetailFragment.createArgs(data)
+                val launcher = OtherActivity.Builder(requireActivity())
+                launcher.extras = NewsDetailFragment.NewsDetailArgs.createArgs(data)
                 launcher.start(NewsDetailFragment::class.java)
                 AnalyticsTracker.logEvent("EVENT_NEWS_DETAIL_VIEW_FROM_HIGHLIGHT")
             } else if (data is ProductListResponse) {
@@ -260,8 +263,8 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
                         context.startActivity(Intent.createChooser(intent, ""))
                     }
                 } else {
-                    val launcher = OtherActivity.Launcher.builder(requireActivity())
-                    launcher.extras = androidx.core.os.bundleOf("KEY_DATA" to data.id)
+                    val launcher = OtherActivity.Builder(requireActivity())
+                    launcher.extras = androidx.core.os.bundleOf("KEY_DATA" to data.ID)
                     launcher.start(ProductDetailFragment::class.java)
                 }
                 AnalyticsTracker.logEvent("EVENT_PRODUCT_DETAIL_VIEW_FROM_OTHER")
@@ -269,8 +272,8 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         }
         binding.rvContent.adapter = adapterContent
         adapterHotNews = PinnedNewsAdapter(requireActivity(), ArrayList()) { data ->
-            val launcher = OtherActivity.Launcher.builder(requireActivity())
-            launcher.extras = NewsDetailFragment.createArgs(data)
+            val launcher = OtherActivity.Builder(requireActivity())
+            launcher.extras = NewsDetailFragment.NewsDetailArgs.createArgs(data)
             launcher.start(NewsDetailFragment::class.java)
             AnalyticsTracker.logEvent("EVENT_NEWS_DETAIL_VIEW_FROM_HIGHLIGHT")
         }
@@ -355,7 +358,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         }
         adapter = CategoryAdapter(
             requireActivity(),
-            menuItems.map { QueryParams(it, "") }.toMutableList(),
+            menuItems.map { QueryParams<MoreMenuItem, String>(it, "", null, 4) }.toCollection(ArrayList()),
             EnumClick(this)
         )
         binding.rvCategory.adapter = adapter
@@ -391,7 +394,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
      * Repeats the startup load. The presenter's onStart and refreshData run only for extended
      * launch types.
      */
-    override fun onRefresh() {
+    override fun loadData() {
         presenter.onStop()
         if (MisaApplication.launchType == 2) {
             presenter.onExchangeClicked()
@@ -408,7 +411,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
      * Stops the banner timer before the lists change. It restarts only when there are hot items,
      * so an empty pinned list never keeps ticking.
      */
-    override fun showNews(items: ArrayList<NewsResponse>?) {
+    override fun showWinPrizes(items: ArrayList<NewsResponse>?) {
         val hotNews = ArrayList<BaseEntityResponse?>()
         val data = ArrayList<BaseEntityResponse?>()
         autoScrollDisposable?.dispose()
@@ -439,12 +442,12 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         }
     }
 
-    override fun showPoint(confirmedPoint: BaseEntity?) {
+    override fun showDialog(confirmedPoint: CumulativePointSummaryResponse?) {
         binding.tvPoint.show()
         binding.tvPoint.text = getString(R.string.template_home_point, FormatUtils.formatNumber(null, null, 31))
     }
 
-    override fun showNotificationCount(totalNotSeenMessage: Long) {
+    override fun showCount(totalNotSeenMessage: Long) {
         // The badge is updated only while the bell is visible. A zero count uses INVISIBLE, so the
         // badge keeps its layout space.
         if (binding.ivNotification.visibility == View.VISIBLE) {
@@ -457,7 +460,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         }
     }
 
-    override fun showProducts(data: ArrayList<ProductListResponse>?) {
+    override fun showNoPrizes(data: ArrayList<ProductListResponse>?) {
         if (data.isNullOrEmpty()) {
             binding.rvContent.hide()
             binding.lnHotNews.hide()
@@ -468,7 +471,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
         }
     }
 
-    override fun showWaterInfo(item: WaterLinkAppResponse?) {
+    override fun showExchangeResult(item: WaterLinkAppResponse?) {
         // A blank or whitespace-only link shows an explanatory dialog instead. The link is opened
         // as received, without trimming.
         if (item?.linkAndroid?.trim().isNullOrEmpty()) {
@@ -499,7 +502,7 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
             return
         }
         // Menu items are matched by their position in MoreMenuItem.
-        val target: Class<*> = when (item?.ordinal ?: -1) {
+        val target: Class<out androidx.fragment.app.Fragment> = when (item?.ordinal ?: -1) {
             // Launch type 3 gets the order-based point history in place of the general one.
             0 -> {
                 when (MisaApplication.launchType) {
@@ -539,14 +542,14 @@ class HomeFragment : SwipeRefreshFragment<HomePresenter, FragmentHomeBinding>(),
             // Opens support directly and logs where it came from, skipping the shared launch
             // below.
             12 -> {
-                OtherActivity.Launcher.builder(requireActivity()).start(SupportRequestFragment::class.java)
+                OtherActivity.Builder(requireActivity()).start(SupportRequestFragment::class.java)
                 AnalyticsTracker.logEvent("EVENT_SUPPORT_FROM_MORE")
                 return
             }
             19 -> CustomerDiscountFragment::class.java
             else -> return
         }
-        OtherActivity.Launcher.builder(requireActivity()).start(target)
+        OtherActivity.Builder(requireActivity()).start(target)
     }
 
     @org.greenrobot.eventbus.Subscribe

@@ -29,7 +29,7 @@ public final class LoginRedirectAction extends Lambda<Unit> implements Function0
         MisaApplication misaApplication = MisaApplication.instance;
         // The item is stored in a static field before launching. The flags below clear the current
         // task, so this fragment cannot carry the choice past login.
-        MisaApplication.pendingMenuItem = this.menuType;
+        MisaApplication.config = this.menuType;
         BaseActivity activityOrThrow = this.owner.getActivityOrThrow();
         // SHOW_REGISTER is false, so the login screen opens without the register option.
         Intent putExtra = new Intent(activityOrThrow, LoginActivity.class).putExtra("SHOW_REGISTER", false);

@@ -41,7 +41,7 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                menuPresenter.reportSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().confirmExchange(), new ExchangeCallback(exchangeView2), true);
+                menuPresenter.reportSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getWaterAppLink(), new ExchangeCallback(exchangeView2), true);
                 return Unit.INSTANCE;
             }
         }
@@ -67,7 +67,7 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                menuPresenter.notificationSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getNoPrizeList(), new ListLoadObserver2(exchangeView2), false);
+                menuPresenter.notificationSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getNewProducts(), new ListLoadObserver2(exchangeView2), false);
                 return Unit.INSTANCE;
             }
         }
@@ -91,7 +91,7 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                menuPresenter.customerSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getExchangeResponse(), new ViewListenerAdapter(exchangeView2), false);
+                menuPresenter.customerSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getCumulativePointSummary(), new ViewListenerAdapter(exchangeView2), false);
                 return Unit.INSTANCE;
             }
         }
@@ -115,7 +115,7 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                menuPresenter.statisticsSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getWinPrizes(), new ListLoadObserver(exchangeView2), false);
+                menuPresenter.statisticsSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getNewHomeNews(), new ListLoadObserver(exchangeView2), false);
                 return Unit.INSTANCE;
             }
         }
@@ -139,7 +139,7 @@ public final class MenuPresenter extends BasePresenter<ExchangeView> implements 
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.instance;
-                menuPresenter.debtSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getPrizeCount(), new LongLoadObserver(exchangeView2), false);
+                menuPresenter.debtSubscription = SessionManager.subscribeWhenOnline(exchangeView2, ApiClient.getApiService().getNewNotificationCount(), new LongLoadObserver(exchangeView2), false);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import errors.BaseView.ErrorHandlers;
 
 import app.cache.callbacks.BaseView;
 
-import response.ExchangeResponse;
+import app.response.CumulativePointSummaryResponse;
 
 /**
  * Only success and errors act. Start, complete, message and status are ignored.
@@ -39,7 +39,7 @@ public final class ViewListenerAdapter implements errors.BaseView {
 
     @Override // callback.ApiCallback
     public final void onSuccess(Object obj) {
-        ExchangeResponse exchangeResponse = (ExchangeResponse) obj;
+        CumulativePointSummaryResponse exchangeResponse = (CumulativePointSummaryResponse) obj;
         this.view.showDialog(exchangeResponse);
     }
 

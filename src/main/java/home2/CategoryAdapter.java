@@ -26,7 +26,6 @@ import model.options.QueryParams;
 
 import java.util.ArrayList;
 
-import home.CategorySelectedAction;
 
 import vn.com.cyretro.binhdien.customer.R;
 
@@ -49,7 +48,7 @@ public final class CategoryAdapter extends BaseListAdapter {
         }
     }
 
-    public CategoryAdapter(BaseActivity activity, ArrayList items, CategorySelectedAction onCategoryClick) {
+    public CategoryAdapter(android.content.Context activity, ArrayList items, Function1<MoreMenuItem, Unit> onCategoryClick) {
         super(activity, items);
         this.onCategoryClick = onCategoryClick;
     }

@@ -48,10 +48,10 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class ProductAdapter extends BaseListAdapter {
     public final int halfScreenWidth;
-    public final Function2<BaseEntity, Boolean, Unit> onFavoriteChanged;
+    public final Function2<BaseOptions, Boolean, Unit> onFavoriteChanged;
     public final int radiusMedium;
 
-    public ProductAdapter(BaseActivity activity, ArrayList items, Function2<BaseEntity, Boolean, Unit> onFavoriteChanged) {
+    public ProductAdapter(Context activity, ArrayList items, Function2<BaseOptions, Boolean, Unit> onFavoriteChanged) {
         super(activity, items);
         this.onFavoriteChanged = onFavoriteChanged;
         this.radiusMedium = this.context.getResources().getDimensionPixelSize(R.dimen.radius_medium);
@@ -79,7 +79,7 @@ public final class ProductAdapter extends BaseListAdapter {
     @Override
     public final void bindItem(BaseViewHolder holder, BaseOptions item, int position) {
         String str;
-        BaseEntity opts = (BaseEntity) item;
+        BaseOptions opts = item;
         // The binding is rebuilt from itemView on every bind, because holders are plain
         // BaseViewHolder and keep no binding.
         ItemHomeProductBinding binding = ItemHomeProductBinding.bind(holder.itemView);
@@ -100,7 +100,7 @@ public final class ProductAdapter extends BaseListAdapter {
             // Only the first avatar is used. A null or empty list gives a null URL, which Glide
             // treats as a failed load and replaces with the error drawable.
             if (avatarList != null && (firstAttachment = CollectionsKt.firstOrNull(avatarList)) != null) {
-                str = FileAttachment.getImageUrl(firstAttachment, this.halfScreenWidth, 0, 2, 2);
+                str = FileAttachment.buildImageUrl(firstAttachment, this.halfScreenWidth, 0, 2, 2);
             } else {
                 str = null;
             }
@@ -118,7 +118,7 @@ public final class ProductAdapter extends BaseListAdapter {
                 ViewUtilsKt.setDebouncedClickListener(appCompatTextView, new ProductSelectAction(this, opts));
                 appCompatTextView.setEnabled(true);
             } else {
-                String unit = productListResponse.unitIdTextRetail;
+                String unit = productListResponse.unitIDTextRetail;
                 appCompatTextView.setText(FormatUtils.formatNumber(priceRetail, null, 31) + " đ/" + (unit == null ? "" : unit));
                 // Disabling stops the click listener left by an earlier no-price bind of this
                 // recycled cell from firing.

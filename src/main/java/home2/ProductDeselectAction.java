@@ -2,7 +2,7 @@ package home2;
 
 import android.view.View;
 
-import app.model.entity.BaseEntity;
+import model.options.BaseOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * price-text click, which sends TRUE.
  */
 public final class ProductDeselectAction extends Lambda implements Function1 {
-    public final BaseEntity $product;
+    public final BaseOptions $product;
     public final ProductAdapter this$0;
 
-    public ProductDeselectAction(ProductAdapter productAdapter, BaseEntity baseEntity) {
+    public ProductDeselectAction(ProductAdapter productAdapter, BaseOptions baseEntity) {
         super(1);
         this.this$0 = productAdapter;
         this.$product = baseEntity;
@@ -33,7 +33,7 @@ public final class ProductDeselectAction extends Lambda implements Function1 {
     public final void invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Does nothing when the adapter was built without onFavoriteChanged.
-        Function2<BaseEntity, Boolean, Unit> function2 = this.this$0.onFavoriteChanged;
+        Function2<BaseOptions, Boolean, Unit> function2 = this.this$0.onFavoriteChanged;
         if (function2 != null) {
             function2.invoke(this.$product, Boolean.FALSE);
         }

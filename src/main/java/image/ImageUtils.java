@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import l4.c_2;
+
 
 public final class ImageUtils {
     /**
@@ -56,17 +56,17 @@ public final class ImageUtils {
                 try {
                     inputStream.close();
                 } catch (IOException e) {
-                    c_2.p(e.getMessage());
+                    CropLogger.e(e.getMessage());
                 }
             }
             return bitmapDecodeStream;
         } catch (FileNotFoundException notFound) {
-            c_2.p(notFound.getMessage());
+            CropLogger.e(notFound.getMessage());
             if (inputStream != null) {
                 try {
                     inputStream.close();
                 } catch (IOException closeError) {
-                    c_2.p(closeError.getMessage());
+                    CropLogger.e(closeError.getMessage());
                 }
             }
             return null;
@@ -75,7 +75,7 @@ public final class ImageUtils {
                 try {
                     inputStream.close();
                 } catch (IOException closeError) {
-                    c_2.p(closeError.getMessage());
+                    CropLogger.e(closeError.getMessage());
                 }
             }
             throw th;
@@ -239,8 +239,8 @@ public final class ImageUtils {
                     }
                 } catch (IOException e) {
                     String str = "An error occurred while getting the exif data: " + e.getMessage();
-                    // The error is logged only when c_2.w is true; the result stays 0.
-                    if (c_2.w) {
+                    // The error is logged only when CropLogger.enabled is true; the result stays 0.
+                    if (CropLogger.enabled) {
                         Log.e("SimpleCropView", str, e);
                     }
                 }

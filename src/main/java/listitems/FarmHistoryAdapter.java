@@ -59,7 +59,7 @@ public final class FarmHistoryAdapter extends BaseListAdapter {
             // The delegate reads the date using entry 2 of properties3, so that index has to stay
             // in step with SessionTaskHistory.
             KProperty<?>[] kPropertyArr = SessionTaskHistory.properties3;
-            calendar = (Calendar) sessionTaskHistory.taskDateCalendar.getValue(kPropertyArr[2]);
+            calendar = (Calendar) sessionTaskHistory.taskDateCalendarDelegate.getValue(kPropertyArr[2]);
         } else {
             calendar = null;
         }

@@ -5,10 +5,10 @@ import app.api.ApiClient
 import app.api.LocationApi
 import app.cache.callbacks.BasePresenter
 import app.cache.callbacks.CallbackSubscriber
-import app.callback.BaseCallback
+import errors.BaseView.ErrorHandlers as BaseCallback
 import app.net.debug.DebugClientConfigurator
 import app.response.LocationResponse
-import crash.BooleanConstants
+import crash.BuildConfig as BooleanConstants
 import vn.com.cyretro.binhdien.MisaApplication
 import java.util.concurrent.TimeUnit
 
@@ -16,7 +16,7 @@ class ListLoader : LocationPresenter, BasePresenter<LocationView>() {
     override fun selectLocation(location: LocationResponse?) {
         withView { view ->
             // The location service is built once and cached on ApiClient
-            if (ApiClient.locationApi == null) {
+            if (ApiClient.otherService == null) {
                 val clientBuilder = okhttp3.OkHttpClient.Builder()
                 val unit = TimeUnit.SECONDS
                 clientBuilder.readTimeout(60L, unit)
@@ -27,7 +27,7 @@ class ListLoader : LocationPresenter, BasePresenter<LocationView>() {
                     clientBuilder.addInterceptor(logging)
                     DebugClientConfigurator.configure(clientBuilder)
                 }
-                clientBuilder.addInterceptor(ApiClient.authInterceptor)
+                clientBuilder.addInterceptor(ApiClient.headerInterceptor)
                 val retrofitBuilder = retrofit2.Retrofit.Builder()
                 retrofitBuilder.baseUrl(ApiClient.baseUrl)
                 retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
@@ -36,24 +36,24 @@ class ListLoader : LocationPresenter, BasePresenter<LocationView>() {
                 val gson = gsonBuilder.create()
                 retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
                 retrofitBuilder.client(clientBuilder.build())
-                ApiClient.locationApi = retrofitBuilder.build().create(LocationApi::class.java)
+                ApiClient.otherService = retrofitBuilder.build().create(LocationApi::class.java)
             }
             // This is never null here, because the block above assigns it whenever it was null.
-            val locationApi: LocationApi = ApiClient.locationApi!!
-            val request = locationApi.getLocation(
-                (location?.kindId ?: 0) + 1,
+            val locationApi: LocationApi = ApiClient.otherService!!
+            val request = locationApi.getLocationChildren(
+                (location?.kind ?: 0) + 1,
                 location?.locationId ?: 230L
             )
-            val callback = LocationCallback(view)
+            val callback = LocationLoadCallback(view)
             val systemService = MisaApplication.AppPreferences.getInstance().getSystemService("connectivity")
             val activeNetworkInfo = (systemService as ConnectivityManager).activeNetworkInfo
             // With no active connected network, the no-network notice is shown and the callback
             // gets onFail with a null argument. The lines below still run afterwards.
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected)) {
                 BaseCallback.showNoNetwork(true, view)
-                callback.onFail(null)
+                callback.onMessage(null)
             }
-            callback.onPrepare()
+            callback.onComplete()
             val scheduled = request
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ class ListLoader : LocationPresenter, BasePresenter<LocationView>() {
             // request only as long as the view does.
             val subscriber = CallbackSubscriber(callback, true, view)
             scheduled.subscribe(subscriber)
-            view.getCompositeDisposable().add(subscriber)
+            view.disposables.add(subscriber)
         }
     }
 }

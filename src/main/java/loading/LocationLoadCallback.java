@@ -1,7 +1,5 @@
 package loading;
 
-import callbacks.MvpView;
-
 import app.model.entity.BaseResponse;
 
 import errors.BaseView;
@@ -16,7 +14,7 @@ public final class LocationLoadCallback implements BaseView {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
     }
 
     /**
@@ -24,7 +22,7 @@ public final class LocationLoadCallback implements BaseView {
      * leaves its loading state.
      */
     @Override
-    public void onFailure(String msg) {
+    public void onMessage(String msg) {
         boolean z = msg == null || msg.length() == 0;
         if (!z) {
             this.view.showMessage(0, msg);
@@ -33,8 +31,8 @@ public final class LocationLoadCallback implements BaseView {
     }
 
     @Override
-    public void onException(Throwable throwable, MvpView mvpView) {
-        BaseView.DefaultImpls.onException(this, throwable, mvpView);
+    public void onError(Throwable throwable, app.cache.callbacks.BaseView mvpView) {
+        BaseView.DefaultImpls.onError(this, throwable, mvpView);
     }
 
     @Override
@@ -48,7 +46,7 @@ public final class LocationLoadCallback implements BaseView {
     }
 
     @Override
-    public void onProgress(int i) {
+    public void onStatus(int i) {
     }
 
     @Override
@@ -57,7 +55,7 @@ public final class LocationLoadCallback implements BaseView {
     }
 
     @Override
-    public void onLoadingChanged(boolean z, MvpView mvpView) {
-        BaseView.DefaultImpls.onLoadingChanged(z, mvpView);
+    public void showDialog(boolean z, app.cache.callbacks.BaseView mvpView) {
+        BaseView.DefaultImpls.showDialog(z, mvpView);
     }
 }

@@ -9,7 +9,7 @@ public interface DevSettingsView extends AppView {
 
     void showError(String error);
 
-    void showMessage(String message);
+    void showUpdateInfo(String username);
 
     void dismiss();
 

@@ -56,7 +56,7 @@ public final class EnableProductionClickListener implements View.OnClickListener
                 i2 = 0;
             }
             tivCompanyCode2.setVisibility(i2);
-            ((FragmentLoginBinding) fragment.binding).tivEnvironment.setOnClickListener(null);
+            ((FragmentLoginBinding) fragment.binding).ivLogo.setOnClickListener(null);
         }
         // Every press, including the fifth, schedules the counter reset 3000 ms later.
         timeEnableTest.element = BaseFragment.scheduleAfter(fragment, 3000L, new ResetPressCounterAction(countPress), 2);

@@ -26,7 +26,7 @@ import app.ui.binding.FragmentLoginBinding;
 import keyboard.FocusRunnable;
 import register.otp.ConfirmRegisterFragment;
 import app.prefs.AppPreferences;
-import request.RequestHandle;
+import tasks.RequestHandle;
 import app.ui.base.MvpFragment;
 import app.customer.form.UpdateInfoFragment;
 import app.util.AppUtilsKt;
@@ -45,7 +45,7 @@ import vn.com.cyretro.binhdien.screen.main.MainActivity;
 /**
  * Màn hình đăng nhập
  */
-public final class LoginFragment extends MvpFragment<DevSettingsView, LoginPresenter> implements DevSettingsView {
+public final class LoginFragment extends MvpFragment implements DevSettingsView {
     public static final int ERROR_CODE_NONE = 0;
 
     public boolean pendingLogin;
@@ -60,7 +60,7 @@ public final class LoginFragment extends MvpFragment<DevSettingsView, LoginPrese
 
         MisaApplication.AppPreferences.saveToken((String) null);
         AppPreferences.saveAppRefreshToken((String) null);
-        AppPreferences.saveLoginData((String) null);
+        AppPreferences.saveLoginData((app.auth.LoginResponse) null);
         String userName = AppPreferences.getUsername();
 
         // Prefill only when an earlier login saved a non-empty username.

@@ -1,7 +1,7 @@
 package login;
 
 import app.cache.callbacks.BasePresenter;
-import request.RequestHandle;
+import tasks.RequestHandle;
 
 public final class LoginPresenter extends BasePresenter<DevSettingsView> {
     /**

@@ -28,7 +28,7 @@ public final class OpenDataScreenAction extends Lambda<Unit> implements Function
         LoginFragment fragment = this.fragment;
         BaseActivity activity = fragment.getActivityOrThrow();
         // The username typed so far, which may be empty, is handed over under "KEY_DATA".
-        String content = ((FragmentLoginBinding) fragment.binding).tivUsername.getContent();
+        String content = ((FragmentLoginBinding) fragment.binding).tivEmail.getContent();
         ForgotPasswordFragment forgotPasswordFragment = new ForgotPasswordFragment();
         forgotPasswordFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DATA", content)));
         BaseActivity.addFragment(activity, forgotPasswordFragment, 14);

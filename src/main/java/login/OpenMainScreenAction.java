@@ -26,10 +26,10 @@ public final class OpenMainScreenAction extends Lambda<Unit> implements Function
         BaseFragment fragment = this.fragment;
         // Session data is cleared before login mode 1 is set, so the main screen starts with no
         // user or token.
-        MisaApplication.AppPreferences.setCurrentUser(null);
-        AppPreferences.setAccessToken(null);
-        AppPreferences.setUserInfo(null);
-        MisaApplication.AppPreferences.setLoginMode(1);
+        AppPreferences.saveLoginData(null);
+        MisaApplication.AppPreferences.saveToken(null);
+        app.prefs.PrefsHolder.prefsShared.edit().remove("CACHE_USER_INFO").commit();
+        MisaApplication.AppPreferences.saveLaunchType(1);
         BaseActivity activity = fragment.getActivityOrThrow();
         Intent intent = new Intent(activity, MainActivity.class);
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The old task is cleared,

@@ -1,14 +1,14 @@
 package mainnav;
 
 import app.cache.callbacks.BaseView;
-import app.callback.ResponseCallback;
+import errors.BaseView.DefaultImpls;
 import app.response.WaterLinkAppResponse;
 
 /**
  * Forwards the user-info request events to MainView. Loading is shown on start and hidden on
  * complete.
  */
-public final class MainViewCallback implements ResponseCallback {
+public final class MainViewCallback implements errors.BaseView {
     public final MainView view;
 
     public MainViewCallback(MainView view) {
@@ -32,24 +32,24 @@ public final class MainViewCallback implements ResponseCallback {
 
     @Override
     public final void onComplete() {
-        view.hideLoading();
+        view.hideProgress();
     }
 
     @Override
     public final void onError(Throwable error, BaseView baseView) {
-        ResponseCallback.DefaultImpls.onError(this, error, baseView);
+        DefaultImpls.onError(this, error, baseView);
     }
 
     @Override
-    public final void onStatusCode(int code) {}
+    public final void onStatus(int code) {}
 
     @Override
     public final void onStart() {
-        view.showLoading(true);
+        view.setLoading(true);
     }
 
     @Override
-    public final void onFinish(boolean success, BaseView baseView) {
-        ResponseCallback.DefaultImpls.onFinish(success, baseView);
+    public final void showDialog(boolean success, BaseView baseView) {
+        DefaultImpls.showDialog(success, baseView);
     }
 }

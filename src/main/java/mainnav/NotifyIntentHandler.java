@@ -1,6 +1,6 @@
 package mainnav;
 
-import app.holder.ChooseImageBinding;
+import app.holder.AccountChangedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,7 +24,7 @@ public final class NotifyIntentHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object result) {
-        EventBus.getDefault().post(new ChooseImageBinding());
+        EventBus.getDefault().post(new AccountChangedEvent());
         String notifyData = this.activity.getIntent().getStringExtra("KEY_NOTIFY_DATA");
         // The replay is skipped when KEY_NOTIFY_DATA is null or empty. The event is still posted
         // in that case.

@@ -45,6 +45,6 @@ public final class AmplitudeTimerTask extends TimerTask {
             }
         }
         // Posted on every tick, whether or not the waveform was updated.
-        audioRecordDialog.getBaseActivity().runOnUiThread(new androidx.emoji2.text.m_2(5, audioRecordDialog));
+        audioRecordDialog.getBaseActivity().runOnUiThread(new RecordTimeUpdater(audioRecordDialog));
     }
 }

@@ -21,11 +21,11 @@ public final class DownloadCallback implements FileDownloadTask.DownloadCallback
         SupportFeedbackFragment supportFeedbackFragment = this.fragment;
         // Nothing is shown unless the fragment reports ready; a null file means the download
         // failed and shows the error message instead.
-        if (supportFeedbackFragment.isReady()) {
+        if (supportFeedbackFragment.isReady) {
             if (file != null) {
                 String string = supportFeedbackFragment.getString(R.string.download_file_success);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_file_success)");
-                supportFeedbackFragment.showSuccessMessage(0, string);
+                supportFeedbackFragment.getActivityOrThrow().showTypedMessage(string, 2, 0);
                 return;
             }
             String string2 = supportFeedbackFragment.getString(R.string.download_file_un_success);

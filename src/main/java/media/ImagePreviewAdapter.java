@@ -23,7 +23,7 @@ public final class ImagePreviewAdapter extends RecyclerView.Adapter {
     public final ArrayList<FileAttachment> items;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
 
-    public ImagePreviewAdapter(Context context, ArrayList<FileAttachment> arrayList, PreviewItemClickAction function1) {
+    public ImagePreviewAdapter(Context context, ArrayList<FileAttachment> arrayList, ScrollPositionLambda function1) {
         this.context = context;
         this.items = arrayList;
         this.onItemClick = function1;

@@ -45,13 +45,13 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
      */
     public static final SupportMessageDetailResponse createDateHeader(SupportMessageDetailResponse message) {
         String formattedDate = null;
-        Object obj = SupportMessageDetailResponse.propertyRefs;
-        Calendar calendar = message != null ? message.getSendTimeCalendar2() : null;
+        Object obj = SupportMessageDetailResponse.$$delegatedProperties;
+        Calendar calendar = message != null ? message.getSendTimeCalendar() : null;
         if (calendar != null) {
             formattedDate = FormatUtils.format(calendar, "dd/MM/yyy, HH:mm");
         }
         SupportMessageDetailResponse header = new SupportMessageDetailResponse(formattedDate, 2045);
-        header.messageViewType.setValue(SupportMessageDetailResponse.propertyRefs[1], 40);
+        header.messageViewType.setValue(SupportMessageDetailResponse.$$delegatedProperties[1], 40);
         return header;
     }
 
@@ -62,10 +62,10 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
      */
     public final SupportMessageDetailResponse createMessage(String fileName, MessageContentType contentType) {
         SupportMessageDetailResponse message = new SupportMessageDetailResponse(fileName, 2045);
-        message.supportManagementId = this.startTime;
-        message.senderId = conversationId;
-        message.senderIdText = this.sessionName;
-        kotlin.reflect.KProperty<Object>[] properties = SupportMessageDetailResponse.propertyRefs;
+        message.supportManagementID = this.startTime;
+        message.senderID = conversationId;
+        message.senderIDText = this.sessionName;
+        kotlin.reflect.KProperty<Object>[] properties = SupportMessageDetailResponse.$$delegatedProperties;
         message.typeEnum.setValue(properties[0], contentType);
         SupportMessageDetailResponse pendingMessage = message;
         pendingMessage.viewFlags = 1;
@@ -85,9 +85,9 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
         Calendar calendar;
         Calendar calendar3;
         long value2 = 0L;
-        long value = sent != null && (calendar3 = sent.getSendTimeCalendar2()) != null ? calendar3.getTimeInMillis()  : 0L;
+        long value = sent != null && (calendar3 = sent.getSendTimeCalendar()) != null ? calendar3.getTimeInMillis()  : 0L;
 
-        if (response != null && (calendar = response.getSendTimeCalendar2()) != null) {
+        if (response != null && (calendar = response.getSendTimeCalendar()) != null) {
             value2 = calendar.getTimeInMillis();
         }
 
@@ -111,7 +111,7 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
                 if (disposable != null) {
                     disposable.dispose();
                 }
-                loadJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().G(fileId), new MessageLoadCallback(view, ImagePreviewPresenter.this), true);
+                loadJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getAllMessages(fileId), new MessageLoadCallback(view, ImagePreviewPresenter.this), true);
                 return kotlin.Unit.INSTANCE;
             }
         };
@@ -149,7 +149,7 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
         } else {
             FarmerInfo value3 = AppPreferences.getCachedUserInfo();
             if (value3 != null) {
-                value2 = value3.getProvince;
+                value2 = value3.photo;
             }
         }
         this.agentCode = value2;
@@ -183,7 +183,7 @@ public final class ImagePreviewPresenter extends BasePresenter<OfferView> implem
             kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
             OfferView view = (OfferView) obj;
             // The send result updates this same message instance through TextSendCallback.
-            SessionManager.subscribeWhenOnline(view, BasePresenter.provideDisposable().o0(message), new TextSendCallback(message, this), false);
+            SessionManager.subscribeWhenOnline(view, BasePresenter.provideDisposable().saveSupportMessage(message), new TextSendCallback(message, this), false);
         }
     }
 

@@ -39,14 +39,14 @@ public final class MessageInsertAction extends kotlin.jvm.internal.Lambda<kotlin
             // The value computed here is stored as isLoaded on the previous message. It combines
             // each sender's comparison against conversationId with the ten-minute check.
             shouldSaveMessage = !kotlin.jvm.internal.Intrinsics.areEqual(
-                    kotlin.jvm.internal.Intrinsics.areEqual(presenter.currentMessage.senderId,
+                    kotlin.jvm.internal.Intrinsics.areEqual(presenter.currentMessage.senderID,
                             ImagePreviewPresenter.conversationId),
                     message != null ? Boolean.valueOf(
-                            kotlin.jvm.internal.Intrinsics.areEqual(message.senderId, ImagePreviewPresenter.conversationId))  :  null) ||
+                            kotlin.jvm.internal.Intrinsics.areEqual(message.senderID, ImagePreviewPresenter.conversationId))  :  null) ||
                     !ImagePreviewPresenter.isWithinTenMinutes(message, presenter.currentMessage);
 
             presenter.currentMessage.isLoaded = shouldSaveMessage;
-            Calendar currentMessageLastTimeSent = presenter.currentMessage != null ? presenter.currentMessage.getSendTimeCalendar2() : null;
+            Calendar currentMessageLastTimeSent = presenter.currentMessage != null ? presenter.currentMessage.getSendTimeCalendar() : null;
             Calendar today = Calendar.getInstance();
             Calendar lastSent = Calendar.getInstance();
             // If the previous message has no send time, lastSent keeps the current time, so no

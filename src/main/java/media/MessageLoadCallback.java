@@ -52,13 +52,13 @@ public final class MessageLoadCallback implements BaseView {
         ItemListResponse itemListResponse = (ItemListResponse) obj;
         OfferView view = this.$view;
         Collection loadedItems ;
-        loadedItems =  itemListResponse != null ? itemListResponse.w : null;
+        loadedItems =  itemListResponse != null ? itemListResponse.items : null;
         ImagePreviewPresenter presenter2 = this.this$0;
         // A null or empty result shows an empty list, and the follow-up request below still runs.
         if (loadedItems == null || loadedItems.isEmpty()) {
             view.showItems((ArrayList<SupportMessageDetailResponse>) null);
         } else {
-            List<SupportMessageDetailResponse> items = ((ItemListResponse) itemListResponse).w;
+            List<SupportMessageDetailResponse> items = ((ItemListResponse) itemListResponse).items;
             presenter2.latestMessage = null;
             if (items != null) {
                 // The last element becomes latestMessage and is marked as the end of a group.
@@ -75,7 +75,7 @@ public final class MessageLoadCallback implements BaseView {
                 presenter2.currentMessage.isLoaded = true;
             }
 
-            ArrayList<SupportMessageDetailResponse> list = ((ItemListResponse) itemListResponse).w;
+            ArrayList<SupportMessageDetailResponse> list = ((ItemListResponse) itemListResponse).items;
             ArrayList<SupportMessageDetailResponse> itemMessages = new ArrayList<>();
             // Holds the list's last element, so on the first pass the first message is compared
             // against the last one, not against null.
@@ -88,7 +88,7 @@ public final class MessageLoadCallback implements BaseView {
                     SupportMessageDetailResponse nextMessage = message;
                     // A new group starts when the senders differ or isWithinTenMinutes fails. The
                     // new message gets isLoaded and the previous one isSaving.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(lLatestMessage  != null ? lLatestMessage . senderId : null,  nextMessage != null ? nextMessage.senderId : null) || !ImagePreviewPresenter.isWithinTenMinutes(lLatestMessage, nextMessage)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(lLatestMessage  != null ? lLatestMessage . senderID : null,  nextMessage != null ? nextMessage.senderID : null) || !ImagePreviewPresenter.isWithinTenMinutes(lLatestMessage, nextMessage)) {
                         if (nextMessage != null) {
                             nextMessage.isLoaded = true;
                         }
@@ -96,8 +96,8 @@ public final class MessageLoadCallback implements BaseView {
                         if (lLatestMessage  != null) {
                             lLatestMessage .isSaving = true;
                         }
-                        Calendar sendTimeCalendar = nextMessage != null ? nextMessage.getSendTimeCalendar2() : null;
-                        Calendar previousSendTime = lLatestMessage  != null ? lLatestMessage .getSendTimeCalendar2() : null;
+                        Calendar sendTimeCalendar = nextMessage != null ? nextMessage.getSendTimeCalendar() : null;
+                        Calendar previousSendTime = lLatestMessage  != null ? lLatestMessage .getSendTimeCalendar() : null;
 
                         Calendar temp1 = Calendar.getInstance();
                         // A missing send time falls back to the current time, as does the previous
@@ -149,7 +149,7 @@ public final class MessageLoadCallback implements BaseView {
             Object attachedView = ref.get();
             kotlin.jvm.internal.Intrinsics.checkNotNull(attachedView);
             OfferView view2 = (OfferView) attachedView;
-            SessionManager.subscribeWhenOnline(view2, BasePresenter.provideDisposable().P0(presenter2p.startTime), new MessageSendCallback(presenter2p), false);
+            SessionManager.subscribeWhenOnline(view2, BasePresenter.provideDisposable().markMessageRead(presenter2p.startTime), new MessageSendCallback(presenter2p), false);
         }
     }
 

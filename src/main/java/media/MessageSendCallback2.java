@@ -1,7 +1,7 @@
 package media;
 
 import app.api.ApiClient;
-import app.cache.callbacks.ServiceProvider;
+
 import app.cache.callbacks.SessionManager;
 import app.response.SupportMessageDetailResponse;
 
@@ -44,34 +44,34 @@ public final class MessageSendCallback2 implements BaseView {
 
     @Override
     public final void onError(Throwable e, app.cache.callbacks.BaseView view) {
-        BaseView.DefaultImpls.onError(this, e, view);
+        BaseView.ErrorHandlers.handleError(this, e, view);
     }
 
     @Override
-    public final void onProgress(int progress) {
+    public final void onStatus(int progress) {
     }
 
     @Override
     public final void onMessage(String message) {
         ImagePreviewPresenter p = this.presenter;
-        LinkedList<SupportMessageDetailResponse> queue = p.queueMessage;
+        LinkedList<SupportMessageDetailResponse> queue = p.messages;
         // Takes the next queued message off the head. It is removed even when no view is
         // referenced, and then no request is made for it.
         if (!queue.isEmpty()) {
             SupportMessageDetailResponse next = queue.remove();
             Intrinsics.checkNotNullExpressionValue(next, "queueMessage.remove()");
-            Reference viewReference = p.viewReference;
+            Reference viewReference = p.viewRef;
             if (viewReference != null && viewReference.get() != null) {
                 Object view = viewReference.get();
                 Intrinsics.checkNotNull(view);
-                SessionManager.request((OfferView) view, ServiceProvider.getApiService().saveSupportMessage(next), new TextSendCallback(next, p), false);
+                SessionManager.request((OfferView) view, ApiClient.getApiService().saveSupportMessage(next), new TextSendCallback(next, p), false);
             }
         }
         // Runs whatever the queue held, so this message always gets sendStatus 3 and is passed to
         // dialog.updateMessage.
         SupportMessageDetailResponse v2 = this.message;
-        v2.sendStatus = 3;
-        this.dialog.updateMessage(v2);
+        v2.viewFlags = 3;
+        this.dialog.showItem(v2);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class MessageSendCallback2 implements BaseView {
     }
 
     @Override
-    public final void showLoading(boolean isShow, app.cache.callbacks.BaseView view) {
-        BaseView.DefaultImpls.showLoading(isShow, view);
+    public final void showDialog(boolean isShow, app.cache.callbacks.BaseView view) {
+        BaseView.ErrorHandlers.showNoNetwork(isShow, view);
     }
 }

@@ -125,7 +125,7 @@ public final class OverlayImageView extends RelativeLayout {
                                     // Selection goes through ContentSelectLambda, which also
                                     // toggles the selected item's border before notifying
                                     // consumer.
-                                    layoutManager.onItemSelected = new ContentSelectLambda(OverlayImageView.this);
+                                    layoutManager.selectionListener = new ContentSelectLambda(OverlayImageView.this);
                                     overlayImageBinding4.rvListImage.setLayoutManager(layoutManager);
                                     overlayImageBinding4.rvListImage.setAdapter(adapter);
                                     overlayImageBinding4.rvListImage.setHasFixedSize(true);

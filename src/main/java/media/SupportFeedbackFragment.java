@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import adapter.BaseAdapter;
 import app.base.BaseActivity;
 import app.cache.callbacks.Presenter;
-import app.cache.callbacks.analytics.AnalyticsService;
+import app.cache.callbacks.BaseView.AnalyticsTracker;
 import app.chat.adapter.MessageAdapter;
 import app.dialogs.ListDialogFragment;
 import app.holder.ExpandedFlag;
@@ -57,7 +57,7 @@ import java.util.ArrayList;
  * Support chat screen. It lists messages, sends text, and picks, captures or records attachments.
  * Input stays disabled until an ExpandedFlag event with a true flag arrives.
  */
-public final class SupportFeedbackFragment extends MvpFragment implements SupportFeedbackView {
+public final class SupportFeedbackFragment extends MvpFragment implements OfferView {
     public MessageAdapter adapter;
     public File cameraOutputFile;
     /**
@@ -242,7 +242,7 @@ public final class SupportFeedbackFragment extends MvpFragment implements Suppor
                 if (text.length() > 0) {
                     ((AttachmentView) supportFeedbackFragment.getPresenter()).showFileName(text);
                     ((SupportFeedbackBinding) supportFeedbackFragment.binding).edtNewMessage.setText("");
-                    AnalyticsService.logEvent("EVENT_SUPPORT_SEND_MESSAGE");
+                    AnalyticsTracker.logEvent("EVENT_SUPPORT_SEND_MESSAGE");
                 }
                 return Unit.INSTANCE;
             }
@@ -270,7 +270,7 @@ public final class SupportFeedbackFragment extends MvpFragment implements Suppor
                         new QueryParams<>(MediaSource.PICK_IMAGE, supportFeedbackFragment.getString(R.string.pick_image_from_gallery), Integer.valueOf(R.drawable.ic_pick_image_from_gallery), 24),
                         new QueryParams<>(MediaSource.RECORD, supportFeedbackFragment.getString(R.string.record_audio), Integer.valueOf(R.drawable.ic_record_audio), 24),
                         new QueryParams<>(MediaSource.OTHER_TYPE, supportFeedbackFragment.getString(R.string.other_type), Integer.valueOf(R.drawable.ic_attach_file), 24) });
-                listDialogFragment.onItemSelected = new AttachOptionSelectedCallback(supportFeedbackFragment);
+                listDialogFragment.onItemSelected = new MediaSourceAction(supportFeedbackFragment);
                 FragmentManager fragmentManager = supportFeedbackFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 listDialogFragment.show(fragmentManager, null);
@@ -301,7 +301,7 @@ public final class SupportFeedbackFragment extends MvpFragment implements Suppor
             if (firstItem != null) {
                 // propertyRefs[1] is the property reference used for the delegated
                 // messageViewType, the same one showItems sets.
-                KProperty<Object> property = SupportMessageDetailResponse.propertyRefs[1];
+                KProperty<Object> property = SupportMessageDetailResponse.$$delegatedProperties[1];
                 Integer viewType = (Integer) firstItem.messageViewType.getValue(property);
                 isPlaceholder = viewType != null && viewType.intValue() == 1;
             }
@@ -385,7 +385,7 @@ public final class SupportFeedbackFragment extends MvpFragment implements Suppor
             Intrinsics.checkNotNullExpressionValue(rvMessages, "binding.rvMessages");
             // With no messages a single placeholder item of view type 1 is shown.
             SupportMessageDetailResponse placeholder = new SupportMessageDetailResponse(null, 2047);
-            KProperty<Object> property = SupportMessageDetailResponse.propertyRefs[1];
+            KProperty<Object> property = SupportMessageDetailResponse.$$delegatedProperties[1];
             // View type 1 is what removeItem checks to recognise the placeholder.
             placeholder.messageViewType.setValue(property, Integer.valueOf(1));
             ExtRecyclerView.setItems(rvMessages, CollectionsKt.arrayListOf(new SupportMessageDetailResponse[] { placeholder }));
@@ -418,7 +418,7 @@ public final class SupportFeedbackFragment extends MvpFragment implements Suppor
             this.needsRefresh = false;
             ((AttachmentView) getPresenter()).showFileId(this.supportDataId);
         }
-        if (e.getFlag()) {
+        if (e.enabled) {
             ((SupportFeedbackBinding) this.binding).ivAttach.setEnabled(true);
             ((SupportFeedbackBinding) this.binding).ivAttach.setAlpha(1.0f);
             ((SupportFeedbackBinding) this.binding).edtNewMessage.setEnabled(true);

@@ -129,7 +129,7 @@ public final class MelnoLinDialog extends ExpandedBottomSheetFragment {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                MelnoLinDialog.this.dismissDialog();
+                MelnoLinDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
         }
@@ -223,7 +223,7 @@ public final class MelnoLinDialog extends ExpandedBottomSheetFragment {
                     function1.invoke(exchangeGiftResponse4);
                 }
                 // Closes whether or not a listener was set.
-                dialog.closeDialog();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
         }

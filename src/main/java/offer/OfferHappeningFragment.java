@@ -72,9 +72,9 @@ public final class OfferHappeningFragment extends MvpFragment implements OfferVi
          public final void invoke(OfferHappeningResponse it) {
             // Offers whose article id counts as zero to FormatUtils.isZero do not open anything.
             if (!FormatUtils.isZero(it != null ? it.articleId : null)) {
-               OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(OfferHappeningFragment.this.getActivityOrThrow());
+               OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(OfferHappeningFragment.this.getActivityOrThrow());
                // The detail screen gets a NewsResponse built from the article id alone.
-               builder.args = NewsDetailFragment.Companion.createArgs(new NewsResponse(it != null ? it.articleId : null, 1022));
+               builder.arguments = NewsDetailFragment.NewsDetailArgs.createArgs(new NewsResponse(it != null ? it.articleId : null, 1022));
                builder.start(NewsDetailFragment.class);
                BaseView.AnalyticsTracker.logEvent("EVENT_PROMOTION_VIEW_NEWS_DETAIL");
             }
@@ -122,7 +122,7 @@ public final class OfferHappeningFragment extends MvpFragment implements OfferVi
    }
 
    @Override
-   public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_offer_happening, container, false);
       ExtRecyclerView recyclerView = (ExtRecyclerView)ViewBindings.findChildViewById(view, R.id.rvOfferHappening);

@@ -33,7 +33,7 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
                current.dispose();
             }
 
-            presenter.subscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getOfferHappening(param), new OfferPresenterCallback(view), true);
+            presenter.subscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getParticipatingPromotions(param), new OfferPresenterCallback(view), true);
          }
       });
    }

@@ -94,8 +94,8 @@ public final class GiftAdapter extends BaseListAdapter {
             ViewUtilsKt.hide(relativeLayout);
             String giftsText = offerReceiveResponse.giftsText;
             bind.name.setText(giftsText);
-            String usedPoint = FormatUtils.formatNumber(offerReceiveResponse.usedPoint, null, 31);
-            String exchangeQuantity = FormatUtils.formatNumber(offerReceiveResponse.exchangeQuantity, null, 31);
+            CharSequence usedPoint = FormatUtils.formatNumber(offerReceiveResponse.usedPoint, null, 31);
+            CharSequence exchangeQuantity = FormatUtils.formatNumber(offerReceiveResponse.exchangeQuantity, null, 31);
             String usageUnit = offerReceiveResponse.usageUnitIDText;
             // A missing usage unit becomes an empty string, so the template never receives null
             // for it.
@@ -104,7 +104,7 @@ public final class GiftAdapter extends BaseListAdapter {
             Integer state = offerReceiveResponse.state;
             // State 1 uses the received-date template. A null or any other state uses the waiting
             // template. Both are filled with the received date.
-            String dateText = context.getString(state == null || state.intValue() != 1 ? R.string.template_offer_waiting_received : R.string.template_offer_received_date, FormatUtils.formatDefaultDate(offerReceiveResponse.getReceivedDate()));
+            String dateText = context.getString(state == null || state.intValue() != 1 ? R.string.template_offer_waiting_received : R.string.template_offer_received_date, FormatUtils.formatDefaultDate(offerReceiveResponse.getPaymentDateCalendar()));
             bind.date.setText(dateText);
             ArrayList linkImages = offerReceiveResponse.linkImages;
             // With no link images, the thumbnail is hidden but keeps its space (visibility 4).
@@ -162,10 +162,10 @@ public final class GiftAdapter extends BaseListAdapter {
                 // Only an explicit TRUE uses the sale payment date. Null or false falls back to
                 // the received date.
                 if (Intrinsics.areEqual(offerReceiveResponse.isPaymentBySale, paidBySale)) {
-                    kotlin.reflect.KProperty<Object> property = OfferReceiveResponse.properties2[4];
+                    kotlin.reflect.KProperty<Object> property = OfferReceiveResponse.delegatedProperties[4];
                     calendar = (Calendar) offerReceiveResponse.paymentDateBySaleCalendar.getValue(property);
                 } else {
-                    calendar = offerReceiveResponse.getReceivedDate();
+                    calendar = offerReceiveResponse.getPaymentDateCalendar();
                 }
                 scratchDateView.setText(context.getString(R.string.template_offer_received_2, FormatUtils.formatDefaultDate(calendar)));
                 Integer chosenPaymentTypeID = offerReceiveResponse.chosenPaymentTypeID;
@@ -208,7 +208,7 @@ public final class GiftAdapter extends BaseListAdapter {
                     if (offerReceiveResponse.getDialStatusEnum() == PaymentStatus.PAYMENT) {
                         Intrinsics.checkNotNullExpressionValue(luckyDateView, "tvLuckyDate");
                         ViewUtilsKt.show(luckyDateView);
-                        luckyDateView.setText(context.getString(R.string.template_offer_received_2, FormatUtils.formatDefaultDate(offerReceiveResponse.getReceivedDate())));
+                        luckyDateView.setText(context.getString(R.string.template_offer_received_2, FormatUtils.formatDefaultDate(offerReceiveResponse.getPaymentDateCalendar())));
                     } else {
                         Intrinsics.checkNotNullExpressionValue(luckyDateView, "tvLuckyDate");
                         ViewUtilsKt.hide(luckyDateView);

@@ -44,7 +44,7 @@ public final class OfferWaitingCallback implements BaseView<ArrayList<OfferRecei
     }
 
     @Override
-    public void onErrorCode(int code) {
+    public void onStatus(int code) {
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class OfferWaitingCallback implements BaseView<ArrayList<OfferRecei
     }
 
     @Override
-    public void onLoading(boolean loading, app.cache.callbacks.BaseView reporter) {
-        BaseView.DefaultImpls.onLoading(loading, reporter);
+    public void showDialog(boolean loading, app.cache.callbacks.BaseView reporter) {
+        BaseView.DefaultImpls.showDialog(loading, reporter);
     }
 }

@@ -67,7 +67,7 @@ public final class OfferWaitingFragment extends MvpFragment implements OfferWait
 
     @NonNull
     @Override
-    public ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_offer_waiting_receive, container, false);
         ExtRecyclerView recyclerView = (ExtRecyclerView) ViewBindings.findChildViewById(view,
                 R.id.rvOfferWaitingReceive);
@@ -82,7 +82,7 @@ public final class OfferWaitingFragment extends MvpFragment implements OfferWait
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SharedPreferences prefs = PrefsHolder.getPrefsShared();
+        SharedPreferences prefs = PrefsHolder.prefsShared;
         String cachedLogin = prefs.getString("CACHE_LOGIN_DATA", null);
         LoginResponse login;
         // A missing, empty or unparsable cached login leaves customerId null, and requests are
@@ -98,13 +98,13 @@ public final class OfferWaitingFragment extends MvpFragment implements OfferWait
         } else {
             login = null;
         }
-        customerId = login != null ? login.getOtherId() : null;
+        customerId = login != null ? login.otherID : null;
         adapter = new OfferAdapter(
                 getActivityOrThrow(),
                 new ArrayList<>(),
                 item -> {
                     OfferReceiveResponse offer = (OfferReceiveResponse) item;
-                    Integer category = offer != null ? offer.getCategory() : null;
+                    Integer category = offer != null ? offer.category : null;
                     // Category 2 opens the discount code screen and category 3 opens the lucky
                     // code detail for this offer's promotion. A null item or any other category
                     // does nothing.
@@ -115,7 +115,7 @@ public final class OfferWaitingFragment extends MvpFragment implements OfferWait
                         BaseView.AnalyticsTracker.logEvent("EVENT_PROMOTION_VIEW_DISCOUNT_CODE");
                     } else if (category != null && category == 3) {
                         OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(getActivityOrThrow());
-                        builder.setExtras(DorleNiaDetailFragment.ArgsFactory.newArgs(4, offer.getPromotionID()));
+                        builder.arguments = DorleNiaDetailFragment.ArgsFactory.newArgs(4, offer.promotionID);
                         builder.start(DorleNiaDetailFragment.class);
                         BaseView.AnalyticsTracker.logEvent("EVENT_PROMOTION_VIEW_DIAL_DETAIL");
                     }
@@ -125,14 +125,14 @@ public final class OfferWaitingFragment extends MvpFragment implements OfferWait
         RecyclerLayoutBinding binding = (RecyclerLayoutBinding) this.binding;
         ExtRecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
-        recyclerView.setRefreshListener(() -> {
+        recyclerView.refreshListener = () -> {
             refreshOffers();
             return Unit.INSTANCE;
-        });
-        recyclerView.setLoadMoreListener(() -> {
+        };
+        recyclerView.loadMoreListener = () -> {
             loadMoreOffers();
             return Unit.INSTANCE;
-        });
+        };
         recyclerView.setupRecyclerView();
         // The guard keeps a recreated view from registering this fragment with the bus a second
         // time.
@@ -159,6 +159,13 @@ public final class OfferWaitingFragment extends MvpFragment implements OfferWait
         presenter.requestExchangeGiftState(param);
     }
 
+    /** True when the device has a connected network, checked the same way SessionManager does. */
+    public final boolean isNetworkAvailable() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) requireContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = manager != null ? manager.getActiveNetworkInfo() : null;
+        return network != null && network.isConnected();
+    }
+
     public void refreshOffers() {
         // Without network the flag stays as it was, so the next resume or event retries.
         if (!isNetworkAvailable()) return;
@@ -174,7 +181,7 @@ public final class OfferWaitingFragment extends MvpFragment implements OfferWait
     public void showWaitingOffers(ArrayList<OfferReceiveResponse> data) {
         RecyclerLayoutBinding binding = (RecyclerLayoutBinding) this.binding;
         // data is null when the server answered with a message instead of offers.
-        binding.recyclerView.applyItems(data);
+        ExtRecyclerView.applyItems(binding.recyclerView, data);
     }
 
     /**

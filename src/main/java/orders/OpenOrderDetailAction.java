@@ -28,7 +28,7 @@ public final class OpenOrderDetailAction extends Lambda implements Function1 {
         // A null order still opens the detail screen, with a null id as its argument.
         SaleOrderResponse order = (SaleOrderResponse) obj;
         OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(fragment.requireActivity());
-        builder.arguments = OrderDetailFragment.Companion.createArguments(order != null ? order.id : null);
+        builder.arguments = OrderDetailFragment.Companion.createArguments(order != null ? order.iD : null);
         builder.start(OrderDetailFragment.class);
         return Unit.INSTANCE;
     }

@@ -18,11 +18,11 @@ import app.ui.binding.FragmentOrderListBinding;
 
 import app.cache.callbacks.Presenter;
 
-import app.ui.base.BasePresenterFragment;
+import app.ui.base.MvpFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import rf.LineItemDecoration;
+import decoration.LineDividerDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ import app.order.list.OrderListAdapter;
 /**
  * Lists the orders for one status and reloads when a new search text arrives on the event bus.
  */
-public final class OrderListFragment extends BasePresenterFragment implements OrderListView {
+public final class OrderListFragment extends MvpFragment implements OrderListView {
     public OrderStatus status;
     public OrderListAdapter adapter;
     public int scrollDistance;
@@ -72,16 +72,16 @@ public final class OrderListFragment extends BasePresenterFragment implements Or
             this.status = OrderStatus.valueOf(string);
         }
         // The adapter starts empty, and rows arrive later through showOrders.
-        OrderListAdapter adapter = new OrderListAdapter(requireActivity(), new ArrayList<>(), this.status, new OpenOrderDetailAction(this));
+        OrderListAdapter adapter = new OrderListAdapter(getActivityOrThrow(), new ArrayList<>(), this.status, new OpenOrderDetailAction(this));
         this.adapter = adapter;
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ExtRecyclerView rvOrder = ((FragmentOrderListBinding) binding).rvOrder;
         rvOrder.adapter = adapter;
-        rvOrder.addItemDecoration(new LineItemDecoration(getResources().getDimensionPixelSize(R.dimen.line)));
-        rvOrder.onRefresh = new RefreshOrdersAction(this);
-        rvOrder.onLoadMore = new LoadMoreOrdersAction(this);
-        rvOrder.onEmpty = new EmptyTextAction(this);
+        rvOrder.addItemDecoration(new LineDividerDecoration(getResources().getDimensionPixelSize(R.dimen.line)));
+        rvOrder.refreshListener = new RefreshOrdersAction(this);
+        rvOrder.loadMoreListener = new LoadMoreOrdersAction(this);
+        rvOrder.emptyListener = new EmptyTextAction(this);
         rvOrder.setupRecyclerView();
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);

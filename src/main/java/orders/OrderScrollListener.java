@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Pair;
 
-import app.orderlist.OrderContainerFragment;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -25,7 +24,7 @@ public final class OrderScrollListener extends RecyclerView.OnScrollListener {
         orderListFragment.scrollDistance = dy + orderListFragment.scrollDistance;
         if (orderListFragment.isResumed()) {
             // The visibility result is sent under the container fragment's class name.
-            String name = OrderContainerFragment.class.getName();
+            String name = app.orderlist.OrderListFragment.class.getName();
             // The create action stays visible only near the top of the list
             orderListFragment.getParentFragmentManager().setFragmentResult(name, BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_VISIBLE_CREATE", Boolean.valueOf(orderListFragment.scrollDistance < 300))}));
         }

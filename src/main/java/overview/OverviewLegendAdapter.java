@@ -16,10 +16,10 @@ import adapter2.BaseViewHolder;
 
 import app.ui.binding.LegendBinding;
 
-import domain.ChartLegend;
+import farm.domain.PointStatus;
 
-import item.DataItem;
-import item.ListItem;
+import model.options.QueryParams;
+import model.options.BaseOptions;
 
 import java.util.ArrayList;
 
@@ -52,11 +52,11 @@ public final class OverviewLegendAdapter extends BaseListAdapter {
     }
 
     @Override // adapter2.BaseListAdapter
-    public final void bindItem(BaseViewHolder baseViewHolder, ListItem listItem, int i10) {
-        DataItem dataItem = (DataItem) listItem;
+    public final void bindItem(BaseViewHolder baseViewHolder, BaseOptions listItem, int i10) {
+        QueryParams dataItem = (QueryParams) listItem;
         LegendBinding bind = LegendBinding.bind(baseViewHolder.itemView);
         if (dataItem != null) {
-            ChartLegend chartLegend = (ChartLegend) dataItem.data;
+            PointStatus chartLegend = (PointStatus) dataItem.key;
             if (chartLegend != null) {
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "<this>");

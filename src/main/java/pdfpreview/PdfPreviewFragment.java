@@ -33,7 +33,7 @@ import app.api.ApiClient;
 
 import okhttp3.ResponseBody;
 
-import app.bytes.BufferedSource;
+import okio.BufferedSource;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -121,7 +121,7 @@ public final class PdfPreviewFragment extends BaseFragment {
 
             setLoading(true);
             io.reactivex.Observable request = ApiClient.getLongTimeoutService()
-                    .getPdfReportTenMinutes(url)
+                    .getByUrl(url)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             io.reactivex.observers.DisposableObserver observer = new io.reactivex.observers.DisposableObserver() {

@@ -15,7 +15,7 @@ public final class AccumulatePresenter extends BasePresenter<AccumulateView> imp
         withView(target -> {
             AccumulateView view = (AccumulateView) target;
             // Each request gets its own observer bound to the current view.
-            SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getPridaVo(), new AccumulateObserver(view), true);
+            SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getAccumulativeQuantitySummary(), new AccumulateObserver(view), true);
             return Unit.INSTANCE;
         });
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.FragmentNavigator;
+import app.base.BaseActivity;
 
 // Opens the agent introduction screen.
 public final class AgentIntroductionClick extends Lambda<Unit> implements Function1<View, Unit> {
@@ -21,7 +21,7 @@ public final class AgentIntroductionClick extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke(View it) {
         // The clicked view is ignored, so any view wired to this listener opens the same screen.
-        FragmentNavigator.addFragment(fragment.getBaseActivity(), new AgentIntroductionFragment(), 14);
+        BaseActivity.addFragment(fragment.getActivityOrThrow(), new AgentIntroductionFragment(), 14);
         return Unit.INSTANCE;
     }
 

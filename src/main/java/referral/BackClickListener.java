@@ -15,7 +15,7 @@ public final class BackClickListener extends Lambda<Unit> implements Function1<V
 
     @Override
     public final Unit invoke(View it) {
-        fragment.getBaseActivity().onBackPressed();
+        fragment.getActivityOrThrow().onBackPressed();
         return Unit.INSTANCE;
     }
 

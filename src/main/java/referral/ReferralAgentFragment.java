@@ -94,7 +94,7 @@ public final class ReferralAgentFragment extends MvpFragment implements AppView 
 
     @Override
     public final void onLeftIconClick() {
-        getBaseActivity().onBackPressed();
+        getActivityOrThrow().onBackPressed();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ReferralAgentFragment extends MvpFragment implements AppView 
         ViewUtilsKt.setDebouncedClickListener(binding.tvAgentIntroduction, new AgentIntroductionClick(this));
 
         // Search has no debounce here; each query callback publishes at once.
-        binding.svSearchAgent.onQueryListener = new ReferralSearchListener(this);
+        binding.svSearchAgent.queryListener = new ReferralSearchListener(this);
 
         ViewUtilsKt.setDebouncedClickListener(binding.ivBack, new BackClickListener(this));
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import mvp.EventTracker;
+import app.cache.callbacks.BaseView;
 
 // Publishes the current search query and logs the search event.
 public final class ReferralSearchListener extends Lambda<Unit> implements Function1<String, Unit> {
@@ -24,7 +24,7 @@ public final class ReferralSearchListener extends Lambda<Unit> implements Functi
         String query = ((FragmentReferralAgentBinding) fragment.binding).svSearchAgent.getQuery();
         bus.post(new SearchKeyHolder(query));
         // Every search is logged, including an empty query.
-        EventTracker.Companion.logEvent("EVENT_AGENT_REFER_VIEW_REFERRAL_SEARCH");
+        BaseView.AnalyticsTracker.logEvent("EVENT_AGENT_REFER_VIEW_REFERRAL_SEARCH");
         return Unit.INSTANCE;
     }
 

@@ -47,6 +47,10 @@ import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 public final class RegisterFragment extends MvpFragment implements RegisterView {
     public boolean isPasswordVisible;
     public boolean isConfirmPasswordVisible;
+    /** Whether the password field shows its text (PasswordToggleAction flips it). */
+    public boolean isFirstLoad;
+    /** Whether the confirm-password field shows its text (ConfirmPasswordToggleAction flips it). */
+    public boolean isCheckingPhone;
     public boolean showBack;
 
     private final Pattern oldPasswordPolicy = Pattern.compile("/(?!^$)([^\\s])/");

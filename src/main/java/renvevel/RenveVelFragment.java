@@ -14,7 +14,7 @@ import app.discount.adapter.RenveVelAdapter;
 import app.prefs.PrefsHolder;
 import app.response.PromotionHistory;
 import app.ui.base.MvpFragment;
-import app.ui.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import databinding.FragmentDiscountHistoryBinding;
 

@@ -42,7 +42,7 @@ public final class RenveVelPresenterImpl extends BasePresenter<HistoryView> impl
             if (disposable != null) {
                 disposable.dispose();
             }
-            renveVelPresenterImpl.subscription = SessionManager.subscribeWhenOnline(historyView, ApiClient.getApiService().getRenveVel(this.params), new HistoryCallback(historyView), true);
+            renveVelPresenterImpl.subscription = SessionManager.subscribeWhenOnline(historyView, ApiClient.getApiService().getPromotionHistory(this.params), new HistoryCallback(historyView), true);
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.Objects;
 /**
  * Màn hình Thông tin yêu cầu (MVP).
  */
-public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterContract, SupportInfoView> implements SupportInfoView {
+public final class SupportInfoFragment extends MvpFragment<SupportInfoView, SupportInfoPresenterContract, androidx.viewbinding.ViewBinding> implements SupportInfoView {
 
     /**
      * Last parsed or loaded detail. It supplies the id for each reload, and the request code when
@@ -354,8 +354,8 @@ public final class SupportInfoFragment extends MvpFragment<SupportInfoPresenterC
         // The listener is cleared before super.onDestroy() so the download task no longer holds a
         // listener tied to this fragment.
         FileDownloadTask downloadTask = this.downloadTask;
-        if (downloadTask != null && downloadTask.listener != null) {
-            downloadTask.listener = null;
+        if (downloadTask != null && downloadTask.callback != null) {
+            downloadTask.callback = null;
         }
         super.onDestroy();
     }

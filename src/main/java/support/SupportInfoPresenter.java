@@ -31,7 +31,7 @@ public final class SupportInfoPresenter
             }
             detailDisposable = SessionManager.subscribeWhenOnline(
                     view,
-                    ApiClient.getApiService().getSupportDetail(supportId),
+                    ApiClient.getApiService().getSupportById(supportId),
                     new SupportInfoCallback(view),
                     true
             );
@@ -49,7 +49,7 @@ public final class SupportInfoPresenter
             }
             statusDisposable = SessionManager.subscribeWhenOnline(
                     view,
-                    ApiClient.getApiService().updateStatus(param),
+                    ApiClient.getApiService().updateSupportStatus(param),
                     new ReloadCallback(view),
                     true
             );

@@ -42,13 +42,13 @@ public final class DiaryLoadCallback implements BaseView {
     }
 
     @Override
-    public final void onCode(int code) {}
+    public final void onStatus(int code) {}
 
     @Override
     public final void onComplete() {}
 
     @Override
-    public final void onLoading(boolean show, app.cache.callbacks.BaseView progressView) {
-        BaseView.DefaultImpls.onLoading(show, progressView);
+    public final void showDialog(boolean show, app.cache.callbacks.BaseView progressView) {
+        BaseView.DefaultImpls.showDialog(show, progressView);
     }
 }

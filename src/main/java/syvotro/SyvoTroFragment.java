@@ -92,7 +92,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
         GiftData binding = (GiftData) this.binding;
         ExtRecyclerView extRecyclerView = binding.rvSyvoTro;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extRecyclerView, "binding.rvSyvoTro");
-        ExtRecyclerView.applyItems(extRecyclerView, response == null ? null : response.getItems());
+        ExtRecyclerView.applyItems(extRecyclerView, response == null ? null : response.items);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
                 return Unit.INSTANCE;
             }
         };
-        rvSyvoTro.addDecoration(new rf.DividerItemDecoration(getResources().getDimensionPixelSize(vn.com.cyretro.binhdien.customer.R.dimen.line)));
+        rvSyvoTro.addItemDecoration(new decoration.DividerItemDecoration(getResources().getDimensionPixelSize(vn.com.cyretro.binhdien.customer.R.dimen.line)));
         rvSyvoTro.setupRecyclerView();
         ((GiftData) this.binding).rvSyvoTro.getRecyclerView().addOnScrollListener(new ScrollListener(this));
         // This is the initial load, done after the adapter and listeners are attached.
@@ -177,7 +177,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
             public Unit invoke(View view1) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view1, "it");
                 OtherActivity.Launcher.newBuilder(getActivityOrThrow())
-                        .setFragmentClass(NewSeasonFragment.class);
+                        .start(NewSeasonFragment.class);
                 return Unit.INSTANCE;
             }
         });
@@ -259,7 +259,7 @@ public final class SyvoTroFragment extends app.ui.base.MvpFragment implements Sy
         } else {
             login = null;
         }
-        paging.setId(login != null ? login.getOtherId() : null);
+        paging.setId(login != null ? login.otherID : null);
         presenter.loadPaging(paging);
     }
 

@@ -153,7 +153,7 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
                 Long programId = fragment.dialProgramId;
                 // The program id goes to the gift exchange screen under "KEY_DATA_DIAL". It is
                 // null when the fragment had no arguments.
-                builder.extras = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA_DIAL", programId));
+                builder.arguments = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA_DIAL", programId));
                 builder.start(MelnoLinFragment.class);
                 return Unit.INSTANCE;
             }
@@ -174,12 +174,12 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
                 FormatUtils.formatNumber(result != null ? result.totalQuantityKg : null, null, 31));
         // Both adapters get the status before any addAll below, so they already hold it when items
         // are added.
-        this.noPrizeAdapter.exchangeStatus = result != null ? result.getStatus() : null;
-        this.winPrizeAdapter.status = result != null ? result.getStatus() : null;
+        this.noPrizeAdapter.setExchangeStatus(result != null ? result.getDialStatusEnum() : null);
+        this.winPrizeAdapter.status = result != null ? result.getDialStatusEnum() : null;
 
         // A WAIT status shows only the pending product list, with no counts and no win card. A
         // null result never gets here because its status is treated as null.
-        if ((result != null ? result.getStatus() : null) == PaymentStatus.WAIT) {
+        if ((result != null ? result.getDialStatusEnum() : null) == PaymentStatus.WAIT) {
             ViewUtilsKt.show(((DorleNiaDetailBinding) this.binding).lnWait);
             ViewUtilsKt.hide(((DorleNiaDetailBinding) this.binding).tvWinCount);
             ViewUtilsKt.hide(((DorleNiaDetailBinding) this.binding).tvNoPrizeCount);
@@ -326,7 +326,7 @@ public final class DorleNiaDetailFragment extends MvpFragment implements ResultV
         // it again, so it otherwise keeps its layout visibility.
         if (viewAll != 1
                 && viewAll != 3
-                && (result != null ? result.getStatus() : null) == PaymentStatus.UN_CONFIRM) {
+                && (result != null ? result.getDialStatusEnum() : null) == PaymentStatus.UN_CONFIRM) {
             ViewUtilsKt.show(((DorleNiaDetailBinding) this.binding).tvConfirm);
         }
     }

@@ -34,9 +34,9 @@ public final class DorleNiaPresenterImpl extends BasePresenter<ResultView> imple
                 // Kotlin default-arguments constructor: only the program id is given
                 presenter.dialRequest = SessionManager.subscribeWhenOnline(
                         view,
-                        ApiClient.getApiService().getDialProgramDetail(new DialProgramParam(
+                        ApiClient.getApiService().getDialCodeDetail(new DialProgramParam(
                                 dialProgramId,
-                                null, 2, null)),
+                                null)),
                         new ResultCallback(view),
                         true);
                 return Unit.INSTANCE;

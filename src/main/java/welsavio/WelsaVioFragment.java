@@ -169,7 +169,7 @@ public final class WelsaVioFragment extends MvpFragment implements WelsaVioView 
         saleLevelParam.setSearchText(((YesNo) viewBinding).svSearch.getQuery());
         SaleLevelResponse agentInfo = this.selectedAgent;
         Long parentID;
-        if (agentInfo == null || (parentID = agentInfo.recordID) == null) {
+        if (agentInfo == null || (parentID = agentInfo.ID) == null) {
             parentID = 0L;
         }
         saleLevelParam.setParentID(parentID);

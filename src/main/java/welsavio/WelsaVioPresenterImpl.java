@@ -26,7 +26,7 @@ public final class WelsaVioPresenterImpl extends BasePresenter<WelsaVioView> imp
                 if (disposable != null) {
                     disposable.dispose();
                 }
-                subscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getAgentsBySaleLevel(param), new AgentListCallback(view), true);
+                subscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getSalesList(param), new AgentListCallback(view), true);
                 return kotlin.Unit.INSTANCE;
             }
 

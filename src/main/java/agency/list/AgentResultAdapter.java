@@ -74,7 +74,7 @@ public final class AgentResultAdapter extends BaseListAdapter {
         if (agentResponse != null) {
             // The distance text is read from the agent's property delegate, through its first
             // delegated property.
-            Object value = agentResponse.distanceDisplayDelegate.getValue(AgentResponse.$$delegatedProperties[0]);
+            Object value = agentResponse.distanceDisplayDelegate.getValue(AgentResponse.propertyDelegates[0]);
             textView = agencyInfoBindingBind.tvDistance;
             str = (String) value;
         } else {

@@ -76,7 +76,7 @@ public final class AgentSearchResultAdapter extends BaseListAdapter {
         if (agentResponse != null) {
             // The distance comes from the same place as in the agent result rows: the agent's
             // first delegated property.
-            Object value = agentResponse.distanceDisplayDelegate.getValue(AgentResponse.$$delegatedProperties[0]);
+            Object value = agentResponse.distanceDisplayDelegate.getValue(AgentResponse.propertyDelegates[0]);
             textView = distanceItemBindingBind.tvDistance;
             str = (String) value;
         } else {

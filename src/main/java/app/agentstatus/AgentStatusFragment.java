@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.os.BundleKt;
-import androidx.datastore.preferences.protobuf.h_2;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import app.response.SaleLevelResponse;
 import app.ui.base.MvpFragment;
 import app.ui.binding.RecyclerContainerBinding2;
 
-import helper.EditTextHelper;
+import app.ui.helper.EditTextHelper;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -293,7 +293,7 @@ public final class AgentStatusFragment extends MvpFragment implements AgentStatu
 
     public static final class AgentStatusFragmentFactory {
         public static AgentStatusFragment newInstance(int status) {
-            h_2.l(status, "agentIntroStatusEnum");
+            if (status == 0) throw new NullPointerException("agentIntroStatusEnum");
 
             AgentStatusFragment agentStatusFragment = new AgentStatusFragment();
 

@@ -130,6 +130,11 @@ public final class ApiClient {
      * Lazily builds the general API service with 60 s read and connect timeouts. The write timeout
      * stays at the builder's default.
      */
+    /** getApiService under the shorter name some callers use. */
+    public static BinhDienApi getService() {
+        return getApiService();
+    }
+
     public static BinhDienApi getApiService() {
         if (apiService == null) {
             OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();

@@ -15,14 +15,14 @@ import java.util.ArrayList;
  * Handles a choice from the attachment-type list. The chosen MediaSource leads to a permission
  * request or a capture call, and the attach event is then logged.
  */
-public final class AttachTypeSelectAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<QueryParams<? extends MediaSource, ? extends String, ? extends Integer>, Unit> {
+public final class AttachTypeSelectAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<QueryParams<?, String>, Unit> {
     public final SupportRequestFragment fragment;
 
     @Override
-    public final Unit invoke(QueryParams<? extends MediaSource, ? extends String, ? extends Integer> option) {
+    public final Unit invoke(QueryParams<?, String> option) {
         // A null option leaves source null. That matches no branch, so only the analytics event is
         // logged.
-        Object source = option != null ? option.type : null;
+        Object source = option != null ? option.key : null;
         MediaSource mediaSource = MediaSource.PICK_IMAGE;
         SupportRequestFragment supportRequestFragment = this.fragment;
         // Android 13 (API 33) and later use the granular media permissions
@@ -35,7 +35,7 @@ public final class AttachTypeSelectAction extends kotlin.jvm.internal.Lambda<Uni
             }
             // The permission list is built at call time for the running SDK level. In this branch
             // it always holds exactly one entry.
-            supportRequestFragment.getActivityOrThrow().runWithPermissions(new ShowAttachDialogAction(supportRequestFragment), EmptyAction.INSTANCE, (String[]) permissions.toArray(new String[0]));
+            supportRequestFragment.getActivityOrThrow().requestPermissions(new ShowAttachDialogAction(supportRequestFragment), EmptyAction.INSTANCE, (String[]) permissions.toArray(new String[0]));
         } else {
             if (source == MediaSource.CAPTURE_IMAGE) {
                 // The capture file is stored on the fragment as well as passed to the capture
@@ -54,7 +54,7 @@ public final class AttachTypeSelectAction extends kotlin.jvm.internal.Lambda<Uni
                 } else {
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                supportRequestFragment.getActivityOrThrow().runWithPermissions(new ShowDoneDialogAction(supportRequestFragment), NoopAction.INSTANCE, (String[]) permissions.toArray(new String[0]));
+                supportRequestFragment.getActivityOrThrow().requestPermissions(new ShowDoneDialogAction(supportRequestFragment), NoopAction.INSTANCE, (String[]) permissions.toArray(new String[0]));
             } else if (source == MediaSource.OTHER_TYPE) {
                 ArrayList permissions = new ArrayList();
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -67,7 +67,7 @@ public final class AttachTypeSelectAction extends kotlin.jvm.internal.Lambda<Uni
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                 }
-                supportRequestFragment.getActivityOrThrow().runWithPermissions(new ShowOtherTypeAction(supportRequestFragment), NoopHandler.INSTANCE, (String[]) permissions.toArray(new String[0]));
+                supportRequestFragment.getActivityOrThrow().requestPermissions(new ShowOtherTypeAction(supportRequestFragment), NoopHandler.INSTANCE, (String[]) permissions.toArray(new String[0]));
             }
         }
         // This is logged for every selection, including a null option or a source with no branch.

@@ -56,7 +56,7 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
 
                 detailJob = SessionManager.subscribeWhenOnline(
                         it,
-                        ApiClient.getApiService().saveSupportRequest(param),
+                        ApiClient.getApiService().createSupport(param),
                         new DetailLoadCallback(it),
                         true
                 );
@@ -86,7 +86,7 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
 
                 typesJob = SessionManager.subscribeWhenOnline(
                         it,
-                        ApiClient.getApiService().getSupportRequestList(),
+                        ApiClient.getApiService().getRequestTypes(),
                         new ListLoadCallback(it),
                         true
                 );
@@ -116,7 +116,7 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
 
                 imageJob = SessionManager.subscribeWhenOnline(
                         it,
-                        ApiClient.getApiService().getSupportRequest(offerId),
+                        ApiClient.getApiService().getSupportById(offerId),
                         new ImageLoadCallback(it),
                         true
                 );
@@ -146,7 +146,7 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
 
                 attachmentsJob = SessionManager.subscribeWhenOnline(
                         it,
-                        ApiClient.getApiService().submitSupportRequest(param),
+                        ApiClient.getApiService().updateSupportManagement(param),
                         new AttachmentsCallback(it),
                         true
                 );
@@ -162,10 +162,10 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
      */
     @Override
     public final void showGifts(ArrayList<FileAttachment> gifts) {
-        Reference reference = viewReference;
+        Reference reference = viewRef;
         // With no view attached the upload is skipped, and nothing is kept to retry later.
         if (reference != null && reference.get() != null) {
-            Reference current = viewReference;
+            Reference current = viewRef;
             Intrinsics.checkNotNull(current);
             Object view = current.get();
             Intrinsics.checkNotNull(view);

@@ -23,7 +23,7 @@ public final class RemoveAttachmentAction extends kotlin.jvm.internal.Lambda<Uni
     public final Unit invoke(FileAttachment fileAttachment) {
         FileAttachment attachment = fileAttachment;
         SupportRequestFragment supportRequestFragment = this.fragment;
-        BaseListAdapter<FileAttachment, ?> baseListAdapter = supportRequestFragment.attachmentAdapter;
+        BaseListAdapter<FileAttachment, ?, ?> baseListAdapter = supportRequestFragment.attachmentAdapter;
         // A missing adapter fails here instead of skipping the removal.
         if (baseListAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");

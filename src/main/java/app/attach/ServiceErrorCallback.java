@@ -38,7 +38,7 @@ public final class ServiceErrorCallback implements errors.BaseView<ArrayList> {
             // Progress is hidden on this path and in onMessage, but not before showList.
             offerView.hideProgress();
             MisaApplication misaApplication = MisaApplication.mInstance;
-            String string = MisaApplication.Companion.getMInstance().getString(R.string.ServiceError);
+            String string = MisaApplication.Companion.getInstance().getString(R.string.ServiceError);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "MisaApplication.mInstanc…ng(R.string.ServiceError)");
             offerView.showMessage(0, string);
             return;
@@ -54,7 +54,7 @@ public final class ServiceErrorCallback implements errors.BaseView<ArrayList> {
         // ServiceError text, so a message is always shown.
         if (message == null || message.length() == 0) {
             MisaApplication misaApplication = MisaApplication.mInstance;
-            message = MisaApplication.Companion.getMInstance().getString(R.string.ServiceError);
+            message = MisaApplication.Companion.getInstance().getString(R.string.ServiceError);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "MisaApplication.mInstanc…ng(R.string.ServiceError)");
         }
         baseView.showMessage(0, message);

@@ -23,7 +23,7 @@ public final class ShowDoneDialogAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AudioRecordDialog dialog = new AudioRecordDialog();
-        dialog.statusText = fragment.getString(R.string.done);
+        dialog.STATUS_TEXT = fragment.getString(R.string.done);
 
         // The dialog calls this with the recorded file.
         dialog.onRecordFinished = new AddFileHandler(fragment);

@@ -27,7 +27,7 @@ import app.ui.binding.FragmentNewSupportRequestBinding;
 import app.dialogs.SearchableListFragment;
 import app.holder.ResultSentEvent;
 import app.holder.SupportAddedEvent;
-import files.ContentUriReader;
+import content.ContentUriReader;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.cache.callbacks.Presenter;
@@ -51,7 +51,7 @@ import java.util.Iterator;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
-import vn.com.cyretro.binhdien.data.params.SupportRequestParams;
+import vn.com.cyretro.binhdien.data.params.SupportManagementParam;
 
 /**
  * Form for creating or editing a support request. If a request was passed in, it is kept in
@@ -124,7 +124,7 @@ public final class SupportRequestFragment
 
     @Override
     public final Presenter createPresenter() {
-        return new EditOrderPresenter(getActivityOrThrow());
+        return new OfferPresenterImpl(getActivityOrThrow());
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class SupportRequestFragment
 
             searchableListFragment.setItems((ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList));
             // Preselects the current type. A null requestTypeId preselects nothing.
-            searchableListFragment.selectedItem = new QueryParams(requestTypeId, (String)null, (Object)null, (int)30);
+            searchableListFragment.selectedItem = new QueryParams(requestTypeId, (String)null, (Integer)null, (int)30);
             final class RequestTypeSelectedHandler extends Lambda implements Function1 {
                 public RequestTypeSelectedHandler() {
                     super(1);
@@ -371,24 +371,24 @@ public final class SupportRequestFragment
     public final void sendRequest(ArrayList<FileAttachment> attachmentList) {
         if (this.request != null) {
             OfferPresenter presenter = (OfferPresenter)this.getPresenter();
-            SupportRequestParams info = new SupportRequestParams(null);
+            SupportManagementParam info = new SupportManagementParam(null);
 
             RequestSupportResponse req = this.request;
             info.id = req != null ? req.id : null;
-            info.userId = req != null ? req.requestSenderId : null;
+            info.requestSenderID = req != null ? req.requestSenderId : null;
 
             Editable content = ((FragmentNewSupportRequestBinding)this.binding).tvContent.getText();
 
             info.content = content != null ? content.toString() : null;
-            info.requestTypeId = this.requestTypeId != null ? this.requestTypeId.toString() : null;
+            info.requestType2 = this.requestTypeId != null ? this.requestTypeId.toString() : null;
             info.requestType2Text = ((FragmentNewSupportRequestBinding)this.binding).tivRequestType.getContent();
-            info.listFiles = attachmentList;
+            info.filesAttachment = attachmentList;
             // A null attachment or a null fileId adds an empty string, see AttachmentNameMapper.
-            info.fileAttachments = kotlin.collections.CollectionsKt.joinToString(attachmentList, ",", "", "", -1, "...", AttachmentNameMapper.INSTANCE);
+            info.attachmentID = kotlin.collections.CollectionsKt.joinToString(attachmentList, ",", "", "", -1, "...", AttachmentNameMapper.INSTANCE);
             presenter.showDetail(info);
         } else {
             OfferPresenter presenter = (OfferPresenter)this.getPresenter();
-            SupportRequestParams info = new SupportRequestParams(null);
+            SupportManagementParam info = new SupportManagementParam(null);
             info.id = null;
             Editable content = ((FragmentNewSupportRequestBinding)this.binding).tvContent.getText();
             info.content = content != null ? content.toString() : null;
@@ -414,11 +414,11 @@ public final class SupportRequestFragment
                 }
             }
             LoginResponse loginData = (LoginResponse) deserializedObj;
-            info.userId = loginData != null ? loginData.otherId : null;
-            info.requestTypeId = this.requestTypeId != null ? this.requestTypeId.toString() : null;
+            info.requestSenderID = loginData != null ? loginData.otherID : null;
+            info.requestType2 = this.requestTypeId != null ? this.requestTypeId.toString() : null;
             info.requestType2Text = ((FragmentNewSupportRequestBinding)this.binding).tivRequestType.getContent();
-            info.listFiles = attachmentList;
-            info.fileAttachments = kotlin.collections.CollectionsKt.joinToString(attachmentList, ",", "", "", -1, "...", SecondAttachmentNameMapper.INSTANCE);
+            info.filesAttachment = attachmentList;
+            info.attachmentID = kotlin.collections.CollectionsKt.joinToString(attachmentList, ",", "", "", -1, "...", SecondAttachmentNameMapper.INSTANCE);
 
             presenter.showInfo(info);
         }
@@ -485,7 +485,7 @@ public final class SupportRequestFragment
                     ContentResolver contentResolver = getActivityOrThrow().getContentResolver();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)contentResolver, "mActivity.contentResolver");
 
-                    Pair fileInfo = ContentUriReader.h(contentResolver, uri2);
+                    Pair fileInfo = ContentUriReader.readInfo(contentResolver, uri2);
                     Object attachmentName = fileInfo.getFirst();
                     boolean isImage = FormatUtils.isImageFileName((CharSequence) attachmentName);
                     // 26214400 bytes is 25 × 1024 × 1024. A file of exactly that size is still

@@ -89,6 +89,15 @@ public final class LoginResponse extends BaseEntity {
       super(0);
    }
 
+   /** Id of the farmer or agent record of this account (ID); SessionManager loads the profile by it. */
+   public final Long getMemberId() {
+      return this.id;
+   }
+
+   public final String getUserId() {
+      return this.userID;
+   }
+
    /**
     * Fields are compared by value in declaration order. The first difference ends the check.
     */

@@ -86,7 +86,12 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      * class name. Without bit 8 the tag is null and the check below throws. For example, i = 14
      * does all three.
      */
-    public static void addFragment$default(BaseActivity baseActivity, BaseFragment baseFragment, int i) {
+    /** Call form of addFragment$default used by the screens; i carries the same flag bits. */
+    public static void addFragment(BaseActivity baseActivity, BaseFragment baseFragment, int i) {
+        addFragment$default(baseActivity, baseFragment, i);
+    }
+
+    public static void addFragment$default(BaseActivity baseActivity, Fragment baseFragment, int i) {
         int animate = 0;
         int addToBackStack = (i & 2) != 0 ? 1 : 0;
         if ((i & 4) != 0) {
@@ -237,6 +242,16 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         }
     }
 
+    /** addFragment$default for a fragment held as a plain Fragment. */
+    public static void addFragment(BaseActivity baseActivity, Fragment fragment, int i) {
+        addFragment$default(baseActivity, fragment, i);
+    }
+
+    /** replaceFragment$default under the name the account screens call. */
+    public static void replaceFragment(BaseActivity baseActivity, Fragment fragment, int i) {
+        replaceFragment$default(baseActivity, fragment, i);
+    }
+
     public abstract VB createBinding();
 
     public abstract int getContainerId();
@@ -343,18 +358,18 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             EventBus.getDefault().unregister(this);
         }
         Navigator navigator = getNavigator();
-        Reference reference = navigator.fragmentReference;
+        Reference reference = navigator.fragmentRef;
         if (reference != null) {
             reference.clear();
         }
-        Reference reference2 = navigator.activityReference;
+        Reference reference2 = navigator.activityRef;
         if (reference2 != null) {
             reference2.clear();
         }
         // Both references are cleared and nulled, so the navigator keeps nothing of this destroyed
         // activity.
-        navigator.fragmentReference = null;
-        navigator.activityReference = null;
+        navigator.fragmentRef = null;
+        navigator.activityRef = null;
     }
 
     /**
@@ -583,11 +598,28 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         }
     }
 
+    /**
+     * Runs supplier on the io scheduler and hands its result to callback on the main thread; the
+     * work is kept in disposables, so onDestroy cancels it (as in BaseFragment.runAsync).
+     */
+    @Override
+    public final <T> void runAsync(kotlin.jvm.functions.Function1<? super T, Unit> callback, Function0<? extends T> supplier) {
+        app.cache.callbacks.CallbackObserver observer = new app.cache.callbacks.CallbackObserver((kotlin.jvm.functions.Function1) callback);
+        Observable.fromCallable(new app.cache.callbacks.SupplierCallable(supplier)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        this.disposables.add(observer);
+    }
+
     @Override
     public final void showMessage(int i, CharSequence message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Always passes 4 as showToast's i and forwards the caller's i as i2.
         showToast(message, 4, i);
+    }
+
+    /** Shows message as a toast of the given type (2 error, 3 warning) at position. */
+    public final void showTypedMessage(CharSequence message, int type, int position) {
+        showToast(message, type, position);
     }
 
     public final void showToast(CharSequence message, int i, int i2) {

@@ -159,7 +159,7 @@ public final class MelnoLinHistoryAdapter extends BaseListAdapter {
                             if (paymentTypeOfSale == null || paymentTypeOfSale.intValue() != 2) {
                                 Intrinsics.checkNotNullExpressionValue(lnExchange, "lnExchange");
                                 ViewUtilsKt.gone(lnExchange);
-                                textView5.setText(context.getString(R.string.template_offer_received_2, FormatUtils.formatDefaultDate(offerReceiveResponse2.getOfferDate())));
+                                textView5.setText(context.getString(R.string.template_offer_received_2, FormatUtils.formatDefaultDate(offerReceiveResponse2.getPaymentDateCalendar())));
                                 // break bind leaves the status block but still reaches the
                                 // listener setup at the end of the method.
                                 break bind;
@@ -168,8 +168,8 @@ public final class MelnoLinHistoryAdapter extends BaseListAdapter {
                             ViewUtilsKt.show(lnExchange);
                             textView8.setText(context.getString(R.string.detail));
                             Object[] dateArgs = new Object[1];
-                            KProperty<Object> property = OfferReceiveResponse.$$delegatedProperties[4];
-                            dateArgs[0] = FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse2.paymentDateBySale$delegate.getValue(property));
+                            KProperty<Object> property = OfferReceiveResponse.delegatedProperties[4];
+                            dateArgs[0] = FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse2.paymentDateBySaleCalendar.getValue(property));
                             textView5.setText(context.getString(R.string.template_offer_received_2, dateArgs));
                             break bind;
                         }
@@ -191,8 +191,8 @@ public final class MelnoLinHistoryAdapter extends BaseListAdapter {
                             Object[] expireArgs = new Object[1];
                             Calendar calendar;
                             if (offerReceiveResponse2 != null) {
-                                KProperty<Object> property = OfferReceiveResponse.$$delegatedProperties[2];
-                                calendar = (Calendar) offerReceiveResponse2.expiredDate$delegate.getValue(property);
+                                KProperty<Object> property = OfferReceiveResponse.delegatedProperties[2];
+                                calendar = (Calendar) offerReceiveResponse2.expiredDateCalendar.getValue(property);
                             } else {
                                 calendar = null;
                             }
@@ -207,7 +207,7 @@ public final class MelnoLinHistoryAdapter extends BaseListAdapter {
                         ViewUtilsKt.show(textView5);
                         Intrinsics.checkNotNullExpressionValue(lnExchange, "lnExchange");
                         ViewUtilsKt.gone(lnExchange);
-                        textView5.setText(context.getString(R.string.template_offer_received_2, FormatUtils.formatDefaultDate(offerReceiveResponse2.getOfferDate())));
+                        textView5.setText(context.getString(R.string.template_offer_received_2, FormatUtils.formatDefaultDate(offerReceiveResponse2.getPaymentDateCalendar())));
                     }
                 } else {
                     Intrinsics.checkNotNullExpressionValue(rlPoint, "rlPoint");
@@ -288,8 +288,8 @@ public final class MelnoLinHistoryAdapter extends BaseListAdapter {
                 Object[] dateArgs = new Object[1];
                 Calendar calendar;
                 if (offerReceiveResponse2 != null) {
-                    KProperty<Object> property = OfferReceiveResponse.$$delegatedProperties[1];
-                    calendar = (Calendar) offerReceiveResponse2.exchangeDate$delegate.getValue(property);
+                    KProperty<Object> property = OfferReceiveResponse.delegatedProperties[1];
+                    calendar = (Calendar) offerReceiveResponse2.exchangeDateCalendar.getValue(property);
                 } else {
                     calendar = null;
                 }

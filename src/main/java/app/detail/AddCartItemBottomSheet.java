@@ -242,7 +242,7 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
             @Override
             public final Object invoke(Object obj) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-                AddCartItemBottomSheet.this.getToolbarTitle();
+                AddCartItemBottomSheet.this.dismiss();
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -342,7 +342,7 @@ public final class AddCartItemBottomSheet extends ExpandedBottomSheetFragment {
                     }
                     function1.invoke(saleOrderProductResponse4);
                 }
-                addCartItemBottomSheet.getToolbarTitle();
+                addCartItemBottomSheet.dismiss();
                 return kotlin.Unit.INSTANCE;
             }
 

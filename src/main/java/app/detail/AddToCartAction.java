@@ -26,7 +26,7 @@ public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         SaleOrderProductResponse saleOrderProductResponse = (SaleOrderProductResponse) obj;
         ProductDetailFragment productDetailFragment = this.fragment;
-        List<SaleOrderProductResponse> list = productDetailFragment.cartItems;
+        List<SaleOrderProductResponse> list = productDetailFragment.cartItem;
         if (list == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
             throw null;
@@ -43,7 +43,7 @@ public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements
             SaleOrderProductResponse next = it.next();
             Long l = next != null ? next.productId : null;
             ProductListResponse productListResponse = productDetailFragment.product;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(l, productListResponse != null ? productListResponse.id : null)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(l, productListResponse != null ? productListResponse.ID : null)) {
                 break;
             }
             i++;
@@ -59,7 +59,7 @@ public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements
                 amount = 0.0d;
             }
             if (amount > 0.0d) {
-                ArrayList arrayList = productDetailFragment.cartItems;
+                ArrayList arrayList = productDetailFragment.cartItem;
                 if (arrayList == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
@@ -67,7 +67,7 @@ public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements
                 // The list keeps this very object, so later changes to it also change the cart
                 // entry.
                 arrayList.add(saleOrderProductResponse);
-                ArrayList arrayList2 = productDetailFragment.cartItems;
+                ArrayList arrayList2 = productDetailFragment.cartItem;
                 if (arrayList2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
@@ -107,13 +107,13 @@ public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements
             }
             // An amount of 0 or less, or a null amount, removes the existing entry.
             if (amount2 <= 0.0d) {
-                ArrayList arrayList3 = productDetailFragment.cartItems;
+                ArrayList arrayList3 = productDetailFragment.cartItem;
                 if (arrayList3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
                 }
                 arrayList3.remove(i);
-                ArrayList arrayList4 = productDetailFragment.cartItems;
+                ArrayList arrayList4 = productDetailFragment.cartItem;
                 if (arrayList4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
@@ -137,7 +137,7 @@ public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements
                 }
                 org.greenrobot.eventbus.EventBus.getDefault().post(new VisibleFlag(false));
             } else {
-                ArrayList arrayList5 = productDetailFragment.cartItems;
+                ArrayList arrayList5 = productDetailFragment.cartItem;
                 if (arrayList5 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;
@@ -148,7 +148,7 @@ public final class AddToCartAction extends kotlin.jvm.internal.Lambda implements
                 if (saleOrderProductResponse2 != null) {
                     saleOrderProductResponse2.amount = saleOrderProductResponse != null ? saleOrderProductResponse.amount : null;
                 }
-                ArrayList arrayList6 = productDetailFragment.cartItems;
+                ArrayList arrayList6 = productDetailFragment.cartItem;
                 if (arrayList6 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartItem");
                     throw null;

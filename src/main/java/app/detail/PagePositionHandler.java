@@ -19,7 +19,7 @@ public final class PagePositionHandler extends kotlin.jvm.internal.Lambda implem
         ProductDetailFragment productDetailFragment = this.fragment;
         BaseActivity activityOrThrow = productDetailFragment.getActivityOrThrow();
         ProductListResponse productListResponse = productDetailFragment.product;
-        AppUtilsKt.showImageViewer(activityOrThrow, productListResponse != null ? productListResponse.getAvatarList2() : null, position, true);
+        AppUtilsKt.showImageViewer(activityOrThrow, productListResponse != null ? productListResponse.getAvatarList() : null, position, true);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -44,7 +44,7 @@ import app.ui.product.RelatedNewsAdapter;
 import app.ui.product.SameCategoryAdapter;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
-import app.ui.web.VideoChromeClient;
+import web.VideoWebChromeClient;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -73,6 +73,7 @@ import vn.com.cyretro.binhdien.screen.OtherActivity;
  */
 public final class ProductDetailFragment extends MvpFragment implements ProductDetailView {
    public static final int DEFAULT_INDEX;
+   public static final int DEFAULT_STATE = 0;
    public int imageSize;
    /**
     * Replaced as a whole by onViewCreated and by the VisibleFlag event; it is never null after
@@ -244,7 +245,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
             }
 
             ProductImageSliderAdapter sliderAdapter = this.slideAdapter;
-            ArrayList<FileAttachment> avatars = item.getAvatarList2();
+            ArrayList<FileAttachment> avatars = item.getAvatarList();
             Collection urls;
             if(avatars != null) {
                // One URL is built per attachment. A null attachment gives a null entry instead of
@@ -286,7 +287,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
 
             html = html.append(description).append("</body></html>");
             webView.loadDataWithBaseURL((String)null, html.toString(), "text/html; charset=utf-8", "UTF-8", (String)null);
-            ArrayList<FileAttachment> avatarList = item.getAvatarList2();
+            ArrayList<FileAttachment> avatarList = item.getAvatarList();
             // Auto-scroll starts only when the product has more than one avatar. The count comes
             // from the avatar list, not from the URL list, so null attachments still count. Any
             // earlier timer is cancelled before the 5000 ms task is scheduled, so only one scroll
@@ -319,7 +320,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
                      // The text reads "<formatted price> đ/<unit>". A null unit leaves the text
                      // ending in "đ/".
                      StringBuilder priceText = (new StringBuilder()).append(FormatUtils.formatNumber$default(priceWholeSale, null, 31)).append(" đ/");
-                     String wholeSaleUnit = item.unitIdTextWholeSale;
+                     String wholeSaleUnit = item.unitIDTextWholeSale;
                      if(wholeSaleUnit == null) {
                         wholeSaleUnit = "";
                      }
@@ -373,7 +374,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
                ((FragmentProductDetailBinding)this.binding).tvPriceRetail.setEnabled(false);
                FragmentProductDetailBinding viewBinding = (FragmentProductDetailBinding)this.binding;
                StringBuilder priceText = (new StringBuilder()).append(FormatUtils.formatNumber$default(priceRetail, null, 31)).append(" đ/");
-               String retailUnit = item.unitIdTextRetail;
+               String retailUnit = item.unitIDTextRetail;
                if(retailUnit == null) {
                   retailUnit = "";
                }
@@ -488,7 +489,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
       WebView contentView = ((FragmentProductDetailBinding)this.binding).webView;
       FrameLayout videoLayout = ((FragmentProductDetailBinding)this.binding).videoLayout;
       WebView webView = ((FragmentProductDetailBinding)this.binding).webView;
-      VideoChromeClient chromeClient = new VideoChromeClient(contentView, videoLayout, webView);
+      VideoWebChromeClient chromeClient = new VideoWebChromeClient(contentView, videoLayout, webView);
       chromeBinding.webView.setWebChromeClient(chromeClient);
       CategoryProductView presenter = (CategoryProductView)this.getPresenter();
       Bundle arguments = getArguments();
@@ -707,12 +708,12 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
             SaleOrderProductResponse candidate = (SaleOrderProductResponse)found;
             productId = candidate != null ? candidate.productId : null;
             shownProduct = owner.product;
-         } while(!Intrinsics.areEqual(productId, shownProduct != null ? shownProduct.id : null));
+         } while(!Intrinsics.areEqual(productId, shownProduct != null ? shownProduct.ID : null));
 
          SaleOrderProductResponse cartEntry = (SaleOrderProductResponse)found;
          if(cartEntry == null) {
             ProductListResponse current = owner.product;
-            cartEntry = new SaleOrderProductResponse(current != null ? current.id : null, current != null ? current.productCode : null, current != null ? current.productName : null, null, null, Double.valueOf(1.0D), 2143289315);
+            cartEntry = new SaleOrderProductResponse(current != null ? current.ID : null, current != null ? current.productCode : null, current != null ? current.productName : null, null, null, Double.valueOf(1.0D), 2143289315);
          }
 
          sheet.item = SaleOrderProductResponse.copyOf(cartEntry);
@@ -720,7 +721,7 @@ public final class ProductDetailFragment extends MvpFragment implements ProductD
          ArrayList<FileAttachment> avatars;
          FileAttachment firstAvatar;
          String imageUrl;
-         if(current != null && (avatars = current.getAvatarList2()) != null && (firstAvatar = kotlin.collections.CollectionsKt.firstOrNull(avatars)) != null) {
+         if(current != null && (avatars = current.getAvatarList()) != null && (firstAvatar = kotlin.collections.CollectionsKt.firstOrNull(avatars)) != null) {
             imageUrl = FileAttachment.buildImageUrl(firstAvatar, owner.imageSize, 0, 2, 2);
          } else {
             imageUrl = null;

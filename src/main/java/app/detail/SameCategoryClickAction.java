@@ -14,7 +14,7 @@ public final class SameCategoryClickAction extends kotlin.jvm.internal.Lambda im
         // The presenter must implement CategoryProductView, or this cast fails. A null product
         // sends a null id.
         CategoryProductView categoryProductView = (CategoryProductView) this.fragment.getPresenter();
-        categoryProductView.onSameCategorySelected(productListResponse != null ? productListResponse.id : null);
+        categoryProductView.onSameCategorySelected(productListResponse != null ? productListResponse.ID : null);
         BaseView.AnalyticsTracker.logEvent("EVENT_PRODUCT_DETAIL_VIEW_FROM_SAME_CATEGORY");
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class SearchClickAction extends kotlin.jvm.internal.Lambda implemen
         String tagId;
         String firstTag;
         // A null product or tagId leaves firstTag null, and that null is passed on as KEY_SEARCH.
-        if (product != null && (tagId = product.tagId) != null) {
+        if (product != null && (tagId = product.tagID) != null) {
             firstTag = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(tagId, new String[]{","}, false, 0));
         } else {
             firstTag = null;

@@ -46,6 +46,27 @@ public final class InputReasonDialog extends BaseDialogFragment {
 
     public Function1<? super String, Unit> onSubmit;
 
+    // Setter forms of the fields above, for callers that configure the dialog through setters.
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setCancelText(String cancelText) {
+        this.cancelText = cancelText;
+    }
+
+    public final void setUpdateText(String updateText) {
+        this.updateText = updateText;
+    }
+
+    public final void setUpdateButtonBackground(int background) {
+        this.updateButtonBackground = background;
+    }
+
+    public final void setOnSubmit(Function1<? super String, Unit> onSubmit) {
+        this.onSubmit = onSubmit;
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");

@@ -148,7 +148,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
         // Cancel dismisses without calling onResult.
         ViewUtilsKt.setDebouncedClickListener(tvCancel, (View it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            dismissDialog();
+            dismiss();
             return Unit.INSTANCE;
         });
 
@@ -158,7 +158,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter(it, "it");
             // The result is delivered before the dialog is dismissed.
             if (onResult != null) onResult.invoke(Boolean.TRUE, selectedOption);
-            dismissDialog();
+            dismiss();
             return Unit.INSTANCE;
         });
 

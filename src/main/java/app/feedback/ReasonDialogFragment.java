@@ -45,7 +45,7 @@ public final class ReasonDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(tvCancel, "binding.tvCancel");
         ViewUtilsKt.setDebouncedClickListener(tvCancel, (View it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            dismissDialog();
+            dismiss();
             return Unit.INSTANCE;
         });
         AppCompatTextView tvUpdate = ((DialogReasonSupportBinding) binding).tvUpdate;
@@ -56,7 +56,7 @@ public final class ReasonDialogFragment extends BaseDialogFragment {
             // String.valueOf turns a null text into "null" instead of throwing. The callback runs
             // before dismissal.
             if (onReasonSubmitted != null) onReasonSubmitted.invoke(String.valueOf(((DialogReasonSupportBinding) binding).edtReason.getText()));
-            dismissDialog();
+            dismiss();
             return Unit.INSTANCE;
         });
     }

@@ -64,7 +64,7 @@ public final class AgentSelectHandler extends Lambda implements Function1 {
                 fragment.selectedAgent = agent;
                 // Unboxing cannot meet null here because both coordinates were checked above.
                 fragment.cameraTarget = new LatLng((double)agent.latitude, (double)agent.longitude);
-                FindAgencyFragment.moveCamera(fragment);
+                fragment.moveCamera();
                 fragment.loadAgents();
             }
             // Afterwards the search box is cleared through setTextNoWatcher, then the keyboard and
@@ -82,7 +82,7 @@ public final class AgentSelectHandler extends Lambda implements Function1 {
         } else {
             String message = fragment.getString(R.string.warning_agent_no_position);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.warning_agent_no_position)");
-            fragment.displayMessage(0,message);
+            fragment.showMessage(0,message);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.findagent;
 
+import app.ui.binding.FragmentFindAngencyBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
 /**
  * Updates the search list from a boolean state.
  */
-public final class EmptyListHandler extends Lambda implements Function1 {
+public final class EmptyListHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final FindAgencyFragment fragment;
 
@@ -23,20 +24,20 @@ public final class EmptyListHandler extends Lambda implements Function1 {
 
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Boolean value) {
         // The value must be a non-null Boolean, or unboxing throws.
         boolean active = ((Boolean)value).booleanValue();
         // True refreshes and shows rvSearch. False presses btnReset only when the list has no
         // items and the query is empty; otherwise nothing changes.
         if(active) {
-            FindAgencyFragment.getBinding(fragment).rvSearch.refresh(false);
-            ExtRecyclerView rvSearch = FindAgencyFragment.getBinding(fragment).rvSearch;
+            ((FragmentFindAngencyBinding) fragment.binding).rvSearch.refresh(false);
+            ExtRecyclerView rvSearch = ((FragmentFindAngencyBinding) fragment.binding).rvSearch;
             Intrinsics.checkNotNullExpressionValue(rvSearch, "binding.rvSearch");
             ViewUtilsKt.show(rvSearch);
-        } else if(FindAgencyFragment.getBinding(fragment).rvSearch.getItemCount() == 0
-                && FindAgencyFragment.getBinding(fragment).searchView.getQuery().length() == 0) {
+        } else if(((FragmentFindAngencyBinding) fragment.binding).rvSearch.getItemCount() == 0
+                && ((FragmentFindAngencyBinding) fragment.binding).svSearchAgency.getQuery().length() == 0) {
             // nothing listed and nothing typed: reset the search
-            FindAgencyFragment.getBinding(fragment).btnReset.callOnClick();
+            ((FragmentFindAngencyBinding) fragment.binding).ivBackFindAgency.callOnClick();
         }
         return Unit.INSTANCE;
     }

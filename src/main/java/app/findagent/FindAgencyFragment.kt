@@ -33,7 +33,10 @@ import app.response.AgentResponse
 import app.response.GuideLinkResponse
 import app.ui.base.MvpFragment
 import app.ui.binding.FragmentFindAngencyBinding
-import app.ui.util.SpanCountLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
+import adapter2.BaseViewHolder
+import model.options.BaseOptions
+import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView.Companion.applyItems
 import app.ui.util.invisible
 import app.ui.util.setDebouncedClickListener
 import app.util.CurrentLocationCallback
@@ -58,35 +61,35 @@ import vn.com.cyretro.binhdien.customview.searchview.SearchView
 import vn.com.cyretro.binhdien.customview.texts.ExtEditText
 import vn.com.cyretro.binhdien.data.params.FindAgentParam
 
-class FindAgencyFragment : MvpFragment<FindAgentContract>(), FindAgentContract.View, OnMapReadyCallback {
+class FindAgencyFragment : MvpFragment<FindAgentView, FindAgentContract, FragmentFindAngencyBinding>(), FindAgentView, OnMapReadyCallback {
     companion object {
         /**
          * Map center used for the first search until a device location arrives; also the starting
          * value of cameraTarget.
          */
+        @JvmField
         val DEFAULT_LOCATION = LatLng(10.709713097251226, 106.59923362131192)
     }
 
-    /**
-     * Throws if read while viewBinding is null, so use it only between view creation and
-     * destruction.
-     */
-    private val binding: FragmentFindAngencyBinding
-        get() = viewBinding!! as FragmentFindAngencyBinding
 
-    private var mapHolder: SupportMapFragment? = null
+    @JvmField
+    var mapHolder: SupportMapFragment? = null
     private var map: GoogleMap? = null
     private lateinit var adapter: AgentResultAdapter
-    private var currentLatLng: LatLng? = null
-    private var cameraTarget = DEFAULT_LOCATION
+    @JvmField
+    var currentLatLng: LatLng? = null
+    @JvmField
+    var cameraTarget = DEFAULT_LOCATION
     private var searchCenter: LatLng? = null
     private lateinit var gpsUtils: GpsUtils
     private var cameraMoving = false
     private var selectedPosition = -1
-    private var selectedAgent: AgentResponse? = null
+    @JvmField
+    var selectedAgent: AgentResponse? = null
     private lateinit var adapterSearch: AgentSearchResultAdapter
     private val markers = arrayListOf<Marker?>()
-    private val agents = arrayListOf<AgentResponse?>()
+    @JvmField
+    val agents = arrayListOf<AgentResponse?>()
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -111,7 +114,7 @@ class FindAgencyFragment : MvpFragment<FindAgentContract>(), FindAgentContract.V
         }
     }
 
-    private fun moveCamera() {
+    fun moveCamera() {
         cameraMoving = true
         // Keeps the current zoom level and falls back to 14 when the map has no camera position
         // yet.
@@ -180,7 +183,9 @@ class FindAgencyFragment : MvpFragment<FindAgentContract>(), FindAgentContract.V
             // scroll settles on index the listener sees no change and does not move the camera a
             // second time.
             it.removeOnScrollListener(scrollListener)
-            it.layoutManager?.startSmoothScroll(SpanCountLayoutManager(it.context, -1).apply {
+            it.layoutManager?.startSmoothScroll(object : LinearSmoothScroller(it.context) {
+                override fun getHorizontalSnapPreference() = SNAP_TO_START
+            }.apply {
                 targetPosition = index
             })
             selectedPosition = index
@@ -258,20 +263,20 @@ class FindAgencyFragment : MvpFragment<FindAgentContract>(), FindAgentContract.V
                 }
             }
         }
-        adapter = AgentResultAdapter(requireActivity(), agents, AgentActionHandler(this))
+        adapter = AgentResultAdapter(activityOrThrow, agents, AgentActionHandler(this))
         binding.rvAgency.adapter = adapter
         PagerSnapHelper().attachToRecyclerView(binding.rvAgency)
         binding.rvAgency.addOnScrollListener(scrollListener)
 
-        adapterSearch = AgentSearchResultAdapter(requireActivity(), arrayListOf(), AgentSelectHandler(this))
-        binding.rvSearch.adapter = adapterSearch
+        adapterSearch = AgentSearchResultAdapter(activityOrThrow, arrayListOf<AgentResponse?>(), AgentSelectHandler(this))
+        (binding.rvSearch as ExtRecyclerView<BaseOptions, ViewBinding, BaseViewHolder>).adapter = adapterSearch
         binding.rvSearch.setupRecyclerView()
 
         binding.ivHelp.setDebouncedClickListener(RetryClickHandler(this))
 
         binding.svSearchAgency.queryListener = SearchTextHandler(this)
 
-        (binding.svSearchAgency.searchBinding?.edtSearch as ExtEditText?)?.focusChangeListener = EmptyListHandler(this)
+        (binding.svSearchAgency.binding?.second as ExtEditText?)?.focusChangeListener = EmptyListHandler(this)
 
         binding.ivBackFindAgency.setDebouncedClickListener {
             // Back first closes an open search list and clears its query, and leaves the screen
@@ -290,7 +295,7 @@ class FindAgencyFragment : MvpFragment<FindAgentContract>(), FindAgentContract.V
         }
     }
 
-    private fun loadAgents() {
+    fun loadAgents() {
         // Recorded so selectAgent can measure how far the camera has moved from the last search.
         searchCenter = cameraTarget
         // FindAgentParam takes longitude before latitude.
@@ -349,13 +354,13 @@ class FindAgencyFragment : MvpFragment<FindAgentContract>(), FindAgentContract.V
                 val address = SpannableStringBuilder(normalAddress)
                 val name = SpannableStringBuilder(getString(R.string.template_agent_name, agent?.salesName))
                 if (searchKey.isNotEmpty()) {
-                    val addressIndexStart = removeDiacritics(agent?.address).indexOf(searchKey, ignoreCase = true)
+                    val addressIndexStart = agent?.address.removeDiacritics().indexOf(searchKey, ignoreCase = true)
                     // The name is only highlighted when the address has no match
                     if (!applyHighlight(address, addressIndexStart, searchKey.length + addressIndexStart))
                         name.apply {
                             // The search starts at index 6, so matches in the first six characters
                             // of the name are never highlighted.
-                            val indexStart = removeDiacritics(this.toString()).indexOf(searchKey, 6, ignoreCase = true)
+                            val indexStart = this.toString().removeDiacritics().indexOf(searchKey, 6, ignoreCase = true)
                             applyHighlight(this, indexStart, searchKey.length + indexStart)
                         }
                 }
@@ -366,7 +371,7 @@ class FindAgencyFragment : MvpFragment<FindAgentContract>(), FindAgentContract.V
                     agent.distance = distanceMeters(LatLng(agent.latitude!!, agent.longitude!!), currentLatLng) / 1_000
 
             }
-            recyclerView.applyItems(agents)
+            (recyclerView as ExtRecyclerView<BaseOptions, ViewBinding, BaseViewHolder>).applyItems(agents as ArrayList<BaseOptions>?)
         }
     }
 
@@ -386,7 +391,7 @@ class FindAgencyFragment : MvpFragment<FindAgentContract>(), FindAgentContract.V
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFindAngencyBinding {
         val view = inflater.inflate(R.layout.fragment_find_angency, container, false)
         // missingId always holds the view being checked, so the exception names the first required
         // view that is absent. frmMaps and lnHeaderSearch are only checked and are not passed to
@@ -405,7 +410,7 @@ class FindAgencyFragment : MvpFragment<FindAgentContract>(), FindAgentContract.V
                         val rvAgency = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvAgency)
                         if (rvAgency != null) {
                             missingId = R.id.rvSearch
-                            val rvSearch = ViewBindings.findChildViewById<ExtRecyclerView>(view, R.id.rvSearch)
+                            val rvSearch = ViewBindings.findChildViewById<ExtRecyclerView<*, *, *>>(view, R.id.rvSearch)
                             if (rvSearch != null) {
                                 missingId = R.id.svSearchAgency
                                 val svSearchAgency = ViewBindings.findChildViewById<SearchView>(view, R.id.svSearchAgency)

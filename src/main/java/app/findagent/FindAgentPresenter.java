@@ -54,7 +54,7 @@ public final class FindAgentPresenter extends BasePresenter<FindAgentView> imple
                 if(job != null) {
                     job.dispose();
                 }
-                current.searchJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().searchAgents(param), new AgentListCallback(view), true);
+                current.searchJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().searchSales(param), new AgentListCallback(view), true);
                 return Unit.INSTANCE;
             }
         }
@@ -81,7 +81,7 @@ public final class FindAgentPresenter extends BasePresenter<FindAgentView> imple
                 if(job != null) {
                     job.dispose();
                 }
-                current.nearbyJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getNearbyAgents(param), new NearbyAgentsCallback(view), true);
+                current.nearbyJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getSalesByPosition(param), new NearbyAgentsCallback(view), true);
                 return Unit.INSTANCE;
             }
         }
@@ -108,7 +108,7 @@ public final class FindAgentPresenter extends BasePresenter<FindAgentView> imple
                     currentJob.dispose();
                 }
 
-                currentPresenter.detailJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getProfile(), new AgentDetailCallback(view, currentPresenter), true);
+                currentPresenter.detailJob = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getWaterAppGuide(), new AgentDetailCallback(view, currentPresenter), true);
             } else {
                 view.showDetail(cached);
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that asks the presenter to reload. The clicked view must be non-null.
  */
-public final class RetryClickHandler extends Lambda implements Function1 {
+public final class RetryClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final FindAgencyFragment fragment;
 
@@ -20,7 +20,7 @@ public final class RetryClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object view) {
+    public final Unit invoke(View view) {
 
         Intrinsics.checkNotNullParameter((View)view, "it");
         ((FindAgentContract)fragment.getPresenter()).reload();

@@ -20,7 +20,7 @@ import vn.com.cyretro.binhdien.data.params.FindAgentParam;
  * Reacts to search text changes. A non-empty query refreshes the list and requests agents near the
  * camera target. An empty one only refreshes the list.
  */
-public final class SearchTextHandler extends Lambda implements Function1 {
+public final class SearchTextHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final FindAgencyFragment fragment;
 
@@ -30,14 +30,14 @@ public final class SearchTextHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(String value) {
         String query = (String) value;
         Intrinsics.checkNotNullParameter(query, "query");
         // The argument only picks the branch. The text actually sent is read again from
         // searchView.
         boolean hasQuery = query.length() > 0 ? true : false;
         if(hasQuery) {
-            ExtRecyclerView rvSearch = FindAgencyFragment.getBinding(fragment).rvSearch;
+            ExtRecyclerView rvSearch = ((FragmentFindAngencyBinding) fragment.binding).rvSearch;
 
             Intrinsics.checkNotNullExpressionValue(rvSearch, "binding.rvSearch");
             rvSearch.refresh(true);
@@ -55,7 +55,7 @@ public final class SearchTextHandler extends Lambda implements Function1 {
             BaseView.AnalyticsTracker.logEvent("EVENT_FIND_AGENT_SEARCH_BY_TEXT");
         } else {
             // An empty query only refreshes the list, with no request and no analytics event.
-            FindAgencyFragment.getBinding(fragment).rvSearch.refresh(false);
+            ((FragmentFindAngencyBinding) fragment.binding).rvSearch.refresh(false);
 
         }
         return Unit.INSTANCE;

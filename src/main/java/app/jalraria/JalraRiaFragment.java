@@ -133,8 +133,8 @@ public final class JalraRiaFragment extends MvpFragment implements JalraRiaView 
         public final Object invoke(Object obj) {
             OfferReceiveResponse item = (OfferReceiveResponse) obj;
             Intrinsics.checkNotNullParameter(item, "it");
-            OtherActivity.Builder newBuilder = OtherActivity.Companion.newBuilder(JalraRiaFragment.this.getActivityOrThrow());
-            newBuilder.extras = DorleNiaDetailFragment.Companion.newArguments(1, item.promotionID);
+            OtherActivity.Builder newBuilder = OtherActivity.Launcher.newBuilder(JalraRiaFragment.this.getActivityOrThrow());
+            newBuilder.arguments = DorleNiaDetailFragment.ArgsFactory.newArgs(1, item.promotionID);
             newBuilder.start(DorleNiaDetailFragment.class);
             return Unit.INSTANCE;
         }
@@ -146,7 +146,7 @@ public final class JalraRiaFragment extends MvpFragment implements JalraRiaView 
         Intrinsics.checkNotNull(viewBinding);
         ExtRecyclerView extRecyclerView = ((RecyclerCardBinding) viewBinding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(extRecyclerView, "binding.rvJalraRia");
-        ExtRecyclerView.applyItems$default(extRecyclerView, items);
+        ExtRecyclerView.applyItems(extRecyclerView, items);
     }
 
     @Override

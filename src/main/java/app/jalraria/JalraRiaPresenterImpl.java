@@ -31,7 +31,7 @@ public final class JalraRiaPresenterImpl extends BasePresenter<JalraRiaView> imp
                     disposable.dispose();
                 }
                 // The handle is stored so the next loadOffers call can cancel this request.
-                JalraRiaPresenterImpl.this.disposable = SessionManager.instance.subscribeWhenOnline(withView, ApiClient.getApiService().getExpiredOffers(param), new JalraRiaCallback(withView), true);
+                JalraRiaPresenterImpl.this.disposable = SessionManager.instance.subscribeWhenOnline(withView, ApiClient.getApiService().getExpiredPromotions(param), new JalraRiaCallback(withView), true);
                 return Unit.INSTANCE;
             }
         });

@@ -41,7 +41,7 @@ public final class LanviNixFragment extends MvpFragment implements LanviNixView 
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_farm_report, container, false);
         // lnReport is required by the binding. A layout without it fails here, with the resource

@@ -38,7 +38,7 @@ public final class LanviNixPresenterImpl extends BasePresenter<LanviNixView> imp
                 SessionManager sessionManager = SessionManager.instance;
                 // reportId is passed through unchanged, null included. The disposable is stored so
                 // the next load can cancel this one.
-                LanviNixPresenterImpl.this.loadDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getLanviNix(reportId), new ReportCallback(view), true);
+                LanviNixPresenterImpl.this.loadDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().exportReport(reportId), new ReportCallback(view), true);
                 return Unit.INSTANCE;
             }
         }

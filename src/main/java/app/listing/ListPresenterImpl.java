@@ -41,7 +41,7 @@ public final class ListPresenterImpl extends BasePresenter<ListView> implements 
                 offersSubscription.dispose();
             }
             // The last argument is true for the list request and false for the count request.
-            presenter.offersSubscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getOffers(), new ListCallback(this.background, view), true);
+            presenter.offersSubscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getNewsCategories(), new ListCallback(this.background, view), true);
             return Unit.INSTANCE;
         }
     }
@@ -67,7 +67,7 @@ public final class ListPresenterImpl extends BasePresenter<ListView> implements 
             if (detailSubscription != null) {
                 detailSubscription.dispose();
             }
-            presenter.detailSubscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getCount(), new IdCallback(view), false);
+            presenter.detailSubscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getNewNotificationCount(), new IdCallback(view), false);
             return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ import vn.com.cyretro.binhdien.customer.R
 import vn.com.cyretro.binhdien.customview.image.AvatarView
 import vn.com.cyretro.binhdien.screen.OtherActivity
 
-class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(), ListView {
+class NewsFragment : MvpFragment<ListView, ListPresenter, FragmentNewsContainerBinding>(), ListView {
     /**
      * This keeps the categories last passed to showList, so a category id from an event can be
      * mapped back to its page.
@@ -72,7 +72,7 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
     }
 
     // Reloads the list at most once every 10 seconds unless forced
-    private fun refreshThrottled(force: Boolean = false) {
+    @JvmOverloads fun refreshThrottled(force: Boolean = false) {
         // With the last refresh at 100 000 ms, a call at 110 000 is skipped, because exactly 10 s
         // still counts as too soon. A call at 110 001 reloads. Passing force skips the check.
         if (!force && System.currentTimeMillis() - lastRefreshMillis <= 10_000) {
@@ -160,7 +160,7 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
 
         // Page 0 is always the overview, which gets the whole response as JSON. Categories follow
         // in response order, so category i is page i + 1.
-        val fragments = arrayListOf<BaseFragment>(
+        val fragments = arrayListOf<BaseFragment<*>>(
             OverviewFragment().apply {
                 arguments = bundleOf("KEY_DATA" to toJsonString(response))
             }
@@ -183,7 +183,7 @@ class NewsFragment : MvpFragment<FragmentNewsContainerBinding, ListPresenter>(),
             // adapter keeps the same list objects.
             this.fragments.clear()
             this.titles.clear()
-            this.fragments.addAll(fragments)
+            (this.fragments as ArrayList<BaseFragment<*>>).addAll(fragments)
             this.titles.addAll(titles)
             notifyDataSetChanged()
         }

@@ -55,7 +55,7 @@ public final class LocationAdapter extends BaseListAdapter {
     @Override // adapter2.BaseListAdapter
     public final void bindItem(BaseViewHolder holder, BaseOptions item, int position) {
         LocationResponse locationResponse = (LocationResponse) item;
-        LocationItemBinding bind = LocationItemBinding.bind(holder.view);
+        LocationItemBinding bind = LocationItemBinding.bind(holder.itemView);
         View vLine = bind.vLine;
         // The first row's divider is set INVISIBLE (4), which keeps its layout space, unlike GONE.
         if (position == 0) {

@@ -90,6 +90,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
 
     public File pendingFile;
 
+    /** pendingImageType value meaning no image slot is pending. */
+    public static final int IMAGE_NONE = 0;
+
     /**
      * 1 is the first identity image, 2 the second, 3 the ticket. It must be set before pendingFile
      * is placed.
@@ -134,10 +137,10 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         }
         list.add(permission);
         BaseActivity<?> activity = fragment.getActivityOrThrow();
-        EditOrderPresenter grantedCallback = new EditOrderPresenter(fragment);
+        OpenImageSourceSheetAction grantedCallback = new OpenImageSourceSheetAction(fragment);
         NoOpAction deniedCallback = NoOpAction.INSTANCE;
         String[] permissions = (String[]) list.toArray(new String[0]);
-        activity.checkAndRequestPermissions(grantedCallback, deniedCallback,
+        activity.requestPermissions(grantedCallback, deniedCallback,
                 Arrays.copyOf(permissions, permissions.length));
     }
 
@@ -168,7 +171,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
      * naming the field's hint is shown and the field is marked with an error.
      */
     public final boolean validateRequired(TextInputView tiv) {
-        if (a3.y_2.e(tiv) == 0) {
+        if (app.ui.helper.EditTextHelper.getContentLength(tiv) == 0) {
             String string = getString(R.string.require_info_is_not_empty, tiv.getHint());
             showMessage(0, string);
             tiv.showError();
@@ -251,7 +254,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
     public final void updateRadioButtons() {
         ScratchCardResponse scratchCardResponse = this.scratchResult;
         AppCompatImageView imageView;
-        if (Objects.equals(scratchCardResponse != null ? scratchCardResponse.chosenPaymentTypeId : null, "1")) {
+        if (Objects.equals(scratchCardResponse != null ? scratchCardResponse.chosenPaymentTypeID : null, "1")) {
             ((GiftExchangeBinding) this.binding).ivReceiveBD.setImageResource(R.drawable.ic_radio_checked);
             imageView = ((GiftExchangeBinding) this.binding).ivDiscount;
         } else {
@@ -268,7 +271,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
     public final void openCropper() {
         OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(getActivityOrThrow());
         File file = this.pendingFile;
-        builder.arguments = CropImageFragment.Companion.createArguments(
+        builder.arguments = CropImageFragment.Companion.newInstance$default(
                 file != null ? file.getAbsolutePath() : null, CropImageView.CropMode.RATIO_16_9, 8);
         builder.start(CropImageFragment.class);
     }
@@ -291,14 +294,14 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         exchangeParam.setCommune(((GiftExchangeBinding) this.binding).tivWard.getContent());
         exchangeParam.setReceivedAddress(((GiftExchangeBinding) this.binding).tvAddress.getContent());
         ExchangeGiftResponse exchangeGiftResponse = this.gift;
-        exchangeParam.setExchangeGiftID(exchangeGiftResponse != null ? exchangeGiftResponse.exchangeGiftId : null);
-        exchangeParam.setProductName(exchangeGiftResponse != null ? exchangeGiftResponse.productName : null);
+        exchangeParam.setExchangeGiftID(exchangeGiftResponse != null ? exchangeGiftResponse.exchangeGiftID : null);
+        exchangeParam.setProductName(exchangeGiftResponse != null ? exchangeGiftResponse.giftsText : null);
         // The total is quantity times unitQuantity, and a missing unitQuantity counts as 1.
         // Quantity 3 with unitQuantity 5 gives 15; quantity 3 alone gives 3. A null quantity sends
         // null.
         Integer exchangeQuantity;
         if (exchangeGiftResponse != null && exchangeGiftResponse.quantity != null) {
-            int unitQuantity = exchangeGiftResponse.unitQuantity != null ? exchangeGiftResponse.unitQuantity : 1;
+            int unitQuantity = exchangeGiftResponse.quantity != null ? exchangeGiftResponse.quantity : 1;
             exchangeQuantity = exchangeGiftResponse.quantity * unitQuantity;
         } else {
             exchangeQuantity = null;
@@ -369,7 +372,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             updateInfoDialParam.birthDay = this.param.getDateOfBirth();
             updateInfoDialParam.identityNumber = this.param.getIdentityNumber();
             // The location fields are delegated properties of the dial param
-            kotlin.reflect.KProperty<Object>[] properties = UpdateInfoDialParam.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = UpdateInfoDialParam.propertyReferences;
             LocationResponse provinceR = this.param.getProvinceR();
             updateInfoDialParam.provinceDelegate.setValue(properties[0], provinceR);
             LocationResponse districtR = this.param.getDistrictR();
@@ -384,9 +387,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             int launchType = MisaApplication.launchType;
             LoginResponse loginData = AppPreferences.getCachedLoginData();
             if (launchType == 2) {
-                updateInfoDialParam.farmerID = loginData != null ? loginData.agentLevel : null;
+                updateInfoDialParam.farmerID = loginData != null ? loginData.otherID : null;
             } else {
-                updateInfoDialParam.saleID = loginData != null ? loginData.agentLevel : null;
+                updateInfoDialParam.saleID = loginData != null ? loginData.otherID : null;
             }
             melnoLinContract.submitRequest(updateInfoDialParam);
         } else {
@@ -407,17 +410,17 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 ScratchCardResponse result = this.scratchResult;
                 if (result != null) {
                     FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0);
-                    result.imageLink1 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                    result.imageLink1 = attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                 }
                 result = this.scratchResult;
                 if (result != null) {
                     FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 1);
-                    result.imageLink2 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                    result.imageLink2 = attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                 }
                 result = this.scratchResult;
                 if (result != null) {
                     FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 2);
-                    result.imageLink3 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                    result.imageLink3 = attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                 }
             } else if (list != null && list.size() == 2) {
                 ScratchCardResponse result = this.scratchResult;
@@ -427,23 +430,23 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                     result = this.scratchResult;
                     if (result != null) {
                         FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0);
-                        result.imageLink2 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                        result.imageLink2 = attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                     }
                     result = this.scratchResult;
                     if (result != null) {
                         FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 1);
-                        result.imageLink3 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                        result.imageLink3 = attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                     }
                 } else {
                     result = this.scratchResult;
                     if (result != null) {
                         FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0);
-                        result.imageLink1 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                        result.imageLink1 = attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                     }
                     result = this.scratchResult;
                     if (result != null) {
                         FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 1);
-                        result.imageLink2 = attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                        result.imageLink2 = attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                     }
                 }
             } else {
@@ -457,7 +460,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                     if (result != null) {
                         FileAttachment attachment;
                         result.imageLink1 = list != null && (attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0)) != null
-                                ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                                ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                     }
                 } else {
                     result = this.scratchResult;
@@ -468,12 +471,12 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                         if (result != null) {
                             FileAttachment attachment;
                             result.imageLink3 = list != null && (attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0)) != null
-                                    ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                                    ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                         }
                     } else if (result != null) {
                         FileAttachment attachment;
                         result.imageLink2 = list != null && (attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0)) != null
-                                ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                                ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                     }
                 }
             }
@@ -482,16 +485,16 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             // one file fills the first of the two that is still empty.
             if (list != null && list.size() == 2) {
                 FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0);
-                this.param.setFirstImage(attachment != null ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null);
+                this.param.setFirstImage(attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null);
                 FileAttachment attachment2 = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 1);
-                this.param.setSecondImage(attachment2 != null ? FileAttachment.getFileUrl(attachment2, 0, 0, 0, 7) : null);
+                this.param.setSecondImage(attachment2 != null ? FileAttachment.buildImageUrl(attachment2, 0, 0, 0, 7) : null);
             } else {
                 String firstImage = this.param.getFirstImage();
                 boolean firstImageEmpty = firstImage == null || firstImage.length() == 0;
                 ExchangeGiftParam exchangeParam = this.param;
                 FileAttachment attachment;
                 String url = list != null && (attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 0)) != null
-                        ? FileAttachment.getFileUrl(attachment, 0, 0, 0, 7) : null;
+                        ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
                 if (firstImageEmpty) {
                     exchangeParam.setFirstImage(url);
                 } else {
@@ -562,7 +565,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             ScratchCardResponse scratchCardResponse = this.scratchCard;
             // Only the card's recordId is carried into the new record; the form, images and
             // payment choice fill the rest.
-            this.scratchResult = new ScratchCardResponse(scratchCardResponse != null ? scratchCardResponse.recordId : null, -2);
+            this.scratchResult = new ScratchCardResponse(scratchCardResponse != null ? scratchCardResponse.cardID : null, -2);
             ((GiftExchangeBinding) this.binding).tvDescriptionAttach
                     .setText(getString(R.string.description_win_prize_attachment));
             LinearLayout lnTicketImage = ((GiftExchangeBinding) this.binding).lnTicketImage;
@@ -570,8 +573,8 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             ScratchCardResponse scratchCardResponse2 = this.scratchCard;
             // Gift type 1 uses the gift texts and image with payment choice "1". Every other type,
             // including a null type, uses the money texts.
-            if (scratchCardResponse2 != null && scratchCardResponse2.giftTypeId != null
-                    && scratchCardResponse2.giftTypeId.intValue() == 1) {
+            if (scratchCardResponse2 != null && scratchCardResponse2.giftTypeID != null
+                    && scratchCardResponse2.giftTypeID.intValue() == 1) {
                 ((GiftExchangeBinding) this.binding).tvTitleCongratulation
                         .setText(getString(R.string.congratulation_scratch_gift_success));
                 StringBuilder sb = new StringBuilder();
@@ -592,7 +595,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 ((GiftExchangeBinding) this.binding).tvDescription.setText(sb.append(giftName).toString());
                 ScratchCardResponse scratchCardResponse6 = this.scratchResult;
                 if (scratchCardResponse6 != null) {
-                    scratchCardResponse6.chosenPaymentTypeId = "1";
+                    scratchCardResponse6.chosenPaymentTypeID = "1";
                 }
                 ScratchCardResponse scratchCardResponse7 = this.scratchCard;
                 if (scratchCardResponse7 != null) {
@@ -623,8 +626,8 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 ScratchCardResponse scratchCardResponse9 = this.scratchCard;
                 // Payment type 2 is the only case where the user chooses. The choice rows are
                 // shown and "2" is preselected; every other case fixes "1".
-                if (scratchCardResponse9 != null && scratchCardResponse9.paymentTypeId != null
-                        && scratchCardResponse9.paymentTypeId.intValue() == 2) {
+                if (scratchCardResponse9 != null && scratchCardResponse9.paymentTypeID != null
+                        && scratchCardResponse9.paymentTypeID.intValue() == 2) {
                     View vLineChooseGift = ((GiftExchangeBinding) this.binding).vLineChooseGift;
                     ViewUtilsKt.show(vLineChooseGift);
                     AppCompatTextView tvChooseGift = ((GiftExchangeBinding) this.binding).tvChooseGift;
@@ -635,12 +638,12 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                     ViewUtilsKt.show(lnDiscount);
                     ScratchCardResponse scratchCardResponse10 = this.scratchResult;
                     if (scratchCardResponse10 != null) {
-                        scratchCardResponse10.chosenPaymentTypeId = "2";
+                        scratchCardResponse10.chosenPaymentTypeID = "2";
                     }
                 } else {
                     ScratchCardResponse scratchCardResponse11 = this.scratchResult;
                     if (scratchCardResponse11 != null) {
-                        scratchCardResponse11.chosenPaymentTypeId = "1";
+                        scratchCardResponse11.chosenPaymentTypeID = "1";
                     }
                 }
             }
@@ -654,7 +657,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             // The shown total is quantity times unitQuantity, and here a missing unitQuantity
             // counts as 0. Quantity 2 with unitQuantity 10 shows 20; quantity 2 alone shows 0.
             if (exchangeGiftResponse != null && exchangeGiftResponse.quantity != null) {
-                int unitQuantity = exchangeGiftResponse.unitQuantity != null ? exchangeGiftResponse.unitQuantity : 0;
+                int unitQuantity = exchangeGiftResponse.quantity != null ? exchangeGiftResponse.quantity : 0;
                 totalQuantity = exchangeGiftResponse.quantity * unitQuantity;
             } else {
                 totalQuantity = null;
@@ -662,13 +665,13 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             sb2.append((Object) FormatUtils.formatNumber(totalQuantity, null, 31)).append(' ');
             ExchangeGiftResponse exchangeGiftResponse2 = this.gift;
             String unit;
-            if (exchangeGiftResponse2 == null || (unit = exchangeGiftResponse2.unit) == null) {
+            if (exchangeGiftResponse2 == null || (unit = exchangeGiftResponse2.usageUnitIDText) == null) {
                 unit = "";
             }
             sb2.append(unit).append(' ');
             ExchangeGiftResponse exchangeGiftResponse3 = this.gift;
             String description = sb2.append(
-                    exchangeGiftResponse3 != null ? exchangeGiftResponse3.productName : null).append(' ').toString();
+                    exchangeGiftResponse3 != null ? exchangeGiftResponse3.giftsText : null).append(' ').toString();
             ((GiftExchangeBinding) this.binding).tvDescription.setText(description);
         }
         // A dial program hides the gift image, title, description and divider, including ones
@@ -686,7 +689,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         } else {
             ExchangeGiftResponse exchangeGiftResponse4 = this.gift;
             if (exchangeGiftResponse4 != null) {
-                ArrayList<String> imageUrls = exchangeGiftResponse4.imageUrls;
+                ArrayList<String> imageUrls = exchangeGiftResponse4.linkImages;
                 if (imageUrls != null) {
                     String firstImage = (String) kotlin.collections.CollectionsKt.firstOrNull(imageUrls);
                     if (firstImage != null) {
@@ -768,7 +771,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 Calendar birthDay;
                 if (farmerInfo4 != null) {
                     kotlin.reflect.KProperty<Object> property = FarmerInfo.delegatedProperties[1];
-                    birthDay = (Calendar) farmerInfo4.birthDayDelegate.getValue(property);
+                    birthDay = (Calendar) farmerInfo4.birthDayCalendarProperty.getValue(property);
                 } else {
                     birthDay = null;
                 }
@@ -783,7 +786,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 LocationResponse ward;
                 if (farmerInfo8 != null) {
                     kotlin.reflect.KProperty<Object> property = FarmerInfo.delegatedProperties[4];
-                    ward = (LocationResponse) farmerInfo8.wardDelegate.getValue(property);
+                    ward = (LocationResponse) farmerInfo8.wardProperty.getValue(property);
                 } else {
                     ward = null;
                 }
@@ -809,7 +812,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 SaleLevelResponse saleLevelResponse = (SaleLevelResponse) agentInfoObject;
                 this.agentInfo = saleLevelResponse;
                 exchangeParam = this.param;
-                exchangeParam.setUserID(saleLevelResponse != null ? saleLevelResponse.recordID : null);
+                exchangeParam.setUserID(saleLevelResponse != null ? saleLevelResponse.ID : null);
                 SaleLevelResponse saleLevelResponse2 = this.agentInfo;
                 exchangeParam.setUserName(saleLevelResponse2 != null ? saleLevelResponse2.reprisentativeIDText : null);
                 SaleLevelResponse saleLevelResponse3 = this.agentInfo;
@@ -817,8 +820,8 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                 SaleLevelResponse saleLevelResponse4 = this.agentInfo;
                 Calendar birthDay;
                 if (saleLevelResponse4 != null) {
-                    kotlin.reflect.KProperty<Object> property = SaleLevelResponse.delegatedProperties[0];
-                    birthDay = (Calendar) saleLevelResponse4.birthDayDelegate.getValue(property);
+                    kotlin.reflect.KProperty<Object> property = SaleLevelResponse.PROPERTIES[0];
+                    birthDay = (Calendar) saleLevelResponse4.birthDayCalendarLazy.getValue(property);
                 } else {
                     birthDay = null;
                 }
@@ -865,10 +868,10 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         ViewUtilsKt.setDebouncedClickListener(lnReceiveBD, new SelectFirstOptionAction(this));
         LinearLayout lnDiscount = ((GiftExchangeBinding) this.binding).lnDiscount;
         ViewUtilsKt.setDebouncedClickListener(lnDiscount, new SelectSecondOptionAction(this));
-        ((GiftExchangeBinding) this.binding).tivBirthDate.setOnClickAction(new OpenBirthDatePickerAction(this));
-        ((GiftExchangeBinding) this.binding).tivProvince.setOnClickAction(new OpenProvincePickerAction(this));
-        ((GiftExchangeBinding) this.binding).tivDistrict.setOnClickAction(new OpenDistrictPickerAction(this));
-        ((GiftExchangeBinding) this.binding).tivWard.setOnClickAction(new OpenCommunePickerAction(this));
+        ((GiftExchangeBinding) this.binding).tivBirthDate.setRightCallback(new OpenBirthDatePickerAction(this));
+        ((GiftExchangeBinding) this.binding).tivProvince.setRightCallback(new OpenProvincePickerAction(this));
+        ((GiftExchangeBinding) this.binding).tivDistrict.setRightCallback(new OpenDistrictPickerAction(this));
+        ((GiftExchangeBinding) this.binding).tivWard.setRightCallback(new OpenCommunePickerAction(this));
         AppCompatImageView ivFirstImage = ((GiftExchangeBinding) this.binding).ivFirstImage;
         ViewUtilsKt.setDebouncedClickListener(ivFirstImage, new PickImageOneAction(this));
         AppCompatImageView ivSecondImage = ((GiftExchangeBinding) this.binding).ivSecondImage;

@@ -28,11 +28,11 @@ public final class MelnoLinPresenter extends BasePresenter<MelnoLinView> impleme
 
     @Override
     public final void uploadImages(ArrayList<File> files) {
-        Reference currentReference = viewReference;
+        Reference currentReference = viewRef;
         // Uploading happens only while viewReference is set and still returns a view. Otherwise
         // the call returns without doing anything.
         if (currentReference != null && currentReference.get() != null) {
-            Reference attachedReference = viewReference;
+            Reference attachedReference = viewRef;
             Intrinsics.checkNotNull(attachedReference);
             Object attached = attachedReference.get();
             Intrinsics.checkNotNull(attached);
@@ -61,7 +61,7 @@ public final class MelnoLinPresenter extends BasePresenter<MelnoLinView> impleme
 
                 // The updateInfoDial result is handled by an UpdateInfoCallback bound to the same
                 // view.
-                presenter.subscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().updateInfoDial(param), new UpdateInfoCallback(view), true);
+                presenter.subscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().confirmScratchCardInfo(param), new UpdateInfoCallback(view), true);
                 return Unit.INSTANCE;
             }
 
@@ -89,7 +89,7 @@ public final class MelnoLinPresenter extends BasePresenter<MelnoLinView> impleme
 
                 // The submitDiscountCode result is handled by a FormCallback bound to the same
                 // view.
-                presenter.subscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().submitDiscountCode(discountCode), new FormCallback(view), true);
+                presenter.subscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().saveScratchCardInfo(discountCode), new FormCallback(view), true);
                 return Unit.INSTANCE;
             }
 

@@ -20,7 +20,7 @@ public final class SelectFirstOptionAction extends Lambda implements Function1 {
         MelnoLinFragment host = fragment;
         // Without a scratch result nothing is stored, but the radio buttons are still refreshed.
         if (host.scratchResult != null) {
-            host.scratchResult.chosenPaymentTypeId = "1";
+            host.scratchResult.chosenPaymentTypeID = "1";
         }
 
         host.updateRadioButtons();

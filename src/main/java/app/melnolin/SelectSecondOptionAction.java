@@ -20,7 +20,7 @@ public final class SelectSecondOptionAction extends Lambda implements Function1 
         MelnoLinFragment host = fragment;
         // Without a scratch result nothing is stored, but the radio buttons are still refreshed.
         if (host.scratchResult != null) {
-            host.scratchResult.chosenPaymentTypeId = "2";
+            host.scratchResult.chosenPaymentTypeID = "2";
         }
 
         host.updateRadioButtons();

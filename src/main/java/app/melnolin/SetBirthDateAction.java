@@ -2,7 +2,7 @@ package app.melnolin;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.GiftExchangeBinding;
+import databinding.GiftExchangeBinding;
 import app.ui.util.FormatUtils;
 
 import java.util.Calendar;

@@ -20,7 +20,7 @@ public final class SetCommuneAction extends Lambda implements Function1 {
         // Unlike province and district, the ward is always stored, even when it matches the
         // current one. The address fields are refilled afterwards.
         host.param.setCommuneR(commune);
-        MelnoLinFragment.access$fillAddressFields(host);
+        MelnoLinFragment.fillAddressFields(host);
         return Unit.INSTANCE;
     }
 

@@ -19,14 +19,14 @@ public final class SetDistrictAction extends Lambda implements Function1 {
         LocationResponse district = (LocationResponse) value;
         MelnoLinFragment host = fragment;
         LocationResponse current = host.param.getDistrictR();
-        String currentId;
+        Long currentId;
         if (current != null) {
             currentId = current.locationId;
         } else {
             currentId = null;
         }
 
-        String selectedId;
+        Long selectedId;
         if (district != null) {
             selectedId = district.locationId;
         } else {
@@ -40,7 +40,7 @@ public final class SetDistrictAction extends Lambda implements Function1 {
             host.param.setDistrictR(district);
         }
 
-        MelnoLinFragment.access$fillAddressFields(host);
+        MelnoLinFragment.fillAddressFields(host);
         return Unit.INSTANCE;
     }
 

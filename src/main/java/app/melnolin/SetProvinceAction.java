@@ -25,7 +25,7 @@ public final class SetProvinceAction extends Lambda implements Function1 {
             host.param.setProvinceR(province);
         }
 
-        MelnoLinFragment.access$fillAddressFields(host);
+        MelnoLinFragment.fillAddressFields(host);
         return Unit.INSTANCE;
     }
 

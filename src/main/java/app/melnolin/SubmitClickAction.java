@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.GiftExchangeBinding;
+import databinding.GiftExchangeBinding;
 import app.response.ScratchCardResponse;
 
 import java.io.File;

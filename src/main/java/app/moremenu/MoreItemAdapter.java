@@ -60,7 +60,7 @@ public final class MoreItemAdapter extends BaseListAdapter {
     public final void bindItem(BaseViewHolder holder, BaseOptions dataItem, int position) {
         QueryParams queryParams = (QueryParams) dataItem;
         MoreItemBinding bind = MoreItemBinding.bind(holder.itemView);
-        MoreMenuItem object = queryParams != null ? (MoreMenuItem) queryParams.object : null;
+        MoreMenuItem object = queryParams != null ? (MoreMenuItem) queryParams.key : null;
         MoreMenuItem moreMenuItem = MoreMenuItem.VERSION;
         View lnMoreItem = bind.lnMoreItem;
         Intrinsics.checkNotNullExpressionValue(lnMoreItem, "lnMoreItem");
@@ -83,7 +83,7 @@ public final class MoreItemAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullExpressionValue(tvVersion, "tvVersion");
             tvVersion.setVisibility(4);
             if (queryParams != null) {
-                MoreMenuItem moreMenuItem2 = (MoreMenuItem) queryParams.object;
+                MoreMenuItem moreMenuItem2 = (MoreMenuItem) queryParams.key;
                 // With a null item the icon and name are not set and keep whatever the view
                 // already held.
                 if (moreMenuItem2 != null) {
@@ -92,7 +92,7 @@ public final class MoreItemAdapter extends BaseListAdapter {
                     bind.tvName.setText(string);
                 }
             }
-            MoreMenuItem moreMenuItem3 = queryParams != null ? (MoreMenuItem) queryParams.object : null;
+            MoreMenuItem moreMenuItem3 = queryParams != null ? (MoreMenuItem) queryParams.key : null;
             MoreMenuItem moreMenuItem4 = MoreMenuItem.LOGOUT;
             AppCompatImageView ivIconMore = bind.ivIconMore;
             Intrinsics.checkNotNullExpressionValue(ivIconMore, "ivIconMore");

@@ -25,7 +25,7 @@ public final class MoreItemClickListener extends Lambda implements Function1 {
             QueryParams<MoreMenuItem, ?> queryParams = this.$item;
             MoreMenuItem object;
             if (queryParams != null) {
-                object = queryParams.object;
+                object = queryParams.key;
             } else {
                 object = null;
             }

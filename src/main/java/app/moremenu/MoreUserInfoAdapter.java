@@ -68,8 +68,8 @@ public final class MoreUserInfoAdapter extends BaseListAdapter {
         QueryParams queryParams = (QueryParams) dataItem;
         UserInfoBinding binding = holder.binding;
         // A null item clears both texts.
-        binding.tvTitle.setText(queryParams != null ? (String) queryParams.object : null);
-        CharSequence meta = queryParams != null ? (CharSequence) queryParams.meta : null;
+        binding.tvTitle.setText(queryParams != null ? (String) queryParams.key : null);
+        CharSequence meta = queryParams != null ? (CharSequence) queryParams.tag : null;
         binding.tvContent.setText(meta);
     }
 

@@ -30,7 +30,7 @@ public final class NewsItemClickHandler extends Lambda implements Function1 {
         // The item must be a NewsResponse, or the cast throws.
         NewsResponse newsResponse = (NewsResponse) obj;
         OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(fragment.requireActivity());
-        builder.extras = NewsDetailFragment.Companion.createArgs(newsResponse);
+        builder.extras = NewsDetailFragment.NewsDetailArgs.createArgs(newsResponse);
         builder.start(NewsDetailFragment.class);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import errors.BaseView;
 
-import mvp.StateView;
+
 
 /**
  * Result handler for server news loads. Each success is passed whole to showNews.
@@ -35,18 +35,18 @@ public final class NewsListCallback implements BaseView {
     public void onStart() {}
 
     @Override
-    public void onError(Throwable e, StateView stateView) {
-        BaseView.DefaultImpls.onError(this, e, stateView);
+    public void onError(Throwable e, app.cache.callbacks.BaseView stateView) {
+        BaseView.ErrorHandlers.handleError(this, e, stateView);
     }
 
     @Override
-    public void onStatusCode(int code) {}
+    public void onStatus(int code) {}
 
     @Override
-    public void onFinish() {}
+    public void onComplete() {}
 
     @Override
-    public void onLoading(boolean loading, StateView stateView) {
-        BaseView.DefaultImpls.onLoading(loading, stateView);
+    public void showDialog(boolean loading, app.cache.callbacks.BaseView stateView) {
+        BaseView.ErrorHandlers.showNoNetwork(loading, stateView);
     }
 }

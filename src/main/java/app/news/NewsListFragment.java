@@ -49,7 +49,7 @@ public final class NewsListFragment extends MvpFragment implements NewsListView 
         // empty adapter.
         pendingLoad = true;
 
-        newsAdapter = new NewsAdapter(requireActivity(), new ArrayList<>(), new NewsItemClickHandler(this));
+        newsAdapter = new NewsAdapter(getActivityOrThrow(), new ArrayList<>(), new NewsItemClickHandler(this));
 
         FragmentNewsListBinding dualRecyclerBinding = (FragmentNewsListBinding) binding;
         ExtRecyclerView recyclerView = dualRecyclerBinding.rvNews;

@@ -31,7 +31,7 @@ public final class NewsListPresenterImpl extends BasePresenter<NewsListView> imp
             // this view.
             pendingRequest = SessionManager.subscribeWhenOnline(
                     view,
-                    ApiClient.getApiService().getNewsListByCategory(param),
+                    ApiClient.getApiService().getNewsList(param),
                     new NewsListCallback(view),
                     true
             );
@@ -48,7 +48,7 @@ public final class NewsListPresenterImpl extends BasePresenter<NewsListView> imp
             }
             pendingRequest = SessionManager.subscribeWhenOnline(
                     view,
-                    ApiClient.getApiService().getNewsListFromCache(param),
+                    ApiClient.getApiService().getAnonymousNewsList(param),
                     new NewsPageCallback(view),
                     true
             );

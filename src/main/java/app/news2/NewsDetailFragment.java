@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.MvpFragment;
-import core.EventTracker;
+import app.cache.callbacks.BaseView.AnalyticsTracker;
 import app.cache.callbacks.Presenter;
 import app.ui.binding.FragmentNewsDetailBinding;
 import kotlin.Pair;
@@ -124,7 +124,7 @@ public final class NewsDetailFragment extends MvpFragment implements NewsView {
                         }
                         fragment.startActivity(launchIntent);
                         // The event is logged only after startActivity returns without throwing.
-                        EventTracker.Companion.logEvent("EVENT_NEWS_DETAIL_OPEN_MEKONG_APP");
+                        AnalyticsTracker.logEvent("EVENT_NEWS_DETAIL_OPEN_MEKONG_APP");
                     } catch (Exception e) {
                         e.printStackTrace();
                         Activity activity = fragment.getActivityOrThrow();
@@ -204,7 +204,7 @@ public final class NewsDetailFragment extends MvpFragment implements NewsView {
             String publicationDate = getString(R.string.publication_date, formatArgs);
             ((FragmentNewsDetailBinding) this.binding).tvTimePublish.setText(publicationDate);
         }
-        if (!MisaApplication.Companion.isLoggedIn()) {
+        if (!MisaApplication.isLoggedIn()) {
             NewsPresenter presenter = (NewsPresenter) this.getPresenter();
             NewsResponse news = this.newsItem;
             presenter.loadRelatedNews(news != null ? news.id : null);
@@ -216,7 +216,7 @@ public final class NewsDetailFragment extends MvpFragment implements NewsView {
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // The lookups run in a fixed order, and missingId is set before each check. The exception
         // therefore names the first required view that is absent. ivShare and tvBaseFragmentTitle
         // must exist but are not kept in the binding.
@@ -482,7 +482,7 @@ public final class NewsDetailFragment extends MvpFragment implements NewsView {
             }
 
             // The request sends the whole hasTag string, not the split tags.
-            if (!MisaApplication.Companion.isLoggedIn()) {
+            if (!MisaApplication.isLoggedIn()) {
                 ((NewsPresenter) this.getPresenter()).loadNewsByTagPaged(new GetNewsByHasTagParam(newsDetail != null ? newsDetail.hasTag : null));
             } else {
                 ((NewsPresenter) this.getPresenter()).loadNewsByTag(new GetNewsByHasTagParam(newsDetail != null ? newsDetail.hasTag : null));
@@ -513,7 +513,7 @@ public final class NewsDetailFragment extends MvpFragment implements NewsView {
         ViewUtilsKt.gone(lnSameCategoryNews);
         NewsPresenter presenter;
         GetNewListByCategoryParam param;
-        if (!MisaApplication.Companion.isLoggedIn()) {
+        if (!MisaApplication.isLoggedIn()) {
             presenter = (NewsPresenter) this.getPresenter();
             param = new GetNewListByCategoryParam();
             // A fixed first page of 6 is requested. One of those items may be the current item,

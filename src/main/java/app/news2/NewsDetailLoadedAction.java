@@ -26,7 +26,7 @@ public final class NewsDetailLoadedAction extends Lambda implements Function1 {
         // Set first so that binding and any later share use this item.
         newsDetailFragment.newsItem = it;
         newsDetailFragment.bindNewsInfo();
-        BaseView.Companion.logEvent("EVENT_NEWS_DETAIL_VIEW_FROM_SAME_CATEGORY");
+        BaseView.AnalyticsTracker.logEvent("EVENT_NEWS_DETAIL_VIEW_FROM_SAME_CATEGORY");
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 
-import core.EventTracker;
+import app.cache.callbacks.BaseView.AnalyticsTracker;
 import kotlin.Pair;
 import app.news.search.SearchNewsFragment;
 
@@ -25,9 +25,9 @@ public final class TagClickableSpan extends ClickableSpan {
         // Searches news by the tag, prefixed with '#' when it has none
         String keyword = !kotlin.text.StringsKt.startsWith(this.text, "#", false) ? "#".concat(this.text) : this.text;
         OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(this.fragment.getActivityOrThrow());
-        builder.args = BundleKt.bundleOf(new Pair<>("KEY_SEARCH", keyword));
+        builder.arguments = BundleKt.bundleOf(new Pair<>("KEY_SEARCH", keyword));
         builder.start(SearchNewsFragment.class);
-        EventTracker.Companion.logEvent("EVENT_NEWS_DETAIL_SEARCH_TAG");
+        AnalyticsTracker.logEvent("EVENT_NEWS_DETAIL_SEARCH_TAG");
     }
 
     @Override

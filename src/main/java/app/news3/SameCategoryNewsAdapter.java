@@ -44,7 +44,7 @@ public final class SameCategoryNewsAdapter extends BaseListAdapter {
     }
 
     @Override // adapter2.BaseListAdapter
-    public BaseViewHolder createHolder(ViewBinding viewBinding, int viewType) {
+    public BaseViewHolder createViewHolder(ViewBinding viewBinding, int viewType) {
         NewsItemBinding newsItemBinding = (NewsItemBinding) viewBinding;
         Intrinsics.checkNotNullParameter(newsItemBinding, "binding");
         LinearLayout root = newsItemBinding.rootLayout;

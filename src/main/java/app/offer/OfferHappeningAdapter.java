@@ -64,8 +64,8 @@ public final class OfferHappeningAdapter extends BaseListAdapter {
         // the dates are delegated properties; index 0 is the end date, index 1 the dial date
         Calendar endDate;
         if (item != null) {
-            KProperty property = OfferHappeningResponse.delegatedProperties[0];
-            endDate = (Calendar) item.endDateDelegate.getValue(property);
+            KProperty property = OfferHappeningResponse.delegates[0];
+            endDate = (Calendar) item.endDateLazy.getValue(property);
         } else {
             endDate = null;
         }
@@ -79,14 +79,14 @@ public final class OfferHappeningAdapter extends BaseListAdapter {
         } else {
             ViewUtilsKt.show(tvExpireDate);
             Object[] args = new Object[1];
-            KProperty property = OfferHappeningResponse.delegatedProperties[0];
-            args[0] = FormatUtils.formatDate((Calendar) item.endDateDelegate.getValue(property));
+            KProperty property = OfferHappeningResponse.delegates[0];
+            args[0] = FormatUtils.formatDefaultDate((Calendar) item.endDateLazy.getValue(property));
             tvExpireDate.setText(context.getString(R.string.template_offer_expire_date, args));
         }
         Calendar dialDate = null;
         if (item != null) {
-            KProperty property = OfferHappeningResponse.delegatedProperties[1];
-            dialDate = (Calendar) item.dialDateDelegate.getValue(property);
+            KProperty property = OfferHappeningResponse.delegates[1];
+            dialDate = (Calendar) item.dialDateLazy.getValue(property);
         }
         TextView tvDialDate = binding.tvDialDate;
         Intrinsics.checkNotNullExpressionValue(tvDialDate, "tvDialDate");
@@ -96,8 +96,8 @@ public final class OfferHappeningAdapter extends BaseListAdapter {
         } else {
             ViewUtilsKt.show(tvDialDate);
             Object[] args = new Object[1];
-            KProperty property = OfferHappeningResponse.delegatedProperties[1];
-            args[0] = FormatUtils.formatDate((Calendar) item.dialDateDelegate.getValue(property));
+            KProperty property = OfferHappeningResponse.delegates[1];
+            args[0] = FormatUtils.formatDefaultDate((Calendar) item.dialDateLazy.getValue(property));
             tvDialDate.setText(context.getString(R.string.template_offer_dial_date, args));
         }
         RelativeLayout relativeLayout = binding.rootView;

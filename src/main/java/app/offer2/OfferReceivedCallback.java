@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import errors.BaseView;
 
-import mvp.StateView;
 
 /**
  * Result handler for received offers. A success passes the list whole to showOffers.
@@ -36,18 +35,18 @@ public final class OfferReceivedCallback implements BaseView {
     public void onStart() {}
 
     @Override
-    public void onError(Throwable e, StateView stateView) {
+    public void onError(Throwable e, app.cache.callbacks.BaseView stateView) {
         BaseView.DefaultImpls.onError(this, e, stateView);
     }
 
     @Override
-    public void onStatusCode(int code) {}
+    public void onStatus(int code) {}
 
     @Override
-    public void onFinish() {}
+    public void onComplete() {}
 
     @Override
-    public void onLoading(boolean loading, StateView stateView) {
-        BaseView.DefaultImpls.onLoading(loading, stateView);
+    public void showDialog(boolean loading, app.cache.callbacks.BaseView stateView) {
+        BaseView.DefaultImpls.showDialog(loading, stateView);
     }
 }

@@ -79,7 +79,7 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
             }
         }
         // Read once per view creation. Requests send null when there is no usable login.
-        customerId = loginResponse != null ? loginResponse.otherId : null;
+        customerId = loginResponse != null ? loginResponse.otherID : null;
 
         offerAdapter = new GiftAdapter((app.base.BaseActivity) requireActivity(), new ArrayList<>(), new OfferItemClickHandler());
 
@@ -173,8 +173,8 @@ public final class OfferReceivedFragment extends MvpFragment implements OfferRec
             // the payment dialog. A null item, a null category, or any other value does nothing.
             boolean isLuckyGift = response != null && response.category != null && response.category.intValue() == 3;
             if (isLuckyGift) {
-                OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(requireActivity());
-                builder.extras = DorleNiaDetailFragment.ArgsFactory.newArgs(3, response.promotionID);
+                OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(requireActivity());
+                builder.arguments = DorleNiaDetailFragment.ArgsFactory.newArgs(3, response.promotionID);
                 builder.start(DorleNiaDetailFragment.class);
             } else if (response != null && response.category != null && response.category.intValue() == 2) {
                 PaymentDetailFragment fragment = new PaymentDetailFragment();

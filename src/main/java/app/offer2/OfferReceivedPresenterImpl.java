@@ -28,7 +28,7 @@ public final class OfferReceivedPresenterImpl extends BasePresenter<OfferReceive
             }
             pendingRequest = SessionManager.subscribeWhenOnline(
                     view,
-                    ApiClient.getApiService().getOffersReceived(param),
+                    ApiClient.getApiService().getExchangeGiftState(param),
                     new OfferReceivedCallback(view),
                     true
             );

@@ -47,8 +47,8 @@ public final class PaymentDetailFragment extends BaseDialogFragment {
         // null.
         if (payment != null) {
             // delegated property holding the payment date by sale
-            kotlin.reflect.KProperty<Object> property = OfferReceiveResponse.$$delegatedProperties[4];
-            calendar = (Calendar) payment.paymentDateBySaleCalendar$delegate.getValue(property);
+            kotlin.reflect.KProperty<Object> property = OfferReceiveResponse.delegatedProperties[4];
+            calendar = (Calendar) payment.paymentDateBySaleCalendar.getValue(property);
         }
         if (calendar == null) {
             OfferReceiveResponse response = payment;

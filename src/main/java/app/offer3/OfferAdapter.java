@@ -54,7 +54,7 @@ public final class OfferAdapter extends BaseListAdapter {
     }
 
     @Override // adapter2.BaseListAdapter
-    public BaseViewHolder createHolder(ViewBinding viewBinding, int viewType) {
+    public BaseViewHolder createViewHolder(ViewBinding viewBinding, int viewType) {
         DialScratchBinding dialScratchBinding = (DialScratchBinding) viewBinding;
         Intrinsics.checkNotNullParameter(dialScratchBinding, "binding");
         RelativeLayout root = dialScratchBinding.rootLayout;
@@ -119,7 +119,7 @@ public final class OfferAdapter extends BaseListAdapter {
             // Index 1 must be the property the exchange-date delegate was declared with, since the
             // date is read through that delegate.
             KProperty<Object> exchangeDateProperty = OfferReceiveResponse.delegatedProperties[1];
-            String dateText = context.getString(dateTemplate, FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse.exchangeDateCalendarDelegate.getValue(exchangeDateProperty)));
+            String dateText = context.getString(dateTemplate, FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse.exchangeDateCalendar.getValue(exchangeDateProperty)));
             bind.dateText.setText(dateText);
             ArrayList<String> linkImages = offerReceiveResponse.linkImages;
             // noImages starts true, and only a non-null, non-empty list clears it.
@@ -204,7 +204,7 @@ public final class OfferAdapter extends BaseListAdapter {
                 }
                 if (!noExpiredDate) {
                     KProperty<Object> expiredDateProperty = OfferReceiveResponse.delegatedProperties[2];
-                    scratchDateText.setText(androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.template_expire_date_code, FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse.expiredDateCalendarDelegate.getValue(expiredDateProperty))), 0));
+                    scratchDateText.setText(androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.template_expire_date_code, FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse.expiredDateCalendar.getValue(expiredDateProperty))), 0));
                     ViewUtilsKt.show(scratchDateText);
                 } else {
                     ViewUtilsKt.hide(scratchDateText);

@@ -49,6 +49,9 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class AddOrderProductFragment extends MvpFragment implements SaleOrderView {
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_STATE = 0;
+    /** Reached by callers as AddOrderProductFragment.Args.create(data, fromCart). */
+    public static final Arguments Args = new Arguments();
     public boolean fromCopy;
     public boolean fromCart;
     public OrderItemAdapter productAdapter;
@@ -130,7 +133,7 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
         ViewUtilsKt.setDebouncedClickListener(tvNext, new OnNextClickListener(this));
 
         RelativeLayout rlPromotion = ((AddOrderProductBinding) binding).rlPromotion;
-        ViewUtilsKt.setDebouncedClickListener(rlPromotion, new PromotionLoadCallback(this));
+        ViewUtilsKt.setDebouncedClickListener(rlPromotion, new ViewClickHandler(this));
 
         // This must come after both adapters are created, because it fills them.
         updateSummary();
@@ -157,7 +160,7 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_add_order_product, container, false);
         int id = R.id.ivCheckPromotion;
         AppCompatImageView ivCheckPromotion = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -390,10 +393,10 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
                 // after the summary refresh.
                 if (showInvalidDialog) {
                     MessageDialog dialog = new MessageDialog();
-                    dialog.buttonText = getString(R.string.close);
+                    dialog.okText = getString(R.string.close);
                     dialog.message = getString(R.string.message_update_order_delete_invalid_product);
                     FragmentManager fm = getChildFragmentManager();
-                    dialog.showDialog(fm);
+                    dialog.showDialog(fm, null);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.order;
 
 import app.base.BaseActivity;
-import errors.BaseView;
+import app.cache.callbacks.BaseView;
 import app.response.SaleOrderResponse;
 import app.saleorder.product.SaleOrderProductFragment;
 

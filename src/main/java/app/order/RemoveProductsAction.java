@@ -19,7 +19,7 @@ public final class RemoveProductsAction extends kotlin.jvm.internal.Lambda imple
     public Object invoke() {
         SaleOrderResponse order = MisaApplication.session;
         if (order != null) {
-            order.updatePromotions(promotions);
+            order.calculatePromotions(promotions);
             return kotlin.Unit.INSTANCE;
         }
         return null;

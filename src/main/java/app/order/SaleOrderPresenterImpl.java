@@ -82,7 +82,7 @@ public final class SaleOrderPresenterImpl extends BasePresenter<SaleOrderView> i
                 }
                 SaleLevelResponse saleLevelResponse = (SaleLevelResponse) obj2;
                 if (saleLevelResponse != null) {
-                    recordId = saleLevelResponse.recordID;
+                    recordId = saleLevelResponse.ID;
                 } else {
                     recordId = null;
                 }
@@ -137,7 +137,7 @@ public final class SaleOrderPresenterImpl extends BasePresenter<SaleOrderView> i
             }
             LoginResponse loginResponse = (LoginResponse) obj2;
             if (loginResponse != null) {
-                l = loginResponse.otherId;
+                l = loginResponse.otherID;
             } else {
                 l = null;
             }

@@ -56,7 +56,7 @@ this.presenter.setLoading(true);
 }
 
     @Override
-    public void onResult(boolean z, @Nullable BaseView view) {
-        errors.BaseView.DefaultImpls.onResult(z, view);
+    public void showDialog(boolean z, @Nullable BaseView view) {
+        errors.BaseView.DefaultImpls.showDialog(z, view);
     }
 }

@@ -23,7 +23,7 @@ import farm.domain.VehicleType;
 
 import app.ui.base.BaseDialogFragment;
 
-import input.EditTextHelper;
+import app.ui.helper.EditTextHelper;
 
 import keyboard.ShowKeyboardRunnable;
 

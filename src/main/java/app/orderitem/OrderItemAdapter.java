@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * Shows product and gift rows of an order in swipeable rows. Product rows can be deleted by
  * swiping; gift rows and rows in disableActions mode cannot.
  */
-public final class OrderItemAdapter extends BaseListAdapter<SwipeItemBinding, BaseEntity> {
+public final class OrderItemAdapter extends BaseListAdapter<BaseEntity, SwipeItemBinding, BaseViewHolder> {
 
     public boolean disableActions;
 
@@ -87,7 +87,7 @@ public final class OrderItemAdapter extends BaseListAdapter<SwipeItemBinding, Ba
         // Otherwise one row's settings would leak into another.
         SwipeItemBinding binding = SwipeItemBinding.bind(holder.itemView);
         SwipeRevealLayout swipeContent = binding.swipeContent;
-        swipeContent.e(false);
+        swipeContent.close(false);
         View vLine = binding.divider;
         Intrinsics.checkNotNullExpressionValue(vLine, "vLine");
         // 4 is View.INVISIBLE. The first row hides its divider but keeps its space.

@@ -25,7 +25,7 @@ public final class SwipeLockAction extends Lambda<Unit> implements Function1<Vie
 
     public Unit invoke(View v) {
         Intrinsics.checkNotNullParameter(v, "it");
-        this.binding.swipeContent.f(true);
+        this.binding.swipeContent.open(true);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class OrderListCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable th, BaseView callback) {
+    public final void onError(Throwable th, app.cache.callbacks.BaseView callback) {
         BaseView.ErrorHandlers.handleError(this, th, callback);
     }
 
@@ -45,12 +45,12 @@ public final class OrderListCallback implements BaseView {
     }
 
     @Override
-    public final void showDialog(boolean z, BaseView callback) {
+    public final void showDialog(boolean z, app.cache.callbacks.BaseView callback) {
         BaseView.ErrorHandlers.showNoNetwork(z, callback);
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         // The cache is filled before the view is updated; a non-GuideLinkResponse result fails the
         // cast.
         GuideLinkResponse guideLinkResponse = (GuideLinkResponse) obj;

@@ -26,7 +26,7 @@ import binding.OrderListContainerBinding;
 import androidx.core.os.BundleKt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import errors.BaseView;
+import app.cache.callbacks.BaseView;
 import app.cache.callbacks.Presenter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +38,6 @@ import app.holder.OptionalFlag;
 import holder.QueryRequestEvent;
 import app.holder.TextHolder;
 import kotlin.collections.CollectionsKt;
-import orderstatus.OrderStatusFragment;
 import app.response.GuideLinkResponse;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,17 +68,17 @@ public final class OrderListFragment extends MvpFragment implements SupportView 
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // Each tab gets its own fragment whose argument is the enum name under KEY_STATUS, so
         // renaming a constant changes the value passed.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listStatus));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listStatus, 10));
         for (OrderStatus orderStatus : listStatus) {
             Intrinsics.checkNotNullParameter(orderStatus, "status");
-            Fragment statusFragment = new OrderStatusFragment();
+            Fragment statusFragment = new orders.OrderListFragment();
             statusFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_STATUS", orderStatus.name())}));
             arrayList.add(statusFragment);
         }
         // Fragments and titles are both built from listStatus in the same order, so entry i of
         // each list belongs to the same status.
         ArrayList listFragment = new ArrayList<>(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listStatus));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listStatus, 10));
         Iterator<OrderStatus> it = listStatus.iterator();
         while (it.hasNext()) {
             arrayList2.add(getString(it.next().textResId));
@@ -135,7 +134,7 @@ public final class OrderListFragment extends MvpFragment implements SupportView 
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                OtherActivity.Launcher.newBuilder(OrderListFragment.this.requireActivity()).withFragment(SaleOrderProductFragment.class);
+                OtherActivity.Launcher.newBuilder(OrderListFragment.this.getActivityOrThrow()).start(SaleOrderProductFragment.class);
                 return Unit.INSTANCE;
             }
 

@@ -39,7 +39,7 @@ public final class OrderListPresenter extends BasePresenter<SupportView> impleme
                     disposable.dispose();
                 }
                 SessionManager sessionManagerInstance = SessionManager.INSTANCE;
-                presenter.subscription = sessionManagerInstance.callbackEveryTime(it, ApiClient.getApiService().getLinkOrder(), new OrderListCallback(it, presenter), true);
+                presenter.subscription = sessionManagerInstance.subscribeWhenOnline(it, ApiClient.getApiService().getWaterAppGuide(), new OrderListCallback(it, presenter), true);
                 return Unit.INSTANCE;
             }
 

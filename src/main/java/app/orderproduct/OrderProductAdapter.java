@@ -336,13 +336,13 @@ public final class OrderProductAdapter extends BaseListAdapter {
             // avatarList is read through the first property delegate. Only the first attachment is
             // used. A null or empty list leaves the URL null.
             KProperty<Object> property = SaleOrderProductResponse.propertyDelegates[0];
-            ArrayList list = (ArrayList) product.avatarList.getValue(property);
+            ArrayList list = (ArrayList) product.avatarList$delegate.getValue(property);
             if (list != null) {
                 FileAttachment fileAttachment = (FileAttachment) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (fileAttachment != null) {
                     // The image is requested at imageSize pixels, the same size resolved in the
                     // constructor.
-                    str = FileAttachment.buildImageUrl$default(fileAttachment, imageSize, 0, 2, 2);
+                    str = FileAttachment.buildImageUrl(fileAttachment, imageSize, 0, 2, 2);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.points;
 
 import app.cache.callbacks.BaseView;
-import app.response.SummaryResponse;
+import app.response.CumulativePointSummaryResponse;
 
 import errors.*;
 
@@ -46,7 +46,7 @@ public final class SummaryCallback implements errors.BaseView {
     @Override
     public void onSuccess(Object o) {
         // A response that is not a SummaryResponse throws ClassCastException here.
-        SummaryResponse summaryResponse = (SummaryResponse) o;
+        CumulativePointSummaryResponse summaryResponse = (CumulativePointSummaryResponse) o;
         view.bindSummary(summaryResponse);
     }
 

@@ -25,7 +25,7 @@ public final class SummaryPresenter extends BasePresenter<SummaryView> implement
             SessionManager companion = SessionManager.instance;
             SummaryCallback callback = new SummaryCallback(summaryView);
             // The callback reports back to the same view the request is subscribed for.
-            SessionManager.subscribeWhenOnline(summaryView, ApiClient.getApiService().getPointSummary(), callback, true);
+            SessionManager.subscribeWhenOnline(summaryView, ApiClient.getApiService().getCumulativePointSummary(), callback, true);
             return kotlin.Unit.INSTANCE;
         }
     }

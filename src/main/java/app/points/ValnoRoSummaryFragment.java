@@ -19,7 +19,7 @@ import app.cache.callbacks.BaseView;
 import app.cache.callbacks.Presenter;
 import app.holder.OfferPageEvent;
 import app.holder.PositionHolder;
-import app.response.SummaryResponse;
+import app.response.CumulativePointSummaryResponse;
 import app.ui.base.MvpFragment;
 import app.ui.binding.FragmentValnoRoSummaryBinding;
 import app.ui.binding.ViewLoadingBinding;
@@ -78,7 +78,7 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_accumulate_point_summary, container, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // missing one.
@@ -147,11 +147,11 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
      */
     @Override
     public void setLoading(boolean loading) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        LinearLayout linearLayout = ((FragmentValnoRoSummaryBinding) viewBinding).viewLoading.getRoot();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        LinearLayout linearLayout = ((FragmentValnoRoSummaryBinding) binding).viewLoading.getRoot();
         ViewUtilsKt.show(linearLayout);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        LinearLayout lnContent = ((FragmentValnoRoSummaryBinding) viewBinding).lnContent;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        LinearLayout lnContent = ((FragmentValnoRoSummaryBinding) binding).lnContent;
         ViewUtilsKt.invisible(lnContent);
     }
 
@@ -160,11 +160,11 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
      */
     @Override
     public void hideProgress() {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        LinearLayout lnContent = ((FragmentValnoRoSummaryBinding) viewBinding).lnContent;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        LinearLayout lnContent = ((FragmentValnoRoSummaryBinding) binding).lnContent;
         ViewUtilsKt.show(lnContent);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        LinearLayout linearLayout = ((FragmentValnoRoSummaryBinding) viewBinding).viewLoading.getRoot();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        LinearLayout linearLayout = ((FragmentValnoRoSummaryBinding) binding).viewLoading.getRoot();
         ViewUtilsKt.invisible(linearLayout);
     }
 
@@ -185,13 +185,13 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
         // The legend starts empty and bindSummary fills it.
         OverviewLegendAdapter overviewLegendAdapter = new OverviewLegendAdapter((app.base.BaseActivity) requireActivity(), new ArrayList());
         this.legendAdapter = overviewLegendAdapter;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        ((FragmentValnoRoSummaryBinding) viewBinding).rvChartLegend.setAdapter(overviewLegendAdapter);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        ((FragmentValnoRoSummaryBinding) binding).rvChartLegend.setAdapter(overviewLegendAdapter);
         // A failure in chart setup is only logged. The legend adapter set above and the listeners
         // set below stay in place.
         try {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            PieChart pieChart = ((FragmentValnoRoSummaryBinding) viewBinding).pieChart;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            PieChart pieChart = ((FragmentValnoRoSummaryBinding) binding).pieChart;
             pieChart.getLegend().setEnabled(false);
             pieChart.getDescription().setEnabled(false);
             pieChart.setRotationEnabled(false);
@@ -203,8 +203,8 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
         } catch (Exception e) {
             e.printStackTrace();
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        AppCompatTextView tvMelnoLin = ((FragmentValnoRoSummaryBinding) viewBinding).tvMelnoLin;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        AppCompatTextView tvMelnoLin = ((FragmentValnoRoSummaryBinding) binding).tvMelnoLin;
         ViewUtilsKt.setDebouncedClickListener(tvMelnoLin, new MelnoLinClickListener());
         // This listener is bound to this fragment's lifecycle. A result either reloads at once or
         // defers the load to P1.
@@ -212,7 +212,7 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
     }
 
     @Override
-    public void bindSummary(SummaryResponse summaryResponse) {
+    public void bindSummary(CumulativePointSummaryResponse summaryResponse) {
         // The old map is emptied before a new one replaces it below.
         HashMap<PointStatus, Double> hashMap = chartData;
         if (hashMap != null) {
@@ -284,8 +284,8 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
             }
         }
         if (hasNonZeroValue) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            RecyclerView rvChartLegend = ((FragmentValnoRoSummaryBinding) viewBinding).rvChartLegend;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            RecyclerView rvChartLegend = ((FragmentValnoRoSummaryBinding) binding).rvChartLegend;
             ViewUtilsKt.show(rvChartLegend);
             com.github.mikephil.charting.data.PieDataSet dataSet = new com.github.mikephil.charting.data.PieDataSet(arrayList, "");
             PieData pieData = new PieData(dataSet);
@@ -310,46 +310,46 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
             dataSet.setSliceSpace(2.0f);
             // Zero-valued slices get no label.
             dataSet.setValueFormatter(new PieValueFormatter());
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            ((FragmentValnoRoSummaryBinding) viewBinding).pieChart.setData(pieData);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            ((FragmentValnoRoSummaryBinding) binding).pieChart.setData(pieData);
         } else {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            RecyclerView rvChartLegend2 = ((FragmentValnoRoSummaryBinding) viewBinding).rvChartLegend;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            RecyclerView rvChartLegend2 = ((FragmentValnoRoSummaryBinding) binding).rvChartLegend;
             // The legend is set to INVISIBLE (4), not GONE, so it keeps its space while the chart
             // is empty.
             rvChartLegend2.setVisibility(4);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            PieChart pieChart = ((FragmentValnoRoSummaryBinding) viewBinding).pieChart;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            PieChart pieChart = ((FragmentValnoRoSummaryBinding) binding).pieChart;
             pieChart.clear();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            ((FragmentValnoRoSummaryBinding) viewBinding).pieChart.notifyDataSetChanged();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            ((FragmentValnoRoSummaryBinding) binding).pieChart.notifyDataSetChanged();
         }
         // The chart is redrawn on both branches.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        ((FragmentValnoRoSummaryBinding) viewBinding).pieChart.invalidate();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        AppCompatTextView tvPointAvailable = ((FragmentValnoRoSummaryBinding) viewBinding).tvPointAvailable;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        ((FragmentValnoRoSummaryBinding) binding).pieChart.invalidate();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        AppCompatTextView tvPointAvailable = ((FragmentValnoRoSummaryBinding) binding).tvPointAvailable;
         tvPointAvailable.setText(FormatUtils.formatNumber(null, null, 31));
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        AppCompatTextView tvPreviousPoint = ((FragmentValnoRoSummaryBinding) viewBinding).tvPreviousPoint;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        AppCompatTextView tvPreviousPoint = ((FragmentValnoRoSummaryBinding) binding).tvPreviousPoint;
         tvPreviousPoint.setText(FormatUtils.formatNumber(null, null, 31));
         // The expiry warning icon and the date are always hidden together or shown together.
         if (kotlin.jvm.internal.Intrinsics.areEqual(null, 0.0)) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            AppCompatImageView ivWarningPoint = ((FragmentValnoRoSummaryBinding) viewBinding).ivWarningPoint;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            AppCompatImageView ivWarningPoint = ((FragmentValnoRoSummaryBinding) binding).ivWarningPoint;
             ViewUtilsKt.hide(ivWarningPoint);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            AppCompatTextView tvExpireDate = ((FragmentValnoRoSummaryBinding) viewBinding).tvExpireDate;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            AppCompatTextView tvExpireDate = ((FragmentValnoRoSummaryBinding) binding).tvExpireDate;
             ViewUtilsKt.hide(tvExpireDate);
         } else {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            AppCompatImageView ivWarningPoint2 = ((FragmentValnoRoSummaryBinding) viewBinding).ivWarningPoint;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            AppCompatImageView ivWarningPoint2 = ((FragmentValnoRoSummaryBinding) binding).ivWarningPoint;
             ViewUtilsKt.show(ivWarningPoint2);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            AppCompatTextView tvExpireDate2 = ((FragmentValnoRoSummaryBinding) viewBinding).tvExpireDate;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            AppCompatTextView tvExpireDate2 = ((FragmentValnoRoSummaryBinding) binding).tvExpireDate;
             ViewUtilsKt.show(tvExpireDate2);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            AppCompatTextView appCompatTextView = ((FragmentValnoRoSummaryBinding) viewBinding).tvExpireDate;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            AppCompatTextView appCompatTextView = ((FragmentValnoRoSummaryBinding) binding).tvExpireDate;
             // The expiry text is built from a parsed date that is then reformatted with the
             // default date format.
             String string = getString(R.string.template_expired, FormatUtils.formatDefaultDate(FormatUtils.parseDate(null)));
@@ -358,7 +358,7 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
     }
 
     /**
-     * Passes PositionHolder(4) and OfferPageEvent(1) to cf.b_2 in that order, then logs the
+     * Passes PositionHolder(4) and ExchangeHolder(1) to cf.b_2 in that order, then logs the
      * exchange-gift analytics event.
      */
     public final class MelnoLinClickListener extends Lambda implements Function1 {

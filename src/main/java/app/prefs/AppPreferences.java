@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.GsonBuilder;
 
 public final class AppPreferences {
+
+	/** The shared preferences of PrefsHolder, as SessionManager reads them; set by MisaApplication. */
+	public static SharedPreferences prefsShared;
 	
 	/**
 	 * Returns null when nothing is stored, the value is empty, or parsing fails. Throws if prefs

@@ -9,4 +9,7 @@ public final class PrefsHolder {
 	 * null.
 	 */
 	public static SharedPreferences prefs;
+
+	/** The same default preferences under the name most callers read; MisaApplication.onCreate sets both. */
+	public static SharedPreferences prefsShared;
 }

@@ -47,7 +47,7 @@ public final class ProductClickHandler extends Lambda implements Function1 {
             int state = OtherActivity.DEFAULT_STATE;
             OtherActivity.Builder builderNewBuilder = OtherActivity.Launcher.newBuilder((app.base.BaseActivity) baseFragment.requireActivity());
             int detailState = ProductDetailFragment.DEFAULT_STATE;
-            builderNewBuilder.extras = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA", productListResponse.id));
+            builderNewBuilder.extras = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DATA", productListResponse.ID));
             builderNewBuilder.start(ProductDetailFragment.class);
             BaseView.AnalyticsTracker.logEvent("EVENT_PRODUCT_DETAIL_VIEW_FROM_OTHER");
         }

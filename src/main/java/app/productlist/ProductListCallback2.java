@@ -68,7 +68,7 @@ this.view.setLoading(true);
     }
 
     @Override
-    public void onResult(boolean z, @Nullable BaseView view) {
-        errors.BaseView.DefaultImpls.onResult(z, view);
+    public void showDialog(boolean z, @Nullable BaseView view) {
+        errors.BaseView.DefaultImpls.showDialog(z, view);
     }
 }

@@ -17,7 +17,7 @@ import binding.FragmentProductListBinding;
 
 import app.holder.VisibleFlag;
 
-import filter.CategoryFilterDialog;
+import app.saleorder.filter.CategoryFilterDialog;
 
 import app.ui.base.MvpFragment;
 

@@ -15,12 +15,12 @@ public final class ProductNameComparator<T> implements Comparator<ProductCategor
         public int compare(ProductCategory o1, ProductCategory o2) {
             // Names are lower-cased before removeDiacritics, so the order ignores case. A null
             // category or null name reaches compareValues as null instead of failing here.
-            String lc1 = o1 == null ? null : o1.categoryName;
+            String lc1 = o1 == null ? null : o1.productCategoryName;
             if (o1 != null && lc1 != null) {
                 lc1 = lc1.toLowerCase();
             }
             String s1 = AppUtilsKt.removeDiacritics(lc1);
-            String lc2 = o2 == null ? null : o2.categoryName;
+            String lc2 = o2 == null ? null : o2.productCategoryName;
             if (o2 != null && lc2 != null) {
                 lc2 = lc2.toLowerCase();
             }

@@ -39,4 +39,14 @@ public final class ObservableProperty<T>{
             onChange.invoke((T)value);
         }
     }
+
+    /** Kotlin delegate form (`var x by ObservableProperty(...)`): the same read as getValue(property). */
+    public final T getValue(Object thisRef, KProperty<?> property) {
+        return (T) getValue(property);
+    }
+
+    /** Kotlin delegate form: the same write as setValue(property, value). */
+    public final void setValue(Object thisRef, KProperty<?> property, T value) {
+        setValue(property, (Object) value);
+    }
 }

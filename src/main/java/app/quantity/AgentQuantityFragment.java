@@ -134,7 +134,7 @@ public final class AgentQuantityFragment extends MvpFragment implements AppView 
                     boolean matched;
                     if (agentQuantityResponse != null) {
                         KProperty<Object> property = SubAgentQuantitySummaryResponse.delegatedProperties[0];
-                        String name = (String) agentQuantityResponse.nameStripAccent.getValue(property);
+                        String name = (String) agentQuantityResponse.nameStripAccentDelegate.getValue(property);
                         // Null items and items without a stripped name never match.
                         if (name != null && StringsKt.contains(name, value, true)) {
                             matched = true;

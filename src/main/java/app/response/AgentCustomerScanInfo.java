@@ -101,4 +101,7 @@ public final class AgentCustomerScanInfo extends BaseEntity {
         sb.append(")");
         return sb.toString();
     }
+
+    /** applyDateCalendarProperty under the name RenveVelAdapter reads. */
+    public final transient ObservableProperty applyDateDelegate = this.applyDateCalendarProperty;
 }

@@ -163,4 +163,7 @@ public final class AgentResponse extends BaseEntity {
         KProperty[] properties = new KProperty[]{distanceDisplayReference};
         propertyDelegates = properties;
     }
+
+    // The same descriptors under the name other screens use.
+    public static final KProperty<Object>[] $$delegatedProperties = propertyDelegates;
 }

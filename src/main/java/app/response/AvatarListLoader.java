@@ -40,7 +40,7 @@ public final class AvatarListLoader extends Lambda implements Function0 {
                 }
                 // Every loaded attachment starts with two upload retries. Null entries stay in the
                 // list and are skipped here.
-                it.uploadRetries = 2;
+                it.imageType = 2;
             }
         }
         return attachments;

@@ -18,7 +18,7 @@ public final class CreateDateIntProvider extends Lambda implements Function0 {
         BaseEntity entity = owner;
         // This is index 2 of BaseEntity's own table. NotificationResponse.delegates holds only two
         // entries, so its indexes do not apply here.
-        KProperty<Object> property = BaseEntity.delegates[2];
+        KProperty<Object> property = BaseEntity.properties[2];
         // Month and day are zero-padded, so a four-digit year gives an eight-character string.
         return FormatUtils.formatDate((Calendar) entity.modifiedDateCalendarDelegate.getValue(property), "yyyyMMdd");
     }

@@ -107,6 +107,9 @@ public final class DataSessionResponse extends BaseEntity {
     public final transient ObservableProperty farmingFormEnumLazy = new ObservableProperty(null, new ResultStatusResolver(this));
     public final transient ObservableProperty dateStartCalendarLazy = new ObservableProperty(null, new ReplyTextSupplier(this));
     public final transient ObservableProperty dateEndExpectedCalendarLazy = new ObservableProperty(null, new DateEndExpectedLambda(this));
+    // The tree and farming-form holders under the names the season picker uses.
+    public final transient ObservableProperty treeDelegate = treeEnumLazy;
+    public final transient ObservableProperty farmingFormDelegate = farmingFormEnumLazy;
 
     // Property descriptors for the lazily computed values above, in declaration order.
     public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
@@ -126,6 +129,9 @@ public final class DataSessionResponse extends BaseEntity {
         properties[5] = new kotlin.jvm.internal.MutablePropertyReference1Impl(DataSessionResponse.class, "dateEndExpectedCalendar", "getDateEndExpectedCalendar()Ljava/util/Calendar;", 0);
         PROPERTIES = properties;
     }
+
+    // The same descriptors under the name other screens use.
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = PROPERTIES;
 
     /**
      * Compares every mapped field in declaration order. The transient holders and cachedTitle take
@@ -215,6 +221,11 @@ public final class DataSessionResponse extends BaseEntity {
         return (SeasonState) this.stateEnumLazy.getValue(PROPERTIES[0]);
     }
 
+    /** Same as getStateEnum, under the name the list adapters call. */
+    public final SeasonState getStateEnum2() {
+        return getStateEnum();
+    }
+
     public final Calendar getDateEndExpectedCalendar() {
         return (Calendar) this.dateEndExpectedCalendarLazy.getValue(PROPERTIES[5]);
     }
@@ -240,6 +251,14 @@ public final class DataSessionResponse extends BaseEntity {
         // Reached when there is no expected end date, or when it falls in the same year as the
         // start or earlier. Start 2023 gives " - 2023".
         return FormatUtils.formatDate(getDateStartCalendar(), "' - 'yyyy");
+    }
+
+    public final farm.domain.PlantType getTreeType() {
+        return (farm.domain.PlantType) this.treeEnumLazy.getValue(PROPERTIES[1]);
+    }
+
+    public final farm.domain.SeasonMode getFarmingFormType() {
+        return (farm.domain.SeasonMode) this.farmingFormEnumLazy.getValue(PROPERTIES[3]);
     }
 
     public final CropSeason getTypeSeasonEnum() {

@@ -91,9 +91,16 @@ public final class DebtDetailResponse extends BaseEntity {
      */
     public final transient ObservableProperty statusEnumDelegate =
             new ObservableProperty(new PaymentTypeUpdater(this), new TaskTypeResolver(this));
+    // The same holder under the name the debt screen uses.
+    public final transient ObservableProperty statusEnum$delegate = statusEnumDelegate;
 
     public DebtDetailResponse() {
         super(0);
+    }
+
+    /** The status as a ConfirmStatus, read through statusEnumDelegate (descriptor 0). */
+    public final farm.domain.ConfirmStatus getStatusEnum() {
+        return (farm.domain.ConfirmStatus) this.statusEnumDelegate.getValue($$delegatedProperties[0]);
     }
 
     /**

@@ -215,4 +215,7 @@ public final class DebtInvoiceResponse extends BaseEntity {
         sb.append(")");
         return sb.toString();
     }
+
+    /** delegatedProperties under the name DebtInvoiceAdapter reads. */
+    public static final KProperty<Object>[] propertyDelegates = delegatedProperties;
 }

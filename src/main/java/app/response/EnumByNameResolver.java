@@ -1,6 +1,6 @@
 package app.response;
 
-import farm.domain.CostCategory;
+import farm.domain.TypeCostTaskEnum;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class EnumByNameResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String name = this.owner.templateCost;
-        for (CostCategory category : CostCategory.values()) {
+        for (TypeCostTaskEnum category : TypeCostTaskEnum.values()) {
             if (Intrinsics.areEqual(category.name(), name)) {
                 return category;
             }

@@ -1,6 +1,6 @@
 package app.response;
 
-import farm.domain.CostCategory;
+import farm.domain.TypeCostTaskEnum;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class EnumNameSetter extends Lambda implements Function1 {
     // Stores the cost category's constant name in templateCost; null clears it.
     @Override
     public final Object invoke(Object obj) {
-        CostCategory category = (CostCategory) obj;
+        TypeCostTaskEnum category = (TypeCostTaskEnum) obj;
         this.owner.templateCost = category != null ? category.name() : null;
         return Unit.INSTANCE;
     }

@@ -73,12 +73,12 @@ public final class ExchangeGiftResponse extends BaseEntity {
      * Transient, so Gson neither reads nor writes it. It is bound to this instance and used with
      * delegatedProperties[0].
      */
-    public final transient ObservableProperty<String, Calendar> endDateCalendarDelegate = new ObservableProperty(new IsoDateSetter(this), new ValueDateGetter(this));
+    public final transient ObservableProperty<Calendar> endDateCalendarDelegate = new ObservableProperty(new IsoDateSetter(this), new ValueDateGetter(this));
     /**
      * Transient like the delegate above. It is used with delegatedProperties[1]; the order of that
      * array must match.
      */
-    public final transient ObservableProperty<String, Calendar> dialDateCalendarDelegate = new ObservableProperty(new IsoDateTimeSetter(this), new IsoDateTextProvider(this));
+    public final transient ObservableProperty<Calendar> dialDateCalendarDelegate = new ObservableProperty(new IsoDateTimeSetter(this), new IsoDateTextProvider(this));
 
     public ExchangeGiftResponse() {
         super(0);

@@ -172,6 +172,9 @@ public final class FarmerInfo extends BaseEntity {
     public final transient ObservableProperty favoriteChannelProperty = new ObservableProperty<>(
             new IdListTextUpdater(this), new TokenListProvider(this));
 
+    public final transient ObservableProperty attentionInfoProperty = new ObservableProperty<>(
+            new FollowListUpdater(this), new FollowListProvider(this));
+
     static {
         // Each index here is the one the getters hand to the matching delegate: getProvince uses 2
         // and getDistrict uses 3. Reordering entries makes a getter pass the wrong property

@@ -65,6 +65,11 @@ public final class FileAttachment extends BaseEntity {
      * added only when it is positive. For example, width skipped and height 300 gives
      * "&mode=crop&height=300".
      */
+    /** buildImageUrl under the name SameCategoryAdapter calls; same arguments. */
+    public static String buildImageUrlDefault(FileAttachment fileAttachment, int width, int height, int type, int defaults) {
+        return buildImageUrl(fileAttachment, width, height, type, defaults);
+    }
+
     public static String buildImageUrl(
             FileAttachment fileAttachment,
             int width,

@@ -42,15 +42,15 @@ public final class ItemListProvider extends Lambda implements Function0 {
                 int tonNorms = (int) FormatUtils.parseNumber((CharSequence) CollectionsKt.getOrNull(parts, 3));
                 String productName = (String) CollectionsKt.getOrNull(parts, 4);
 
-                ItemDiscountCodeBinding item = new ItemDiscountCodeBinding(Long.valueOf(productId), null, productCode, Integer.valueOf(tonNorms), productName, Double.valueOf(price), 2143191019);
+                SaleOrderProductResponse item = new SaleOrderProductResponse(Long.valueOf(productId), null, productCode, Integer.valueOf(tonNorms), productName, Double.valueOf(price), 2143191019);
                 arrayList.add(item);
             }
-            List<ItemDiscountCodeBinding> items = CollectionsKt.toMutableList(arrayList);
+            List<SaleOrderProductResponse> items = CollectionsKt.toMutableList(arrayList);
             list = items;
         } else {
             list = null;
         }
         // A result that is not an ArrayList is reported as null, the same as a null productCombo.
-        return list instanceof ArrayList ? (ArrayList<ItemDiscountCodeBinding>) list : null;
+        return list instanceof ArrayList ? (ArrayList<SaleOrderProductResponse>) list : null;
     }
 }

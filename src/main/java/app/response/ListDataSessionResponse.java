@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 public final class ListDataSessionResponse extends BaseEntity {
     @SerializedName("Items")
-    public final ArrayList<RequestDetail> items = null;
+    public final ArrayList<DataSessionResponse> items = null;
 
     @SerializedName("TotalCount")
     public final Integer totalCount = null;
@@ -44,7 +44,7 @@ public final class ListDataSessionResponse extends BaseEntity {
      */
     @Override
     public final int hashCode() {
-        ArrayList<RequestDetail> arrayList = this.items;
+        ArrayList<DataSessionResponse> arrayList = this.items;
         int i = 0;
         int iHashCode = (arrayList == null ? 0 : arrayList.hashCode()) * 31;
         Integer num = this.totalCount;
@@ -59,7 +59,7 @@ public final class ListDataSessionResponse extends BaseEntity {
      */
     @Override
     public final String toString() {
-        ArrayList<RequestDetail> arrayList = this.items;
+        ArrayList<DataSessionResponse> arrayList = this.items;
         Integer num = this.totalCount;
         StringBuilder sb = new StringBuilder("ListDataSessionResponse(items=");
         sb.append(arrayList);

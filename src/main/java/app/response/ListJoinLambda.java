@@ -25,7 +25,7 @@ public final class ListJoinLambda extends Lambda implements Function1 {
         // both fields to null.
         if (!Intrinsics.areEqual(joined, farmerInfo.plantGroupId)) {
             farmerInfo.plantGroupId = joined;
-            farmerInfo.plantGroupIdText = list != null ? CollectionsKt.joinToString(list, ",", "", "", -1, "...", StringValueFunction.instance) : null;
+            farmerInfo.plantGroupIdText = list != null ? CollectionsKt.joinToString(list, ",", "", "", -1, "...", YearTextMapper.INSTANCE) : null;
             KProperty property = FarmerInfo.delegatedProperties[6];
             farmerInfo.primaryPlantingProperty.setValue(property, null);
         }

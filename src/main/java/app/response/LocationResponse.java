@@ -42,6 +42,9 @@ public final class LocationResponse extends BaseOptions {
 
     public final transient ObservableProperty<Integer> kindDelegate;
 
+    /** Selection state in the location picker (not part of the JSON). */
+    public transient boolean selected;
+
     static {
         KProperty[] v0 = new KProperty[1];
         // The name and getter signature passed here describe the kind property held in
@@ -118,6 +121,15 @@ public final class LocationResponse extends BaseOptions {
     public final void setKind(Integer value) {
         KProperty<Object> prop = delegates[0];
         kindDelegate.setValue(prop, value);
+    }
+
+    /** setKind under the name the location params use (1 province, 2 district, 3 ward). */
+    public final void setLevel(Integer level) {
+        setKind(level);
+    }
+
+    public final Integer getKind() {
+        return (Integer) kindDelegate.getValue(delegates[0]);
     }
 
     @Override

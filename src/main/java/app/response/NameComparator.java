@@ -16,7 +16,7 @@ public final class NameComparator<T> implements Comparator {
         if (first != null) {
             // The same index 0 is used for both items, so both names come from the same property
             // entry.
-            firstName = (String) first.productNameProperty.getValue(SaleOrderGiftResponse.delegatedProperties[0]);
+            firstName = (String) first.productNameNormalizer.getValue(SaleOrderGiftResponse.delegates[0]);
             if (firstName == null) {
                 firstName = "";
             }
@@ -25,7 +25,7 @@ public final class NameComparator<T> implements Comparator {
         }
         SaleOrderGiftResponse second = (SaleOrderGiftResponse) b;
         if (second != null) {
-            String name = (String) second.productNameProperty.getValue(SaleOrderGiftResponse.delegatedProperties[0]);
+            String name = (String) second.productNameNormalizer.getValue(SaleOrderGiftResponse.delegates[0]);
             if (name != null) {
                 secondName = name;
             }

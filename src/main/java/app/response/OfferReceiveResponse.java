@@ -1,7 +1,7 @@
 package app.response;
 
 import app.model.entity.BaseEntity;
-import enums.DialCodeStatusEnum;
+import farm.domain.PaymentStatus;
 import java.util.ArrayList;
 import java.util.Calendar;
 import app.property.ObservableProperty;
@@ -223,9 +223,9 @@ public final class OfferReceiveResponse extends BaseEntity {
      * Reads slot 5. The cast throws ClassCastException if the property holds anything other than a
      * DialCodeStatusEnum, while a null value passes the cast.
      */
-    public final DialCodeStatusEnum getDialStatusEnum() {
+    public final PaymentStatus getDialStatusEnum() {
         kotlin.reflect.KProperty<Object> property = delegatedProperties[5];
-        return (DialCodeStatusEnum) dialStatusEnum.getValue(property);
+        return (PaymentStatus) dialStatusEnum.getValue(property);
     }
 
     /**

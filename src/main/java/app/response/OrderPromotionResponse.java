@@ -118,6 +118,44 @@ public final class OrderPromotionResponse extends BaseEntity implements Comparab
         return this.name;
     }
 
+    /**
+     * Set while SaleOrderResponse applies the promotions: another promotion of the same target
+     * already holds an order line and the two may not be combined.
+     */
+    public transient boolean conflicted;
+
+    // The order gifts of this promotion, gathered by SaleOrderResponse for the applied-promotion list.
+    public transient ArrayList<SaleOrderGiftResponse> gifts = new ArrayList<>();
+
+    public transient String extraInfo;
+
+    public final boolean isConflicted() {
+        return this.conflicted;
+    }
+
+    public final void setConflicted(boolean conflicted) {
+        this.conflicted = conflicted;
+    }
+
+    // Promotions of the same target compete for an order line.
+    public final Integer getCombineType() {
+        return this.target;
+    }
+
+    // Only two promotions that may both apply at the same time can share an order line.
+    public final Boolean getCombinable() {
+        return this.isApplyAtTheSameTime;
+    }
+
+    public final Boolean getApplyAtTheSameTime() {
+        return this.isApplyAtTheSameTime;
+    }
+
+    // 1 rewards gifts; any other type is a discount on the line.
+    public final Integer getRewardType() {
+        return this.promotionType;
+    }
+
 
     // Bits of the mask mark which arguments fall back to null.
     public OrderPromotionResponse(Long id, String name, Integer promotionType, String promotionTypeText, String endDate, int mask) {

@@ -190,4 +190,13 @@ public final class ProductListResponse extends BaseEntity {
         properties[0] = avatarListProperty;
         delegates = properties;
     }
+
+    // Other names the product adapters use.
+    public final ArrayList<FileAttachment> getAvatarList2() {
+        return getAvatarList();
+    }
+
+    public final String getProductName() {
+        return this.productName;
+    }
 }

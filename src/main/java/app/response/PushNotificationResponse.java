@@ -34,11 +34,13 @@ public final class PushNotificationResponse {
      * The null first argument means no setter is supplied. The value is read only through
      * getIdLong using delegatedProperties[0].
      */
-    public final transient ObservableProperty<String, Long> idLongDelegate = new ObservableProperty(null, new DetailProvider(this));
+    public final transient ObservableProperty<Long> idLongDelegate = new ObservableProperty(null, new DetailProvider(this));
     /**
      * Raw-typed and, like the id delegate, has no setter. It pairs with delegatedProperties[1].
      */
     public final transient ObservableProperty moduleEnumDelegate = new ObservableProperty(null, new StringToDecimalParser(this));
+    /** The module delegate under the name the notification router reads. */
+    public final transient ObservableProperty moduleCode$delegate = moduleEnumDelegate;
 
     /**
      * The index must match the order of references in delegatedProperties. The cast fails if the
@@ -48,6 +50,12 @@ public final class PushNotificationResponse {
         return (Long)this.idLongDelegate.getValue(delegatedProperties[0]);
     }
 
+    /** getIdLong under the name the notification router calls. */
+    public final Long getId() {
+        return getIdLong();
+    }
+
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
 		sb.append("PushNotificationResponse(alert=").append(this.alert).append(", badge=").append(this.badge).append(", body=").append(this.body).append(", id=").append(this.id).append(", module=").append(this.module).append(", type=").append(this.type).append(", priority=").append(this.priority).append(", sound=").append(this.sound).append(", title=").append(this.title).append(')');
@@ -106,5 +114,7 @@ public final class PushNotificationResponse {
 
     // property references handed to the delegates
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PushNotificationResponse.class, "idLong", "getIdLong()Ljava/lang/Long;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PushNotificationResponse.class, "moduleEnum", "getModuleEnum()Lvn/com/cyretro/binhdien/data/enums/NotificationModuleTypeEnum;", 0))};
+    // The same descriptors under the name the push service uses.
+    public static final KProperty<Object>[] $$delegatedProperties = delegatedProperties;
 
 }

@@ -19,7 +19,7 @@ public final class ReferenceDateProvider extends Lambda implements Function0 {
     public final Object invoke() {
         LocationResponse townRes;
         SaleLevelResponse saleLevelResponse = this.params;
-        String townCode = saleLevelResponse.wardID;
+        Long townCode = saleLevelResponse.wardID;
         if (townCode == null) {
             townRes = null;
         } else {

@@ -17,17 +17,17 @@ import app.ui.util.FormatUtils;
  */
 public final class RequestCategoryResolver extends Lambda implements Function0 {
 
-	public final RequestState request;
+	public final SupportMessageDetailResponse request;
 
-	public RequestCategoryResolver(final RequestState request) {
+	public RequestCategoryResolver(final SupportMessageDetailResponse request) {
 		super(0);
 		this.request = request;
 	}
 
 	@Override
 	public final Object invoke() {
-		final KProperty<Object> property = RequestState.delegatedProperties[0];
-		final MessageContentType type = (MessageContentType) this.request.type$delegate.getValue(property);
+		final KProperty<Object> property = SupportMessageDetailResponse.$$delegatedProperties[0];
+		final MessageContentType type = (MessageContentType) this.request.typeEnum.getValue(property);
 		// the first content type maps to 1, the second to 2, any other to 0 and null to -1
 		final int typeValue;
 		if (type == null) {
@@ -52,7 +52,7 @@ public final class RequestCategoryResolver extends Lambda implements Function0 {
 				// Only the first attachment decides the category. A null list or a null first
 				// entry passes a null file name.
 				final boolean isImageType = FormatUtils.isImageFileName(files == null || (fileAttachment = (FileAttachment) CollectionsKt.getOrNull(files, 0)) == null ? null : fileAttachment.fileName);
-				final boolean isCurrentConversation = Intrinsics.areEqual(this.request.senderId, ImagePreviewPresenter.conversationId);
+				final boolean isCurrentConversation = Intrinsics.areEqual(this.request.senderID, ImagePreviewPresenter.conversationId);
 				if (isImageType) {
 					return isCurrentConversation ? 21 : 20;
 				} else {
@@ -63,7 +63,7 @@ public final class RequestCategoryResolver extends Lambda implements Function0 {
 				return 11;
 			}
 		} else {
-			if (!Intrinsics.areEqual(this.request.senderId, ImagePreviewPresenter.conversationId)) {
+			if (!Intrinsics.areEqual(this.request.senderID, ImagePreviewPresenter.conversationId)) {
 				return 10;
 			} else {
 				return 11;

@@ -185,6 +185,20 @@ public final class SaleOrderGiftResponse extends BaseEntity {
         amount = d;
     }
 
+    // The gift quantity is kept in amount.
+    public final Double getQuantity() {
+        return amount;
+    }
+
+    public final void setQuantity(double quantity) {
+        amount = quantity;
+    }
+
+    // The ids of the order products that earned this gift, comma-separated.
+    public final void setProductIds(String productIds) {
+        mappingProductId = productIds;
+    }
+
     @Override
     public final String toString() {
         return new StringBuilder("SaleOrderGiftResponse(id=").append(saleOrderGiftId)

@@ -91,6 +91,9 @@ public final class SaleOrderProductResponse extends BaseEntity {
     * reordering this array breaks both.
     */
    public static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(SaleOrderProductResponse.class, "avatarList", "getAvatarList()Ljava/util/ArrayList;", 0)), (KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(SaleOrderProductResponse.class, "unitEnum", "getUnitEnum()Lcom/example/salesapp/data/enums/UsageUnitEnum;", 0)), (KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(SaleOrderProductResponse.class, "promotionDiscountName", "getPromotionDiscountName()Ljava/lang/String;", 0)), (KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(SaleOrderProductResponse.class, "taxEnum", "getTaxEnum()Lcom/example/salesapp/data/enums/OrderProductTaxEnum;", 0))};
+   // The same descriptors under the name SaleOrderResponse uses.
+   public static final KProperty[] propertyRefs = $$delegatedProperties;
+   public static final KProperty[] propertyDelegates = $$delegatedProperties;
    public final transient ObservableProperty avatarList$delegate;
    public final transient ObservableProperty unitEnum$delegate;
    public final transient ObservableProperty promotionDiscountName$delegate;
@@ -182,7 +185,7 @@ public final class SaleOrderProductResponse extends BaseEntity {
                   }
                }
 
-               name = CollectionsKt.joinToString(discounts, "\n- ", "", "", -1, "...", DiscountNameMapper.INSTANCE);
+               name = CollectionsKt.joinToString(discounts, "\n- ", "", "", -1, "...", NullToEmptyLambda.INSTANCE);
             } else {
                name = null;
             }
@@ -259,6 +262,47 @@ public final class SaleOrderProductResponse extends BaseEntity {
       String avatar = source.avatar;
       ArrayList<Promotion> saleOrderProductPromotions = source.saleOrderProductPromotions;
       return new SaleOrderProductResponse(id, customId, productId, productCode, productIdText, productCategoryId, productCategoryIdText, total, price, quantityTon, priceBookId, priceBookName, bagToKiloConversionRate, toCurrency, tax, unitId, unitIdText, taxPercentId, taxPercentIdText, discountPercent, discountMoney, discount, amount, expectCumulPoint, currentPoint, bdPromotionName, promotionId, accumulatePointsFarmerName, accumulatePointsFarmerId, avatar, saleOrderProductPromotions);
+   }
+
+   public static SaleOrderProductResponse copyOf(SaleOrderProductResponse source) {
+      return copy(source);
+   }
+
+   /**
+    * Writes every JSON field of this line onto target in place, as copy does for a new object.
+    * The promotion list is shared, not copied.
+    */
+   public final void copyInto(SaleOrderProductResponse target) {
+      target.id = this.id;
+      target.productId = this.productId;
+      target.productCode = this.productCode;
+      target.productIdText = this.productIdText;
+      target.productCategoryId = this.productCategoryId;
+      target.productCategoryIdText = this.productCategoryIdText;
+      target.total = this.total;
+      target.price = this.price;
+      target.quantityTon = this.quantityTon;
+      target.priceBookId = this.priceBookId;
+      target.priceBookName = this.priceBookName;
+      target.bagToKiloConversionRate = this.bagToKiloConversionRate;
+      target.toCurrency = this.toCurrency;
+      target.tax = this.tax;
+      target.unitId = this.unitId;
+      target.unitIdText = this.unitIdText;
+      target.taxPercentId = this.taxPercentId;
+      target.taxPercentIdText = this.taxPercentIdText;
+      target.discountPercent = this.discountPercent;
+      target.discountMoney = this.discountMoney;
+      target.discount = this.discount;
+      target.amount = this.amount;
+      target.expectCumulPoint = this.expectCumulPoint;
+      target.currentPoint = this.currentPoint;
+      target.bdPromotionName = this.bdPromotionName;
+      target.promotionId = this.promotionId;
+      target.accumulatePointsFarmerName = this.accumulatePointsFarmerName;
+      target.accumulatePointsFarmerId = this.accumulatePointsFarmerId;
+      target.avatar = this.avatar;
+      target.saleOrderProductPromotions = this.saleOrderProductPromotions;
    }
 
    public final Double getAmount() {
@@ -426,6 +470,21 @@ public final class SaleOrderProductResponse extends BaseEntity {
     */
    public static void addPromotion$default(SaleOrderProductResponse response, OrderPromotionResponse promotion) {
       response.addPromotion(promotion, true);
+   }
+
+   /**
+    * Links an applied promotion to the line, as addPromotion$default.
+    */
+   public static void linkPromotion(SaleOrderProductResponse response, OrderPromotionResponse promotion) {
+      addPromotion$default(response, promotion);
+   }
+
+   /**
+    * The required quantity of a promotion condition product, which ItemListProvider keeps in
+    * amount.
+    */
+   public final Double getQuantity() {
+      return this.amount;
    }
 
    /**

@@ -61,6 +61,8 @@ public final class SaleOrderResponse extends BaseEntity
 
     /*Hạn chót đơn hàng (deadlineDate)*/
     public final transient ObservableProperty dateReceiveDelegate;
+    // The same holder (a Calendar view of deadlineDate) under the name the order detail screen uses.
+    public final transient ObservableProperty deadlineDateDelegate;
 
     /*Ngày cập nhật điểm*/
     public final transient ObservableProperty updatePointDateDelegate;
@@ -452,6 +454,7 @@ public final class SaleOrderResponse extends BaseEntity
             }
         }
         this.dateReceiveDelegate = new ObservableProperty<>(new DeadlineDateSetter(), new DeadlineDateGetter());
+        this.deadlineDateDelegate = this.dateReceiveDelegate;
         final class UpdatePointDateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -509,6 +512,44 @@ public final class SaleOrderResponse extends BaseEntity
         return (OrderStatus) this.statusDelegate.getValue(propertyRefs[0]);
     }
 
+    /** Sets the order date through its Calendar delegate. */
+    public final void setSaleOrderDate(java.util.Calendar date) {
+        this.saleOrderDateDelegate.setValue(propertyRefs[1], date);
+    }
+
+    /** Re-judges the order's promotions after its lines changed; see calculatePromotions. */
+    public final void recalculatePromotions(ArrayList<OrderPromotionResponse> promotions) {
+        calculatePromotions(promotions);
+    }
+
+    public final void updatePromotions(ArrayList<OrderPromotionResponse> promotions) {
+        calculatePromotions(promotions);
+    }
+
+    /** Rebuilds the applied-promotion list (with its gifts) from the lines; see collectAppliedPromotions. */
+    public final void rebuildPromotions() {
+        collectAppliedPromotions();
+    }
+
+    /** Prepares a freshly copied order for editing: marks new gifts and rebuilds the applied promotions. */
+    public final void initialize() {
+        refreshAddedGifts();
+        collectAppliedPromotions();
+    }
+
+    public final void recalculateTotals() {
+        updateTotalFieldValue();
+    }
+
+    public final void setDeliver(SaleOrderDeliverResponse deliver) {
+        addOrUpdateDeliver(deliver);
+    }
+
+    /** Sets the order status; the status setter keeps statusID and its text in step. */
+    public final void setStatus(OrderStatus status) {
+        this.statusDelegate.setValue(propertyRefs[0], status);
+    }
+
     /*Danh sách quà tặng có lưu trạng thái sửa dữ liệu lên server*/
     public final transient ArrayList<SaleOrderGiftResponse> addedGifts;
 
@@ -541,7 +582,7 @@ public final class SaleOrderResponse extends BaseEntity
         // conflicts only with promotions already registered on the same product, so the one sorted
         // earlier claims the product and later ones with the same combineType become conflicted.
         if (newPromotionList.size() > 1) {
-            kotlin.collections.CollectionsKt.sortWith(newPromotionList, new PromotionSortComparator<>());
+            kotlin.collections.CollectionsKt.sortWith(newPromotionList, new ReversedComparator<>());
         }
         // Both flags are reset for each promotion before it is judged, so results from an earlier
         // call do not carry over. A null promotion, or one without promotion products, is skipped
@@ -587,7 +628,7 @@ public final class SaleOrderResponse extends BaseEntity
                                     break;
                                 }
                                 String groupProduct = promotionProduct.groupProduct;
-                                if (groupProduct != null && kotlin.jvm.internal.Intrinsics.areEqual(groupProduct, product != null ? product.productName : null)) {
+                                if (groupProduct != null && kotlin.jvm.internal.Intrinsics.areEqual(groupProduct, product != null ? product.productIdText : null)) {
                                     matched = promotionProduct;
                                     break;
                                 }
@@ -600,7 +641,7 @@ public final class SaleOrderResponse extends BaseEntity
                         // one line, the later lines of this promotion skip the check and carry the
                         // conflict.
                         boolean conflicted = promotion.conflicted;
-                        Integer combineType = promotion.combineType;
+                        Integer combineType = promotion.target;
                         if (!conflicted) {
                             ArrayList<OrderPromotionResponse> existingPromotions = promotionsByProduct.get(product != null ? product.productId : null);
                             if (existingPromotions != null && !existingPromotions.isEmpty()) {
@@ -608,8 +649,8 @@ public final class SaleOrderResponse extends BaseEntity
                                     // Only promotions with the same combineType compete for a
                                     // product. They can share it only when both have combinable
                                     // equal to TRUE; a null combinable counts as not combinable.
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.combineType : null, combineType)) {
-                                        boolean otherCombinable = other != null && kotlin.jvm.internal.Intrinsics.areEqual(other.combinable, Boolean.TRUE);
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.target : null, combineType)) {
+                                        boolean otherCombinable = other != null && kotlin.jvm.internal.Intrinsics.areEqual(other.isApplyAtTheSameTime, Boolean.TRUE);
                                         if (!otherCombinable || !kotlin.jvm.internal.Intrinsics.areEqual(promotion.getCombinable(), Boolean.TRUE)) {
                                             promotion.conflicted = true;
                                             break;
@@ -760,7 +801,7 @@ public final class SaleOrderResponse extends BaseEntity
                             ArrayList<OrderPromotionResponse> productPromotions = promotionsByProduct.get(productId);
                             if (productPromotions != null) {
                                 for (OrderPromotionResponse other : productPromotions) {
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.combineType : null, promotion.combineType) && other != null) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.target : null, promotion.target) && other != null) {
                                         other.conflicted = true;
                                     }
                                 }
@@ -789,7 +830,7 @@ public final class SaleOrderResponse extends BaseEntity
             } else if (promotionType != null && promotionType.intValue() == 2) {
                 // Khuyến mãi quà tặng theo điều kiện sản phẩm
                 ArrayList<OrderPromotionProduct> promotionProducts = promotion.promotionProducts;
-                Integer combineType = promotion.combineType;
+                Integer combineType = promotion.target;
                 Long promotionId = promotion.id;
                 // Unlike the per-line branch, the type 2 conflict is held in a local flag. That
                 // flag spans all promotion products of this promotion and is copied onto the
@@ -798,7 +839,7 @@ public final class SaleOrderResponse extends BaseEntity
                 if (promotionProducts != null) {
                     conditionLoop:
                     for (OrderPromotionProduct promotionProduct : promotionProducts) {
-                        Integer conditionType = promotion.conditionType;
+                        Integer conditionType = promotion.condition;
                         // conditionType 1 requires each listed product to reach its own quantity.
                         // Any other value, null included, sums the listed products against one
                         // threshold.
@@ -925,7 +966,7 @@ public final class SaleOrderResponse extends BaseEntity
                                             // lines. The each-condition branch uses the whole
                                             // required list instead.
                                             giftCopy.setProductIds(kotlin.collections.CollectionsKt.joinToString(matchedProducts, ",", "", "", -1, "...",
-                                                    TotalConditionProductIdTransform.INSTANCE));
+                                                    ComboKeyToStringSelector.INSTANCE));
                                             Double giftQuantity = giftCopy.getQuantity();
                                             giftCopy.setQuantity((giftQuantity != null ? giftQuantity.doubleValue() : 0.0) * multiplier);
                                             giftCopy.setEntityState(addAction);
@@ -972,7 +1013,7 @@ public final class SaleOrderResponse extends BaseEntity
                                                 if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.getProductId() : null, requiredProduct.getProductId())) {
                                                     Double requiredQuantity = requiredProduct.getQuantity();
                                                     double minQuantity = requiredQuantity != null ? requiredQuantity.doubleValue() : 0.0;
-                                                    WeightUnit unit = (WeightUnit) requiredProduct.unitDelegate.getValue(SaleOrderProductResponse.propertyRefs[1]);
+                                                    WeightUnit unit = (WeightUnit) requiredProduct.unitEnum$delegate.getValue(SaleOrderProductResponse.propertyRefs[1]);
                                                     if (minQuantity <= calculatePromotionValue(unit, item)) {
                                                         orderProduct = item;
                                                         break;
@@ -989,7 +1030,7 @@ public final class SaleOrderResponse extends BaseEntity
                                         matchedProducts.add(orderProduct);
                                         double times;
                                         if (!kotlin.jvm.internal.Intrinsics.areEqual(requiredProduct.getQuantity(), 0.0)) {
-                                            WeightUnit unit = (WeightUnit) requiredProduct.unitDelegate.getValue(SaleOrderProductResponse.propertyRefs[1]);
+                                            WeightUnit unit = (WeightUnit) requiredProduct.unitEnum$delegate.getValue(SaleOrderProductResponse.propertyRefs[1]);
                                             double value = calculatePromotionValue(unit, orderProduct);
                                             Double requiredQuantity = requiredProduct.getQuantity();
                                             times = kotlin.math.MathKt.truncate(value
@@ -1075,7 +1116,7 @@ public final class SaleOrderResponse extends BaseEntity
                                         // product, matched or not.
                                         ArrayList<SaleOrderProductResponse> requiredList = promotionProduct.getEachConditionProducts();
                                         giftCopy.setProductIds(requiredList != null
-                                                ? kotlin.collections.CollectionsKt.joinToString(requiredList, ",", "", "", -1, "...", EachConditionProductIdTransform.INSTANCE) : null);
+                                                ? kotlin.collections.CollectionsKt.joinToString(requiredList, ",", "", "", -1, "...", ComboKeyStringSelector.INSTANCE) : null);
                                         Double giftQuantity = giftCopy.getQuantity();
                                         giftCopy.setQuantity((giftQuantity != null ? giftQuantity.doubleValue() : 0.0) * multiplier);
                                         giftCopy.setEntityState(addAction);
@@ -1114,7 +1155,7 @@ public final class SaleOrderResponse extends BaseEntity
                             ArrayList<OrderPromotionResponse> productPromotions = promotionsByProduct.get(productId);
                             if (productPromotions != null) {
                                 for (OrderPromotionResponse other : productPromotions) {
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.combineType : null, combineType)
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(other != null ? other.target : null, combineType)
                                             && other != null) {
                                         other.setConflicted(true);
                                     }
@@ -1165,14 +1206,14 @@ public final class SaleOrderResponse extends BaseEntity
                         for (SaleOrderGiftResponse gift : group.getValue()) {
                             Double giftQuantity;
                             double quantityValue;
-                            if (gift != null && (giftQuantity = gift.quantity) != null) {
+                            if (gift != null && (giftQuantity = gift.amount) != null) {
                                 quantityValue = giftQuantity;
                             } else {
                                 quantityValue = 0.0;
                             }
                             total += quantityValue;
                         }
-                        first.quantity = total;
+                        first.amount = total;
                     }
                     merged.add(first);
                 }
@@ -1184,8 +1225,8 @@ public final class SaleOrderResponse extends BaseEntity
         }
         // newPromotions is sorted only after every promotion has been judged, so this order cannot
         // affect which promotion claimed a product first.
-        kotlin.collections.CollectionsKt.sortWith(promotionList, kotlin.comparisons.ComparisonsKt.compareBy(PromotionPrimarySortKey.INSTANCE, PromotionSecondarySortKey.INSTANCE,
-                PromotionTertiarySortKey.INSTANCE));
+        kotlin.collections.CollectionsKt.sortWith(promotionList, kotlin.comparisons.ComparisonsKt.compareBy(NotTypeTwoPredicate.INSTANCE, DateSelector.INSTANCE,
+                ItemXSelector.INSTANCE));
     }
 
     /*Đánh dấu thêm mới cho quà tặng chưa có id và sắp xếp danh sách quà tặng*/
@@ -1391,7 +1432,7 @@ public final class SaleOrderResponse extends BaseEntity
                                         // must match. The first qualifying promotion product wins.
                                         if (calculatePromotionValue(item.getUnit(), slot1Product) >= quantity
                                                 && (kotlin.jvm.internal.Intrinsics.areEqual(item.productId, slot1Product != null ? slot1Product.productId : null)
-                                                || kotlin.jvm.internal.Intrinsics.areEqual(item.groupProduct, slot1Product != null ? slot1Product.productName : null))) {
+                                                || kotlin.jvm.internal.Intrinsics.areEqual(item.groupProduct, slot1Product != null ? slot1Product.productIdText : null))) {
                                             promotionProduct = item;
                                             break;
                                         }
@@ -1481,7 +1522,7 @@ public final class SaleOrderResponse extends BaseEntity
                 this.amountSummary = amountSum;
                 Double discountSum = this.discountSummary;
                 if (discountSum != null) {
-                    Double productDiscount = saleOrderProductResponse != null ? saleOrderProductResponse.discountAmount : null;
+                    Double productDiscount = saleOrderProductResponse != null ? saleOrderProductResponse.discount : null;
                     discountSum = Double.valueOf(discountSum.doubleValue() + (productDiscount != null ? productDiscount.doubleValue() : 0.0d));
                 }
                 this.discountSummary = discountSum;
@@ -1932,7 +1973,7 @@ public final class SaleOrderResponse extends BaseEntity
                     orderProductResponse.discountPercent = null;
                 }
                 if (orderProductResponse != null) {
-                    orderProductResponse.discountAmount = null;
+                    orderProductResponse.discount = null;
                 }
                 if (orderProductResponse != null) {
                     orderProductResponse.discountMoney = null;
@@ -1940,7 +1981,7 @@ public final class SaleOrderResponse extends BaseEntity
                 if (orderProductResponse != null) {
                     ArrayList<Promotion> productPromotions = orderProductResponse.saleOrderProductPromotions;
                     if (productPromotions != null) {
-                        kotlin.collections.CollectionsKt.removeAll(productPromotions, ProductPromotionFilter.INSTANCE);
+                        kotlin.collections.CollectionsKt.removeAll(productPromotions, FormatFieldLambda.INSTANCE);
                     }
 
                     // Promotions left after the filter are marked DELETE but stay on the line, so
@@ -2046,16 +2087,16 @@ public final class SaleOrderResponse extends BaseEntity
                     }
                 }
                 if (existingGift != null) {
-                    Double existingQuantity = existingGift.quantity;
+                    Double existingQuantity = existingGift.amount;
                     double addedQuantity = 0.0;
                     double currentQuantity = existingQuantity != null ? existingQuantity.doubleValue() : 0.0;
                     if (gift != null) {
-                        Double giftQuantity = gift.quantity;
+                        Double giftQuantity = gift.amount;
                         if (giftQuantity != null) {
                             addedQuantity = giftQuantity;
                         }
                     }
-                    existingGift.quantity = currentQuantity + addedQuantity;
+                    existingGift.amount = currentQuantity + addedQuantity;
                 } else if (promotion != null) {
                     ArrayList<SaleOrderGiftResponse> valdeTecList = promotion.gifts;
                     if (valdeTecList != null) {
@@ -2101,7 +2142,7 @@ public final class SaleOrderResponse extends BaseEntity
                     null, null, -1
             );
 
-            saleOrderResponse.accountID = saleLevel != null ? saleLevel.recordID : null;
+            saleOrderResponse.accountID = saleLevel != null ? saleLevel.ID : null;
             saleOrderResponse.accountIDText = saleLevel != null ? saleLevel.salesCode : null;
             saleOrderResponse.accountName = saleLevel != null ? saleLevel.salesName : null;
             saleOrderResponse.saleOrderProducts = new ArrayList();
@@ -2164,6 +2205,12 @@ public final class SaleOrderResponse extends BaseEntity
         propertyRefs = refs;
         factory = new SaleOrderFactory();
     }
+
+    // The same descriptors under the names other screens use.
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = propertyRefs;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = propertyRefs;
+    public static final kotlin.reflect.KProperty<Object>[] propertyDelegates = propertyRefs;
+    public static final SaleOrderFactory Companion = factory;
 
     /*Tính giá trị khuyến mãi*/
     public static double calculatePromotionValue(WeightUnit unitEnum, SaleOrderProductResponse product) {

@@ -81,6 +81,9 @@ public final class ScratchCardResponse extends BaseEntity {
     @SerializedName("ChosenPaymentTypeID")
     public String chosenPaymentTypeID;
 
+    /** Marked on the customer discount screen; local only, never sent. */
+    public transient boolean selected;
+
     @SerializedName("ChosenPaymentTypeIDText")
     public final String chosenPaymentTypeIDText;
 
@@ -193,6 +196,9 @@ public final class ScratchCardResponse extends BaseEntity {
         refs[1] = new MutablePropertyReference1Impl(ScratchCardResponse.class, "paymentDateCalendar", "getPaymentDateCalendar()Ljava/util/Calendar;", 0);
         propertyRefs = refs;
     }
+
+    // The same descriptors under the name other screens use.
+    public static final KProperty<Object>[] delegatedProperties = propertyRefs;
 
     // Bit 0 of mask leaves the card id unset; every other field starts empty.
     public ScratchCardResponse(String cardID, int mask) {

@@ -23,7 +23,7 @@ public final class SubAgentQuantitySummaryResponse extends BaseEntity {
     public final Double productQuantity;
     @SerializedName("ProductUnit")
     public final String productUnit;
-    public final transient ObservableProperty<String, String> nameStripAccentDelegate;
+    public final transient ObservableProperty<String> nameStripAccentDelegate;
 
     /**
      * Only bit value 4 of mask is read; every other field is always null here. Example: mask 31

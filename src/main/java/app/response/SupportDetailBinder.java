@@ -29,10 +29,10 @@ public final class SupportDetailBinder extends Lambda implements Function1 {
         }
         saleLevelResponse.districtID = l;
         saleLevelResponse.districtIDText = locationResponse != null ? locationResponse.text : null;
-        KProperty<Object> property = SaleLevelResponse.$$delegatedProperties[3];
+        KProperty<Object> property = SaleLevelResponse.PROPERTIES[3];
         // The ward is cleared because it belonged to the previous district. Index 3 must stay
         // wardID's slot in SaleLevelResponse.$$delegatedProperties.
-        saleLevelResponse.wardID.setValue(property, null);
+        saleLevelResponse.wardLazy.setValue(property, null);
         // With no district, the district text is null and the address begins with the text "null".
         saleLevelResponse.address = saleLevelResponse.districtIDText + ", " + saleLevelResponse.provinceIDText;
         return Unit.INSTANCE;

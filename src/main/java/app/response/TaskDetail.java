@@ -3,7 +3,7 @@ package app.response;
 import app.model.entity.BaseEntity;
 import app.property.ObservableProperty;
 import farm.domain.DiaryType;
-import farm.domain.CostCategory;
+import farm.domain.TypeCostTaskEnum;
 import farm.domain.FieldType;
 import farm.domain.ValueType;
 
@@ -27,6 +27,8 @@ public class TaskDetail extends BaseEntity {
   @com.google.gson.annotations.SerializedName("EnumOption")
   public String enumOption;
   public transient boolean enabled2;
+  // Whether a title row of the cost list shows its child rows.
+  public transient boolean expanded;
   public transient final ObservableProperty valueDoubleProp;
   public transient final ObservableProperty valueDateProp;
   public transient final ObservableProperty typeTaskEnumProp;
@@ -45,7 +47,7 @@ public class TaskDetail extends BaseEntity {
   public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
 
   public final ValueType getValueTypeEnum() {
-    // The lookup scans ValueType by the name in valueType and gives null when none matches.
+    // The lookup scans ValueTypeEnum by the name in valueType and gives null when none matches.
     return (ValueType) this.valueTypeEnumProp.getValue(PROPERTIES[3]);
   }
 
@@ -53,7 +55,7 @@ public class TaskDetail extends BaseEntity {
     this.optionEnumProp.setValue(PROPERTIES[4], value);
   }
 
-  public final void setTemplateCostEnum(CostCategory value) {
+  public final void setTemplateCostEnum(TypeCostTaskEnum value) {
     this.templateCostEnumProp.setValue(PROPERTIES[5], value);
   }
 
@@ -69,8 +71,8 @@ public class TaskDetail extends BaseEntity {
     return (DiaryType) this.optionEnumProp.getValue(PROPERTIES[4]);
   }
 
-  public final CostCategory getTemplateCostEnum() {
-    return (CostCategory) this.templateCostEnumProp.getValue(PROPERTIES[5]);
+  public final TypeCostTaskEnum getTemplateCostEnum() {
+    return (TypeCostTaskEnum) this.templateCostEnumProp.getValue(PROPERTIES[5]);
   }
 
 
@@ -93,6 +95,9 @@ public class TaskDetail extends BaseEntity {
         "getTemplateCostEnum()Lvn/com/cyretro/binhdien/data/enums/TypeCostTaskEnum;", 0);
     PROPERTIES = properties;
   }
+
+  // The same descriptors under the name other screens use.
+  public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = PROPERTIES;
 
   public TaskDetail(String title, String type, int number) {
     super(0);

@@ -3,7 +3,7 @@ package app.response;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextToStringMapper extends Lambda implements Function1<DictionaryResponse, String> {
+public final class TextToStringMapper extends Lambda<String> implements Function1<DictionaryResponse, String> {
 
     public static final TextToStringMapper instance = new TextToStringMapper();
 

@@ -18,7 +18,7 @@ public final class TokenListProvider extends Lambda implements Function0 {
     }
 
     /**
-     * A null favoriteChannelId yields null. Otherwise it builds one DictionaryResponse per ',' entry, in
+     * A null favoriteChannelId yields null. Otherwise it builds one ScanItem per ',' entry, in
      * order, each from that entry's converted channel id.
      */
     @Override

@@ -240,4 +240,11 @@ public final class ValnoRoHistoryResponse extends BaseEntity {
 		sb.append(this.saleOrderAmount).append(')');
 		return sb.toString();
 	}
+
+	// Other names the point-history adapters read for the two calendar delegates and their descriptors.
+	public final transient ObservableProperty dateDelegate = this.dateCalendar$delegate;
+	public final transient ObservableProperty dateCalendar = this.dateCalendar$delegate;
+	public final transient ObservableProperty dateSaleOrderCalendar = this.dateSaleOrderCalendar$delegate;
+	public static final KProperty<Object>[] properties = delegatedProperties;
+	public static final KProperty<Object>[] $$delegatedProperties = delegatedProperties;
 }

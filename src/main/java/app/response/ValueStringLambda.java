@@ -2,6 +2,7 @@ package app.response;
 
 public final class ValueStringLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ValueStringLambda INSTANCE = new ValueStringLambda();
+    public static final ValueStringLambda instance = INSTANCE;
 
     @Override
     public final Object invoke(Object o) {

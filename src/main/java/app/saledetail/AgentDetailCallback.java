@@ -44,7 +44,7 @@ public final class AgentDetailCallback implements errors.BaseView {
 
     @Override
     public final void onComplete() {
-        this.view.showProgress(true);
+        this.view.setLoading(true);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.base.BaseActivity;
 import app.cache.callbacks.Presenter;
 import app.dialogs.SearchableListFragment;
-import app.json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 import app.response.SaleLevelResponse;
 import app.response.SubAgentQuantitySummaryResponse;
 import app.response.SubAgentQuantitySummaryWrapperResponse;
@@ -110,9 +110,9 @@ public final class SaleDetailFragment extends MvpFragment
         Object parsed;
         if (dataJson != null && dataJson.length() != 0) {
             try {
-                JsonBuilder jsonBuilder = new JsonBuilder();
-                jsonBuilder.lenient = true;
-                parsed = jsonBuilder.build().fromJson(SaleLevelResponse.class, dataJson);
+                GsonBuilder jsonBuilder = new GsonBuilder();
+                jsonBuilder.setLenient();
+                parsed = jsonBuilder.create().fromJson(dataJson, SaleLevelResponse.class);
             } catch (Exception e) {
                 parsed = null;
             }
@@ -124,7 +124,7 @@ public final class SaleDetailFragment extends MvpFragment
         // The default range is this month. The sales ID is null when no agent could be parsed.
         AgentQuantityByTimeParam quantityParam1 = new AgentQuantityByTimeParam(null, null, null, 7, null);
         quantityParam1.setSalesID(
-                agent != null ? agent.recordID : null
+                agent != null ? agent.ID : null
         );
         quantityParam1.setTimeType(DateRangeFilter.THIS_MONTH);
 

@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 import app.response.SaleLevelResponse;
-import app.request.RequestHandle;
+import tasks.RequestHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class SaleDetailPresenter
                 agentRequest = SessionManager.subscribeWhenOnline(
                         view,
                         ApiClient.getApiService().getSaleById(
-                                agent != null ? agent.recordID : null
+                                agent != null ? agent.ID : null
                         ),
                         new AgentDetailCallback(view),
                         true

@@ -34,7 +34,7 @@ public final class TimeFilterCallback extends Lambda implements Function1 {
         AgentQuantityByTimeParam quantityParams = self.quantityParam;
 
         if (quantityParams != null) {
-            Object timeType = (params != null) ? params.value : null;
+            Object timeType = (params != null) ? params.key : null;
             // A pick whose value is not a DateRangeFilter clears the time type to null.
             quantityParams.setTimeType(timeType instanceof DateRangeFilter ? (DateRangeFilter) timeType : null);
         }

@@ -18,11 +18,11 @@ import vn.com.cyretro.binhdien.data.params.LogoutParam;
 /**
  * Presenter đăng xuất.
  */
-public final class LogoutPresenter extends BasePresenter<Object> implements LogoutView {
+public final class LogoutPresenter extends BasePresenter<app.cache.callbacks.BaseView> implements LogoutView {
 
     @Override
     public final void logout() {
-        SessionManager.registerFirebaseToken(MisaApplication.AppPreferences.getFirebaseToken());
+        SessionManager.registerFirebaseToken(MisaApplication.AppPreferences.getInstance());
 
         BinhDienApi client = ApiClient.getApiService();
         // The "Bearer " prefix is stripped, so the logout body carries the bare token. A null
@@ -41,6 +41,6 @@ public final class LogoutPresenter extends BasePresenter<Object> implements Logo
             throw null;
         }
         String refreshToken = sharedPreferences.getString("CACHE_APP_REFRESH_TOKEN", null);
-        SessionManager.requestWithOptions$default(SessionManager.instance, client.logout(new LogoutParam(refreshToken, token)), null, 6);
+        SessionManager.requestWhenOnline(client.logout(new LogoutParam(refreshToken, token)), null, true);
     }
 }

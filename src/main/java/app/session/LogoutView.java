@@ -5,7 +5,7 @@ import app.cache.callbacks.Presenter;
 /**
  * API contract giao diện đăng xuất.
  */
-public interface LogoutView extends Presenter<Object> {
+public interface LogoutView extends Presenter<app.cache.callbacks.BaseView> {
 
     /** Yêu cầu đăng xuất. */
     void logout();

@@ -56,7 +56,7 @@ import java.util.Collection;
  * Hosts five offer tabs in a ViewPager and opens the help offer link. It also handles
  * OfferPageEvent, both sticky and live, to switch pages after a short delay.
  */
-public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, SpecialOfferContainerBinding> implements SpecialOfferView {
+public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, SpecialOfferPresenter, SpecialOfferContainerBinding> implements SpecialOfferView {
 
     public static final int DEFAULT_PAGE = 0;
 
@@ -89,7 +89,7 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
         }
 
         public Unit invoke() {
-            ((SpecialOfferContainerBinding) binding).vpSpecialOffer.v(e.page, true);
+            ((SpecialOfferContainerBinding) binding).vpSpecialOffer.setCurrentItem(e.page, true);
             EventBus.getDefault().removeStickyEvent(e);
             return Unit.INSTANCE;
         }
@@ -192,6 +192,13 @@ public final class SpecialOfferFragment extends MvpFragment<SpecialOfferView, Sp
                 context.startActivity(Intent.createChooser(intent, ""));
             }
         }
+    }
+
+    /** A notification's page request (MainActivity posts it sticky), handled like OfferPageEvent. */
+    @Subscribe(sticky = true)
+    public void onEvent(event.TabSwitchEvent e) {
+        EventBus.getDefault().removeStickyEvent(e);
+        onEvent(new OfferPageEvent(e.page));
     }
 
     @Subscribe

@@ -45,7 +45,7 @@ public final class SpecialOfferPresenterImpl extends BasePresenter<SpecialOfferV
                 }
                 // OfferCallback fills offer on success, which switches later calls to the cached
                 // branch.
-                SpecialOfferPresenterImpl.this.subscription = SessionManager.subscribeWhenOnline(specialOfferView, ApiClient.getApiService().getGuideLink(),
+                SpecialOfferPresenterImpl.this.subscription = SessionManager.subscribeWhenOnline(specialOfferView, ApiClient.getApiService().getWaterAppGuide(),
                         new OfferCallback(specialOfferView, SpecialOfferPresenterImpl.this), true);
             } else {
                 specialOfferView.openOffer(guideLinkResponse);

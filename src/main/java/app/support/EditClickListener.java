@@ -31,7 +31,7 @@ public final class EditClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         SupportDetailFragment fragment = this.fragment;
-        OtherActivity.Builder builder = OtherActivity.Starter.with(fragment.requireActivity());
+        OtherActivity.Builder builder = OtherActivity.Launcher.builder(fragment.requireActivity());
         RequestSupportResponse support = fragment.support;
         Pair[] pairs = new Pair[1];
         // Support may be null here, and it is passed to toJsonString as it is.

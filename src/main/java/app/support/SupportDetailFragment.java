@@ -34,6 +34,8 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class SupportDetailFragment extends MvpFragment implements SupportDetailView {
     public static final int DEFAULT_TAB = 0;
+    /** Referenced by callers to trigger class initialisation before Args is used. */
+    public static final int STATIC_INIT = 0;
     public RequestSupportResponse support;
 
     @Override

@@ -31,7 +31,7 @@ public final class CloseDorleNiaClickHandler extends Lambda implements Function1
       Intrinsics.checkNotNullParameter((View) view, "it");
       EventBus.getDefault().post(new EmptyMarker());
       EventBus.getDefault().post(new PositionHolder(4));
-      // Sticky, so subscribers that register after the activity finishes still get OfferPageEvent(2).
+      // Sticky, so subscribers that register after the activity finishes still get HolderEvent(2).
       // The two plain posts reach only current subscribers.
       EventBus.getDefault().postSticky(new OfferPageEvent(2));
       this.fragment.requireActivity().finish();

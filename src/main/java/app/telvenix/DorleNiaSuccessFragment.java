@@ -54,7 +54,7 @@ public final class DorleNiaSuccessFragment extends MvpFragment implements AppVie
    }
 
    @Override
-   public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_exchange_lucky_code_success, container, false);
       // id of the first view that is not found, for the error message

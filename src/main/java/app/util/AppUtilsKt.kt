@@ -32,8 +32,8 @@ import app.files.FileListCallable
 import app.prefs.AppPreferences
 import app.prefs.PrefsHolder
 import app.response.FileAttachment
-import app.screen.BaseView_CM
-import app.screen.ErrorConsumer
+import app.cache.callbacks.AppView as BaseView_CM
+import app.cache.callbacks.ActionWrapper as ErrorConsumer
 import app.ui.base.MvpFragment
 import app.ui.listener.ImageChangeListener
 import app.ui.util.FormatUtils
@@ -58,7 +58,7 @@ import vn.com.cyretro.binhdien.MisaApplication
 import vn.com.cyretro.binhdien.customer.R
 import vn.com.cyretro.binhdien.screen.login.LoginActivity
 
-var sslInstalled = false
+@JvmField var sslInstalled = false
 
 /**
  * Process list of files
@@ -151,6 +151,9 @@ fun getMediaFile(
         null
     }
 }
+
+/** The name some Java callers use; same as getDownloadsDirectory. */
+fun getDownloadDirectory(context: ContextWrapper): File? = getDownloadsDirectory(context)
 
 fun getDownloadsDirectory(context: ContextWrapper): File? {
     return getStorageDirectory(context, Environment.DIRECTORY_DOWNLOADS, false)
@@ -318,7 +321,7 @@ fun resolveFileForName(activity: BaseActivity<*>, fileName: String?): File? {
  */
 fun clearUserData() {
     //Lưu lại username cuối cùng để hiển thị ở màn hình đăng nhập
-    val lastUsername = AppPreferences.username
+    val lastUsername = AppPreferences.getUsername()
 
     // Clear shared preferences
     PrefsHolder.prefsShared.edit().clear().commit()
@@ -388,7 +391,7 @@ fun BaseActivity<*>.showImageViewer(attachments: ArrayList<FileAttachment?>?, se
     hierarchy.setFailureImage(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_default_image_64_no_bg))
     hierarchy.setProgressBarImage(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.animation_loading))
     val overlayView = OverlayImageView(this, attachments ?: ArrayList(), isRefreshing)
-    val imageUrls = attachments?.map { attach: FileAttachment? -> attach?.buildImageUrl() }
+    val imageUrls = attachments?.map { attach: FileAttachment? -> attach?.let { FileAttachment.buildImageUrl(it, 0, 0, 0, 7) } }
     val builder = com.stfalcon.frescoimageviewer.ImageViewer.Builder(this, imageUrls)
     builder.setOverlayView(overlayView)
     builder.setStartPosition(selectedPosition)
@@ -406,10 +409,10 @@ fun BaseActivity<*>.showImageViewer(attachments: ArrayList<FileAttachment?>?, se
     viewer.show()
     overlayView.consumer = { action, position ->
         when (action) {
-            OverlayImageView.RequestType.CLOSE -> {
+            OverlayImageView.OverlayAction.BACK -> {
                 viewer.onDismiss()
             }
-            OverlayImageView.RequestType.SHARE -> {
+            OverlayImageView.OverlayAction.DOWNLOAD -> {
                 if (position != null) {
                     // getOrNull turns an out-of-range position into an empty list, so nothing is
                     // requested.
@@ -433,9 +436,9 @@ fun BaseActivity<*>.showImageViewer(attachments: ArrayList<FileAttachment?>?, se
                     }
                 }
             }
-            OverlayImageView.RequestType.NEXT -> {
+            OverlayImageView.OverlayAction.SELECT_CONTENT -> {
                 if (position != null) {
-                    viewer.r.q.setCurrentItem(position)
+                    overlayView.rootView.findViewPager()?.setCurrentItem(position)
                 }
             }
             else -> {
@@ -571,6 +574,13 @@ fun File?.fileExists(): Boolean {
     return this?.exists() ?: false
 }
 
+/**
+ * Java form of showNotification that media/FileDownloadTask calls with R8's default mask: bit 8 drops
+ * pendingIntent, bit 16 drops notifyId; bit 32 stood for a trailing default the Kotlin form no longer has.
+ */
+fun showDownloadNotification(context: Context, title: String?, message: String?, pendingIntent: PendingIntent?, notifyId: Int?, mask: Int) =
+    showNotification(context, title, message, if (mask and 8 != 0) null else pendingIntent, if (mask and 16 != 0) null else notifyId)
+
 fun showNotification(context: Context, title: String? = null, message: String? = null, pendingIntent: PendingIntent? = null, notifyId: Int? = null) {
     // From API 33, when POST_NOTIFICATIONS is not granted, the call returns without posting.
     if (Build.VERSION.SDK_INT >= 33) {
@@ -656,6 +666,9 @@ fun BaseActivity<*>.openFile(file: File) {
     }
 }
 
+/** The name some Java callers use; same as buildOpenFileIntent. */
+fun createOpenFileIntent(uri: Uri?): Intent? = buildOpenFileIntent(uri)
+
 fun buildOpenFileIntent(uri: Uri?): Intent? {
     try {
         val shareIntent = Intent(Intent.ACTION_VIEW)
@@ -734,7 +747,7 @@ fun Calendar.resetTimeToStartOfDay() {
  * [file] - file để lưu, truyền vào nếu chọn action là [takePicture]
  * [takePicture] - xác định có mở cammera để chụp ảnh
  */
-fun MvpFragment.requestCameraAndStorage(file: File?, takePicture: Boolean) {
+fun MvpFragment<*, *, *>.requestCameraAndStorage(file: File?, takePicture: Boolean) {
     val list = arrayListOf(
         Manifest.permission.CAMERA
     ).apply {
@@ -757,7 +770,7 @@ fun MvpFragment.requestCameraAndStorage(file: File?, takePicture: Boolean) {
  * Yêu cầu quyền camera và lưu trữ
  * [file] - file để lưu
  */
-fun MvpFragment.requestCameraPermission(file: File?) {
+fun MvpFragment<*, *, *>.requestCameraPermission(file: File?) {
     val list = arrayListOf(
         Manifest.permission.CAMERA
     ).apply {
@@ -783,4 +796,18 @@ fun BaseActivity<*>.openLoginScreen(showRegisterScreen: Boolean = false) {
     // earlier screens.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     navigator.navigate(intent)
+}
+
+/**
+ * The viewer's image pager: the first ViewPager under this view (the overlay's root is the
+ * viewer dialog's window, which holds one pager).
+ */
+private fun View.findViewPager(): androidx.viewpager.widget.ViewPager? {
+    if (this is androidx.viewpager.widget.ViewPager) return this
+    if (this is ViewGroup) {
+        for (i in 0 until childCount) {
+            getChildAt(i).findViewPager()?.let { return it }
+        }
+    }
+    return null
 }

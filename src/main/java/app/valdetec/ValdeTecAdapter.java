@@ -27,6 +27,11 @@ public final class ValdeTecAdapter extends BaseListAdapter {
         super(null, null);
     }
 
+    /** The gifts chosen for one promotion row. */
+    public ValdeTecAdapter(android.content.Context context, java.util.ArrayList<SaleOrderGiftResponse> gifts) {
+        super(context, gifts);
+    }
+
     @Override
     public final BaseViewHolder createViewHolder(ViewBinding viewBinding, int i) {
         // The cast relies on createBinding always returning a NameQuantityBinding.

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 
-import callback.SaveCallback;
+import app.callback.ErrorCallback;
 import app.callback.SuccessCallback;
-import dialog.CropImageDialog;
+
 
 import vn.com.cyretro.binhdien.screen.cropimages.simplecropview.CropImageView;
 
@@ -18,7 +18,7 @@ public final class CropSaveTask implements Runnable {
   public final CropImageView view;
   public final SuccessCallback successCallback;
   public final Uri saveUri;
-  public final SaveCallback completionCallback;
+  public final ErrorCallback completionCallback;
 
   @Override
   public final void run() {
@@ -50,7 +50,7 @@ public final class CropSaveTask implements Runnable {
         @Override
         public final void run() {
           if (CropSaveTask.this.completionCallback != null) {
-            CropSaveTask.this.completionCallback.onSaved();
+            CropSaveTask.this.completionCallback.onError();
           }
         }
       });
@@ -66,8 +66,8 @@ public final class CropSaveTask implements Runnable {
     }
   }
 
-  public CropSaveTask(CropImageView view, CropImageDialog.ResultCallback successCallback, Uri saveUri,
-      CropImageDialog.CompletionListener completionCallback) {
+  public CropSaveTask(CropImageView view, SuccessCallback successCallback, Uri saveUri,
+      ErrorCallback completionCallback) {
     this.view = view;
     this.successCallback = successCallback;
     this.saveUri = saveUri;

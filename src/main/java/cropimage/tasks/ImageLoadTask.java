@@ -32,7 +32,7 @@ public final class ImageLoadTask implements Runnable {
       view.isLoading.set(true);
       view.sourceUri = sourceUri;
       view.initialFrameRect = this.cropRect;
-      callback.onLoadStart();
+      callback.onStart();
       // The shown constructor always sets autoFit to false, so this thumbnail step is skipped for
       // it.
       if (this.autoFit) {
@@ -50,7 +50,7 @@ public final class ImageLoadTask implements Runnable {
           CropImageView.setImageDrawableInternal(target,
               new BitmapDrawable(ImageLoadTask.this.view.getResources(), bitmap));
           if (ImageLoadTask.this.callback != null) {
-            ImageLoadTask.this.callback.onLoadSuccess();
+            ImageLoadTask.this.callback.onComplete();
           }
         }
       });

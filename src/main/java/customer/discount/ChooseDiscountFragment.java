@@ -26,7 +26,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import scratchcard.ScratchCardDetailFragment;
 
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.data.params.ScratchCardDetailParam;
@@ -96,14 +95,14 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
             if (response != null && response.scratchCard != null) {
                 ArrayList<ScratchCardResponse> selected = new ArrayList<>();
                 for (ScratchCardResponse option : response.scratchCard) {
-                    if (option != null && option.enabled) {
+                    if (option != null && option.selected) {
                         selected.add(option);
                     }
                 }
                 selectedRecordIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 // Ids are added in list order, one for each enabled card.
                 for (ScratchCardResponse item : selected) {
-                    selectedRecordIds.add(item != null ? item.recordId : null);
+                    selectedRecordIds.add(item != null ? item.cardID : null);
                 }
             }
             getPresenter().loadScratchCardDetail(new ScratchCardDetailParam(
@@ -200,7 +199,7 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
         // label show only the cards that remain.
         if (response != null && response.scratchCard != null) {
             // Applied cards are taken off the list
-            CollectionsKt.removeAll(response.scratchCard, option -> option != null && ((ScratchCardResponse) option).enabled);
+            CollectionsKt.removeAll(response.scratchCard, option -> option != null && ((ScratchCardResponse) option).selected);
         }
         updateApplyButton();
         ConfirmDialog dialog = new ConfirmDialog();
@@ -225,10 +224,10 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
                 if (result != null) {
                     ScratchCardResponse first = (ScratchCardResponse) kotlin.collections.CollectionsKt.firstOrNull(result);
                     if (first != null) {
-                        scanId = first.scanId;
+                        scanId = first.scanID;
                     }
                 }
-                BaseActivity.addFragment(activity, ScratchCardDetailFragment.Companion.newInstance(phoneNumber, scanId), 14);
+                BaseActivity.addFragment(activity, discount.ChooseDiscountFragment.Companion.newInstance(phoneNumber, scanId), 14);
             }
             return Unit.INSTANCE;
         };
@@ -246,7 +245,7 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
         if (response != null && response.scratchCard != null) {
             int count = 0;
             for (ScratchCardResponse option : response.scratchCard) {
-                if (option != null && option.enabled) {
+                if (option != null && option.selected) {
                     count++;
                 }
             }

@@ -20,7 +20,7 @@ public final class DiscountCallback implements errors.BaseView {
     }
 
     @Override
-    public void onStart() {
+    public void onComplete() {
         view.setLoading(true);
     }
 
@@ -33,8 +33,8 @@ public final class DiscountCallback implements errors.BaseView {
     }
 
     @Override
-    public void onFinish() {
-        view.hideLoading();
+    public void onStart() {
+        view.hideProgress();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DiscountCallback implements errors.BaseView {
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onStatus(int progress) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class DiscountPresenterImpl extends BasePresenter<ChooseDiscountVie
                 // The earlier request's subscription goes to g() before it is replaced.
                 current.dispose();
             }
-            subscription = SessionManager.subscribeWhenOnline(v, ApiClient.getApiService().getScratchCardDetail(scratchCardDetailParam), new DiscountCallback(v), true);
+            subscription = SessionManager.subscribeWhenOnline(v, ApiClient.getApiService().checkCardCode(scratchCardDetailParam), new DiscountCallback(v), true);
             return Unit.INSTANCE;
         });
     }

@@ -6,6 +6,8 @@ public final class QueryParams<K, P> extends BaseOptions {
     public final Integer count;
     public final Integer limit;
     public final P extra;
+    // Set by the searchable list on the entry that matches the current choice.
+    public transient boolean selected;
 
     public QueryParams() {
         // Mask 31 sets bits 1, 2 and 4, so key, tag and count are null; limit and extra are always

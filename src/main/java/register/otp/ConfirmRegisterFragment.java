@@ -74,7 +74,7 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
     }
 
     @Override
-    public final ConfirmRegisterBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ConfirmRegisterBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_confirm_register, container, false);
         int id = R.id.edtCode;
         AppCompatEditText edtCode = ViewBindings.findChildViewById(view, R.id.edtCode);
@@ -319,12 +319,12 @@ public final class ConfirmRegisterFragment extends MvpFragment implements Confir
                     );
                 } else {
                     OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(getActivityOrThrow());
-                    builder.extra = BundleKt.bundleOf(new Pair<>("KEY_PHONE_NUMBER", phone));
+                    builder.extras = BundleKt.bundleOf(new Pair<>("KEY_PHONE_NUMBER", phone));
                     builder.start(UpdateInfoFragment.class);
                 }
             } else {
                 BaseActivity<?> activity = getActivityOrThrow();
-                String agentPhone = loginResponse.phoneNumber;
+                String agentPhone = loginResponse.mobile;
                 String otp = String.valueOf(getViewBinding().edtCode.getText());
                 Fragment fragment = new ResetPasswordFragment();
                 fragment.setArguments(BundleKt.bundleOf(

@@ -65,29 +65,29 @@ public final class DiscountCodeAdapter extends BaseListAdapter {
 
         final VoucherItemBinding2 b = VoucherItemBinding2.bind(h.itemView);
 
-        String code = discountCode != null ? discountCode.code : null;
-        b.codeText.setText(code);
+        String code = discountCode != null ? discountCode.cardCode : null;
+        b.pinnedText.setText(code);
 
-        String title = discountCode != null ? discountCode.title : null;
-        b.contentText.setText(title);
+        String title = discountCode != null ? discountCode.giftName : null;
+        b.titleText.setText(title);
 
-        String amount = FormatUtils.formatNumber(discountCode != null ? discountCode.amount : null, null, 31);
+        String amount = String.valueOf(FormatUtils.formatNumber(discountCode != null ? discountCode.amount : null, null, 31));
         Object[] arg = new Object[]{amount};
         // The formatted amount is the only argument of the short currency template.
         String vnd = context.getString(R.string.template_format_short_vnd, arg);
-        b.valueText.setText(vnd);
+        b.reviewText.setText(vnd);
 
         Calendar expiredDateCalendar = null;
         if (discountCode != null) {
             // The expiry date is read through the delegate with entry 0 of delegatedProperties. It
             // stays null when there is no item.
             KProperty<Object> property = ScratchCardResponse.delegatedProperties[0];
-            expiredDateCalendar = (Calendar) discountCode.expiredDateDelegate.getValue(property);
+            expiredDateCalendar = (Calendar) discountCode.expiredDateCalendarCache.getValue(property);
         }
         String expiredDate = FormatUtils.formatDefaultDate(expiredDateCalendar);
         Object[] arg2 = new Object[]{expiredDate};
         String expiredDateText = context.getString(R.string.template_expire_date_2, arg2);
-        b.expireDateText.setText(expiredDateText);
+        b.ratingView.setText(expiredDateText);
 
         final RelativeLayout rootLayout = b.rootLayout;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "root");

@@ -148,9 +148,9 @@ public final class FarmerPickerFragment extends MvpBottomSheetFragment implement
             Object next = null;
             while (iterator2.hasNext()) {
                 DictionaryResponse item = iterator2.next();
-                String item_value =
+                Integer item_value =
                         item != null ? item.value : null;
-                String selectedItem_value = selectedItem != null ? selectedItem.value : null;
+                Integer selectedItem_value = selectedItem != null ? selectedItem.value : null;
                 if (Intrinsics.areEqual(item_value, selectedItem_value)) {
                     next = item;
                     break;

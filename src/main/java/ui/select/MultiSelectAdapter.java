@@ -49,7 +49,7 @@ public final class MultiSelectAdapter extends BaseListAdapter {
         String text = itm != null ? itm.text : null;
         binding.contentText.setText(text);
         // A null item shows no text and is drawn unchecked.
-        boolean isChecked = itm != null ? itm.selected : false;
+        boolean isChecked = itm != null ? itm.enabled : false;
         int contentTextColor;
         int iconSrcRes;
         if (isChecked) {
@@ -94,5 +94,10 @@ public final class MultiSelectAdapter extends BaseListAdapter {
             holder = new BaseViewHolder(loadingLayout);
         }
         return holder;
+    }
+
+    /** Redraws the row at position after its item's selection flag was flipped. */
+    public final void toggle(int position) {
+        notifyItemChanged(position);
     }
 }

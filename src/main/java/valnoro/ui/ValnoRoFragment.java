@@ -93,12 +93,12 @@ public final class ValnoRoFragment extends SwipeRefreshFragment implements AppVi
                 // User type 3 opens the order-based point history; every other user type opens the
                 // general history.
                 if (userType == 3) {
-                    int requestCode = OtherActivity.REQUEST_CODE;
-                    builder = OtherActivity.Launcher.from(fragment.requireActivity());
+                    int requestCode = OtherActivity.DEFAULT_MODE;
+                    builder = OtherActivity.Launcher.builder(fragment.requireActivity());
                     target = OrderValnoRoHistoryFragment.class;
                 } else {
-                    int requestCode = OtherActivity.REQUEST_CODE;
-                    builder = OtherActivity.Launcher.from(fragment.requireActivity());
+                    int requestCode = OtherActivity.DEFAULT_MODE;
+                    builder = OtherActivity.Launcher.builder(fragment.requireActivity());
                     target = AccumulateHistoryFragment.class;
                 }
                 builder.start(target);

@@ -44,6 +44,11 @@ public final class DiscountCodeAdapter extends BaseListAdapter {
         this.onItemClick = function1;
     }
 
+    /** A list without a row action. */
+    public DiscountCodeAdapter(BaseActivity baseActivity, ArrayList<ScratchCardResponse> arrayList) {
+        this(baseActivity, arrayList, null);
+    }
+
     @Override
     public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
@@ -59,13 +64,13 @@ public final class DiscountCodeAdapter extends BaseListAdapter {
     @Override
     public final void bindItem(BaseViewHolder baseViewHolder, BaseOptions baseOptions, int i) {
         ScratchCardResponse scratchCardResponse = (ScratchCardResponse) baseOptions;
-        VoucherItemBinding bind = VoucherItemBinding.bind(baseViewHolder.view);
+        VoucherItemBinding bind = VoucherItemBinding.bind(baseViewHolder.itemView);
         bind.contentText.setText(scratchCardResponse != null ? scratchCardResponse.programName : null);
         bind.codeText.setText(scratchCardResponse != null ? scratchCardResponse.cardCode : null);
         bind.valueText.setText(this.context.getString(R.string.template_format_short_vnd, FormatUtils.formatNumber(scratchCardResponse != null ? scratchCardResponse.amount : null, null, 31)));
         // The expiry comes through the first delegated property of ScratchCardResponse; a null
         // item passes null to the formatter.
-        Calendar expiredDate = scratchCardResponse != null ? (Calendar) scratchCardResponse.expiredDateDelegate.getValue(ScratchCardResponse.delegatedProperties[0]) : null;
+        Calendar expiredDate = scratchCardResponse != null ? (Calendar) scratchCardResponse.expiredDateCalendarCache.getValue(ScratchCardResponse.delegatedProperties[0]) : null;
         bind.expireDateText.setText(this.context.getString(R.string.template_expire_date_2, FormatUtils.formatDefaultDate(expiredDate)));
         // Both branches set the icon and the background, so a recycled row never keeps the look of
         // its previous item.

@@ -31,7 +31,7 @@ public final class DiscountListPresenter extends BasePresenter<DiscountDetailVie
                 compositeDisposable.dispose();
             }
             // The user id goes straight to getAgentById, and DetailCallback shows the result.
-            target.searchSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getAgentById(userId), new DetailCallback(view), true);
+            target.searchSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getAgentReferenceById(userId), new DetailCallback(view), true);
             return Unit.INSTANCE;
         });
     }
@@ -48,7 +48,7 @@ public final class DiscountListPresenter extends BasePresenter<DiscountDetailVie
             }
             // getAgent is sent the whole AgentInfo. On success the view only shows its empty
             // state.
-            target.detailSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().getAgent(response), new ErrorCallback(view), true);
+            target.detailSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().addAgentReference(response), new ErrorCallback(view), true);
             return Unit.INSTANCE;
         });
     }
@@ -65,7 +65,7 @@ public final class DiscountListPresenter extends BasePresenter<DiscountDetailVie
             }
             // ListCallback only hides loading on success, so the saveAgent response body is not
             // used.
-            target.listSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().saveAgent(response), new ListCallback(view), true);
+            target.listSubscription = SessionManager.instance.subscribeWhenOnline(view, ApiClient.getApiService().updateAgentReference(response), new ListCallback(view), true);
             return Unit.INSTANCE;
         });
     }

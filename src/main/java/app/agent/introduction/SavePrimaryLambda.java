@@ -27,7 +27,7 @@ public final class SavePrimaryLambda extends Lambda implements Function1 {
         Long currentId;
         // A missing agent or province counts as a null id. Picking null while none is set
         // therefore stores nothing.
-        if (agent != null && (current = agent.getProvinceLazy()) != null) {
+        if (agent != null && (current = agent.getProvince2()) != null) {
             currentId = current.locationId;
         } else {
             currentId = null;
@@ -36,8 +36,8 @@ public final class SavePrimaryLambda extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(currentId, location != null ? location.locationId : null)) {
             SaleLevelResponse agentInfo = target.agent;
             if (agentInfo != null) {
-                KProperty<Object> property = SaleLevelResponse.delegatedProperties[1];
-                agentInfo.provinceLazyDelegate.setValue(property, location);
+                KProperty<Object> property = SaleLevelResponse.PROPERTIES[1];
+                agentInfo.provinceLazy.setValue(property, location);
             }
         }
         // Texts refresh even when nothing changed or there is no agent.

@@ -27,7 +27,7 @@ public final class SaveSecondaryLambda extends Lambda implements Function1 {
         Long currentId;
         // A missing agent or district counts as a null id. Picking null while none is set
         // therefore stores nothing.
-        if (agent != null && (current = agent.getDistrictLazy()) != null) {
+        if (agent != null && (current = agent.getDistrict2()) != null) {
             currentId = current.locationId;
         } else {
             currentId = null;
@@ -36,8 +36,8 @@ public final class SaveSecondaryLambda extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(currentId, location != null ? location.locationId : null)) {
             SaleLevelResponse agentInfo = agentIntroductionFragment.agent;
             if (agentInfo != null) {
-                KProperty<Object> property = SaleLevelResponse.delegatedProperties[2];
-                agentInfo.districtLazyDelegate.setValue(property, location);
+                KProperty<Object> property = SaleLevelResponse.PROPERTIES[2];
+                agentInfo.districtLazy.setValue(property, location);
             }
         }
         // Texts refresh even when nothing changed or there is no agent.

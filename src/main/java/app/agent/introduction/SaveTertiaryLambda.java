@@ -24,8 +24,8 @@ public final class SaveTertiaryLambda extends Lambda implements Function1 {
         final AgentIntroductionFragment agentIntroductionFragment = this.fragment;
         SaleLevelResponse agentInfo = agentIntroductionFragment.agent;
         if (agentInfo != null) {
-            KProperty<Object> property = SaleLevelResponse.delegatedProperties[3];
-            agentInfo.wardLazyDelegate.setValue(property, location);
+            KProperty<Object> property = SaleLevelResponse.PROPERTIES[3];
+            agentInfo.wardLazy.setValue(property, location);
         }
         // This runs even when there is no agent.
         agentIntroductionFragment.setAddressTexts();

@@ -14,9 +14,9 @@ public final class ApiRequest<D> {
     public final BaseView view;
 
     public ApiRequest(
-            Observable<BaseResponse<D>> observable,
+            Observable observable,
             BaseView view,
-            errors.BaseView<D> callback
+            errors.BaseView callback
     ) {
         Intrinsics.checkNotNullParameter(observable, "observable");
         this.observable = observable;

@@ -13,13 +13,13 @@ import java.lang.ref.WeakReference;
  * Holds the view through a weak reference, so the presenter never keeps it alive. All Rx
  * subscriptions are collected in disposables.
  */
-public abstract class BasePresenter<V extends BaseView> implements Presenter {
+public abstract class BasePresenter<V extends BaseView> implements Presenter<V> {
     public WeakReference<V> viewRef;
 
     public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public final void attachView(Object view) {
+    public final void attachView(V view) {
         BaseView view2 = (BaseView) view;
         Intrinsics.checkNotNullParameter(view2, "view");
         this.viewRef = new WeakReference<>((V) view2);

@@ -26,6 +26,13 @@ public interface BaseView {
     void showMessage(int resId, CharSequence message);
     void hideProgress();
 
+    /** AnalyticsTracker under the name the main-screen tab listeners call. */
+    final class Analytics {
+        public static void logEvent(String str) {
+            AnalyticsTracker.logEvent(str);
+        }
+    }
+
     final class AnalyticsTracker {
         /**
          * Sends the string as both the key and the value of the bundle, under one fixed event

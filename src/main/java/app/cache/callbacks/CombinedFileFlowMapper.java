@@ -2,7 +2,7 @@ package app.cache.callbacks;
 
 import app.api.MobileUploadApi;
 
-import app.ui.picker.DatePickerListener;
+import io.reactivex.functions.BiFunction;
 
 import okhttp3.RequestBody;
 
@@ -27,7 +27,7 @@ public final class CombinedFileFlowMapper extends Lambda implements Function1 {
         io.reactivex.Observable p = io.reactivex.Observable.just(it.getFirst());
         RequestBody body = (RequestBody) it.getSecond();
         io.reactivex.Observable upload = this.api.uploadMobileFile(body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        io.reactivex.functions.BiFunction zipper = new DatePickerListener(5, FileInfoCopier.INSTANCE);
+        io.reactivex.functions.BiFunction zipper = FileInfoCopier.INSTANCE::invoke;
         int bufferSize = io.reactivex.Observable.bufferSize();
         // Keep p before upload. FileInfoCopier takes the attachment first and the response second.
         io.reactivex.ObservableSource[] sources = {p, upload};

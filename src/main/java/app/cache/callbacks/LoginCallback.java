@@ -34,7 +34,7 @@ public final class LoginCallback extends Lambda implements Function1 {
             if (callback != null) {
                 callback.onMessage(MisaApplication.AppPreferences.getInstance2().getString(R.string.ApplicationError));
             }
-            MisaApplication.AppPreferences.handleSessionError(1);
+            MisaApplication.AppPreferences.saveLaunchType(1);
         }
         if (callback != null) {
             callback.onStart();

@@ -34,7 +34,7 @@ public final class ResetDeviceRegisterCallback implements BaseView<Object> {
     }
 
     @Override
-    public void onError(Throwable throwable, RetryAction callbackOnTryAgain) {
+    public void onError(Throwable throwable, app.cache.callbacks.BaseView callbackOnTryAgain) {
         BaseView.DefaultImpls.onError(this, throwable, callbackOnTryAgain);
     }
 
@@ -51,7 +51,7 @@ public final class ResetDeviceRegisterCallback implements BaseView<Object> {
     }
 
     @Override
-    public void showDialog(boolean b, RetryAction function0) {
+    public void showDialog(boolean b, app.cache.callbacks.BaseView function0) {
         BaseView.DefaultImpls.showDialog(b, function0);
     }
 

@@ -11,7 +11,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Maps a BaseResponse stream onto the callback. The request is removed from pendingRequests once
  * it has an outcome, except after a 401.
  */
-public final class ResponseSubscriber extends DisposableObserver<Object> {
+public final class ResponseSubscriber extends DisposableObserver<Object> implements tasks.RequestHandle {
     public final ApiRequest<Object> request;
     public final errors.BaseView<Object> callback;
     public final boolean showError;
@@ -19,7 +19,7 @@ public final class ResponseSubscriber extends DisposableObserver<Object> {
 
     public ResponseSubscriber(
             ApiRequest<Object> apiRequest,
-            errors.BaseView<Object> callback,
+            errors.BaseView callback,
             boolean showError,
             BaseView view
     ) {

@@ -40,6 +40,10 @@ object SessionManager {
     var loginSubscription: RefreshObserver? = null
     var refreshAttempts = 0
 
+    /** The object itself, for Java callers that write SessionManager.instance. */
+    @JvmField
+    val instance: SessionManager = this
+
     /**
      * Caches FarmerInfo under CACHE_USER_INFO and resolves every callback queued by
      * ensureLoggedIn.
@@ -167,7 +171,7 @@ object SessionManager {
             if (response.success) {
                 val loginData = response.data
                 MisaApplication.saveAccessToken(loginData?.accessToken)
-                PrefsHolder.saveRefreshToken(loginData?.refreshToken)
+                AppPreferences.saveAppRefreshToken(loginData?.refreshToken)
                 ensureLoggedIn(view, true, false, RefreshResultHandler(view))
             } else {
                 forceLogout(view)
@@ -196,10 +200,11 @@ object SessionManager {
         registerFirebaseToken(MisaApplication.mInstance)
         view.showMessage(0, message)
         clearUserData()
-        openLoginScreen(view.pagingState, isRegister = false)
+        view.pagingState.openLoginScreen(false)
     }
 
     // Maps the signed-in user's type to a launch type; a changed type restarts the app.
+    @JvmStatic
     fun applyUserMode(response: LoginResponse?) {
         // The launch type comes from the enum ordinal, so reordering MemberRank constants silently
         // changes it. Null user type gives 1, ordinals 0..4 give 2, 3, 5, 4, 6, and any further
@@ -236,6 +241,7 @@ object SessionManager {
     }
 
     @SuppressLint("CheckResult")
+    @JvmStatic
     fun requestWhenOnline(
         observable: io.reactivex.Observable<*>,
         callback: ApiCallback<Any>? = null,
@@ -257,7 +263,7 @@ object SessionManager {
         // When internal is false, the request is not tracked, so RefreshObserver.onError does not
         // touch it.
         if (internal) {
-            req = ApiRequest(observable, null, callback)
+            req = ApiRequest<Any>(observable, null, callback)
             pendingRequests.add(req)
         }
 
@@ -281,10 +287,11 @@ object SessionManager {
         compositeDisposable.add(observer)
     }
 
+    @JvmStatic
     fun subscribeWhenOnline(
         v: BaseView,
         observable: io.reactivex.Observable<*>,
-        callback: ApiCallback<Any>?,
+        callback: ApiCallback<*>?,
         allowRewrite: Boolean
     ): ResponseSubscriber? {
         val network = MisaApplication.mInstance.getSystemService(
@@ -301,7 +308,7 @@ object SessionManager {
         }
 
         callback?.onComplete()
-        val req = ApiRequest(observable, v, callback)
+        val req = ApiRequest<Any>(observable, v, callback)
         pendingRequests.add(req)
 
         val sub = ResponseSubscriber(
@@ -360,7 +367,7 @@ object SessionManager {
         if (loginData != null && loginData.userTypeEnum2 == MemberRank.FARMER) {
             sessionSubscription = subscribeWhenOnline(
                 view,
-                ApiClient.getService().getFarmerInfo(loginData.memberId),
+                ApiClient.getService().getFarmerById(loginData.memberId),
                 LoginCallback(silent, view),
                 true
             )
@@ -371,7 +378,7 @@ object SessionManager {
         } else {
             sessionSubscription = subscribeWhenOnline(
                 view,
-                ApiClient.getService().getAgentInfo(loginData?.memberId),
+                ApiClient.getService().getSaleById(loginData?.memberId),
                 AgentCallback(silent, view),
                 true
             )
@@ -381,6 +388,20 @@ object SessionManager {
         sessionSubscription?.let { view.disposables.add(it) }
     }
 
+    /** subscribeWhenOnline under the other names the presenters call it by. */
+    @JvmStatic
+    fun subscribe(v: BaseView, observable: io.reactivex.Observable<*>, callback: ApiCallback<*>?, allowRewrite: Boolean) =
+        subscribeWhenOnline(v, observable, callback, allowRewrite)
+
+    @JvmStatic
+    fun execute(v: BaseView, observable: io.reactivex.Observable<*>, callback: ApiCallback<*>?, allowRewrite: Boolean) =
+        subscribeWhenOnline(v, observable, callback, allowRewrite)
+
+    @JvmStatic
+    fun request(v: BaseView, observable: io.reactivex.Observable<*>, callback: ApiCallback<*>?, allowRewrite: Boolean) =
+        subscribeWhenOnline(v, observable, callback, allowRewrite)
+
+    @JvmStatic
     fun ensureSession(v: BaseView, force: Boolean, m: ((Boolean) -> Unit)?) {
         ensureLoggedIn(v, force, false, m)
     }
@@ -402,13 +423,13 @@ object SessionManager {
             forceLogout(view)
             return
         }
-        val param = LoginParam(refreshToken = refreshToken)
+        val param = LoginParam(RefreshToken = refreshToken)
         // Each call adds one and DecrementRefreshCount removes it three seconds later. For
         // example, a fourth call within that window makes the count 4, which is over 3, and logs
         // out.
         refreshAttempts++
         view.setLoading(false)
-        val request: io.reactivex.Observable<BaseResponse<LoginResponse>> = ApiClient.getService().refreshLogin(param)
+        val request: io.reactivex.Observable<BaseResponse<LoginResponse>> = ApiClient.getService().refreshToken(param)
         val io = Schedulers.io()
         val observer = RefreshObserver(view)
         request.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
@@ -436,8 +457,8 @@ object SessionManager {
             null
         }
         val request = RegisterDeviceParam(
-            deviceID = token,
-            UserName = loginData?.userId
+            token, null,
+            loginData?.userId, null, null, null, 0x3A, null
         )
         requestWhenOnline(
             ApiClient.getService().registerDevice(request),
@@ -445,6 +466,7 @@ object SessionManager {
         )
     }
 
+    @JvmStatic
     fun registerFirebaseToken(app: MisaApplication) {
         val token = AppPreferences.prefsShared.getString("CACHE_TOKEN_FIREBASE", null)
         // The device is unregistered only when a Firebase token has been stored.
@@ -460,8 +482,8 @@ object SessionManager {
                 null
             }
             val request = RegisterDeviceParam(
-                deviceID = token,
-                UserName = loginData?.userId
+                token, null,
+                loginData?.userId, null, null, null, 0x3A, null
             )
             requestWhenOnline(
                 ApiClient.getService().unregisterDevice(request),
@@ -470,6 +492,7 @@ object SessionManager {
         }
     }
 
+    @JvmStatic
     fun submitBatch(
         list: ArrayList<Any>?,
         v: AppView,
@@ -480,14 +503,34 @@ object SessionManager {
         if (list == null) return
         callback.onComplete()
         val up = FileUploader(list, v, callback, uploadApi)
-        io.reactivex.Observable.just(list).map { ImagePartBuilder(it) }
+        io.reactivex.Observable.just(list).map { ImagePartBuilder.instance.invoke(it) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(
-                    { up.onSubmitSuccess(it) },
-                    { up.onSubmitError(it) },
+                    { ListSuccessCallback(up).invoke(it) },
+                    { ListErrorCallback(up).invoke(it) },
                     {}
             )
     }
+
+    /**
+     * Runs after the profile reload that follows a token refresh. The requests that waited for the
+     * new session are not retried: each only gets onStart, as after a failed refresh.
+     */
+    class RefreshResultHandler(
+        val view: BaseView
+    ) : (Boolean) -> Unit {
+        override fun invoke(loaded: Boolean) {
+            repeat(pendingRequests.size) {
+                pendingRequests.removeFirst()?.callback?.onStart()
+            }
+        }
+    }
+
+    /** submitBatch for callers that hold a typed list and callback. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun uploadFiles(list: ArrayList<*>?, v: AppView, callback: ApiCallback<*>, uploadApi: MobileUploadApi?) =
+        submitBatch(list as ArrayList<Any>?, v, callback as ApiCallback<Any>, uploadApi)
 
     /**
      * Ignores its argument; it only undoes one refreshAttempts increment.

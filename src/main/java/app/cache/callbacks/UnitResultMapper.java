@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class UnitResultMapper extends Lambda implements Function1 {
     public static final UnitResultMapper INSTANCE = new UnitResultMapper();
+    public static final UnitResultMapper instance = INSTANCE;
 
     public UnitResultMapper() {
         super(1);

@@ -37,7 +37,7 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
         if ((error instanceof HttpException) && ((HttpException) error).code() == 413) {
             BaseView<ArrayList<FileAttachment>> baseView = this.callback;
             if (baseView != null) {
-                MisaApplication misaApplication = MisaApplication.instance;
+                MisaApplication misaApplication = MisaApplication.mInstance;
                 str = MisaApplication.Companion.getAppContext().getString(R.string.error_max_upload_file_size);
                 baseView.onMessage(str);
             }

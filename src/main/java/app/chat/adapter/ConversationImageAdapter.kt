@@ -69,10 +69,10 @@ class ConversationImageAdapter(
             height = multiImageWidth
         }
         // A local URI takes precedence over the server URL.
-        val request = if (item?.uriLocal != null) {
-            Glide.with(context).load(item.uriLocal)
+        val request = if (item?.fileUri != null) {
+            Glide.with(context).load(item.fileUri)
         } else {
-            Glide.with(context).load(item?.buildImageUrl(width, height))
+            Glide.with(context).load(item?.let { FileAttachment.buildImageUrl(it, width, height, 0, 4) })
         }
         request
             .placeholder(R.drawable.animation_image_loading)

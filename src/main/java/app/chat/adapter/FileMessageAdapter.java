@@ -75,7 +75,7 @@ public final class FileMessageAdapter extends RecyclerView.Adapter {
         FileAttachment fileAttachment = items.get(position);
 
         ((AppCompatTextView) viewHolder.binding.fileName)
-                .setText(fileAttachment != null ? fileAttachment.getFileName() : null);
+                .setText(fileAttachment != null ? fileAttachment.fileName : null);
         // The listener is replaced on every bind, so a recycled row reports its current
         // attachment.
         ViewUtilsKt.setDebouncedClickListener(

@@ -36,7 +36,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * does not handle fall back to a plain row inflated from item_first_message_support and bound by
  * the base adapter.
  */
-public final class MessageAdapter extends BaseListAdapter {
+public final class MessageAdapter extends BaseListAdapter<SupportMessageDetailResponse, ViewBinding, BaseViewHolder> {
     public final Function4<AttachmentAction, SupportMessageDetailResponse, FileAttachment, View, Unit> actionListener;
 
     /**
@@ -87,8 +87,8 @@ public final class MessageAdapter extends BaseListAdapter {
         if (item != null) {
             // The view type is the item's second delegated property. A null item or a null value
             // gives 0, which onCreateViewHolder sends to the plain fallback row.
-            KProperty<Object> property = SupportMessageDetailResponse.delegatedProperties[1];
-            Integer viewType = (Integer) item.viewTypeDelegate.getValue(property);
+            KProperty<Object> property = SupportMessageDetailResponse.$$delegatedProperties[1];
+            Integer viewType = (Integer) item.messageViewType.getValue(property);
             if (viewType != null) {
                 return viewType;
             }
@@ -113,7 +113,7 @@ public final class MessageAdapter extends BaseListAdapter {
 
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder holder, @NonNull BaseOptions item, int posotion) {
+    public void bindItem(@NonNull BaseViewHolder holder, @NonNull SupportMessageDetailResponse item, int posotion) {
         // Only checks that the item and the row view have the expected types.
         SupportMessageDetailResponse supportMessageDetailResponse = (SupportMessageDetailResponse) item;
         View root = holder.itemView;
@@ -125,12 +125,12 @@ public final class MessageAdapter extends BaseListAdapter {
 
     @NonNull
     @Override
-    public BaseViewHolder createHolderFromBinding(@NonNull ViewBinding binding, int viewType) {
+    public BaseViewHolder createViewHolder(@NonNull ViewBinding binding, int viewType) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // This cast holds because createBinding always returns a SimpleLayoutBinding. viewType is
         // not used here.
         SimpleLayoutBinding simpleLayoutBinding = (SimpleLayoutBinding) binding;
-        LinearLayout root = simpleLayoutBinding.getRoot();
+        LinearLayout root = simpleLayoutBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new BaseViewHolder(root);
     }

@@ -62,7 +62,7 @@ public final class MineFileMessageAdapter extends RecyclerView.Adapter {
         ConversationFileMineBinding binding = ConversationFileMineBinding.bind(((BaseViewHolder) holder).itemView);
 
         ((AppCompatTextView) binding.fileName)
-                .setText(items.get(position) != null ? items.get(position).getFileName() : null);
+                .setText(items.get(position) != null ? items.get(position).fileName : null);
         ViewUtilsKt.setDebouncedClickListener(
                 binding.getRoot(),
                 v -> {

@@ -158,7 +158,7 @@ public final class MineFileMessageViewHolder extends BaseMessageViewHolder {
         final AvatarView avAvatar = binding.avAvatar;
         if (showAvatar) {
             AvatarView.setTextSafely(avAvatar, state.senderIDText);
-            avAvatar.loadAvatar(state.urlAvatar);
+            avAvatar.loadImageUrl(state.urlAvatar);
         }
 
         avAvatar.setVisibility(showAvatar ? View.VISIBLE : View.INVISIBLE);

@@ -102,7 +102,7 @@ public final class MyMessageViewHolder extends BaseMessageViewHolder {
     public final void bindAvatar(@Nullable SupportMessageDetailResponse item) {
         // The avatar shows only when saving is true. INVISIBLE keeps its space, so the row layout
         // is the same either way.
-        boolean isMine = item != null && item.saving;
+        boolean isMine = item != null && item.isSaving;
         AvatarView avatarView = binding.avAvatar;
 
         if (isMine) {

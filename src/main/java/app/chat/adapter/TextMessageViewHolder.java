@@ -84,7 +84,7 @@ public final class TextMessageViewHolder extends BaseMessageViewHolder {
     public final void bindAvatar(@Nullable SupportMessageDetailResponse item) {
         // The app icon shows only when saving is true. INVISIBLE keeps the avatar's space in the
         // layout.
-        boolean isMine = item != null && item.saving;
+        boolean isMine = item != null && item.isSaving;
         if (isMine) {
             ((AvatarView) binding.avAvatar).setImageResourceId(R.drawable.ic_icon_app_circle);
             ((AvatarView) binding.avAvatar).setVisibility(View.VISIBLE);

@@ -4,12 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import com.google.android.gms.internal.clearcut.m3_2;
-import com.google.android.gms.internal.clearcut.r3_2;
-import com.google.android.gms.internal.measurement.m8_2;
-import com.google.android.gms.internal.measurement.o8_2;
-import com.google.android.gms.internal.measurement.q9_2;
-import com.google.android.gms.internal.measurement.t9_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,26 +16,20 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import app.color.utils.math.MathUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 import app.color.utils.parser.ValueParser;
-import app.color.utils.json.JsonReader;
-import app.color.utils.config.Flags;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import app.color.utils.image.ImageFormat;
-import app.color.utils.model.FloatPair;
-import app.color.utils.holder.Holder;
-import app.color.utils.provider.PendingCalls;
-import app.color.utils.provider.Provider;
-import app.color.utils.tasks.BundleTaskMapper;
-import app.color.utils.tasks.Task;
-import app.color.utils.tasks.TaskContinuation;
-import app.color.utils.tasks.Tasks;
+import android.graphics.PointF;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Tasks;
 import app.color.utils.lifecycle.LifecycleListener;
 import app.color.utils.pool.PoolSupplier;
 import vn.com.cyretro.binhdien.customer.R;
 
-public final class ImageFormats implements ProtoSource, ValueParser, BundleTaskMapper, TaskContinuation, LifecycleListener, Provider, PoolSupplier {
-    public static final m8_2 measurementConfig = new m8_2();
-    public static final o8_2 measurementStats = new o8_2();
+public final class ImageFormats implements ProtoSource, ValueParser, SuccessContinuation, Continuation, LifecycleListener, PoolSupplier {
     public static final ImageFormats sentinel = new ImageFormats();
     public static final ImageFormats alternate = new ImageFormats();
     public static final ImageFormat jpegFormat = new ImageFormat("JPEG");
@@ -91,24 +79,11 @@ public final class ImageFormats implements ProtoSource, ValueParser, BundleTaskM
     }
 
     @Override
-    public final Object get() {
-        List list = PendingCalls.list;
-        return ((t9_2) q9_2.q.get()).S();
-    }
-
-    @Override
-    public final Object apply(Object input) {
-        // Input must be a Holder; anything else fails the cast.
-        return ((Holder) input).value;
-    }
-
-    @Override
-    public final Task map(Object input) {
+    public final Task then(Object input) {
         Bundle bundle = (Bundle) input;
-        int flagValue = Flags.value;
         // A bundle holding the "google.messenger" key resolves to a null result; a null bundle
         // also passes through as null.
-        Task task = Tasks.fromResult(bundle != null && bundle.containsKey("google.messenger") ? null : bundle);
+        Task task = Tasks.forResult(bundle != null && bundle.containsKey("google.messenger") ? null : bundle);
         return task;
     }
 
@@ -182,10 +157,10 @@ public final class ImageFormats implements ProtoSource, ValueParser, BundleTaskM
         float endRed = srgbToLinear(((float) ((endColor >> 16) & 255)) / 255.0f);
         float endGreen = srgbToLinear(((float) ((endColor >> 8) & 255)) / 255.0f);
         float endBlue = srgbToLinear(((float) (endColor & 255)) / 255.0f);
-        float alpha = MathUtils.lerp(((float) ((endColor >> 24) & 255)) / 255.0f, startAlpha, fraction, startAlpha);
-        float red = MathUtils.lerp(endRed, startRed, fraction, startRed);
-        float green = MathUtils.lerp(endGreen, startGreen, fraction, startGreen);
-        float blue = MathUtils.lerp(endBlue, startBlue, fraction, startBlue);
+        float alpha = MiscUtils.lerp(startAlpha, ((float) ((endColor >> 24) & 255)) / 255.0f, fraction);
+        float red = MiscUtils.lerp(startRed, endRed, fraction);
+        float green = MiscUtils.lerp(startGreen, endGreen, fraction);
+        float blue = MiscUtils.lerp(startBlue, endBlue, fraction);
         return (Math.round(linearToSrgb(red) * 255.0f) << 16) | (Math.round(alpha * 255.0f) << 24) | (Math.round(linearToSrgb(green) * 255.0f) << 8) | Math.round(linearToSrgb(blue) * 255.0f);
     }
 
@@ -251,7 +226,7 @@ public final class ImageFormats implements ProtoSource, ValueParser, BundleTaskM
         if (value == null) {
             return;
         }
-        if (value instanceof r3_2) {
+        if (value instanceof ProtoSource) {
             int length = lBuffer.length();
             // A null name marks the top-level message: it gets no header or closing line and its
             // fields are not indented.
@@ -407,11 +382,11 @@ public final class ImageFormats implements ProtoSource, ValueParser, BundleTaskM
     }
 
     @Override
-    public final Object parse(JsonReader jsonReader, float scale) throws m3_2 {
+    public final Object parse(JsonReader jsonReader, float scale) throws IOException {
         // When peek returns 1, the two numbers are read from inside an array; otherwise they are
         // read bare. Any values after the first two are skipped.
-        int token = jsonReader.peek();
-        boolean isArray = token == 1;
+        JsonReader.Token token = jsonReader.peek();
+        boolean isArray = token == JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
             jsonReader.beginArray();
         }
@@ -424,7 +399,7 @@ public final class ImageFormats implements ProtoSource, ValueParser, BundleTaskM
             jsonReader.endArray();
         }
         // Inputs are percentages of scale, so [50, 25] with scale 2 gives (1.0, 0.5).
-        return new FloatPair((x / 100.0f) * scale, (y / 100.0f) * scale);
+        return new PointF((x / 100.0f) * scale, (y / 100.0f) * scale);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FieldValueChange extends Lambda implements Function1 {
         TaskDetail taskDetail = this.item;
         // Store the new number through the item's delegated property
         KProperty<Object> property = TaskDetail.delegatedProperties[0];
-        taskDetail.valueDoubleDelegate.setValue(property, value);
+        taskDetail.valueDoubleProp.setValue(property, value);
         // The listener runs after the value is stored, so it sees the new number; with no listener
         // the value is still saved.
         Function1 onItemClick = this.holder.onItemClick;

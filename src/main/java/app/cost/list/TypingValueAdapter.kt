@@ -19,7 +19,9 @@ class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
     inner class TypingValueHolder(val binding: ItemTypingValueBinding)
         : BaseViewHolder(binding.root)
 
-    override fun onBindViewHolder(holder: TypingValueHolder, item: FieldItem) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, obj: Any?) {
+        val holder = viewHolder as TypingValueHolder
+        val item = obj as FieldItem
         val binding = holder.binding
 
         /**
@@ -40,7 +42,7 @@ class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
          * A null unit is set to an empty string rather than skipped, so a recycled holder never
          * keeps the previous row's unit.
          */
-        binding.tivValue.binding.tvUnit.text = item.unit ?: ""
+        binding.tivValue.binding.tvVTIUnit.text = item.unit ?: ""
 
         when (item.valueType()) {
             ValueType.ValueQuantity, ValueType.ValueMoney -> {
@@ -57,13 +59,13 @@ class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
 
                 // The listener is replaced on every bind, so edits always go to the item currently
                 // shown in this holder.
-                binding.tivValue.valueChangeListener = FieldValueChange(item, this@TypingValueAdapter)
+                binding.tivValue.onNumberChanged = FieldValueChange(item, this@TypingValueAdapter) as (Double) -> Unit
             }
             else -> {
                 binding.tivValue.editText.inputType = InputType.TYPE_CLASS_TEXT
                 // The number formatter is cleared so a holder recycled from a quantity or money
                 // row does not reformat free text.
-                binding.tivValue.numberFormatter = null
+                binding.tivValue.numberFormatAction = null
                 val existingFilter = binding.tivValue.editText.filters.indexOfFirst {
                     it is InputFilter.LengthFilter
                 }
@@ -79,7 +81,7 @@ class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
                 }
 
                 binding.tivValue.setContent(item.value)
-                binding.tivValue.textChangeListener = FieldTextChange(item)
+                binding.tivValue.onTextChanged = FieldTextChange(item) as (String) -> Unit
             }
         }
 

@@ -34,7 +34,7 @@ public final class BirthDatePickerAction extends Lambda implements Function0 {
         UpdateInfoFragment updateInfoFragment = this.fragment;
         dateWheelDialog.title = updateInfoFragment.getString(R.string.birth_date);
         FarmerInfo farmerInfo = updateInfoFragment.profileData;
-        dateWheelDialog.setSelectedDate(farmerInfo != null ? (Calendar) farmerInfo.birthDayDelegate.getValue(FarmerInfo.delegatedProperties[1]) : null);
+        dateWheelDialog.setSelectedDate(farmerInfo != null ? (Calendar) farmerInfo.birthDayCalendarProperty.getValue(FarmerInfo.delegatedProperties[1]) : null);
         // The picked date goes to BirthDateSelectedHandler, which updates both the profile and the
         // field.
         dateWheelDialog.onDateSelectedListener = new BirthDateSelectedHandler(updateInfoFragment);

@@ -35,9 +35,9 @@ public final class BirthDateSelectedHandler extends Lambda implements Function1 
         // The date is stored only when a profile is loaded. The field below shows it in every
         // case.
         if (farmerInfo != null) {
-            farmerInfo.birthDayDelegate.setValue(FarmerInfo.delegatedProperties[1], calendar);
+            farmerInfo.birthDayCalendarProperty.setValue(FarmerInfo.delegatedProperties[1], calendar);
         }
-        androidx.viewbinding.ViewBinding viewBinding = fragment.viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         UpdateInfoBinding binding = (UpdateInfoBinding) viewBinding;
         // The field shows the picked calendar, not a value read back from profileData.

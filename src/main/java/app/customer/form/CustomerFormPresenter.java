@@ -45,7 +45,7 @@ public final class CustomerFormPresenter extends BasePresenter<CustomerDetailVie
                 SessionManager sessionManager = SessionManager.INSTANCE;
                 // Passing true to subscribeWhenOnline applies to this call; SaveFormCallback
                 // reports the result.
-                presenter.viewSubscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().saveCustomer(customer), new SaveFormCallback(view), true);
+                presenter.viewSubscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().updateFarmer(customer), new SaveFormCallback(view), true);
                 return Unit.INSTANCE;
             }
         }

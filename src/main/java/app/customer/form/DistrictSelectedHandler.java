@@ -32,7 +32,7 @@ public final class DistrictSelectedHandler extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(valueOf, selected != null ? selected.locationId : null)) {
             FarmerInfo farmerInfo2 = this.fragment.profileData;
             if (farmerInfo2 != null) {
-                farmerInfo2.districtDelegate.setValue(FarmerInfo.delegatedProperties[3], selected);
+                farmerInfo2.districtProperty.setValue(FarmerInfo.delegatedProperties[3], selected);
             }
         }
         UpdateInfoFragment.bindFormValues(this.fragment);

@@ -43,7 +43,7 @@ public final class EthnicSelectedHandler extends Lambda implements Function1 {
             DictionaryResponse dictionaryResponse2 = (DictionaryResponse) CollectionsKt.firstOrNull(arrayList);
             farmerInfo2.nationIdText = dictionaryResponse2 != null ? dictionaryResponse2.text : null;
         }
-        androidx.viewbinding.ViewBinding viewBinding = this.fragment.viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         UpdateInfoBinding binding = (UpdateInfoBinding) viewBinding;
         FarmerInfo farmerInfo3 = this.fragment.profileData;

@@ -37,7 +37,7 @@ public final class FavoriteChannelChangedHandler extends Lambda implements Funct
          // Index 9 is the property FavoriteChannelPickerAction reads, so the picker reopens with
          // this selection.
          KProperty<Object> property = FarmerInfo.delegatedProperties[9];
-         profile.materialsListDelegate.setValue(property, selected);
+         profile.favoriteChannelProperty.setValue(property, selected);
       }
 
       UpdateInfoBinding binding = (UpdateInfoBinding) fragment.binding;
@@ -60,7 +60,7 @@ public final class FavoriteChannelChangedHandler extends Lambda implements Funct
          text = null;
       }
 
-      binding.favoriteChannel.setText(text);
+      binding.tvFavoriteChannel.setContent(text);
       return Unit.INSTANCE;
    }
 }

@@ -35,22 +35,22 @@ public final class FavoriteChannelPickerAction extends Lambda implements Functio
    public final Object invoke() {
       FarmerPickerFragment picker = new FarmerPickerFragment();
       UpdateInfoFragment fragment = this.fragment;
-      picker.title = UpdateInfoFragment.getBinding(fragment).favoriteChannel.getHint();
+      picker.title = UpdateInfoFragment.getBinding(fragment).tvFavoriteChannel.getHint();
       picker.multiSelect = true;
-      picker.typeLayout = ParamKey.FAVORITE_CHANNEL;
+      picker.layout = ParamKey.FAVORITE_CHANNEL;
       FarmerInfo profile = fragment.profileData;
       ArrayList selected;
       if (profile != null) {
          // Must be index 9, the property FavoriteChannelChangedHandler sets, or the preselection
          // would not show the last choice.
          KProperty<Object> property = FarmerInfo.delegatedProperties[9];
-         selected = (ArrayList) profile.materialsListDelegate.getValue(property);
+         selected = (ArrayList) profile.favoriteChannelProperty.getValue(property);
       } else {
          // Without a profile a null selection is passed.
          selected = null;
       }
 
-      picker.setSelectedItems(selected);
+      picker.addSelected(selected);
       picker.onSelectionChanged = new FavoriteChannelChangedHandler(this.fragment);
       FragmentManager manager = this.fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");

@@ -36,7 +36,7 @@ public final class FollowChangedHandler extends Lambda implements Function1 {
       // Without a profile the selection is dropped and the field is set to null text.
       if (profile != null) {
          KProperty<Object> property = FarmerInfo.delegatedProperties[10];
-         profile.followListDelegate.setValue(property, selected);
+         profile.attentionInfoProperty.setValue(property, selected);
       }
 
       UpdateInfoBinding binding = (UpdateInfoBinding) fragment.binding;
@@ -59,7 +59,7 @@ public final class FollowChangedHandler extends Lambda implements Function1 {
          text = null;
       }
 
-      binding.follow.setText(text);
+      binding.tvFavoriteNews.setContent(text);
       return Unit.INSTANCE;
    }
 }

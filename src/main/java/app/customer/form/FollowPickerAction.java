@@ -35,7 +35,7 @@ public final class FollowPickerAction extends Lambda implements Function0 {
    public final Object invoke() {
       FarmerPickerFragment picker = new FarmerPickerFragment();
       UpdateInfoFragment fragment = this.fragment;
-      picker.title = UpdateInfoFragment.getBinding(fragment).follow.getHint();
+      picker.title = UpdateInfoFragment.getBinding(fragment).tvFavoriteNews.getHint();
       picker.multiSelect = true;
       FarmerInfo profile = fragment.profileData;
       ArrayList selected;
@@ -43,14 +43,14 @@ public final class FollowPickerAction extends Lambda implements Function0 {
          // Index 10 must match the property FollowChangedHandler uses when setting this delegate,
          // so both sides address the same list.
          KProperty<Object> property = FarmerInfo.delegatedProperties[10];
-         selected = (ArrayList) profile.followListDelegate.getValue(property);
+         selected = (ArrayList) profile.attentionInfoProperty.getValue(property);
       } else {
          // A null selection is passed when no profile is loaded.
          selected = null;
       }
 
-      picker.setSelectedItems(selected);
-      picker.typeLayout = ParamKey.FOLLOW;
+      picker.addSelected(selected);
+      picker.layout = ParamKey.FOLLOW;
       picker.onSelectionChanged = new FollowChangedHandler(this.fragment);
       FragmentManager manager = this.fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");

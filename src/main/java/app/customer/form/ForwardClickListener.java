@@ -23,7 +23,7 @@ public final class ForwardClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        UpdateInfoFragment.getBinding(this.fragment).btnChangeAvatar.callOnClick();
+        UpdateInfoFragment.getBinding(this.fragment).ivAddAvatar.callOnClick();
         return Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class GenderPickerAction extends Lambda implements Function0 {
     public final Object invoke() {
         SearchableListFragment searchableListFragment = new SearchableListFragment();
         UpdateInfoFragment updateInfoFragment = this.fragment;
-        int[] values = t.g_2.d(2);
+        int[] values = app.util.EnumUnboxing.values(farm.domain.Gender.values().length);
         ArrayList arrayList = new ArrayList<>(values.length);
         for (int i : values) {
             // Each entry's key comes from e(i), and its label is the string resource given by
             // f(i).
-            arrayList.add(new QueryParams(Integer.valueOf(androidx.datastore.preferences.protobuf.h_2.e(i)),
-                    updateInfoFragment.getString(androidx.datastore.preferences.protobuf.h_2.f(i)), null, 28));
+            arrayList.add(new QueryParams(Integer.valueOf(farm.domain.Gender.codeOf(i)),
+                    updateInfoFragment.getString(farm.domain.Gender.textResIdOf(i)), null, 28));
         }
         searchableListFragment.setItems((ArrayList) CollectionsKt.toMutableList(arrayList));
         FarmerInfo farmerInfo = updateInfoFragment.profileData;

@@ -36,7 +36,7 @@ public final class GenderSelectedHandler extends Lambda implements Function1 {
         if (farmerInfo != null) {
             farmerInfo.genderIdText = queryParams != null ? (String) queryParams.tag : null;
         }
-        androidx.viewbinding.ViewBinding viewBinding = this.fragment.viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         UpdateInfoBinding binding = (UpdateInfoBinding) viewBinding;
         // The field shows the picked tag even when no profile is loaded.

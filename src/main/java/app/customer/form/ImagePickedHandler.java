@@ -32,7 +32,7 @@ public final class ImagePickedHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(arrayList, "image");
         // Only the first image is used; a null entry leaves avatarFile null.
         ImageModel imageModel = (ImageModel) CollectionsKt.getOrNull(arrayList, 0);
-        File file = imageModel != null ? imageModel.getFile() : null;
+        File file = imageModel != null ? imageModel.getFile2() : null;
         UpdateInfoFragment fragment = this.fragment;
         // avatarFile is set first because the refresh and the cropper that follow use it.
         fragment.avatarFile = file;

@@ -33,7 +33,7 @@ public final class ImageSourceActionHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(imageAction, "action");
         int ordinal = imageAction.ordinal();
         if (ordinal == 0) {
-            int i = UpdateInfoFragment.$stable;
+            int i = UpdateInfoFragment.DEFAULT_FLAG;
             this.fragment.openAvatarCropper();
             return Unit.INSTANCE;
         }

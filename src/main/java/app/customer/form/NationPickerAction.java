@@ -32,11 +32,11 @@ public final class NationPickerAction extends Lambda implements Function0 {
    public final Object invoke() {
       FarmerPickerFragment picker = new FarmerPickerFragment();
       UpdateInfoFragment fragment = this.fragment;
-      picker.title = UpdateInfoFragment.getBinding(fragment).nation.getHint();
+      picker.title = UpdateInfoFragment.getBinding(fragment).tivEthnic.getHint();
       // Without a profile the preselection still holds one DictionaryResponse, built from a null
       // id.
       FarmerInfo profile = fragment.profileData;
-      String nationId;
+      Integer nationId;
       if (profile != null) {
          nationId = profile.nationId;
       } else {
@@ -44,8 +44,8 @@ public final class NationPickerAction extends Lambda implements Function0 {
       }
 
       // the second argument is the mask of defaulted constructor arguments
-      picker.setSelectedItems(kotlin.collections.CollectionsKt.arrayListOf(new DictionaryResponse[]{new DictionaryResponse(nationId, 1073741823)}));
-      picker.typeLayout = ParamKey.NATION_ID;
+      picker.addSelected(kotlin.collections.CollectionsKt.arrayListOf(new DictionaryResponse[]{new DictionaryResponse(nationId, 1073741823)}));
+      picker.layout = ParamKey.NATION_ID;
       picker.onSelectionChanged = new EthnicSelectedHandler(this.fragment);
       FragmentManager manager = this.fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");

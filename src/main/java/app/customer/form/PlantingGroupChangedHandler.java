@@ -35,7 +35,7 @@ public final class PlantingGroupChangedHandler extends Lambda implements Functio
       FarmerInfo profile = fragment.profileData;
       if (profile != null) {
          KProperty<Object> property = FarmerInfo.delegatedProperties[5];
-         profile.primaryTypeGroupPlantingsDelegate.setValue(property, selected);
+         profile.primaryGroupPlantingProperty.setValue(property, selected);
       }
 
       UpdateInfoBinding binding = (UpdateInfoBinding) fragment.binding;
@@ -49,7 +49,7 @@ public final class PlantingGroupChangedHandler extends Lambda implements Functio
          text = null;
       }
 
-      binding.plantingGroup.setText(text);
+      binding.tvPlantingPrimaryGroup.setContent(text);
       // Called after the store and the text update, so it sees the updated profile.
       UpdateInfoFragment.bindPlantingList(fragment);
       return Unit.INSTANCE;

@@ -38,19 +38,19 @@ public final class PlantingGroupPickerAction extends Lambda implements Function0
       // it opens its list.
       picker.multiSelect = false;
       UpdateInfoFragment fragment = this.fragment;
-      picker.title = UpdateInfoFragment.getBinding(fragment).plantingGroup.getHint();
+      picker.title = UpdateInfoFragment.getBinding(fragment).tvPlantingPrimaryGroup.getHint();
       FarmerInfo profile = fragment.profileData;
       ArrayList selected;
       if (profile != null) {
          KProperty<Object> property = FarmerInfo.delegatedProperties[5];
-         selected = (ArrayList) profile.primaryTypeGroupPlantingsDelegate.getValue(property);
+         selected = (ArrayList) profile.primaryGroupPlantingProperty.getValue(property);
       } else {
          // Without a profile a null selection is passed.
          selected = null;
       }
 
-      picker.setSelectedItems(selected);
-      picker.typeLayout = ParamKey.PLANTING_GROUP;
+      picker.addSelected(selected);
+      picker.layout = ParamKey.PLANTING_GROUP;
       picker.onSelectionChanged = new PlantingGroupChangedHandler(this.fragment);
       FragmentManager manager = this.fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");

@@ -32,7 +32,7 @@ public final class ProvinceSelectedHandler extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(valueOf, selected != null ? selected.locationId : null)) {
             FarmerInfo farmerInfo2 = this.fragment.profileData;
             if (farmerInfo2 != null) {
-                farmerInfo2.provinceDelegate.setValue(FarmerInfo.delegatedProperties[2], selected);
+                farmerInfo2.provinceProperty.setValue(FarmerInfo.delegatedProperties[2], selected);
             }
         }
         // The form is rebound even when nothing changed.

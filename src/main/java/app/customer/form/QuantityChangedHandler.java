@@ -34,7 +34,7 @@ public final class QuantityChangedHandler extends Lambda implements Function1 {
       // Without a profile the selection is discarded, but the list is still rebuilt.
       if (profile != null) {
          KProperty<Object> property = FarmerInfo.delegatedProperties[6];
-         profile.primaryTypePlantingsDelegate.setValue(property, selected);
+         profile.primaryPlantingProperty.setValue(property, selected);
       }
 
       UpdateInfoFragment.bindPlantingList(fragment);

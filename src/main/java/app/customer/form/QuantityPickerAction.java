@@ -51,12 +51,12 @@ public final class QuantityPickerAction extends Lambda implements Function0 {
          picker.multiSelect = true;
          ViewBinding binding = fragment.binding;
          Intrinsics.checkNotNull(binding);
-         picker.title = ((UpdateInfoBinding) binding).quantity.getHint();
+         picker.title = ((UpdateInfoBinding) binding).tvPlantingPrimary.getHint();
          FarmerInfo current = fragment.profileData;
          ArrayList selected;
          if (current != null) {
             KProperty<Object> property = FarmerInfo.delegatedProperties[6];
-            selected = (ArrayList) current.primaryTypePlantingsDelegate.getValue(property);
+            selected = (ArrayList) current.primaryPlantingProperty.getValue(property);
          } else {
             selected = null;
          }

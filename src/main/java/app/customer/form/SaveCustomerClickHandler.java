@@ -31,29 +31,29 @@ public final class SaveCustomerClickHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // The checks run in order: full name, birth date, gender, ethnic, province. The first
         // field for which validateRequired returns true stops the save.
-        int i = UpdateInfoFragment.$stable;
-        androidx.viewbinding.ViewBinding binding = this.fragment.viewBinding;
+        int i = UpdateInfoFragment.DEFAULT_FLAG;
+        androidx.viewbinding.ViewBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         TextInputView tivFullName = ((UpdateInfoBinding) binding).tivFullName;
         Intrinsics.checkNotNullExpressionValue(tivFullName, "binding.tivFullName");
         if (this.fragment.validateRequired(tivFullName)) {
             return Unit.INSTANCE;
         }
-        androidx.viewbinding.ViewBinding binding2 = this.fragment.viewBinding;
+        androidx.viewbinding.ViewBinding binding2 = this.fragment.binding;
         Intrinsics.checkNotNull(binding2);
         TextInputView tivBirthDate = ((UpdateInfoBinding) binding2).tivBirthDate;
         Intrinsics.checkNotNullExpressionValue(tivBirthDate, "binding.tivBirthDate");
         if (this.fragment.validateRequired(tivBirthDate)) {
             return Unit.INSTANCE;
         }
-        androidx.viewbinding.ViewBinding binding3 = this.fragment.viewBinding;
+        androidx.viewbinding.ViewBinding binding3 = this.fragment.binding;
         Intrinsics.checkNotNull(binding3);
         TextInputView tivGender = ((UpdateInfoBinding) binding3).tivGender;
         Intrinsics.checkNotNullExpressionValue(tivGender, "binding.tivGender");
         if (this.fragment.validateRequired(tivGender)) {
             return Unit.INSTANCE;
         }
-        androidx.viewbinding.ViewBinding binding4 = this.fragment.viewBinding;
+        androidx.viewbinding.ViewBinding binding4 = this.fragment.binding;
         Intrinsics.checkNotNull(binding4);
         TextInputView tivEthnic = ((UpdateInfoBinding) binding4).tivEthnic;
         Intrinsics.checkNotNullExpressionValue(tivEthnic, "binding.tivEthnic");
@@ -61,7 +61,7 @@ public final class SaveCustomerClickHandler extends Lambda implements Function1 
             return Unit.INSTANCE;
         }
         // District and ward are not checked, so a customer with only a province can be saved.
-        androidx.viewbinding.ViewBinding binding5 = this.fragment.viewBinding;
+        androidx.viewbinding.ViewBinding binding5 = this.fragment.binding;
         Intrinsics.checkNotNull(binding5);
         TextInputView tivProvince = ((UpdateInfoBinding) binding5).tivProvince;
         Intrinsics.checkNotNullExpressionValue(tivProvince, "binding.tivProvince");

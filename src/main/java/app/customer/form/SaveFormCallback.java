@@ -18,7 +18,7 @@ public final class SaveFormCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onError(Throwable th, mvp.BaseView target) {
+    public final void onError(Throwable th, app.cache.callbacks.BaseView target) {
         BaseView.ErrorHandlers.handleError(this, th, target);
     }
 
@@ -46,7 +46,7 @@ public final class SaveFormCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void showDialog(boolean canceled, mvp.BaseView target) {
+    public final void showDialog(boolean canceled, app.cache.callbacks.BaseView target) {
         BaseView.ErrorHandlers.showNoNetwork(canceled, target);
     }
 }

@@ -37,7 +37,7 @@ public final class SuppliesChangedHandler extends Lambda implements Function1 {
          // Index 8 is the property SuppliesPickerAction reads, so reopening the picker shows this
          // selection.
          KProperty<Object> property = FarmerInfo.delegatedProperties[8];
-         profile.parTimeListDelegate.setValue(property, selected);
+         profile.materialsProperty.setValue(property, selected);
       }
 
       UpdateInfoBinding binding = (UpdateInfoBinding) fragment.binding;
@@ -60,7 +60,7 @@ public final class SuppliesChangedHandler extends Lambda implements Function1 {
          text = null;
       }
 
-      binding.supplies.setText(text);
+      binding.tvMaterial.setContent(text);
       return Unit.INSTANCE;
    }
 }

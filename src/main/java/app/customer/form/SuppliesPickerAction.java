@@ -44,20 +44,20 @@ public final class SuppliesPickerAction extends Lambda implements Function0 {
       if (profile != null) {
          // Index 8 matches the property SuppliesChangedHandler sets.
          KProperty<Object> property = FarmerInfo.delegatedProperties[8];
-         selected = (ArrayList) profile.parTimeListDelegate.getValue(property);
+         selected = (ArrayList) profile.materialsProperty.getValue(property);
       } else {
          selected = null;
       }
 
       // A null selection is passed when no profile is loaded.
-      picker.setSelectedItems(selected);
+      picker.addSelected(selected);
       picker.multiSelect = true;
       ViewBinding binding = fragment.binding;
       // Throws when the fragment has no binding, so this action must only run while its view
       // exists.
       Intrinsics.checkNotNull(binding);
-      picker.title = ((UpdateInfoBinding) binding).supplies.getHint();
-      picker.typeLayout = ParamKey.SUPPLIES;
+      picker.title = ((UpdateInfoBinding) binding).tvMaterial.getHint();
+      picker.layout = ParamKey.SUPPLIES;
       picker.onSelectionChanged = new SuppliesChangedHandler(this.fragment);
       FragmentManager manager = this.fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");

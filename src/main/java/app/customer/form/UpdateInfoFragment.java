@@ -39,7 +39,7 @@ import app.ui.base.MvpFragment;
 import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
 import androidx.viewbinding.ViewBindings;
-import widget.EditTextHelper;
+import app.ui.helper.EditTextHelper;
 
 import java.io.File;
 
@@ -73,7 +73,7 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
         String plantingText;
         TextInputView textInputView = getBinding(this$0).tvPlantingPrimary;
         FarmerInfo farmerInfo = this$0.profileData;
-        if (farmerInfo != null && (plantingPrimary = farmerInfo.plantingPrimary) != null) {
+        if (farmerInfo != null && (plantingPrimary = farmerInfo.primaryPlantGroupIdText) != null) {
             plantingText = CollectionsKt.joinToString(StringsKt.split(plantingPrimary, new String[]{","}, false, 0), ", ", "", "", -1, "...", null);
         } else {
             plantingText = null;
@@ -89,7 +89,7 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
     public final void refreshAvatar() {
         boolean isAvatarMissing;
         FarmerInfo farmerInfo = this.profileData;
-        String avatarUrl = farmerInfo != null ? farmerInfo.avatarUrl : null;
+        String avatarUrl = farmerInfo != null ? farmerInfo.photo : null;
         if (avatarUrl != null && avatarUrl.length() != 0) {
             isAvatarMissing = false;
         } else {
@@ -102,7 +102,7 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
             // The size suffix begins with '&', so avatarUrl is expected to carry a query string
             // already. With avatar_large at 120 px, the result ends in
             // "&mode=crop&width=120&height=120".
-            String imageUrl = new StringBuilder().append(farmerInfo2 != null ? farmerInfo2.avatarUrl : null)
+            String imageUrl = new StringBuilder().append(farmerInfo2 != null ? farmerInfo2.photo : null)
                     .append("&mode=crop&width=").append(avatarSize)
                     .append("&height=").append(avatarSize).toString();
             avatarView.loadImageUrl(imageUrl);
@@ -132,11 +132,11 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
     }
 
     public final void openAvatarCropper() {
-        int flag = OtherActivity.DEFAULT_FLAG;
+        int flag = OtherActivity.DEFAULT_MODE;
         OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(getActivityOrThrow());
         File file = this.avatarFile;
         // Passes the path of the current local file, or null when no file has been picked.
-        builder.extras = CropImageFragment.Companion.createArguments(file != null ? file.getAbsolutePath() : null, null, 12);
+        builder.arguments = CropImageFragment.Companion.newInstance$default(file != null ? file.getAbsolutePath() : null, null, 12);
         builder.start(CropImageFragment.class);
     }
 
@@ -146,13 +146,13 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
      * matching the fields shown to them; every other field keeps its previous value.
      */
     public final void collectFormData() {
-        UpdateInfoPresenter presenter = (UpdateInfoPresenter) getPresenter();
+        CustomerFormView presenter = (CustomerFormView) getPresenter();
         FarmerInfo it = this.profileData;
         if (it != null) {
             LoginResponse loginResponse = this.userInfo;
             // farmerId comes from the cached login data, so it is null when that data was missing
             // or could not be parsed.
-            it.farmerId = loginResponse != null ? loginResponse.farmerId : null;
+            it.farmerId = loginResponse != null ? loginResponse.otherID : null;
             it.fullName = StringsKt.trim(getBinding(this).tivFullName.getContent()).toString();
             if (!this.isNewUser) {
                 it.address = StringsKt.trim(getBinding(this).tvAddress.getContent()).toString();
@@ -177,9 +177,9 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
      */
     public static final void bindFormValues(UpdateInfoFragment this$0) {
         String str = null;
-        getBinding(this$0).tivProvince.setContent(this$0.profileData != null ? this$0.profileData.province : null);
-        getBinding(this$0).tivDistrict.setContent(this$0.profileData != null ? this$0.profileData.district : null);
-        getBinding(this$0).tivWard.setContent(this$0.profileData != null ? this$0.profileData.ward : null);
+        getBinding(this$0).tivProvince.setContent(this$0.profileData != null ? this$0.profileData.provinceIdText : null);
+        getBinding(this$0).tivDistrict.setContent(this$0.profileData != null ? this$0.profileData.districtIdText : null);
+        getBinding(this$0).tivWard.setContent(this$0.profileData != null ? this$0.profileData.wardIdText : null);
         TextInputView textInputView = getBinding(this$0).tvAddress;
         FarmerInfo farmerInfo = this$0.profileData;
         if (farmerInfo != null) {
@@ -198,7 +198,7 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
                 // cropper opens on that file.
                 FarmerInfo farmerInfo = this.profileData;
                 if (farmerInfo != null) {
-                    farmerInfo.avatarUrl = null;
+                    farmerInfo.photo = null;
                 }
                 refreshAvatar();
                 openAvatarCropper();
@@ -246,20 +246,20 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
             this.profileData = AppPreferences.getCachedUserInfo();
             refreshAvatar();
             getBinding(this).tivFullName.setContent(this.profileData != null ? this.profileData.fullName : null);
-            getBinding(this).tivBirthDate.setContent(FormatUtils.formatDefaultDate(FormatUtils.parseDate(this.profileData != null ? this.profileData.birthDate : null)));
-            getBinding(this).tivGender.setContent(this.profileData != null ? this.profileData.gender : null);
-            getBinding(this).tivEthnic.setContent(this.profileData != null ? this.profileData.ethnic : null);
-            getBinding(this).tivProvince.setContent(this.profileData != null ? this.profileData.province : null);
+            getBinding(this).tivBirthDate.setContent(FormatUtils.formatDefaultDate(FormatUtils.parseDate(this.profileData != null ? this.profileData.birthDay : null)));
+            getBinding(this).tivGender.setContent(this.profileData != null ? this.profileData.genderIdText : null);
+            getBinding(this).tivEthnic.setContent(this.profileData != null ? this.profileData.nationIdText : null);
+            getBinding(this).tivProvince.setContent(this.profileData != null ? this.profileData.provinceIdText : null);
             // isNewUser still holds its field value here, false unless set earlier, because only
             // the other branch sets it to true.
             if (!this.isNewUser) {
                 getBinding(this).tivId.setContent(this.profileData != null ? this.profileData.identifiCode : null);
-                getBinding(this).tivDistrict.setContent(this.profileData != null ? this.profileData.district : null);
-                getBinding(this).tivWard.setContent(this.profileData != null ? this.profileData.ward : null);
+                getBinding(this).tivDistrict.setContent(this.profileData != null ? this.profileData.districtIdText : null);
+                getBinding(this).tivWard.setContent(this.profileData != null ? this.profileData.wardIdText : null);
                 getBinding(this).tvAddress.setContent(this.profileData != null ? this.profileData.address : null);
                 getBinding(this).tvEmail.setContent(this.profileData != null ? this.profileData.emailAddress : null);
-                getBinding(this).tvPlantingPrimaryGroup.setContent(this.profileData != null ? this.profileData.plantingPrimaryGroup : null);
-                getBinding(this).tvPlantingPrimary.setContent(this.profileData != null ? this.profileData.plantingPrimary : null);
+                getBinding(this).tvPlantingPrimaryGroup.setContent(this.profileData != null ? this.profileData.plantGroupIdText : null);
+                getBinding(this).tvPlantingPrimary.setContent(this.profileData != null ? this.profileData.primaryPlantGroupIdText : null);
                 getBinding(this).tvPlantingArea.setContent(FormatUtils.formatNumber(this.profileData != null ? this.profileData.vastNess : null, null, 31));
                 // Resolve the area unit from its code unless both code and unit name are present
                 FarmerInfo current = this.profileData;
@@ -267,15 +267,15 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
                 // both are present, the stored unit is kept as it is.
                 resolveUnit:
                 {
-                    if ((current != null ? current.unitVastNess : null) != null) {
-                        String unitName = current != null ? current.unitVastNessName : null;
+                    if ((current != null ? current.unitVastNessId : null) != null) {
+                        String unitName = current != null ? current.unitVastNessIdText : null;
                         if (unitName != null && unitName.length() != 0) {
                             break resolveUnit;
                         }
                     }
                     FarmerInfo it = this.profileData;
                     if (it != null) {
-                        Integer num = it.unitVastNess;
+                        Integer num = it.unitVastNessId;
                         AreaUnit areaUnit = AreaUnit.M2;
                         AreaUnit[] areaUnitArr = AreaUnit.values();
                         int length = areaUnitArr.length;
@@ -296,18 +296,18 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
                         // A null code, or one that matches no AreaUnit, falls back to M2. So a
                         // profile with unitVastNess null ends up with M2.
                         AreaUnit unit = found != null ? found : areaUnit;
-                        KProperty<Object> property = FarmerInfo.$$delegatedProperties[0];
-                        it.unitVastNessEnum$delegate.setValue(property, unit);
+                        KProperty<Object> property = FarmerInfo.delegatedProperties[0];
+                        it.unitVastNessEnumProperty.setValue(property, unit);
                     }
                 }
                 // The unit label is read only after the resolution block above, so that block must
                 // stay ahead of this line.
                 TextView textViewRight = getBinding(this).tvPlantingArea.getTextViewRight();
-                textViewRight.setText(this.profileData != null ? this.profileData.unitVastNessName : null);
-                getBinding(this).tvMaterial.setContent(this.profileData != null ? this.profileData.material : null);
-                getBinding(this).tvFavoriteChannel.setContent(this.profileData != null ? this.profileData.favoriteChannel : null);
+                textViewRight.setText(this.profileData != null ? this.profileData.unitVastNessIdText : null);
+                getBinding(this).tvMaterial.setContent(this.profileData != null ? this.profileData.suppliesIdText : null);
+                getBinding(this).tvFavoriteChannel.setContent(this.profileData != null ? this.profileData.favoriteChannelIdText : null);
                 getBinding(this).tvHobbies.setContent(this.profileData != null ? this.profileData.hobby : null);
-                getBinding(this).tvFavoriteNews.setContent(this.profileData != null ? this.profileData.favoriteNews : null);
+                getBinding(this).tvFavoriteNews.setContent(this.profileData != null ? this.profileData.followIdText : null);
             }
         } else {
             this.isNewUser = true;
@@ -417,18 +417,18 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
     }
 
     @Override
-    public final void onImageUploaded(FileAttachment fileAttachment) {
+    public final void onUploadCompleted(FileAttachment fileAttachment) {
         FarmerInfo farmerInfo = this.profileData;
         if (farmerInfo != null) {
             // avatarUrl must be set before collectFormData hands the profile to the presenter. A
             // null attachment clears the avatar URL.
-            farmerInfo.avatarUrl = fileAttachment != null ? FileAttachment.buildImageUrl(fileAttachment, 0, 0, 0, 7) : null;
+            farmerInfo.photo = fileAttachment != null ? FileAttachment.buildImageUrl(fileAttachment, 0, 0, 0, 7) : null;
         }
         collectFormData();
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View v = inflater.inflate(R.layout.fragment_update_info, container, false);
         // id always holds the ID of the last lookup, so when the chain stops at a missing view the
         // exception names that view.
@@ -526,14 +526,14 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
 
     @Override
     public final Presenter createPresenter() {
-        return new UpdateInfoPresenterImpl();
+        return new CustomerFormPresenter();
     }
 
     @Subscribe
     public final void onEvent(ImageFileHolder e) {
         FarmerInfo farmerInfo = this.profileData;
         if (farmerInfo != null) {
-            farmerInfo.avatarUrl = null;
+            farmerInfo.photo = null;
         }
         this.avatarFile = e.imageFile;
         refreshAvatar();

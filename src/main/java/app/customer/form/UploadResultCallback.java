@@ -24,7 +24,7 @@ public final class UploadResultCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable th, mvp.BaseView target) {
+    public final void onError(Throwable th, app.cache.callbacks.BaseView target) {
         BaseView.ErrorHandlers.handleError(this, th, target);
     }
 
@@ -53,7 +53,7 @@ public final class UploadResultCallback implements BaseView {
     }
 
     @Override
-    public final void showDialog(boolean z, mvp.BaseView target) {
+    public final void showDialog(boolean z, app.cache.callbacks.BaseView target) {
         BaseView.ErrorHandlers.showNoNetwork(z, target);
     }
 }

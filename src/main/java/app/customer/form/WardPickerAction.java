@@ -40,7 +40,7 @@ public final class WardPickerAction extends Lambda implements Function0 {
         FarmerInfo farmerInfo2 = updateInfoFragment.profileData;
         // The ward is read straight from its delegate (the fifth delegated property), and the
         // district is passed as defaultLocation.
-        chooseLocationBottomSheet.currentLocation = farmerInfo2 != null ? (LocationResponse) farmerInfo2.wardDelegate.getValue(FarmerInfo.delegatedProperties[4]) : null;
+        chooseLocationBottomSheet.currentLocation = farmerInfo2 != null ? (LocationResponse) farmerInfo2.wardProperty.getValue(FarmerInfo.delegatedProperties[4]) : null;
         FarmerInfo farmerInfo3 = updateInfoFragment.profileData;
         chooseLocationBottomSheet.defaultLocation = farmerInfo3 != null ? farmerInfo3.getDistrict() : null;
         chooseLocationBottomSheet.onLocationSelected = new WardSelectedHandler(updateInfoFragment);

@@ -26,7 +26,7 @@ public final class WardSelectedHandler extends Lambda implements Function1 {
         LocationResponse selected = (LocationResponse) obj;
         FarmerInfo farmerInfo = this.fragment.profileData;
         if (farmerInfo != null) {
-            farmerInfo.wardDelegate.setValue(FarmerInfo.delegatedProperties[4], selected);
+            farmerInfo.wardProperty.setValue(FarmerInfo.delegatedProperties[4], selected);
         }
         UpdateInfoFragment.bindFormValues(this.fragment);
         return Unit.INSTANCE;

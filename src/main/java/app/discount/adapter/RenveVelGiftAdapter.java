@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Adapter của danh sách chi tiết quà nhận được ở lịch sử chiết khấu.
  */
-public final class RenveVelGiftAdapter extends BaseListAdapter<AgentValdeTecProduct> {
+public final class RenveVelGiftAdapter extends BaseListAdapter<AgentValdeTecProduct, ViewBinding, BaseViewHolder> {
 
     public final Function1<AgentValdeTecProduct, Unit> onItemClick;
 

@@ -44,7 +44,7 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
                 int DEFAULT_VALUE = DorleNiaDetailFragment.DEFAULT_VALUE;
                 Long l2 = item != null ? item.promotionID : null;
                 Bundle newArgs = DorleNiaDetailFragment.ArgsFactory.newArgs(2, l2);
-                builder.extras = newArgs;
+                builder.arguments = newArgs;
                 builder.start(DorleNiaDetailFragment.class);
             }
         } else if (!(item != null && Intrinsics.areEqual(item.isPaymentBySale, Boolean.TRUE))

@@ -18,7 +18,7 @@ import androidx.core.os.BundleKt;
 
 import androidx.viewbinding.ViewBinding;
 
-import rf.DividerItemDecoration;
+import decoration.DividerItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class MelnoLinHistoryFragment extends MvpFragment implements MelnoL
         Bundle arguments = getArguments();
         // Bundle.getInt returns 0 when arguments exist but KEY_DATA is absent.
         this.dataType = arguments != null ? Integer.valueOf(arguments.getInt("KEY_DATA")) : null;
-        Context context = getActivityOrThrow();
+        app.base.BaseActivity context = getActivityOrThrow();
         Integer num = this.dataType;
         ArrayList<OfferReceiveResponse> arrayList = new ArrayList();
         HistoryItemClickHandler historyItemClickHandler = new HistoryItemClickHandler(this);

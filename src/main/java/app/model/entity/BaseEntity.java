@@ -59,4 +59,9 @@ public abstract class BaseEntity extends BaseOptions {
         _kProperties[2] = new MutablePropertyReference1Impl(BaseEntity.class, "modifiedDateCalendar", "getModifiedDateCalendar()Ljava/util/Calendar;", 0);
         properties = _kProperties;
     }
+
+    // The same descriptors and the modified-date holder under the names the notification list uses.
+    public static final KProperty<Object>[] delegatedProperties = properties;
+
+    public final transient ObservableProperty modifiedDateDelegate = modifiedDateCalendarDelegate;
 }

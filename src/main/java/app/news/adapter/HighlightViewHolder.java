@@ -27,6 +27,10 @@ public final class HighlightViewHolder extends BaseViewHolder {
    public final int radius;
 
    public HighlightViewHolder(RecyclerView parent) {
+      this(inflateBinding(parent));
+   }
+
+   private static RecyclerNoDataBinding inflateBinding(RecyclerView parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext())
               .inflate(R.layout.item_overview_item_highlight, parent, false);
@@ -56,7 +60,12 @@ public final class HighlightViewHolder extends BaseViewHolder {
          String resourceName = view.getResources().getResourceName(missingId);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
-      super(root);
+      return itemBinding;
+   }
+
+   private HighlightViewHolder(RecyclerNoDataBinding itemBinding) {
+      super(itemBinding.root);
+      LinearLayout root = itemBinding.root;
       this.binding = itemBinding;
       // Pixel size of R.dimen.radius_medium, read once per holder from the root's resources.
       this.radius = root.getContext().getResources().getDimensionPixelSize(R.dimen.radius_medium);

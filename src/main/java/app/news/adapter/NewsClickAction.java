@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one news item. The clicked view is only checked for null, and the item goes to
  * the callback when one was given.
  */
-public final class NewsClickAction extends Lambda implements Function1 {
+public final class NewsClickAction extends Lambda<Unit> implements Function1<View, Unit> {
    public final NewsResponse news;
    public final Function1<NewsResponse, Unit> onClick;
 
    @Override
-   public final Object invoke(Object p0) {
+   public final Unit invoke(View p0) {
       Intrinsics.checkNotNullParameter((View)p0, "it");
       Function1<NewsResponse, Unit> onClick = this.onClick;
       // With a null callback the click does nothing.

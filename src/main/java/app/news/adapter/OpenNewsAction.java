@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenNewsAction extends Lambda implements Function1 {
+public final class OpenNewsAction extends Lambda<Unit> implements Function1<View, Unit> {
    public final PinnedNewsAdapter owner;
    public final NewsResponse item;
 
    @Override
-   public final Object invoke(Object p0) {
+   public final Unit invoke(View p0) {
       Intrinsics.checkNotNullParameter((View)p0, "it");
       // The callback is read from the adapter at click time, so a handler set after binding is
       // still used.

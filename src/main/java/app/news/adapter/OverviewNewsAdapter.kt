@@ -21,10 +21,10 @@ import model.options.BaseOptions
 import vn.com.cyretro.binhdien.customer.R
 
 class OverviewNewsAdapter(
-    activity: BaseActivity,
+    activity: BaseActivity<*>,
     list: ArrayList<BaseOptions>,
     onItemClick: NewsOpenHandler,
-) : BaseListAdapter(activity, list) {
+) : BaseListAdapter<BaseOptions, androidx.viewbinding.ViewBinding, BaseViewHolder>(activity, list) {
 
     /**
      * Widened to a plain nullable function so nested click actions can take it.
@@ -37,7 +37,7 @@ class OverviewNewsAdapter(
         return ItemOverviewNewsBinding.bind(inflater.inflate(R.layout.item_overview_news, parent, false))
     }
 
-    override fun onBindItem(holder: BaseViewHolder, item: BaseOptions?, position: Int) {
+    override fun bindItem(holder: BaseViewHolder, item: BaseOptions?, position: Int) {
         try {
             ItemOverviewNewsBinding.bind(holder.itemView).run {
                 // The first row hides its divider; INVISIBLE keeps the row height unchanged.
@@ -127,7 +127,7 @@ class OverviewNewsAdapter(
         }
     }
 
-    override fun wrapBinding(binding: androidx.viewbinding.ViewBinding, viewType: Int): BaseViewHolder {
+    override fun createViewHolder(binding: androidx.viewbinding.ViewBinding, viewType: Int): BaseViewHolder {
         return BaseViewHolder((binding as ItemOverviewNewsBinding).root)
     }
 

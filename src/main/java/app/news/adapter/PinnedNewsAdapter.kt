@@ -19,13 +19,13 @@ class PinnedNewsAdapter(
     context: Context,
     list: ArrayList<NewsResponse>,
     var onItemClick: ((NewsResponse?) -> Unit)?,
-) : BaseListAdapter(context, list) {
+) : BaseListAdapter<NewsResponse, androidx.viewbinding.ViewBinding, BaseViewHolder>(context, list) {
 
     override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): androidx.viewbinding.ViewBinding {
         return ItemOverviewsPinnedBinding.bind(inflater.inflate(R.layout.item_overviews_pinned, parent, false))
     }
 
-    override fun onBindItem(holder: BaseViewHolder, item: BaseOptions?, position: Int) {
+    override fun bindItem(holder: BaseViewHolder, item: NewsResponse?, position: Int) {
         // A null item still binds, with a null image URL and an empty title.
         val item = item as NewsResponse?
 
@@ -48,7 +48,7 @@ class PinnedNewsAdapter(
         }
     }
 
-    override fun wrapBinding(binding: androidx.viewbinding.ViewBinding, viewType: Int): BaseViewHolder {
+    override fun createViewHolder(binding: androidx.viewbinding.ViewBinding, viewType: Int): BaseViewHolder {
         val root = (binding as ItemOverviewsPinnedBinding).root
 
         val holder = BaseViewHolder(root)

@@ -34,6 +34,10 @@ public final class PinnedNewsViewHolder extends BaseViewHolder {
    public final PinnedNewsAdapter adapter;
 
    public PinnedNewsViewHolder(Context context, RecyclerView parent) {
+      this(inflateBinding(context, parent));
+   }
+
+   private static MultiRootBinding inflateBinding(Context context, RecyclerView parent) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(context).inflate(R.layout.item_overview_pinned_news, parent, false);
@@ -46,7 +50,13 @@ public final class PinnedNewsViewHolder extends BaseViewHolder {
       View root = (FrameLayout)view;
       MultiRootBinding binding = new MultiRootBinding(root, pinnedList, 1);
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      super(root);
+      return binding;
+   }
+
+   private PinnedNewsViewHolder(MultiRootBinding binding) {
+      super(binding.first);
+      View root = binding.first;
+      RecyclerView pinnedList = (RecyclerView) binding.second;
       Context rootContext = root.getContext();
       Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
       ArrayList<NewsResponse> items = new ArrayList<>();

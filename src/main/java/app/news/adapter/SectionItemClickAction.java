@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one category item. The clicked view is only checked for null, and the item
  * goes to the callback when one was given.
  */
-public final class SectionItemClickAction extends Lambda implements Function1 {
+public final class SectionItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
    public final CategoryNewsResponse item;
    public final Function1<CategoryNewsResponse, Unit> onClick;
 
    @Override
-   public final Object invoke(Object p0) {
+   public final Unit invoke(View p0) {
       Intrinsics.checkNotNullParameter((View)p0, "it");
       Function1<CategoryNewsResponse, Unit> onClick = this.onClick;
       if (onClick != null) {

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finds the clicked news by id in the section's own list and passes that element on.
  */
-public final class SelectMatchingNewsAction extends Lambda implements Function1 {
+public final class SelectMatchingNewsAction extends Lambda<Unit> implements Function1<NewsResponse, Unit> {
    public final Function1<NewsResponse, Unit> onSelect;
    public final HomeModelResponse newsSection;
 
    @Override
-   public final Object invoke(Object p0) {
+   public final Unit invoke(NewsResponse p0) {
       NewsResponse news = (NewsResponse)p0;
       Function1<NewsResponse, Unit> onSelect = this.onSelect;
       if (onSelect != null) {

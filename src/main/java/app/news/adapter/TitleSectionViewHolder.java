@@ -21,6 +21,10 @@ public final class TitleSectionViewHolder extends BaseViewHolder {
    public final SwitchableRootBinding2 binding;
 
    public TitleSectionViewHolder(RecyclerView parent) {
+      this(inflateBinding(parent));
+   }
+
+   private static SwitchableRootBinding2 inflateBinding(RecyclerView parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext())
               .inflate(R.layout.item_overview_title_section, parent, false);
@@ -35,7 +39,11 @@ public final class TitleSectionViewHolder extends BaseViewHolder {
       LinearLayout root = (LinearLayout)view;
       SwitchableRootBinding2 itemBinding = new SwitchableRootBinding2(root, titleText, 1);
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      super(root);
+      return itemBinding;
+   }
+
+   private TitleSectionViewHolder(SwitchableRootBinding2 itemBinding) {
+      super(itemBinding.layout);
       this.binding = itemBinding;
    }
 }

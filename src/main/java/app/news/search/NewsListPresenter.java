@@ -4,7 +4,7 @@ import app.api.ApiClient;
 
 import app.cache.callbacks.BasePresenter;
 
-import app.cache.callbacks.RequestRunner;
+import app.cache.callbacks.SessionManager;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> impleme
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The returned handle replaces cacheDisposable, so the next cached request reaches
                 // it.
-                NewsListPresenter.this.cacheDisposable = RequestRunner.subscribe(view, ApiClient.getService().getCachedNewsList(getNewListByCategoryParam), new NewsCacheCallback(view), true);
+                NewsListPresenter.this.cacheDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getService().getAnonymousNewsList(getNewListByCategoryParam), new NewsCacheCallback(view), true);
                 return Unit.INSTANCE;
             }
         }
@@ -71,7 +71,7 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> impleme
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The returned handle replaces newsDisposable, so the next news request reaches
                 // it.
-                NewsListPresenter.this.newsDisposable = RequestRunner.subscribe(view, ApiClient.getService().getNewsList(getNewListByCategoryParam), new NewsListCallback(view), true);
+                NewsListPresenter.this.newsDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getService().getNewsList(getNewListByCategoryParam), new NewsListCallback(view), true);
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class OpenArticleAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(newsResponse, "it");
         OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(this.fragment.requireActivity());
         // Extras must be assigned before start so the detail screen receives this article.
-        builder.extras = NewsDetailFragment.Companion.createArgs(newsResponse);
+        builder.extras = NewsDetailFragment.NewsDetailArgs.createArgs(newsResponse);
         builder.start(NewsDetailFragment.class);
         return Unit.INSTANCE;
     }

@@ -98,7 +98,7 @@ public final class SearchNewsFragment extends MvpFragment implements NewsListVie
         ((PeriodQuantity)viewBinding).svSearch.setTextNoWatcher(searchKeyword);
 
         // The adapter opens an article when an item is tapped.
-        adapter = new NewsAdapter(requireActivity(), null, new OpenArticleAction(this));
+        adapter = new NewsAdapter(getActivityOrThrow(), null, new OpenArticleAction(this));
         ViewBinding viewBinding2 = binding;
         Intrinsics.checkNotNull(viewBinding2);
 

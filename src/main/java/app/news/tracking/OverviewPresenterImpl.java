@@ -35,7 +35,7 @@ public final class OverviewPresenterImpl
         SessionManager instance = SessionManager.INSTANCE;
         io.reactivex.disposables.Disposable disposable =
             SessionManager.subscribeWhenOnline(
-                appView, ApiClient.getApiService().getLocalOverview(),
+                appView, ApiClient.getApiService().getAnonymousHomeNews(),
                 new CachedOverviewCallback(appView),
                 true);
         // Stored only when a view was attached.
@@ -68,7 +68,7 @@ public final class OverviewPresenterImpl
         SessionManager instance = SessionManager.INSTANCE;
         io.reactivex.disposables.Disposable disposable =
             SessionManager.subscribeWhenOnline(
-                appView, ApiClient.getApiService().getRemoteOverview(),
+                appView, ApiClient.getApiService().getHomeNews(),
                 new OverviewCallback(appView),
                 true);
 

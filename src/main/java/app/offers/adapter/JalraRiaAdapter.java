@@ -56,7 +56,7 @@ public final class JalraRiaAdapter extends BaseListAdapter {
             textView3.setText(offerReceiveResponse.categoryText);
             textView2.setText(offerReceiveResponse.promotionName);
             Object[] objArr = new Object[1];
-            KProperty<Object>[] kPropertyArr = OfferReceiveResponse.properties2;
+            KProperty<Object>[] kPropertyArr = OfferReceiveResponse.delegatedProperties;
             // The end date is read through the first entry of properties2. The expired date below
             // uses the third, and each index must stay paired with its own property.
             objArr[0] = FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse.endDateCalendar.getValue(kPropertyArr[0]));
@@ -81,7 +81,7 @@ public final class JalraRiaAdapter extends BaseListAdapter {
             // giftTypeIDText, and a null item leaves the view empty.
             if (offerReceiveResponse != null && (giftTypeID = offerReceiveResponse.giftTypeID) != null && giftTypeID.intValue() == 2) {
                 Object[] objArr2 = new Object[1];
-                KProperty<Object>[] kPropertyArr2 = OfferReceiveResponse.properties2;
+                KProperty<Object>[] kPropertyArr2 = OfferReceiveResponse.delegatedProperties;
                 objArr2[0] = FormatUtils.formatDefaultDate((Calendar) offerReceiveResponse.expiredDateCalendar.getValue(kPropertyArr2[2]));
                 textView4.setText(context.getString(R.string.template_exxpired_scratch_card, objArr2));
             } else {

@@ -28,7 +28,7 @@ import app.productlist.ProductListFragment;
 import app.response.NewsResponse;
 import app.response.NotificationConfigEntityResponse;
 import app.response.NotificationResponse;
-import app.response.OrderResponse;
+import app.response.SaleOrderResponse;
 import app.response.RequestSupportResponse;
 
 import app.support.SupportDetailFragment;
@@ -142,12 +142,12 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                 }
                 NotificationFragment notificationFragment = NotificationFragment.this;
                 if (b2) {
-                    ((NotificationPresenter) notificationFragment.getPresenter()).showNotificationDetail(notificationResponse.id);
+                    ((NotificationPresenter) notificationFragment.getPresenter()).showNotificationDetail(notificationResponse.ID);
                 }
                 if (notificationResponse != null) {
                     NotificationConfigEntityResponse notificationConfigEntityResponse = (NotificationConfigEntityResponse) notificationResponse.configEntityHolder.getValue(NotificationResponse.delegates[1]);
                     if (notificationConfigEntityResponse != null) {
-                        ModuleCode moduleCode = (ModuleCode) notificationConfigEntityResponse.moduleHolder.getValue(NotificationConfigEntityResponse.delegates[1]);
+                        ModuleCode moduleCode = (ModuleCode) notificationConfigEntityResponse.moduleEnumCache.getValue(NotificationConfigEntityResponse.delegatedProperties[1]);
                         // the module's position (1-based) selects the screen to open
                         int ordinal = moduleCode == null ? -1 : moduleCode.ordinal() + 1;
                         cls = null;
@@ -192,14 +192,14 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                             case 8:
                                 // Cases 8, 9, 10, 12 and 14 need a non-zero id; with zero the tap
                                 // opens nothing.
-                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
-                                    bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA_ID", notificationConfigEntityResponse.getIdLong3()));
+                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong())) {
+                                    bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA_ID", notificationConfigEntityResponse.getIdLong()));
                                     cls = DebtDetailFragment.class;
                                 }
                                 break;
                             case 9:
-                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
-                                    RequestSupportResponse requestSupport = new RequestSupportResponse(notificationConfigEntityResponse.getIdLong3(), -2);
+                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong())) {
+                                    RequestSupportResponse requestSupport = new RequestSupportResponse(notificationConfigEntityResponse.getIdLong(), -2);
                                     // Type "7" opens the support detail in chat mode.
                                     boolean isChat = Intrinsics.areEqual(str, "7");
                                     bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA", FormatUtils.toJsonString(requestSupport)), new Pair<>("KEY_CHAT", Boolean.valueOf(isChat)));
@@ -207,8 +207,8 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 }
                                 break;
                             case 10:
-                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
-                                    OrderResponse order = new OrderResponse(notificationConfigEntityResponse.getIdLong3(), -33554433);
+                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong())) {
+                                    SaleOrderResponse order = new SaleOrderResponse(notificationConfigEntityResponse.getIdLong(), (String) null, -2);
                                     bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA", FormatUtils.toJsonString(order)), new Pair<>("KEY_FROM_NOTIFY", Boolean.TRUE));
                                     cls = OrderDetailFragment.class;
                                 }
@@ -217,8 +217,8 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 cls = ProductListFragment.class;
                                 break;
                             case 12:
-                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
-                                    NewsResponse news = new NewsResponse(notificationConfigEntityResponse.getIdLong3(), 1022);
+                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong())) {
+                                    NewsResponse news = new NewsResponse(notificationConfigEntityResponse.getIdLong(), 1022);
                                     bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("DATA", FormatUtils.toJsonString(news)));
                                     cls = NewsDetailFragment.class;
                                 }
@@ -227,8 +227,8 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 cls = AgentIntroductionFragment.class;
                                 break;
                             case 14:
-                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong3())) {
-                                    bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_ID", notificationConfigEntityResponse.getIdLong3()));
+                                if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong())) {
+                                    bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_ID", notificationConfigEntityResponse.getIdLong()));
                                     cls = RenveVelFragment.class;
                                 }
                                 break;
@@ -242,7 +242,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                         if (cls != null) {
                             final OtherActivity.Builder builder = new OtherActivity.Builder(notificationFragment);
                             if (bundle2 != null) {
-                                builder.extras = bundle2;
+                                builder.arguments = bundle2;
                             }
                             // The support detail is hosted in SupportChatActivity, not in the
                             // activity the builder would otherwise use.

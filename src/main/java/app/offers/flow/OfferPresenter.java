@@ -27,7 +27,7 @@ public final class OfferPresenter extends BasePresenter<NotificationView> implem
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((NotificationView) obj, "view");
                 SessionManager sessionManager = SessionManager.instance;
-                SessionManager.requestWhenOnline(ApiClient.getApiService().markNotificationSeen(l), new DiscardCallback(), false);
+                SessionManager.requestWhenOnline(ApiClient.getApiService().markNotificationRead(l), new DiscardCallback(), false);
                 return Unit.INSTANCE;
             }
 

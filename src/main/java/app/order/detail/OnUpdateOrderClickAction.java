@@ -50,7 +50,7 @@ public final class OnUpdateOrderClickAction extends Lambda implements Function1 
                     parsed = null;
                 }
                 LoginResponse loginResponse = (LoginResponse) parsed;
-                presenter.setDraftId(loginResponse != null ? loginResponse.otherId : null);
+                presenter.setDraftId(loginResponse != null ? loginResponse.otherID : null);
                 BaseView.AnalyticsTracker.logEvent("EVENT_ORDER_SAVE_ORDER_FROM_ORDER_DRAFT");
                 return Unit.INSTANCE;
             }

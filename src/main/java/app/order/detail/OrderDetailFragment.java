@@ -59,6 +59,8 @@ import vn.com.cyretro.binhdien.screen.OtherActivity;
  */
 public final class OrderDetailFragment extends MvpFragment implements OrderDraftView {
     public static final int DEFAULT_INDEX = 0;
+    /** The view binding of this screen, set once the view exists (same object as binding). */
+    public androidx.viewbinding.ViewBinding vb;
     public ProductAdapter productAdapter;
     public ProductAdapter giftAdapter;
     public DriverAdapter driverAdapter;
@@ -304,7 +306,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                 kotlin.reflect.KProperty<Object>[] delegatedProperties = SaleOrderResponse.$$delegatedProperties;
                 fragmentOrderDetailBinding.tvOrderDate.setText(FormatUtils.formatDefaultDate((Calendar) order.saleOrderDateDelegate.getValue(delegatedProperties[1])));
                 OrderStatus deliveredStatus = OrderStatus.DELIVERED;
-                ObservableProperty deliveredDateDelegate = order.deliveredDateDelegate;
+                ObservableProperty deliveredDateDelegate = order.dateReceiveDelegate;
                 // A delivered order always shows the date row, with the deliver-date title and the
                 // delivered date. Any other status shows the row only when a deliverMaxDate
                 // exists, and then uses the hint title.
@@ -327,7 +329,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
                     FragmentOrderDetailBinding fragmentOrderDetailBinding2 = (FragmentOrderDetailBinding) vb7;
                     fragmentOrderDetailBinding2.tvDeliverMaxDate.setText(FormatUtils.formatDefaultDate((Calendar) deliveredDateDelegate.getValue(delegatedProperties[4])));
                 } else {
-                    ObservableProperty deliverMaxDateDelegate = order.deliverMaxDateDelegate;
+                    ObservableProperty deliverMaxDateDelegate = order.deadlineDateDelegate;
                     // A missing deadline hides both the row and its divider line, so no empty date
                     // row is left on screen.
                     if (((Calendar) deliverMaxDateDelegate.getValue(delegatedProperties[3])) == null) {
@@ -719,6 +721,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
     public final void onViewCreated(View view, Bundle bundle) {
         SaleOrderResponse order;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        this.vb = this.binding;
         super.onViewCreated(view, bundle);
         BaseBundle baseBundle = getArguments();
         // getLong returns 0 for a missing key, so a missing bundle, a missing KEY_DATA_ID or an id
@@ -1209,10 +1212,10 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
      * in every case.
      */
     @Override
-    public final void onInvalidProductsRemoved(boolean removed) {
+    public final void showSaveProgress(boolean removed) {
         if (removed) {
             MessageDialog messageDialog = new MessageDialog();
-            messageDialog.buttonText = getString(R.string.close);
+            messageDialog.okText = getString(R.string.close);
             messageDialog.message = getString(R.string.message_update_order_delete_invalid_product);
             FragmentManager q1 = getChildFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(q1, "childFragmentManager");
@@ -1243,7 +1246,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
         if (message != null) {
             ConfirmDialog confirmDialog = new ConfirmDialog();
             confirmDialog.message = message;
-            confirmDialog.positiveText = getString(R.string.ok);
+            confirmDialog.acceptText = getString(R.string.ok);
             confirmDialog.onResult = new UpdateConfirmCallback(priceValid, this, promotionValid);
             FragmentManager q1 = getChildFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(q1, "childFragmentManager");
@@ -1260,7 +1263,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
             if (productAdapter.getDataCount() == 0) {
                 ConfirmDialog confirmDialog2 = new ConfirmDialog();
                 confirmDialog2.message = getString(R.string.error_update_order_empty_product_must_edit);
-                confirmDialog2.positiveText = getString(R.string.ok);
+                confirmDialog2.acceptText = getString(R.string.ok);
                 confirmDialog2.onResult = new EmptyProductConfirm();
                 FragmentManager q12 = getChildFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(q12, "childFragmentManager");
@@ -1313,6 +1316,9 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
     /**
      * Builds the bundle for this screen.
      */
+    /** Reached by callers as OrderDetailFragment.Companion.createArguments(id). */
+    public static final ArgsBuilder Companion = new ArgsBuilder();
+
     public static final class ArgsBuilder {
 
         /**

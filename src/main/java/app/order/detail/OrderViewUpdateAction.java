@@ -50,7 +50,7 @@ public final class OrderViewUpdateAction extends Lambda implements Function1 {
                                 // A match needs both id and type to be equal. A null id or type
                                 // matches only null.
                                 if (Intrinsics.areEqual(promotionRes != null ? promotionRes.id : null, item != null ? item.id : null)
-                                        && Intrinsics.areEqual(promotionRes != null ? promotionRes.type : null, item != null ? item.type : null)) {
+                                        && Intrinsics.areEqual(promotionRes != null ? promotionRes.promotionType : null, item != null ? item.promotionType : null)) {
                                     found = promotionRes;
                                     break;
                                 }

@@ -274,7 +274,7 @@ public final class SaleOrderPresenter extends BasePresenter<OrderDraftView> impl
                     if (product != null) {
                         // The tax enum is cleared before taxPercentId and its text are copied from
                         // the item.
-                        product.taxEnumDelegate.setValue(SaleOrderProductResponse.propertyDelegates[3], null);
+                        product.taxEnum$delegate.setValue(SaleOrderProductResponse.propertyDelegates[3], null);
                     }
                     if (product != null) {
                         product.taxPercentId = item.taxPercentId;

@@ -2,7 +2,7 @@ package app.order.detail;
 
 import android.view.View;
 
-import app.ui.binding.OrderDetailBinding;
+import app.ui.binding.FragmentOrderDetailBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ToggleStaffInfoAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
-        OrderDetailBinding binding = OrderDetailFragment.getBinding(this.fragment);
+        FragmentOrderDetailBinding binding = OrderDetailFragment.getBinding(this.fragment);
         boolean expanded = true;
         // Switches between GONE (8) and VISIBLE (0). Any other state, INVISIBLE included, becomes
         // GONE.

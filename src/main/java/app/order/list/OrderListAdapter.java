@@ -16,7 +16,7 @@ import adapter2.BaseViewHolder;
 import app.base.BaseActivity;
 import app.ui.binding.OrderDetailBinding;
 import farm.domain.OrderStatus;
-import item.ListItem;
+import model.options.BaseOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,9 +63,9 @@ public final class OrderListAdapter extends BaseListAdapter {
      * back to null, so the row shows empty text.
      */
     @Override
-    public final void bindItem(BaseViewHolder viewHolder, ListItem listItem, int pos) {
+    public final void bindItem(BaseViewHolder viewHolder, BaseOptions listItem, int pos) {
         SaleOrderResponse item = (SaleOrderResponse) listItem;
-        OrderDetailBinding binding = OrderDetailBinding.bind(viewHolder.view);
+        OrderDetailBinding binding = OrderDetailBinding.bind(viewHolder.itemView);
 
         // Dates are read through the item's delegated properties
         String orderDate = FormatUtils.formatDefaultDate(item != null
@@ -76,7 +76,7 @@ public final class OrderListAdapter extends BaseListAdapter {
         binding.tvOrderNo.setText(orderCode);
 
         // Amount and quantity use the same formatNumber arguments, so they format alike.
-        String saleOrderAmount = FormatUtils.formatNumber(item != null ? item.saleOrderAmount : null, null, 31);
+        String saleOrderAmount = String.valueOf(FormatUtils.formatNumber(item != null ? item.saleOrderAmount : null, null, 31));
         // The formatted amount is inserted into a currency template string.
         String orderAmount = context.getString(R.string.template_format_short_vnd, saleOrderAmount);
         binding.tvOrderAmount.setText(orderAmount);
@@ -90,8 +90,8 @@ public final class OrderListAdapter extends BaseListAdapter {
         // createViewHolder, so both switches must cover the same statuses.
         if (status != null) {
             switch (status) {
-                case ACCEPT:
-                    String orderPoint = FormatUtils.formatNumber(item != null ? item.point : null, null, 31);
+                case DELIVERED:
+                    String orderPoint = String.valueOf(FormatUtils.formatNumber(item != null ? item.point : null, null, 31));
                     binding.tvOrderPoint.setText(orderPoint);
                     String orderPointDate = FormatUtils.formatDefaultDate(item != null
                             ? (Calendar) item.pointAdditionDateDelegate.getValue(SaleOrderResponse.delegatedProperties[5]) : null);
@@ -164,7 +164,7 @@ public final class OrderListAdapter extends BaseListAdapter {
                     break;
                 // Accepted orders show the payment and point rows. The description rows stay as
                 // inflated.
-                case ACCEPT:
+                case DELIVERED:
                     AppCompatImageView ivPayment = itemBinding.ivPayment;
                     Intrinsics.checkNotNullExpressionValue(ivPayment, "ivPayment");
                     ViewUtilsKt.show(ivPayment);

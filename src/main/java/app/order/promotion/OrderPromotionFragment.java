@@ -61,6 +61,11 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
      * Arguments travel as JSON strings plus a flag. onViewCreated reads them back under the same
      * three keys, so the keys must stay in step.
      */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** Reached by callers as OrderPromotionFragment.Factory.newInstance(order, promotions, viewOnly). */
+    public static final Companion Factory = new Companion();
+
     public static final class Companion {
         /** Tạo instance fragment với dữ liệu đơn hàng và chế độ xem. */
         public static OrderPromotionFragment newInstance(SaleOrderResponse orderData,
@@ -80,7 +85,7 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
      * Throws NullPointerException when no binding is held, so call it only while the view exists.
      */
     private FragmentOrderPromotionBinding getBinding() {
-        return (FragmentOrderPromotionBinding) Objects.requireNonNull(viewBinding);
+        return (FragmentOrderPromotionBinding) Objects.requireNonNull(binding);
     }
 
     @Override
@@ -98,7 +103,6 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
         return R.drawable.ic_nav_back;
     }
 
-    @Override
     public final boolean isShowLeftIcon() {
         return true;
     }
@@ -358,6 +362,7 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
                 if (result) {
                     applyPromotionToggle(promotion);
                 }
+                return Unit.INSTANCE;
             };
             dialog.show(getChildFragmentManager(), null);
         } else {

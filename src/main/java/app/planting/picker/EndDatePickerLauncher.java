@@ -28,7 +28,7 @@ public final class EndDatePickerLauncher extends kotlin.jvm.internal.Lambda impl
             DateWheelDialog dateWheelDialog = new DateWheelDialog();
             // Preselects the current end date. A null date is passed through as is.
             dateWheelDialog.setSelectedDate(newSeasonFragment.endDate);
-            dateWheelDialog.onDateSelected = new EndDateListener(newSeasonFragment);
+            dateWheelDialog.onDateSelectedListener = new EndDateListener(newSeasonFragment);
             yearDatePickerDialog = dateWheelDialog;
         } else {
             YearWheelDialog yearSelection = new YearWheelDialog();
@@ -38,7 +38,7 @@ public final class EndDatePickerLauncher extends kotlin.jvm.internal.Lambda impl
                 // own endDate object.
                 long timeInMillis = endDate.getTimeInMillis();
                 Calendar selectedDate = Calendar.getInstance();
-                yearSelection.selectedDate = selectedDate;
+                yearSelection.selectedYearDate = selectedDate;
                 selectedDate.setTimeInMillis(timeInMillis);
             }
             // Selectable years run from 2000 to 2100, each set to its first day
@@ -53,7 +53,7 @@ public final class EndDatePickerLauncher extends kotlin.jvm.internal.Lambda impl
             minDate.set(Calendar.DAY_OF_YEAR, 1);
             minDate.set(Calendar.YEAR, 2000);
             // Year picks go through the listener that calls validateDateRange with the flag true.
-            yearSelection.onYearSelected = new EndDateWithStartCheckListener(newSeasonFragment);
+            yearSelection.onYearSelectedListener = new EndDateWithStartCheckListener(newSeasonFragment);
             yearDatePickerDialog = yearSelection;
         }
         // Shown in the child fragment manager so the dialog belongs to this fragment.

@@ -201,16 +201,16 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
 
         if (season != null) {
             treeType = season.getTreeType();
-            sessionType = season.getTypeSeason();
+            sessionType = season.getTypeSeasonEnum();
             SeasonMode formEnum = season.getFarmingFormType();
             // A null farming form falls back to Seasonal, matching the field default for new
             // seasons.
             workType = formEnum != null ? formEnum : SeasonMode.Seasonal;
-            Calendar seasonStart = season.getDateStartCalendar2();
+            Calendar seasonStart = season.getDateStartCalendar();
             // An edited season without a start date falls back to now. The end date stays null if
             // absent, and the date checks treat that as valid.
             startDate = seasonStart != null ? seasonStart : Calendar.getInstance();
-            endDate = season.getDateEndExpectedCalendar2();
+            endDate = season.getDateEndExpectedCalendar();
 
             getBinding(this).tivTreeName.setContent(season.treeText);
             // The free-text tree name field is only revealed for OTHER_TREE, because only then is
@@ -264,7 +264,7 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
     }
 
     public final void submitSession() {
-        SeasonFormPresenter presenter = (SeasonFormPresenter) this.getPresenter();
+        SessionInsertView presenter = (SessionInsertView) this.getPresenter();
         InsertSessionParam params = new InsertSessionParam(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
         DataSessionResponse session = this.season;
         // A null id marks the request as a new season. Editing reuses the loaded season's id.
@@ -286,7 +286,7 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
             parsedLogin = null;
         }
         LoginResponse client = (LoginResponse) parsedLogin;
-        params.setFarmerID(client != null ? client.otherId : null);
+        params.setFarmerID(client != null ? client.otherID : null);
         params.setDateStart(FormatUtils.formatDate(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"));
         params.setDateEndExpected(FormatUtils.formatDate(this.endDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"));
 
@@ -378,7 +378,7 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
         Fragment fragment = new SeasonDetailFragment();
         Pair[] pairs = new Pair[]{new Pair<>("DATA_SESSION_RESPONSE", FormatUtils.toJsonString(season))};
         fragment.setArguments(BundleKt.bundleOf(pairs));
-        BaseActivity.replaceFragment(activity, fragment, 14);
+        BaseActivity.replaceFragment$default(activity, fragment, 14);
     }
 
     /**
@@ -531,5 +531,10 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
      */
     public static final FragmentNewSeasonBinding getBinding(NewSeasonFragment fragment) {
         return (FragmentNewSeasonBinding) fragment.binding;
+    }
+
+    /** The form's binding; call only while the view exists. */
+    public static final FragmentNewSeasonBinding requireBinding(NewSeasonFragment fragment) {
+        return getBinding(fragment);
     }
 }

@@ -40,26 +40,26 @@ public final class SaveClickListener implements View.OnClickListener {
         String message;
 
         // Required fields are checked in order; the first empty one is reported.
-        if (a3.y_2.e(((FragmentNewSeasonBinding) seasonForm.binding).tivTypeSeason) == 0) {
+        if (app.ui.helper.EditTextHelper.contentLength(((FragmentNewSeasonBinding) seasonForm.binding).tivTypeSeason) == 0) {
             message = seasonForm.getString(R.string.require_info_is_not_empty,
                     ((FragmentNewSeasonBinding) seasonForm.binding).tivTypeSeason.getHint());
             seasonForm.showMessage(0, message);
             return;
 
         } else if (((FragmentNewSeasonBinding) seasonForm.binding).tivSeasonName.getVisibility() == View.VISIBLE
-                && a3.y_2.e(((FragmentNewSeasonBinding) seasonForm.binding).tivSeasonName) == 0) {
+                && app.ui.helper.EditTextHelper.contentLength(((FragmentNewSeasonBinding) seasonForm.binding).tivSeasonName) == 0) {
             message = seasonForm.getString(R.string.require_info_is_not_empty,
                     ((FragmentNewSeasonBinding) seasonForm.binding).tivSeasonName.getHint());
             seasonForm.showMessage(0, message);
             return;
 
-        } else if (a3.y_2.e(((FragmentNewSeasonBinding) seasonForm.binding).tivStartDate) == 0) {
+        } else if (app.ui.helper.EditTextHelper.contentLength(((FragmentNewSeasonBinding) seasonForm.binding).tivStartDate) == 0) {
             message = seasonForm.getString(R.string.require_info_is_not_empty,
                     ((FragmentNewSeasonBinding) seasonForm.binding).tivStartDate.getHint());
             seasonForm.showMessage(0, message);
             return;
 
-        } else if (a3.y_2.e(((FragmentNewSeasonBinding) seasonForm.binding).tivTree) == 0) {
+        } else if (app.ui.helper.EditTextHelper.contentLength(((FragmentNewSeasonBinding) seasonForm.binding).tivTree) == 0) {
             message = seasonForm.getString(R.string.require_info_is_not_empty,
                     ((FragmentNewSeasonBinding) seasonForm.binding).tivTree.getHint());
             seasonForm.showMessage(0, message);
@@ -160,11 +160,11 @@ public final class SaveClickListener implements View.OnClickListener {
                                 String startText = FormatUtils.formatDate(seasonForm.startDate, format);
                                 DataSessionResponse startSeason = seasonForm.season;
                                 if (Objects.equals(startText, FormatUtils.formatDate(
-                                        startSeason != null ? startSeason.getDateStartCalendar2() : null, format))) {
+                                        startSeason != null ? startSeason.getDateStartCalendar() : null, format))) {
                                     String endText = FormatUtils.formatDate(seasonForm.endDate, format);
                                     DataSessionResponse endSeason = seasonForm.season;
                                     unchanged = Objects.equals(endText, FormatUtils.formatDate(
-                                            endSeason != null ? endSeason.getDateEndExpectedCalendar2() : null, format));
+                                            endSeason != null ? endSeason.getDateEndExpectedCalendar() : null, format));
                                 }
                             }
                         }
@@ -183,11 +183,11 @@ public final class SaveClickListener implements View.OnClickListener {
             if (warningMessage.length() > 0) {
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.message = warningMessage;
-                dialog.leftButtonText = seasonForm.getString(R.string.cancel);
-                dialog.rightButtonText = seasonForm.getString(R.string.ok);
+                dialog.cancelText = seasonForm.getString(R.string.cancel);
+                dialog.acceptText = seasonForm.getString(R.string.ok);
                 // Returning after showing the dialog means this path saves only through the
                 // dialog's button listener.
-                dialog.onClickButtonListener = new ApplyFilterListener(seasonForm);
+                dialog.onResult = new ApplyFilterListener(seasonForm);
                 FragmentManager manager = seasonForm.getChildFragmentManager();
                 dialog.show(manager, null);
                 return;

@@ -37,10 +37,10 @@ public final class SeasonPickerLauncher extends kotlin.jvm.internal.Lambda imple
         for (CropSeason currentSession : values) {
             arrayList.add(new QueryParams<CropSeason, String>(currentSession, newSeasonFragment.getString(currentSession.textResId), null, 28));
         }
-        searchableFragment.setItems(kotlin.collections.CollectionsKt.toMutableList(arrayList));
+        searchableFragment.setItems((ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList));
         // The listener gets the season captured when the list opened, not one read at selection
         // time.
-        searchableFragment.onItemSelected = new SessionSelectListener(sessionType, newSeasonFragment);
+        searchableFragment.onItemSelected = new AddSeasonListener(sessionType, newSeasonFragment);
         FragmentManager childFragmentManager = newSeasonFragment.getChildFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         searchableFragment.show(childFragmentManager, null);

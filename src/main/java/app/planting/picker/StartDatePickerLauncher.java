@@ -28,7 +28,7 @@ public final class StartDatePickerLauncher extends kotlin.jvm.internal.Lambda im
             DateWheelDialog dateWheelDialog = new DateWheelDialog();
             // Preselects the current start date. A null date is passed through as is.
             dateWheelDialog.setSelectedDate(newSeasonFragment.startDate);
-            dateWheelDialog.onDateSelected = new StartDateListener(newSeasonFragment);
+            dateWheelDialog.onDateSelectedListener = new StartDateListener(newSeasonFragment);
             yearDatePickerDialog = dateWheelDialog;
         } else {
             YearWheelDialog yearSelection = new YearWheelDialog();
@@ -38,7 +38,7 @@ public final class StartDatePickerLauncher extends kotlin.jvm.internal.Lambda im
                 // own startDate object.
                 long timeInMillis = startDate.getTimeInMillis();
                 Calendar selectedDate = Calendar.getInstance();
-                yearSelection.selectedDate = selectedDate;
+                yearSelection.selectedYearDate = selectedDate;
                 selectedDate.setTimeInMillis(timeInMillis);
             }
             // Selectable years run from 2000 to 2100, each set to its first day
@@ -53,7 +53,7 @@ public final class StartDatePickerLauncher extends kotlin.jvm.internal.Lambda im
             minDate.set(Calendar.DAY_OF_YEAR, 1);
             minDate.set(Calendar.YEAR, 2000);
             // Year picks go through the listener that calls validateDateRange with the flag true.
-            yearSelection.onYearSelected = new StartDateWithEndCheckListener(newSeasonFragment);
+            yearSelection.onYearSelectedListener = new StartDateWithEndCheckListener(newSeasonFragment);
             yearDatePickerDialog = yearSelection;
         }
         // Shown in the child fragment manager so the dialog belongs to this fragment.

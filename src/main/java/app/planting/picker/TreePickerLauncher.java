@@ -33,7 +33,7 @@ public final class TreePickerLauncher extends kotlin.jvm.internal.Lambda impleme
         for (PlantType currentSession : values) {
             arrayList.add(new QueryParams<PlantType, String>(currentSession, newSeasonFragment.getString(currentSession.textResId), null, 28));
         }
-        searchableFragment.setItems(kotlin.collections.CollectionsKt.toMutableList(arrayList));
+        searchableFragment.setItems((ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList));
         searchableFragment.selectedItem = new QueryParams<PlantType, String>(newSeasonFragment.treeType, null, null, 30);
         // All selection handling, including the OTHER_TREE prompt, happens in
         // TreeTypeSelectListener.

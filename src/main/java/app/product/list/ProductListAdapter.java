@@ -88,7 +88,7 @@ public final class ProductListAdapter extends BaseListAdapter {
       FileAttachment avatar;
       String buildImageUrl;
       // A null item, a null avatarList2 or a null result from the lookup leaves the URL null.
-      if (productListResponse != null && (avatarList2 = productListResponse.getAvatarList2()) != null
+      if (productListResponse != null && (avatarList2 = productListResponse.getAvatarList()) != null
               && (avatar = CollectionsKt.firstOrNull(avatarList2)) != null) {
           buildImageUrl = FileAttachment.buildImageUrl(avatar, this.imageSize, 0, 2, 2);
       } else {
@@ -129,7 +129,7 @@ public final class ProductListAdapter extends BaseListAdapter {
               final StringBuilder builder = new StringBuilder()
                       .append(FormatUtils.formatNumber(productListResponse.priceWholeSale, null, 31))
                       .append(" \u0111/");
-              final String unitWholeSale = productListResponse.unitIdTextWholeSale;
+              final String unitWholeSale = productListResponse.unitIDTextWholeSale;
               tvPriceWholeSale.setText(builder.append(unitWholeSale == null ? "" : unitWholeSale).toString());
               tvPriceWholeSale.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
               // Disabled views do not fire clicks, so a contact listener left from an earlier
@@ -167,7 +167,7 @@ public final class ProductListAdapter extends BaseListAdapter {
           final StringBuilder builder = new StringBuilder()
                   .append(FormatUtils.formatNumber(productListResponse.priceRetail, null, 31))
                   .append(" \u0111/");
-          final String unitRetail = productListResponse.unitIdTextRetail;
+          final String unitRetail = productListResponse.unitIDTextRetail;
           tvPriceRetail.setText(builder.append(unitRetail != null ? unitRetail : empty).toString());
       }
       final RelativeLayout root = binding.root;

@@ -1,6 +1,5 @@
 package app.saleorder.product;
 
-import app.cache.callbacks.RequestContext;
 import app.response.ProductCategory;
 
 import errors.BaseView;
@@ -48,21 +47,21 @@ public final class ProductListCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable e, RequestContext context) {
+    public final void onError(Throwable e, app.cache.callbacks.BaseView context) {
         BaseView.ErrorHandlers.handleError(this, e, context);
     }
 
     @Override
-    public final void onProgress(int progress) {}
+    public final void onStatus(int progress) {}
 
     @Override
-    public final void onLoading() {
-        view.showLoading(true);
+    public final void onComplete() {
+        view.setLoading(true);
     }
 
     @Override
-    public final void onStateChanged(boolean state, RequestContext context) {
-        BaseView.DefaultImpls.onStateChanged(state, context);
+    public final void showDialog(boolean state, app.cache.callbacks.BaseView context) {
+        BaseView.DefaultImpls.showDialog(state, context);
     }
 
 }

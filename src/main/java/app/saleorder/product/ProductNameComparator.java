@@ -17,8 +17,8 @@ public final class ProductNameComparator<T> implements Comparator<ProductCategor
      */
     public final int compare(ProductCategory a, ProductCategory b) {
         return ComparisonsKt.compareValues(
-                AppUtilsKt.removeDiacritics(a != null && a.categoryName != null ? a.categoryName.toLowerCase() : null),
-                AppUtilsKt.removeDiacritics(b != null && b.categoryName != null ? b.categoryName.toLowerCase() : null)
+                AppUtilsKt.removeDiacritics(a != null && a.productCategoryName != null ? a.productCategoryName.toLowerCase() : null),
+                AppUtilsKt.removeDiacritics(b != null && b.productCategoryName != null ? b.productCategoryName.toLowerCase() : null)
         );
     }
 }

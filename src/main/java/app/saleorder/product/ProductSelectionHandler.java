@@ -24,7 +24,7 @@ public final class ProductSelectionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SaleOrderProductResponse productResponse = (SaleOrderProductResponse) o;
-        double quantity = productResponse != null && productResponse.quantity != null ? productResponse.quantity : 0.0;
+        double quantity = productResponse != null && productResponse.quantityTon != null ? productResponse.quantityTon : 0.0;
         // A quantity above zero adds or updates the entry. A zero, negative or missing quantity
         // removes every entry with that productId.
         if (quantity > 0.0) {
@@ -39,12 +39,12 @@ public final class ProductSelectionHandler extends Lambda implements Function1 {
             // An existing entry is updated in place rather than added again, so duplicates never
             // appear.
             if (current != null) {
-                current.quantity = productResponse != null ? productResponse.quantity : null;
+                current.quantityTon = productResponse != null ? productResponse.quantityTon : null;
                 current.recalculateTotals();
             } else {
                 // A new pick gets its totals computed and selectionState 1 before it is added.
                 if (productResponse != null) productResponse.recalculateTotals();
-                if (productResponse != null) productResponse.selectionState = 1;
+                if (productResponse != null) productResponse.setEntityState(farm.domain.EditAction.ADD);
                 fragment.selectedProducts.add(productResponse);
             }
         } else {

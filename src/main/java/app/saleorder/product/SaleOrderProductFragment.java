@@ -100,7 +100,7 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        new OrderProductAdapter(requireActivity(), new ArrayList<>(),
+        new OrderProductAdapter(getActivityOrThrow(), new ArrayList<>(),
                 new ProductSelectionHandler(this));
         // rvSaleOrderProduct chưa được khởi tạo nên luôn ném lỗi tại đây
         Intrinsics.throwUninitializedPropertyAccessException("rvSaleOrderProduct");
@@ -127,7 +127,7 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
             double totalAmount = 0.0;
             double totalPrice = 0.0;
             for (SaleOrderProductResponse product : selectedProducts) {
-                totalAmount += product != null && product.quantity != null ? product.quantity : 0.0;
+                totalAmount += product != null && product.quantityTon != null ? product.quantityTon : 0.0;
                 totalPrice += product != null && product.amount != null ? product.amount : 0.0;
             }
             ((FragmentOrderProductListBinding) binding).tvQuantityAmount.setText(getString(R.string.template_sale_order_total_quantity, FormatUtils.formatNumber(totalAmount, null, 31)));
@@ -157,7 +157,7 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
     public final void showProducts(final ArrayList<ProductCategory> products) {
         CategoryFilterDialog filterDialog = new CategoryFilterDialog();
         filterDialog.categories = products;
-        filterDialog.selectedIds = selectedIds;
+        filterDialog.selectedCategories = selectedIds;
         final class SelectionListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -171,9 +171,12 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
                 super(1);
             }
         }
-        filterDialog.onSelected = new SelectionListener();
+        filterDialog.onApply = new SelectionListener();
         filterDialog.show(getChildFragmentManager());
     }
+
+    /** Reached by callers as SaleOrderProductFragment.Companion.newInstance(products). */
+    public static final Factory Companion = new Factory();
 
     public static final class Factory {
         /**

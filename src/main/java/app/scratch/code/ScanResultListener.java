@@ -31,7 +31,7 @@ public final class ScanResultListener implements errors.BaseView {
         if (!isCodeMessage) {
             if (message == null || kotlin.text.StringsKt.startsWith(message, "Có lỗi", false)) {
                 if (message != null && message.length() != 0) {
-                    presenter.showError(0, message);
+                    presenter.showMessage(0, message);
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class ScanResultListener implements errors.BaseView {
     }
 
     @Override
-    public void onProgress(int progress) {}
+    public void onStatus(int progress) {}
 
     @Override
     public void onComplete() {
@@ -64,7 +64,7 @@ public final class ScanResultListener implements errors.BaseView {
     }
 
     @Override
-    public void onLoading(boolean loading, BaseView view) {
-        errors.BaseView.DefaultImpls.onLoading(loading, view);
+    public void showDialog(boolean loading, BaseView view) {
+        errors.BaseView.DefaultImpls.showDialog(loading, view);
     }
 }

@@ -151,7 +151,7 @@ public final class ScannerFragment extends MvpFragment implements ScratchCardCod
     public Presenter createPresenter() {
         // submitCode casts this presenter to ScratchCardView, so it must implement that interface
         // or submitting a code throws ClassCastException.
-        return new ChooseImageBinding();
+        return new ScannerPresenter();
     }
 
     @Override
@@ -289,12 +289,12 @@ public final class ScannerFragment extends MvpFragment implements ScratchCardCod
     @Override
     public void showPromotion(ScratchCardResponse scratchCardResponse) {
         if (scratchCardResponse != null) {
-            Integer giftTypeId = scratchCardResponse.giftTypeId;
+            Integer giftTypeId = scratchCardResponse.giftTypeID;
             // A null giftTypeId counts as a prize. Only giftTypeId 3 or a null response leads to
             // LostPrizeDialog.
             if (giftTypeId == null || giftTypeId.intValue() != 3) {
-                OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(getActivityOrThrow());
-                builder.extras = BundleKt.bundleOf(
+                OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(getActivityOrThrow());
+                builder.arguments = BundleKt.bundleOf(
                         new Pair<>("KEY_DATA_SCRATCH", FormatUtils.toJsonString(scratchCardResponse))
                 );
                 builder.start(MelnoLinFragment.class);
@@ -328,9 +328,9 @@ public final class ScannerFragment extends MvpFragment implements ScratchCardCod
         // A response without farmerInfor is treated as an invalid customer code, and scanning
         // resumes after the message.
         if (response != null && response.farmerInfor != null) {
-            OtherActivity.Builder builder = OtherActivity.Companion.newBuilder(getActivityOrThrow());
+            OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(getActivityOrThrow());
             String qrCode = param.getQrCode();
-            builder.extras = BundleKt.bundleOf(
+            builder.arguments = BundleKt.bundleOf(
                     new Pair<>("KEY_QR", qrCode),
                     new Pair<>("KEY_DATA", FormatUtils.toJsonString(response))
             );
@@ -353,10 +353,10 @@ public final class ScannerFragment extends MvpFragment implements ScratchCardCod
                 ((ScratchCardView) fragment.getPresenter()).showPromotionCode(new PromotionCodeParam(qrCode));
                 break;
             case 1:
-                ((ScratchCardView) fragment.getPresenter()).showScratchCardDetail(new ScratchCardDetailParam(qrCode, null, null, null, null, 30, null));
+                ((ScratchCardView) fragment.getPresenter()).showScratchCardDetail(new ScratchCardDetailParam(qrCode, null, null, null, null));
                 break;
             case 2:
-                ((ScratchCardView) fragment.getPresenter()).showScratchCardSaved(new ScratchCardDetailParam(null, null, null, qrCode, null, 23, null));
+                ((ScratchCardView) fragment.getPresenter()).showScratchCardSaved(new ScratchCardDetailParam(null, null, null, qrCode, null));
                 break;
         }
     }

@@ -13,7 +13,7 @@ import vn.com.cyretro.binhdien.data.params.ScratchCardDetailParam;
 public interface ScratchCardCodeView extends AppView {
     void showMessage(String message);
     void showCode(String code);
-    void showScratchCardResult(ScratchCardDetailParam scratchCardDetailParam, InfoScratchCardByPhoneResponse infoScratchCard);
+    void showResult(ScratchCardDetailParam scratchCardDetailParam, InfoScratchCardByPhoneResponse infoScratchCard);
     void showPromotion(ScratchCardResponse scratchCardResponse);
     void showOffer(ValnoRoAmountResponse response);
     void showToast(String message);

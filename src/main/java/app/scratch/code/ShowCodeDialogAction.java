@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 import app.cache.callbacks.BaseView;
 import app.dialog2.EnterPointCodeDialog;
-import app.ui.binding.ScannerFragmentBinding;
+import app.ui.binding.FragmentScannerBinding;
 import app.util.EnumUnboxing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ShowCodeDialogAction extends Lambda implements Function1 {
         ScannerFragment scannerFragment = fragment;
         ViewBinding viewBinding = scannerFragment.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ScannerFragmentBinding) viewBinding).scanner.qrScanner.stop(QrCodeScanner.ScanState.STOP);
+        ((FragmentScannerBinding) viewBinding).svScanner.qrCodeScanner.stop(QrCodeScanner.ScanState.STOP);
         // One flag is shared by both dialog callbacks. It starts true, and only a submitted code
         // sets it to false.
         final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
@@ -71,7 +71,7 @@ public final class ShowCodeDialogAction extends Lambda implements Function1 {
         enterPointCodeDialog.title = string;
         enterPointCodeDialog.message = message;
         enterPointCodeDialog.onCodeSubmitted = new OnCodeEnteredAction(booleanRef, scannerFragment);
-        enterPointCodeDialog.onDialogClosed = new OnDialogClosedAction(booleanRef, scannerFragment);
+        enterPointCodeDialog.subscription = new OnDialogClosedAction(booleanRef, scannerFragment);
         FragmentManager childFragmentManager = scannerFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         enterPointCodeDialog.show(childFragmentManager, null);

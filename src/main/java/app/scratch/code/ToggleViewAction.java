@@ -2,7 +2,7 @@ package app.scratch.code;
 
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
-import app.ui.binding.ScannerFragmentBinding;
+import app.ui.binding.FragmentScannerBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,17 +28,17 @@ public final class ToggleViewAction extends Lambda implements Function1 {
             // binding must be non-null here. A click after the fragment's view is gone makes
             // checkNotNull throw.
             Intrinsics.checkNotNull(viewBinding);
-            ((ScannerFragmentBinding) viewBinding).flashIcon.setImageResource(R.drawable.ic_overview);
+            ((FragmentScannerBinding) viewBinding).ivFlash.setImageResource(R.drawable.ic_overview);
             ViewBinding viewBinding2 = scanner.binding;
             Intrinsics.checkNotNull(viewBinding2);
-            ((ScannerFragmentBinding) viewBinding2).scanner.setFlash(true);
+            ((FragmentScannerBinding) viewBinding2).svScanner.setFlash(true);
         } else {
             ViewBinding viewBinding3 = scanner.binding;
             Intrinsics.checkNotNull(viewBinding3);
-            ((ScannerFragmentBinding) viewBinding3).scanner.setFlash(false);
+            ((FragmentScannerBinding) viewBinding3).svScanner.setFlash(false);
             ViewBinding viewBinding4 = scanner.binding;
             Intrinsics.checkNotNull(viewBinding4);
-            ((ScannerFragmentBinding) viewBinding4).flashIcon.setImageResource(R.drawable.ic_overview);
+            ((FragmentScannerBinding) viewBinding4).ivFlash.setImageResource(R.drawable.ic_overview);
         }
         return Unit.INSTANCE;
     }

@@ -108,7 +108,7 @@ public final class SeasonDetailFragment
       items.add(0, queryParams2);
     }
     SingleSelectDialog dialog = new SingleSelectDialog(getActivityOrThrow());
-    dialog.items = items;
+    dialog.items = (ArrayList) items;
 
     // key 1: edit the season, key 2: ask before deleting it
     final class ItemSelectedLambda extends Lambda implements Function1 {
@@ -170,7 +170,7 @@ public final class SeasonDetailFragment
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    Bundle b = mArguments;
+    Bundle b = getArguments();
     // The season must be parsed before the pages are built, because both tabs are created from it.
     loadSession(b);
     ViewBinding viewBinding = this.binding;

@@ -35,7 +35,7 @@ public final class AcceptRateAction extends Lambda implements Function2 {
             updateStatusParam.setID(fragment.supportId);
             // The chosen option's score goes in as the rate ID; an acceptance carries a rating and
             // no reason.
-            updateStatusParam.setRateID(selectedRate.score);
+            updateStatusParam.setRateID(selectedRate.value);
             presenter.updateStatus(updateStatusParam);
             return Unit.INSTANCE;
         }

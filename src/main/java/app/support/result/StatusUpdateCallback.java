@@ -51,8 +51,8 @@ public final class StatusUpdateCallback implements BaseView<Object> {
     }
 
     @Override
-    public void onLoading(boolean loading, app.cache.callbacks.BaseView handler) {
-        BaseView.DefaultImpls.onLoading(loading, handler);
+    public void showDialog(boolean loading, app.cache.callbacks.BaseView handler) {
+        BaseView.ErrorHandlers.showNoNetwork(loading, handler);
     }
 
 }

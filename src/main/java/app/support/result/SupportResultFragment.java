@@ -90,7 +90,7 @@ public final class SupportResultFragment extends MvpFragment implements SupportR
     }
 
     @Override
-    public boolean hasToolbar() {
+    public boolean isAnalyticsScreen() {
         return true;
     }
 

@@ -26,7 +26,7 @@ public final class SupportResultPresenter extends BasePresenter<SupportResultVie
             // The callback is bound to the view captured for this call.
             pendingRequest = SessionManager.subscribeWhenOnline(
                     view,
-                    ApiClient.getApiService().updateStatus(param),
+                    ApiClient.getApiService().updateSupportStatus(param),
                     new StatusUpdateCallback(view),
                     true);
             return Unit.INSTANCE;

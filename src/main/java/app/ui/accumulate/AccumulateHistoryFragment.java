@@ -52,7 +52,7 @@ public final class AccumulateHistoryFragment extends MvpFragment implements Hist
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // The adapter starts empty; rows arrive only through showHistory().
-        this.adapter = new AccumulateHistoryAdapter(getActivityOrThrow(), new ArrayList<>());
+        this.adapter = new AccumulateHistoryAdapter(requireActivity(), new ArrayList<>());
         ViewBinding viewBinding = this.binding;
         RecyclerPairBinding recyclerPairBinding = (RecyclerPairBinding) viewBinding;
         ExtRecyclerView recyclerView = recyclerPairBinding.rvAccumulateHistory;

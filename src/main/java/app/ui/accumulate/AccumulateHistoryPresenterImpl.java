@@ -19,7 +19,7 @@ public final class AccumulateHistoryPresenterImpl extends BasePresenter<HistoryV
                 // The view given by withView is used both for the subscription and as the callback
                 // target, so results reach that same instance.
                 SessionManager.instance.subscribeWhenOnline(withView, ApiClient.getApiService()
-                        .getAccumulateHistory(params),
+                        .getAccumulatePointsHistory(params),
                         new HistoryCallback(withView), true);
                 return Unit.INSTANCE;
             }

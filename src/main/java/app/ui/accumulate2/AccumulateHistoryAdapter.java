@@ -167,4 +167,9 @@ public final class AccumulateHistoryAdapter extends BaseListAdapter {
             ViewUtilsKt.hide(tvQuantity);
         }
     }
+
+    /** Same, for callers that hold the host as a plain Context (requireActivity()). */
+    public AccumulateHistoryAdapter(android.content.Context context, ArrayList list) {
+        super(context, list);
+    }
 }

@@ -55,7 +55,7 @@ public final class ValnoRoAdapter extends BaseListAdapter {
         bind.orderDateText.setText(orderDate);
 
         String pointDate = FormatUtils.formatDefaultDate(
-                item != null ? (Calendar) item.date.getValue(ValnoRoHistoryResponse.$$delegatedProperties[0]) : null
+                item != null ? (Calendar) item.dateCalendar$delegate.getValue(ValnoRoHistoryResponse.$$delegatedProperties[0]) : null
         );
         bind.pointDateText.setText(pointDate);
 

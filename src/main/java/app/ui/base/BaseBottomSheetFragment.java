@@ -153,6 +153,18 @@ public abstract class BaseBottomSheetFragment<VB extends androidx.viewbinding.Vi
     }
 
     @Override
+    public final <T> void runAsync(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback, kotlin.jvm.functions.Function0<? extends T> supplier) {
+        // Same as BaseFragment.runAsync: supplier on the io scheduler, callback on the main
+        // thread, and the observer kept in disposables so onDestroyView disposes it.
+        app.cache.callbacks.CallbackObserver observer = new app.cache.callbacks.CallbackObserver((kotlin.jvm.functions.Function1) callback);
+        io.reactivex.Observable.fromCallable(new app.cache.callbacks.SupplierCallable(supplier))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
+        this.disposables.add(observer);
+    }
+
+    @Override
     public final app.base.BaseActivity<?> getPagingState() {
         return getBaseActivity();
     }

@@ -154,6 +154,11 @@ public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBin
         show(manager, null);
     }
 
+    /** show(manager, tag) under the name the order screens call. */
+    public final void showDialog(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     @Override
     public final void onDismiss(DialogInterface dialog) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
@@ -173,5 +178,19 @@ public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBin
     @Override
     public final void hideProgress() {
         getBaseActivity().hideProgress();
+    }
+
+    /** Runs supplier off the main thread and hands the result to callback on it; the work is disposed with this dialog's disposables. */
+    @Override
+    public final <T> void runAsync(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback, kotlin.jvm.functions.Function0<? extends T> supplier) {
+        app.cache.callbacks.CallbackObserver observer = new app.cache.callbacks.CallbackObserver((kotlin.jvm.functions.Function1) callback);
+        io.reactivex.Observable.fromCallable(new app.cache.callbacks.SupplierCallable(supplier)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
+        this.disposables.add(observer);
+    }
+
+    /** dismiss() under the name the dialogs' buttons call. */
+    public final void dismissDialog() {
+        dismiss();
     }
 }

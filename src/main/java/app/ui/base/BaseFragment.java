@@ -323,6 +323,11 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
         return 0;
     }
 
+    /** Same as getActivityOrThrow(): the name the bottom-sheet and dialog bases use. */
+    public final app.base.BaseActivity<?> getBaseActivity() {
+        return getActivityOrThrow();
+    }
+
     public final app.base.BaseActivity<?> getActivityOrThrow() {
         BaseActivity<?> baseActivity = this.activity;
         if (baseActivity != null) {
@@ -412,6 +417,11 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
             BaseFragment.this.onRightIconClick();
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** scheduleAfter$default under the name its callers use. */
+    public static io.reactivex.disposables.Disposable scheduleAfter(BaseFragment fragment, long delay, kotlin.jvm.functions.Function0 action, int mask) {
+        return scheduleAfter$default(fragment, delay, action, mask);
     }
 
     public static io.reactivex.disposables.Disposable scheduleAfter$default(BaseFragment fragment, long delay, kotlin.jvm.functions.Function0 action, int mask) {

@@ -18,7 +18,7 @@ public abstract class ExpandedBottomSheetFragment<VB extends androidx.viewbindin
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialogI2 = super.onCreateDialog(savedInstanceState);
-        // The cast assumes the base dialog is a BottomSheetDialog. This listener replaces any listener set by
+        // The cast assumes the base dialog is a b_2. This listener replaces any listener set by
         // the base class, including BaseShowListener.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogI2;
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog));

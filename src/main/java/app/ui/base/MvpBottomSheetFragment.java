@@ -14,6 +14,9 @@ public abstract class MvpBottomSheetFragment<V, P extends Presenter<V>, VB exten
     /** Presenter instance. */
     public P presenter;
 
+    /** The same presenter under the name the picker sheets read. */
+    public P mPresenter;
+
     /**
      * Factory method subclasses must implement to create their [Presenter].
      * Called from [E1].
@@ -33,6 +36,7 @@ public abstract class MvpBottomSheetFragment<V, P extends Presenter<V>, VB exten
         P createdPresenter = createPresenter();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdPresenter, "<set-?>");
         this.presenter = createdPresenter;
+        this.mPresenter = createdPresenter;
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class MvpFragment<V, P extends Presenter<V>, VB extends androidx
     }
 
     @Override
-    public final void onDestroyView() {
+    public void onDestroyView() {
         // Detaching runs before the base teardown, while binding and navigator are still set.
         this.getPresenter().detachView();
         super.onDestroyView();

@@ -17,19 +17,22 @@ import app.cache.callbacks.Presenter;
 public abstract class SwipeRefreshFragment<V, P extends Presenter<V>, VB extends ViewBinding> extends MvpFragment<V, P, VB> {
     public static final int INITIAL_STATE = 0;
     public SwipeRefreshLayout swipeRefresh;
+    /** The base header binding, read here once the superclass has built the view. */
+    public app.ui.binding.InputRowBinding inputRowBinding;
 
     public abstract void loadData();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        inputRowBinding = baseBinding;
         swipeRefresh = new SwipeRefreshLayout(requireActivity(), null);
 
         // Move the content view out of the container and wrap it in the swipe layout.
         View mSwipeLyt = binding.getRoot();
         // A view can have only one parent, so the content root must be detached before it is added
         // to the swipe layout.
-        baseBinding.inputField.removeView(mSwipeLyt);
+        inputRowBinding.inputField.removeView(mSwipeLyt);
         swipeRefresh.addView(mSwipeLyt, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         swipeRefresh.setOnRefreshListener(() -> {
@@ -37,7 +40,7 @@ public abstract class SwipeRefreshFragment<V, P extends Presenter<V>, VB extends
             swipeRefresh.setRefreshing(false);
             loadData();
         });
-        baseBinding.inputField.addView(swipeRefresh, new ViewGroup.LayoutParams(
+        inputRowBinding.inputField.addView(swipeRefresh, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }

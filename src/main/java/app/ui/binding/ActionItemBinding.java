@@ -16,6 +16,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class ActionItemBinding implements ViewBinding {
 
+    public final LinearLayout rootView;
     public final LinearLayout rootLayout;
     public final AppCompatImageView actionIcon;
     public final AppCompatTextView actionNameText;
@@ -23,19 +24,20 @@ public final class ActionItemBinding implements ViewBinding {
     public ActionItemBinding(LinearLayout rootView,
                               AppCompatImageView actionIcon,
                               AppCompatTextView actionNameText) {
-        this.rootLayout = rootView;
+        this.rootView = rootView;
+        this.rootLayout = this.rootView;
         this.actionIcon = actionIcon;
         this.actionNameText = actionNameText;
     }
 
     @Override
     public final View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 
     /**
      * Ánh xạ view từ XML sang ActionItemBinding.
-     * Dùng ViewBindings.findChildViewById() để tìm các view con.
+     * Dùng ViewFinder.findChildView() để tìm các view con.
      */
     public static ActionItemBinding bind(View view) {
       // Last id tried; after a break it decides which resource name the exception reports.

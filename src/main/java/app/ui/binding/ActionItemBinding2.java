@@ -14,6 +14,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Holds an action row. The content field and the root are the same RelativeLayout object.
  */
 public final class ActionItemBinding2 implements ViewBinding {
+  public final RelativeLayout rootView;
   public final RelativeLayout root;
 
   public final RelativeLayout content;
@@ -25,7 +26,8 @@ public final class ActionItemBinding2 implements ViewBinding {
   public ActionItemBinding2(RelativeLayout rootView,
       RelativeLayout content,
       AppCompatTextView actionName, AppCompatTextView date) {
-    this.root = rootView;
+    this.rootView = rootView;
+    this.root = this.rootView;
     this.content = content;
     this.actionName = actionName;
     this.date = date;
@@ -33,7 +35,7 @@ public final class ActionItemBinding2 implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return root;
+    return rootView;
   }
 
   /**

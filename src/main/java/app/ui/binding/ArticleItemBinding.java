@@ -15,6 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class ArticleItemBinding implements ViewBinding {
 
+    public final LinearLayout rootView;
     public final LinearLayout rootLayout;
     public final AppCompatImageView thumbImage;
     public final AppCompatTextView timeText;
@@ -26,7 +27,8 @@ public final class ArticleItemBinding implements ViewBinding {
                                AppCompatTextView timeText,
                                AppCompatTextView titleText,
                                View dividerView) {
-        this.rootLayout = rootView;
+        this.rootView = rootView;
+        this.rootLayout = this.rootView;
         this.thumbImage = thumbImage;
         this.timeText = timeText;
         this.titleText = titleText;
@@ -35,7 +37,7 @@ public final class ArticleItemBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 
     /**

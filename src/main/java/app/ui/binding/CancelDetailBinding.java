@@ -21,17 +21,22 @@ public final class CancelDetailBinding implements ViewBinding {
      * a cast.
      */
     public final View cancelReasonLine;
+    public final View lineCancelReason;
 
     public final View reasonLine;
+    public final View lineReason;
 
     public final LinearLayout cancelReasonLayout;
+    public final LinearLayout lnCancelReason;
 
     public final LinearLayout reasonLayout;
+    public final LinearLayout lnReason;
 
     /**
      * Same object as rootView; bind fills both from the one root.
      */
     public final LinearLayout rootLayout;
+    public final LinearLayout lnTermDebtStatus;
 
     public final AppCompatTextView cancelReasonText;
 
@@ -77,10 +82,15 @@ public final class CancelDetailBinding implements ViewBinding {
             AppCompatTextView totalAmountText) {
         this.rootView = rootView;
         this.cancelReasonLine = cancelReasonLine;
+        this.lineCancelReason = this.cancelReasonLine;
         this.reasonLine = reasonLine;
+        this.lineReason = this.reasonLine;
         this.cancelReasonLayout = cancelReasonLayout;
+        this.lnCancelReason = this.cancelReasonLayout;
         this.reasonLayout = reasonLayout;
+        this.lnReason = this.reasonLayout;
         this.rootLayout = rootLayout;
+        this.lnTermDebtStatus = this.rootLayout;
         this.cancelReasonText = cancelReasonText;
         this.clearingDebtText = clearingDebtText;
         this.closingAmountText = closingAmountText;

@@ -15,21 +15,27 @@ import vn.com.cyretro.binhdien.customer.R;
  * other root type fails in bind.
  */
 public final class CheckableItemBinding implements ViewBinding {
+  public final RelativeLayout rootView;
   public final RelativeLayout root;
 
+  public final AppCompatImageView icon;
   public final AppCompatImageView ivIcon;
 
+  public final AppCompatTextView contentText;
   public final AppCompatTextView content;
 
   public CheckableItemBinding(RelativeLayout rootView, AppCompatImageView icon, AppCompatTextView contentText) {
-    this.root = rootView;
-    this.ivIcon = icon;
-    this.content = contentText;
+    this.rootView = rootView;
+    this.root = this.rootView;
+    this.icon = icon;
+    this.ivIcon = this.icon;
+    this.contentText = contentText;
+    this.content = this.contentText;
   }
 
   @Override
   public View getRoot() {
-    return root;
+    return rootView;
   }
 
   /**

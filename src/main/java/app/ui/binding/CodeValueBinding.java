@@ -13,6 +13,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Binds a row with a RelativeLayout root and code, content and value text views.
  */
 public final class CodeValueBinding implements ViewBinding {
+    public final RelativeLayout rootView;
     public final RelativeLayout root;
 
     public final AppCompatTextView codeText;
@@ -23,7 +24,8 @@ public final class CodeValueBinding implements ViewBinding {
 
     public CodeValueBinding(RelativeLayout rootView, AppCompatTextView codeText,
             AppCompatTextView contentText, AppCompatTextView valueText) {
-        this.root = rootView;
+        this.rootView = rootView;
+        this.root = this.rootView;
         this.codeText = codeText;
         this.contentText = contentText;
         this.valueText = valueText;
@@ -31,7 +33,7 @@ public final class CodeValueBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 
     /**

@@ -16,6 +16,7 @@ import vn.com.cyretro.binhdien.customer.R;
 public final class CustomerRowBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final AppCompatTextView idText;
     public final AppCompatTextView tvId;
 
     public final AppCompatTextView nameText;
@@ -28,7 +29,8 @@ public final class CustomerRowBinding implements ViewBinding {
             AppCompatTextView nameText, AppCompatTextView phoneText,
             AppCompatTextView vehicleNoText) {
         this.rootView = rootView;
-        this.tvId = idText;
+        this.idText = idText;
+        this.tvId = this.idText;
         this.nameText = nameText;
         this.phoneText = phoneText;
         this.vehicleNoText = vehicleNoText;

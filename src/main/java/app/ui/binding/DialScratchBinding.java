@@ -18,6 +18,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class DialScratchBinding implements ViewBinding {
   @NonNull
+  public final RelativeLayout root;
   public final RelativeLayout rootLayout;
 
   @NonNull
@@ -82,7 +83,8 @@ public final class DialScratchBinding implements ViewBinding {
       @NonNull AppCompatTextView paymentTypeText, @NonNull AppCompatTextView scratchDateText,
       @NonNull AppCompatTextView scratchDescriptionText,
       @NonNull AppCompatTextView scratchNameText) {
-    this.rootLayout = root;
+    this.root = root;
+    this.rootLayout = this.root;
     this.thumbImage = thumbImage;
     this.exchangeLayout = exchangeLayout;
     this.exchangeDialLayout = exchangeDialLayout;
@@ -104,7 +106,7 @@ public final class DialScratchBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootLayout;
+    return root;
   }
 
   /**

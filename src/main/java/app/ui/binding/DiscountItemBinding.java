@@ -15,8 +15,10 @@ import vn.com.cyretro.binhdien.customer.R;
 public final class DiscountItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final LinearLayout discountLayout;
     public final LinearLayout lnDiscount;
 
+    public final AppCompatTextView amountText;
     public final AppCompatTextView tvAmount;
 
     public final AppCompatTextView discountText;
@@ -25,6 +27,7 @@ public final class DiscountItemBinding implements ViewBinding {
 
     public final AppCompatTextView quantityText;
 
+    public final View divider;
     public final View vLine;
 
     /**
@@ -35,12 +38,15 @@ public final class DiscountItemBinding implements ViewBinding {
             AppCompatTextView amountText, AppCompatTextView discountText,
             AppCompatTextView nameText, AppCompatTextView quantityText, View divider) {
         this.rootView = rootView;
-        this.lnDiscount = discountLayout;
-        this.tvAmount = amountText;
+        this.discountLayout = discountLayout;
+        this.lnDiscount = this.discountLayout;
+        this.amountText = amountText;
+        this.tvAmount = this.amountText;
         this.discountText = discountText;
         this.nameText = nameText;
         this.quantityText = quantityText;
-        this.vLine = divider;
+        this.divider = divider;
+        this.vLine = this.divider;
     }
 
     @Override

@@ -21,6 +21,7 @@ public final class DorleNiaPromoBinding implements ViewBinding {
     public final AppCompatImageView promoImage;
     public final RecyclerView dorleNiaList;
     public final AppCompatTextView detailText;
+    public final AppCompatTextView tvDetail;
     public final AppCompatTextView nameText;
 
     public DorleNiaPromoBinding(LinearLayout rootView,
@@ -32,6 +33,7 @@ public final class DorleNiaPromoBinding implements ViewBinding {
         this.promoImage = promoImage;
         this.dorleNiaList = dorleNiaList;
         this.detailText = detailText;
+        this.tvDetail = this.detailText;
         this.nameText = nameText;
     }
 

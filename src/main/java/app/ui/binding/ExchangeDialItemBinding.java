@@ -15,6 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * LinearLayout.
  */
 public final class ExchangeDialItemBinding implements ViewBinding {
+  public final RelativeLayout rootView;
   public final RelativeLayout root;
 
   public final LinearLayout exchangeDial;
@@ -31,7 +32,8 @@ public final class ExchangeDialItemBinding implements ViewBinding {
       LinearLayout exchangeDial,
       AppCompatTextView description, AppCompatTextView expireDate,
       AppCompatTextView name, AppCompatTextView unluckyCode) {
-    this.root = rootView;
+    this.rootView = rootView;
+    this.root = this.rootView;
     this.exchangeDial = exchangeDial;
     this.description = description;
     this.expireDate = expireDate;
@@ -41,7 +43,7 @@ public final class ExchangeDialItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return root;
+    return rootView;
   }
 
   /**

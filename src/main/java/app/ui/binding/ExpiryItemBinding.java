@@ -13,6 +13,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Holds the text views of an expiry row under a RelativeLayout root.
  */
 public final class ExpiryItemBinding implements ViewBinding {
+  public final RelativeLayout rootView;
   public final RelativeLayout root;
 
   public final AppCompatTextView description;
@@ -24,7 +25,8 @@ public final class ExpiryItemBinding implements ViewBinding {
   public ExpiryItemBinding(RelativeLayout rootView,
       AppCompatTextView description, AppCompatTextView expireDate,
       AppCompatTextView name) {
-    this.root = rootView;
+    this.rootView = rootView;
+    this.root = this.rootView;
     this.description = description;
     this.expireDate = expireDate;
     this.name = name;
@@ -32,7 +34,7 @@ public final class ExpiryItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return root;
+    return rootView;
   }
 
   /**

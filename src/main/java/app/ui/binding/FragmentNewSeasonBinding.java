@@ -28,6 +28,11 @@ public final class FragmentNewSeasonBinding implements ViewBinding {
     public final AppCompatTextView tvConfirm;
     public final AppCompatTextView tvTreeError;
     public final AppCompatTextView tvTypeSeasonError;
+    /** The form's fields under the names its listeners use: the two yes/no options, the season name and the tree. */
+    public final TextInputView tivFirstYesNo;
+    public final TextInputView tivSecondYesNo;
+    public final TextInputView tivSeason;
+    public final TextInputView tivTreeType;
 
     public FragmentNewSeasonBinding(NestedScrollView rootView, TextInputViewV2 tivAreaSquare, TextInputView tivDisposeOfPlantProtectionWaste, TextInputView tivEndDate, TextInputView tivLaborProtection, TextInputView tivSeasonName, TextInputView tivStartDate, TextInputView tivTree, TextInputView tivTreeName, TextInputView tivTypeSeason, AppCompatTextView tvConfirm, AppCompatTextView tvTreeError, AppCompatTextView tvTypeSeasonError) {
         this.rootView = rootView;
@@ -43,6 +48,10 @@ public final class FragmentNewSeasonBinding implements ViewBinding {
         this.tvConfirm = tvConfirm;
         this.tvTreeError = tvTreeError;
         this.tvTypeSeasonError = tvTypeSeasonError;
+        this.tivFirstYesNo = tivLaborProtection;
+        this.tivSecondYesNo = tivDisposeOfPlantProtectionWaste;
+        this.tivSeason = tivSeasonName;
+        this.tivTreeType = tivTree;
     }
 
     @Override

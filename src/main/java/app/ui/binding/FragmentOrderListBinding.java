@@ -34,11 +34,10 @@ public final class FragmentOrderListBinding implements ViewBinding {
     }
 
     public static FragmentOrderListBinding bind(View view) {
-        int id = 0;
-        missingId:
-        {
-            return new FragmentOrderListBinding((ExtRecyclerView) view, (ExtRecyclerView) view);
+        if (view == null) {
+            throw new NullPointerException("rootView");
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // The layout root is the list itself.
+        return new FragmentOrderListBinding((ExtRecyclerView) view, (ExtRecyclerView) view);
     }
 }

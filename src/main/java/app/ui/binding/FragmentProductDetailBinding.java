@@ -43,6 +43,8 @@ public final class FragmentProductDetailBinding implements ViewBinding {
     public final View vSameCategory;
     public final FrameLayout videoLayout;
     public final ViewPager vpProductDetailSlider;
+    /** The image slider, under the name the auto-scroll task uses. */
+    public final ViewPager viewPager;
     public final WebView webView;
 
     public FragmentProductDetailBinding(FrameLayout rootView, DotsIndicator dotsIndicator, FrameLayout flAddCart, FrameLayout flCart, AppCompatImageView ivIconBack, LinearLayout lnProductNews, LinearLayout lnSameCategoryNews, LinearLayout lnWholeSale, NestedScrollView nsDetail, RecyclerView rvNews, RecyclerView rvSameCategory, AppCompatTextView tvAddToCart, AppCompatTextView tvCartCount, AppCompatTextView tvName, AppCompatTextView tvPriceRetail, AppCompatTextView tvPriceWholeSale, AppCompatTextView tvProductCode, AppCompatTextView tvTitleRetail, AppCompatTextView tvViewMore, View vProductNews, View vSameCategory, FrameLayout videoLayout, ViewPager vpProductDetailSlider, WebView webView) {
@@ -69,6 +71,7 @@ public final class FragmentProductDetailBinding implements ViewBinding {
         this.vSameCategory = vSameCategory;
         this.videoLayout = videoLayout;
         this.vpProductDetailSlider = vpProductDetailSlider;
+        this.viewPager = vpProductDetailSlider;
         this.webView = webView;
     }
 

@@ -16,6 +16,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * exist in the layout.
  */
 public final class GiftItemBinding implements ViewBinding {
+  public final RelativeLayout rootView;
   public final RelativeLayout root;
 
   public final AppCompatImageView thumb;
@@ -56,7 +57,8 @@ public final class GiftItemBinding implements ViewBinding {
       AppCompatTextView descriptionDial, AppCompatTextView tvDialDateDial,
       AppCompatTextView tvExpireDate, AppCompatTextView tvExpireDateDial,
       AppCompatTextView name, AppCompatTextView tvNameDial) {
-    this.root = rootView;
+    this.rootView = rootView;
+    this.root = this.rootView;
     this.thumb = ivThumb;
     this.exchange = lnExchange;
     this.exchangeDial = lnExchangeDial;
@@ -74,7 +76,7 @@ public final class GiftItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return root;
+    return rootView;
   }
 
   /**

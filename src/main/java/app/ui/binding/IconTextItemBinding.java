@@ -15,6 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class IconTextItemBinding implements ViewBinding {
 
+    public final LinearLayout rootView;
     public final LinearLayout rootLayout;
     public final AppCompatImageView iconImage;
     public final AppCompatTextView contentText;
@@ -22,18 +23,19 @@ public final class IconTextItemBinding implements ViewBinding {
     public IconTextItemBinding(LinearLayout rootView,
                                 AppCompatImageView iconImage,
                                 AppCompatTextView contentText) {
-        this.rootLayout = rootView;
+        this.rootView = rootView;
+        this.rootLayout = this.rootView;
         this.iconImage = iconImage;
         this.contentText = contentText;
     }
 
     @Override
     public final View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 
     /**
-     * Ánh xạ view thành IconTextItemBinding bằng ViewBindings.
+     * Ánh xạ view thành IconTextItemBinding bằng ViewFinder.
      */
     public static IconTextItemBinding bind(View view) {
         // Each lookup throws on its own with its own id, so no shared id variable or labelled

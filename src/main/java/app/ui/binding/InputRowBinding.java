@@ -31,11 +31,11 @@ public final class InputRowBinding implements ViewBinding {
 
   public final ViewGroup parentLayout;
 
-  public final LinearLayout inputField;
+  public final LinearLayout inputLayout;
 
-  public final AppCompatTextView label;
+  public final AppCompatTextView labelText;
 
-  public final View lineView;
+  public final View trailingView;
 
   // Other names callers use: the left icon of the fragment header, and the second view (the
   // header's right icon, or the edit text's click selector).
@@ -45,6 +45,12 @@ public final class InputRowBinding implements ViewBinding {
 
   public final View inputExtEditTex;
 
+  public final LinearLayout inputField;
+
+  public final AppCompatTextView label;
+
+  public final View lineView;
+
   public InputRowBinding(@NonNull LinearLayout container, @NonNull AppCompatImageView icon,
       @NonNull AppCompatImageView separator, LinearLayout parentLayout, LinearLayout inputLayout,
       AppCompatTextView labelText, AppCompatTextView trailingView) {
@@ -53,12 +59,15 @@ public final class InputRowBinding implements ViewBinding {
     this.icon = icon;
     this.separator = separator;
     this.parentLayout = parentLayout;
-    this.inputField = inputLayout;
-    this.label = labelText;
-    this.lineView = trailingView;
+    this.inputLayout = inputLayout;
+    this.labelText = labelText;
+    this.trailingView = trailingView;
     this.ivIconLeft = icon;
     this.ivIconRight = separator;
     this.inputExtEditTex = separator;
+    this.inputField = inputLayout;
+    this.label = labelText;
+    this.lineView = trailingView;
   }
 
   @Override
@@ -82,14 +91,17 @@ public final class InputRowBinding implements ViewBinding {
       LinearLayout container, AppCompatTextView labelText, View separator, View trailingView) {
     this.variant = 1;
     this.parentLayout = parentLayout;
-    this.inputField = inputLayout;
+    this.inputLayout = inputLayout;
     this.icon = icon;
     this.container = container;
-    this.label = labelText;
+    this.labelText = labelText;
     this.separator = separator;
-    this.lineView = trailingView;
+    this.trailingView = trailingView;
     this.ivIconLeft = icon;
     this.ivIconRight = separator;
     this.inputExtEditTex = separator;
+    this.inputField = inputLayout;
+    this.label = labelText;
+    this.lineView = trailingView;
   }
 }

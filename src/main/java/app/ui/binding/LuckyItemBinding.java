@@ -18,6 +18,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class LuckyItemBinding implements ViewBinding {
   @NonNull
+  public final RelativeLayout root;
   public final RelativeLayout rootView;
 
   @NonNull
@@ -86,7 +87,8 @@ public final class LuckyItemBinding implements ViewBinding {
       @NonNull AppCompatTextView scratchDateText,
       @NonNull AppCompatTextView scratchDescriptionText,
       @NonNull AppCompatTextView scratchNameText) {
-    this.rootView = root;
+    this.root = root;
+    this.rootView = this.root;
     this.thumbImage = thumbImage;
     this.exchangeLayout = exchangeLayout;
     this.exchangeDialLayout = exchangeDialLayout;
@@ -109,7 +111,7 @@ public final class LuckyItemBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**

@@ -15,6 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class NewsItemBinding implements ViewBinding {
 
+    public final LinearLayout rootView;
     public final LinearLayout rootLayout;
     public final AppCompatImageView thumbImage;
     public final AppCompatTextView timeText;
@@ -24,7 +25,8 @@ public final class NewsItemBinding implements ViewBinding {
     public NewsItemBinding(LinearLayout rootView,
                             AppCompatImageView thumbImage, AppCompatTextView timeText,
                             AppCompatTextView titleText, View dividerView) {
-        this.rootLayout = rootView;
+        this.rootView = rootView;
+        this.rootLayout = this.rootView;
         this.thumbImage = thumbImage;
         this.timeText = timeText;
         this.titleText = titleText;
@@ -33,7 +35,7 @@ public final class NewsItemBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 
     /**

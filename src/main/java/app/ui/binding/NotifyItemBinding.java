@@ -15,6 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class NotifyItemBinding implements ViewBinding {
 
+    public final RelativeLayout rootView;
     public final RelativeLayout rootLayout;
     public final AppCompatTextView contentText;
     public final AppCompatTextView timeText;
@@ -22,7 +23,8 @@ public final class NotifyItemBinding implements ViewBinding {
     public NotifyItemBinding(RelativeLayout rootView,
                               AppCompatTextView contentText,
                               AppCompatTextView timeText) {
-        this.rootLayout = rootView;
+        this.rootView = rootView;
+        this.rootLayout = this.rootView;
         this.contentText = contentText;
         this.timeText = timeText;
     }
@@ -32,7 +34,7 @@ public final class NotifyItemBinding implements ViewBinding {
      */
     @Override
     public final View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 
     /**

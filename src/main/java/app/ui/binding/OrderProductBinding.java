@@ -16,6 +16,7 @@ import vn.com.cyretro.binhdien.customer.R;
 public final class OrderProductBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final AppCompatEditText edtQuantity;
     public final AppCompatImageView ivDecrease;
     public final AppCompatImageView ivImage;
@@ -25,6 +26,7 @@ public final class OrderProductBinding implements ViewBinding {
 
     public OrderProductBinding(RelativeLayout rootView, AppCompatEditText edtQuantity, AppCompatImageView ivDecrease, AppCompatImageView ivImage, AppCompatImageView ivIncrease, AppCompatTextView tvPrice, AppCompatTextView tvProductName) {
         this.rootView = rootView;
+        this.root = rootView;
         this.edtQuantity = edtQuantity;
         this.ivDecrease = ivDecrease;
         this.ivImage = ivImage;

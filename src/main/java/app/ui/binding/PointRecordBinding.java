@@ -14,6 +14,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Binds a point history row with a RelativeLayout root and four text views.
  */
 public final class PointRecordBinding implements ViewBinding {
+    public final RelativeLayout rootView;
     public final RelativeLayout root;
 
     public final AppCompatTextView givenDateText;
@@ -27,7 +28,8 @@ public final class PointRecordBinding implements ViewBinding {
     public PointRecordBinding(RelativeLayout rootView, AppCompatTextView givenDateText,
             AppCompatTextView pointText, AppCompatTextView reasonText,
             AppCompatTextView titleReasonText) {
-        this.root = rootView;
+        this.rootView = rootView;
+        this.root = this.rootView;
         this.givenDateText = givenDateText;
         this.pointText = pointText;
         this.reasonText = reasonText;
@@ -36,7 +38,7 @@ public final class PointRecordBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 
     /**

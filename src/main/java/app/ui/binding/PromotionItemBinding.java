@@ -14,6 +14,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * required.
  */
 public final class PromotionItemBinding implements ViewBinding {
+    public final LinearLayout rootView;
     public final LinearLayout root;
 
     public final AppCompatTextView dateText;
@@ -27,7 +28,8 @@ public final class PromotionItemBinding implements ViewBinding {
     public PromotionItemBinding(LinearLayout rootView, AppCompatTextView dateText,
             AppCompatTextView discountText, AppCompatTextView nameText,
             AppCompatTextView targetText) {
-        this.root = rootView;
+        this.rootView = rootView;
+        this.root = this.rootView;
         this.dateText = dateText;
         this.discountText = discountText;
         this.nameText = nameText;
@@ -36,7 +38,7 @@ public final class PromotionItemBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 
     /**

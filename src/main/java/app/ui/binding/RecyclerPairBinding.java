@@ -16,12 +16,14 @@ public final class RecyclerPairBinding implements ViewBinding {
   public final ExtRecyclerView view;
 
   @NonNull
+  public final ExtRecyclerView recyclerView;
   public final ExtRecyclerView rvAccumulateHistory;
 
   public RecyclerPairBinding(@NonNull ExtRecyclerView view,
       @NonNull ExtRecyclerView recyclerView) {
     this.view = view;
-    this.rvAccumulateHistory = recyclerView;
+    this.recyclerView = recyclerView;
+    this.rvAccumulateHistory = this.recyclerView;
   }
 
   @Override

@@ -16,12 +16,14 @@ public final class RecyclerViewPairBinding implements ViewBinding {
   public final ExtRecyclerView rootView;
 
   @NonNull
+  public final ExtRecyclerView firstList;
   public final ExtRecyclerView secondList;
 
   public RecyclerViewPairBinding(@NonNull ExtRecyclerView rootView,
       @NonNull ExtRecyclerView firstList) {
     this.rootView = rootView;
-    this.secondList = firstList;
+    this.firstList = firstList;
+    this.secondList = this.firstList;
   }
 
   @Override

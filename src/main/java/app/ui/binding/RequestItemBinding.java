@@ -15,10 +15,13 @@ import vn.com.cyretro.binhdien.customer.R;
  * Holds a request row. The root is a LinearLayoutCompat, not a LinearLayout.
  */
 public final class RequestItemBinding implements ViewBinding {
+  public final LinearLayoutCompat rootView;
   public final LinearLayoutCompat root;
 
+  public final AppCompatTextView contentText;
   public final AppCompatTextView content;
 
+  public final AppCompatTextView count;
   public final AppCompatTextView tvCount;
 
   public final AppCompatTextView requestId;
@@ -33,9 +36,12 @@ public final class RequestItemBinding implements ViewBinding {
       AppCompatTextView contentText, AppCompatTextView count,
       AppCompatTextView requestId, AppCompatTextView requestType,
       AppCompatTextView startDate, AppCompatTextView status) {
-    this.root = rootView;
-    this.content = contentText;
-    this.tvCount = count;
+    this.rootView = rootView;
+    this.root = this.rootView;
+    this.contentText = contentText;
+    this.content = this.contentText;
+    this.count = count;
+    this.tvCount = this.count;
     this.requestId = requestId;
     this.requestType = requestType;
     this.startDate = startDate;
@@ -44,7 +50,7 @@ public final class RequestItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return root;
+    return rootView;
   }
 
   /**

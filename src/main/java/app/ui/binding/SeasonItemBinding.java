@@ -14,6 +14,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Holds the text views of a season row under a RelativeLayout root.
  */
 public final class SeasonItemBinding implements ViewBinding {
+  public final RelativeLayout rootView;
   public final RelativeLayout root;
 
   public final AppCompatTextView seasonName;
@@ -25,7 +26,8 @@ public final class SeasonItemBinding implements ViewBinding {
   public SeasonItemBinding(RelativeLayout rootView,
       AppCompatTextView seasonName, AppCompatTextView state,
       AppCompatTextView treeType) {
-    this.root = rootView;
+    this.rootView = rootView;
+    this.root = this.rootView;
     this.seasonName = seasonName;
     this.state = state;
     this.treeType = treeType;
@@ -33,7 +35,7 @@ public final class SeasonItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return root;
+    return rootView;
   }
 
   /**

@@ -15,6 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class SelectableItemBinding implements ViewBinding {
 
+    public final LinearLayout rootView;
     public final LinearLayout rootLayout;
     public final AppCompatImageView selectedIcon;
     public final AppCompatTextView contentText;
@@ -22,14 +23,15 @@ public final class SelectableItemBinding implements ViewBinding {
     public SelectableItemBinding(LinearLayout rootView,
                                   AppCompatImageView selectedIcon,
                                   AppCompatTextView contentText) {
-        this.rootLayout = rootView;
+        this.rootView = rootView;
+        this.rootLayout = this.rootView;
         this.selectedIcon = selectedIcon;
         this.contentText = contentText;
     }
 
     @Override
     public final View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 
     /**

@@ -10,14 +10,16 @@ import androidx.viewbinding.ViewBinding;
  * type.
  */
 public final class SingleTextBinding2 implements ViewBinding {
+  public final AppCompatTextView rootView;
   public final AppCompatTextView root;
 
   public SingleTextBinding2(AppCompatTextView rootView, AppCompatTextView text) {
-    this.root = rootView;
+    this.rootView = rootView;
+    this.root = this.rootView;
   }
 
   @Override
   public View getRoot() {
-    return root;
+    return rootView;
   }
 }

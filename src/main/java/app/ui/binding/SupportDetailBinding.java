@@ -21,6 +21,8 @@ public final class SupportDetailBinding implements ViewBinding {
     public final AppCompatImageView ivEdit;
     public final TabLayout tlSupportContainer;
     public final ViewPager vpSupportContainer;
+    /** The same pager as vpSupportContainer. */
+    public final ViewPager viewPager;
 
     public SupportDetailBinding(LinearLayoutCompat rootView, AppCompatImageView ivBack, AppCompatImageView ivDelete, AppCompatImageView ivEdit, TabLayout tlSupportContainer, ViewPager vpSupportContainer) {
         this.rootView = rootView;
@@ -29,6 +31,7 @@ public final class SupportDetailBinding implements ViewBinding {
         this.ivEdit = ivEdit;
         this.tlSupportContainer = tlSupportContainer;
         this.vpSupportContainer = vpSupportContainer;
+        this.viewPager = vpSupportContainer;
     }
 
     @Override

@@ -19,6 +19,7 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class SwipeItemBinding implements ViewBinding {
   @NonNull
+  public final SwipeRevealLayout view;
   public final SwipeRevealLayout swipeContent;
 
   @NonNull
@@ -54,7 +55,8 @@ public final class SwipeItemBinding implements ViewBinding {
       @NonNull AppCompatTextView discountText, @NonNull AppCompatTextView goodsNameText,
       @NonNull AppCompatTextView quantityText, @NonNull AppCompatTextView totalText,
       @NonNull View divider) {
-    this.swipeContent = view;
+    this.view = view;
+    this.swipeContent = this.view;
     this.deleteIcon = deleteIcon;
     this.discountLayout = discountLayout;
     this.swipeLayout = swipeLayout;
@@ -69,7 +71,7 @@ public final class SwipeItemBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return swipeContent;
+    return view;
   }
 
   /**

@@ -16,6 +16,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Binds a swipeable customer row; the SwipeRevealLayout root is also exposed as swipeLayout.
  */
 public final class SwipeItemBinding2 implements ViewBinding {
+    public final SwipeRevealLayout rootView;
     public final SwipeRevealLayout root;
 
     public final AppCompatImageView deleteImage;
@@ -36,7 +37,8 @@ public final class SwipeItemBinding2 implements ViewBinding {
             SwipeRevealLayout swipeLayout, AppCompatTextView deleteText,
             AppCompatTextView idText, AppCompatTextView nameText,
             AppCompatTextView phoneText, AppCompatTextView vehicleNoText) {
-        this.root = rootView;
+        this.rootView = rootView;
+        this.root = this.rootView;
         this.deleteImage = deleteImage;
         this.swipeLayout = swipeLayout;
         this.deleteText = deleteText;
@@ -48,7 +50,7 @@ public final class SwipeItemBinding2 implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 
     /**

@@ -12,16 +12,18 @@ import vn.com.cyretro.binhdien.customview.texts.TextInputView;
  */
 public final class TextInputBinding2 implements ViewBinding {
 
+    public final LinearLayoutCompat rootView;
     public final LinearLayoutCompat rootLayout;
     public final TextInputView inputView;
 
     public TextInputBinding2(LinearLayoutCompat rootView, TextInputView inputView) {
-        this.rootLayout = rootView;
+        this.rootView = rootView;
+        this.rootLayout = this.rootView;
         this.inputView = inputView;
     }
 
     @Override
     public final View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 }

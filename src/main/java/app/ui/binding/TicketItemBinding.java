@@ -20,8 +20,10 @@ public final class TicketItemBinding implements ViewBinding {
     public final AppCompatImageView ticketImage;
     public final AppCompatTextView codeText;
     public final AppCompatTextView descriptionText;
+    public final AppCompatTextView paymentDateText;
     public final AppCompatTextView tvPaymentDate;
     public final AppCompatTextView prizeNameText;
+    public final View dividerView;
     public final View vLine;
 
     public TicketItemBinding(LinearLayout rootView,
@@ -35,9 +37,11 @@ public final class TicketItemBinding implements ViewBinding {
         this.ticketImage = ticketImage;
         this.codeText = codeText;
         this.descriptionText = descriptionText;
-        this.tvPaymentDate = paymentDateText;
+        this.paymentDateText = paymentDateText;
+        this.tvPaymentDate = this.paymentDateText;
         this.prizeNameText = prizeNameText;
-        this.vLine = dividerView;
+        this.dividerView = dividerView;
+        this.vLine = this.dividerView;
     }
 
     @Override

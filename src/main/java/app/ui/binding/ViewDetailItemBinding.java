@@ -15,6 +15,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Holds the text views of a detail row. The root must be a RelativeLayout.
  */
 public final class ViewDetailItemBinding implements ViewBinding {
+  public final RelativeLayout rootView;
   public final RelativeLayout root;
 
   public final AppCompatTextView address;
@@ -28,7 +29,8 @@ public final class ViewDetailItemBinding implements ViewBinding {
   public ViewDetailItemBinding(RelativeLayout rootView,
       AppCompatTextView address, AppCompatTextView agentName,
       AppCompatTextView createDate, AppCompatTextView owner) {
-    this.root = rootView;
+    this.rootView = rootView;
+    this.root = this.rootView;
     this.address = address;
     this.agentName = agentName;
     this.createDate = createDate;
@@ -37,7 +39,7 @@ public final class ViewDetailItemBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return root;
+    return rootView;
   }
 
   /**

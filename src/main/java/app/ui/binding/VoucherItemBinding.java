@@ -14,6 +14,7 @@ import vn.com.cyretro.binhdien.customer.R;
  * Binds a voucher row; rootView and rootLayout hold the same RelativeLayout.
  */
 public final class VoucherItemBinding implements ViewBinding {
+    public final RelativeLayout rootView;
     public final RelativeLayout root;
 
     public final AppCompatImageView checkImage;
@@ -32,7 +33,8 @@ public final class VoucherItemBinding implements ViewBinding {
             RelativeLayout rootLayout, AppCompatTextView codeText,
             AppCompatTextView contentText, AppCompatTextView expireDateText,
             AppCompatTextView valueText) {
-        this.root = rootView;
+        this.rootView = rootView;
+        this.root = this.rootView;
         this.checkImage = checkImage;
         this.rootLayout = rootLayout;
         this.codeText = codeText;
@@ -43,7 +45,7 @@ public final class VoucherItemBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 
     /**

@@ -15,27 +15,37 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public final class VoucherItemBinding2 implements ViewBinding {
 
+    public final RelativeLayout rootView;
     public final RelativeLayout rootLayout;
     public final AppCompatTextView codeText;
+    public final AppCompatTextView pinnedText;
     public final AppCompatTextView contentText;
+    public final AppCompatTextView titleText;
     public final AppCompatTextView expireDateText;
+    public final AppCompatTextView ratingView;
     public final AppCompatTextView valueText;
+    public final AppCompatTextView reviewText;
 
     public VoucherItemBinding2(RelativeLayout rootView,
                                 AppCompatTextView codeText,
                                 AppCompatTextView contentText,
                                 AppCompatTextView expireDateText,
                                 AppCompatTextView valueText) {
-        this.rootLayout = rootView;
+        this.rootView = rootView;
+        this.rootLayout = this.rootView;
         this.codeText = codeText;
+        this.pinnedText = this.codeText;
         this.contentText = contentText;
+        this.titleText = this.contentText;
         this.expireDateText = expireDateText;
+        this.ratingView = this.expireDateText;
         this.valueText = valueText;
+        this.reviewText = this.valueText;
     }
 
     @Override
     public final View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 
     /**

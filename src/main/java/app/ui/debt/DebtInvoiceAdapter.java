@@ -84,4 +84,10 @@ public final class DebtInvoiceAdapter extends BaseListAdapter {
         }
         bind.tvRefNo.setTextColor(ViewUtilsKt.getThemeColor(this.context, i2));
     }
+
+    /** Same, for callers that hold the host as a plain Context (requireActivity()). */
+    public DebtInvoiceAdapter(android.content.Context context, ArrayList arrayList, Function1<DebtInvoiceResponse, Unit> function1) {
+        super(context, arrayList);
+        this.onInvoiceClick = function1;
+    }
 }

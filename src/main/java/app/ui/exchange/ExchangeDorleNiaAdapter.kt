@@ -13,7 +13,8 @@ import app.ui.util.show
 import farm.domain.PaymentStatus
 import model.options.BaseOptions
 import adapter2.BaseViewHolder
-import vn.com.cyretro.binhdien.base.adapters.ExtRecyclerViewAdapter
+import adapter2.BaseListAdapter as ExtRecyclerViewAdapter
+import app.ui.exchange.WinPrizeAdapter as ExchangeDorleNiaDetailItemAdapter
 import vn.com.cyretro.binhdien.customer.R
 
 /**
@@ -21,7 +22,7 @@ import vn.com.cyretro.binhdien.customer.R
  * item's own state.
  */
 class ExchangeDorleNiaAdapter(
-    activity: BaseActivity,
+    activity: BaseActivity<*>,
     products: ArrayList<BaseOptions>
 ) : ExtRecyclerViewAdapter<BaseOptions, DorleNiaPromoBinding, BaseViewHolder>(activity, products) {
 
@@ -33,7 +34,7 @@ class ExchangeDorleNiaAdapter(
 
     val itemClickListener: ((DialProgramProduct) -> Unit)? = null
 
-    override fun onBindViewHolder(holder: BaseViewHolder, item: BaseOptions, position: Int) {
+    override fun bindItem(holder: BaseViewHolder, item: BaseOptions?, position: Int) {
         // The cast allows null, so every field below is read through safe calls. Nulls then reach
         // formatNumber and addAll.
         val item = item as DialProgramProduct?

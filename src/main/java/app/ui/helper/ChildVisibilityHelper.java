@@ -8,6 +8,8 @@ import android.view.ViewParent;
 import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import attrs.Styleable;
+
 
 /**
  * Constraint helper that can push its own visibility and elevation onto the views it references.
@@ -80,14 +82,14 @@ public abstract class ChildVisibilityHelper extends ConstraintHelper {
     public final void init(AttributeSet attrs) {
         super.init(attrs);
         if (attrs != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, Styleable.HELPER_ATTRIBUTES);
             int N = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attr = obtainStyledAttributes.getIndex(i);
                 // Attribute indices that turn on passing visibility and elevation to the referenced views
-                if (attr == androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout_android_visibility) {
+                if (attr == 6) {
                     useVisibility = true;
-                } else if (attr == androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout_android_elevation) {
+                } else if (attr == 22) {
                     useElevation = true;
                 }
             }

@@ -11,7 +11,7 @@ public final class EditTextClickAction extends kotlin.jvm.internal.Lambda implem
     }
 
     /**
-     * The argument is ignored and no action is taken; the call only returns kotlin.Unit.INSTANCE.
+     * The argument is ignored and no action is taken; the call only returns id.h_2.a.
      */
     @Override
     public final Object invoke(Object o) {

@@ -106,4 +106,15 @@ public final class ProductAdapter extends BaseListAdapter {
         LinearLayout root = binding.getRoot();
         return new BaseViewHolder(root);
     }
+
+    /** Number of product rows, without the loading footer's null entry. */
+    public final int getDataCount() {
+        int count = 0;
+        for (Object item : this.items) {
+            if (item != null) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

@@ -48,7 +48,7 @@ public final class OrderValnoRoHistoryFragment extends MvpFragment implements Ap
 		Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
 		// The fragment order must match the title order below, because index i of both lists forms
 		// tab i.
-		ArrayList<BaseFragment> fragmentList = kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{new OrderPointFragment(), new GivenValnoRoFragment()});
+		ArrayList<BaseFragment<?>> fragmentList = kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment<?>[]{new OrderPointFragment(), new GivenValnoRoFragment()});
 		String[] titles = new String[2];
 		String title1 = this.getString(R.string.order_accmulate_point);
 		Intrinsics.checkNotNullExpressionValue(title1, "getString(R.string.order_accmulate_point)");

@@ -103,7 +103,7 @@ public final class RelatedNewsAdapter extends BaseListAdapter {
             // Reads the delegated publishDate through its property handle, so index 0 must be the
             // publishDate entry.
             KProperty<Object> property = NewsResponse.delegatedProperties[0];
-            publishCalendar = (Calendar) newsItem.publishDate.getValue(property);
+            publishCalendar = (Calendar) newsItem.publishDate$delegate.getValue(property);
         }
         // A null item passes a null calendar to the formatter.
         String publishDate = FormatUtils.formatDefaultDate(publishCalendar);

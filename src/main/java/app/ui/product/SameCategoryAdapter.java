@@ -11,6 +11,7 @@ import adapter2.BaseListAdapter;
 import adapter2.BaseViewHolder;
 
 import app.base.BaseActivity;
+import app.detail.SameCategoryItemClickAction;
 import app.response.FileAttachment;
 import app.response.ProductListResponse;
 import app.ui.binding.SameCategoryItemBinding;
@@ -44,7 +45,7 @@ public final class SameCategoryAdapter extends BaseListAdapter {
 
     public SameCategoryAdapter(BaseActivity context,
                                ArrayList<BaseOptions> options,
-                               app.detail.SameCategoryClickAction onItemClick) {
+                               SameCategoryItemClickAction onItemClick) {
         super(context, options);
         this.onItemClick = onItemClick;
         this.cornerRadius = context.getResources()
@@ -53,6 +54,11 @@ public final class SameCategoryAdapter extends BaseListAdapter {
         // down (1081 gives 540).
         this.halfScreenWidth = context.getResources()
                 .getDisplayMetrics().widthPixels / 2;
+    }
+
+    /** Same, for callers that pass a plain Function1 (ProductDetailFragment's SameCategoryClickAction). */
+    public SameCategoryAdapter(BaseActivity context, ArrayList<BaseOptions> options, Function1 onItemClick) {
+        this(context, options, item -> (Unit) onItemClick.invoke(item));
     }
 
     @Override

@@ -60,6 +60,8 @@ import vn.com.cyretro.binhdien.data.params.DebtInvoiceParam;
  * list is paged as the outer NestedScrollView scrolls.
  */
 public final class DebtDetailFragment extends MvpFragment<DebtDetailView, DebtDetailPresenter, FragmentDebtDetailBinding> implements DebtDetailView {
+    /** Read by openers as a class-initialisation leftover before the fragment is built. */
+    public static final int FLAG = 0;
     public Long debtId;
     public DebtInvoiceAdapter adapter;
 
@@ -153,13 +155,13 @@ public final class DebtDetailFragment extends MvpFragment<DebtDetailView, DebtDe
         AppCompatTextView tvReject = binding.tvReject;
         ViewUtilsKt.setDebouncedClickListener(tvReject, it -> {
             InputReasonDialog dialog = new InputReasonDialog();
-            dialog.title = getString(R.string.title_reject_debt);
-            dialog.cancelText = getString(R.string.back);
-            dialog.updateText = getString(R.string.reject);
-            dialog.updateButtonBackground = R.drawable.bg_button_red_r8_selector;
+            dialog.setTitle(getString(R.string.title_reject_debt));
+            dialog.setCancelText(getString(R.string.back));
+            dialog.setUpdateText(getString(R.string.reject));
+            dialog.setUpdateButtonBackground(R.drawable.bg_button_red_r8_selector);
             // The reason typed in the dialog goes to the presenter with the debtId current at
             // submit time.
-            dialog.onSubmit = (rejectDebt -> {
+            dialog.setOnSubmit(rejectDebt -> {
                 getPresenter().rejectDebt(debtId, rejectDebt);
                 return Unit.INSTANCE;
             });
@@ -172,7 +174,7 @@ public final class DebtDetailFragment extends MvpFragment<DebtDetailView, DebtDe
             return Unit.INSTANCE;
         });
         // Tapping an invoice opens its invoiceLink with ACTION_VIEW.
-        adapter = new DebtInvoiceAdapter(getActivityOrThrow(), new ArrayList<>(), item -> {
+        adapter = new DebtInvoiceAdapter(requireActivity(), new ArrayList<>(), item -> {
             Context context = requireActivity();
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item != null ? item.invoiceLink : null));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -338,7 +340,7 @@ public final class DebtDetailFragment extends MvpFragment<DebtDetailView, DebtDe
     @Override
     public void onDebtUpdated() {
         // the last argument is the default-argument mask
-        BaseFragment.scheduleAfter$default(this, 0L, () -> {
+        BaseFragment.scheduleAfter(this, 0L, () -> {
             reloadInvoices();
             return Unit.INSTANCE;
         }, 3);

@@ -69,7 +69,7 @@ public final class DebtDetailPresenterImpl extends BasePresenter<DebtDetailView>
         withView(view -> {
             if (detailRequest != null) detailRequest.dispose();
             detailRequest = SessionManager.INSTANCE.subscribeWhenOnline(view,
-                ApiClient.getApiService().getDebtDetail(
+                ApiClient.getApiService().getDebtById(
                     MapsKt.mapOf(new Pair<>("Id", debtId))
                 ),
                 new DebtDetailCallback(view), true);

@@ -17,6 +17,7 @@ import app.ui.util.ViewUtilsKt;
 
 import farm.domain.SeasonState;
 
+import syvotro.DataSessionSender;
 
 import kotlin.Unit;
 
@@ -90,10 +91,16 @@ public final class SyvoTroAdapter extends BaseListAdapter {
         return new BaseViewHolder(root);
     }
 
-    public SyvoTroAdapter(BaseActivity<?> baseActivity, ArrayList arrayList, Function1<DataSessionResponse, Unit> sessionSender) {
+    public SyvoTroAdapter(BaseActivity<?> baseActivity, ArrayList arrayList, DataSessionSender sessionSender) {
         super(baseActivity, arrayList);
         // The sender is stored as the click callback, so DataSessionSender has to be a Function1
         // of DataSessionResponse.
+        this.onItemClick = sessionSender;
+    }
+
+    /** Same, for callers that pass a plain Function1 (SyvoTroFragment's anonymous opener). */
+    public SyvoTroAdapter(BaseActivity<?> baseActivity, ArrayList arrayList, Function1<DataSessionResponse, Unit> sessionSender) {
+        super(baseActivity, arrayList);
         this.onItemClick = sessionSender;
     }
 }

@@ -229,4 +229,37 @@ public final class FormatUtils {
         PATTERN_EMAIL = 0;
         Intrinsics.checkNotNullExpressionValue(Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+"), "compile(\n        \"[a-zA-\u20269\\\\-]{0,25}\" + \")+\"\n    )");
     }
+
+    // Other names callers use for the helpers above; flags as in formatNumber.
+    public static CharSequence formatNumber$default(Number self, String pattern, int flags) {
+        return formatNumber(self, pattern, flags);
+    }
+
+    public static CharSequence formatAmount(Number self, String pattern, int flags) {
+        return formatNumber(self, pattern, flags);
+    }
+
+    public static final String formatCalendar(Calendar self, String pattern) {
+        return formatDate(self, pattern);
+    }
+
+    public static final String format(Calendar self, String pattern) {
+        return formatDate(self, pattern);
+    }
+
+    public static final Calendar parseCalendar(String text) {
+        return parseDate(text);
+    }
+
+    public static final String toJson(Object self) {
+        return toJsonString(self);
+    }
+
+    public static final boolean isImage(CharSequence text) {
+        return isImageFileName(text);
+    }
+
+    public static final boolean isNullOrZero(Number self) {
+        return self == null || isZero(self);
+    }
 }

@@ -67,4 +67,29 @@ public final class ViewUtilsKt {
         // Replaces any click listener already set on the view.
         self.setOnClickListener(new DebouncedClickListener(self, listener));
     }
+
+    // Other names callers use for the helpers above.
+    public static final void gone(View self) {
+        hide(self);
+    }
+
+    public static final void visible(View self) {
+        show(self);
+    }
+
+    public static final void onClick(View self, Function1<? super View, Unit> listener) {
+        setDebouncedClickListener(self, listener);
+    }
+
+    public static final void setOnClick(View self, Function1<? super View, Unit> listener) {
+        setDebouncedClickListener(self, listener);
+    }
+
+    public static final void setOnSafeClickListener(View self, Function1<? super View, Unit> listener) {
+        setDebouncedClickListener(self, listener);
+    }
+
+    public static final void onSafeClick(View self, Function1<? super View, Unit> listener) {
+        setDebouncedClickListener(self, listener);
+    }
 }

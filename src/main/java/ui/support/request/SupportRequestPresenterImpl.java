@@ -5,7 +5,7 @@ import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
 import app.response.GuideLinkResponse;
 
-import async.RequestHandle;
+import tasks.RequestHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class SupportRequestPresenterImpl extends BasePresenter<SupportRequ
                         requestHandle.cancel();
                     }
                     SessionManager sessionManager = SessionManager.instance;
-                    supportRequestPresenterImpl.detailRequest = SessionManager.subscribeWhenOnline(supportRequestView, ApiClient.getApiService().getDetail(), new SupportDetailCallback(supportRequestView, supportRequestPresenterImpl), true);
+                    supportRequestPresenterImpl.detailRequest = SessionManager.subscribeWhenOnline(supportRequestView, ApiClient.getApiService().getWaterAppGuide(), new SupportDetailCallback(supportRequestView, supportRequestPresenterImpl), true);
                 } else {
                     supportRequestView.showDetail(guideLinkResponse);
                 }
@@ -75,7 +75,7 @@ public final class SupportRequestPresenterImpl extends BasePresenter<SupportRequ
                 SessionManager sessionManager = SessionManager.instance;
                 // Each page gets its own callback; only the detail callback updates presenter
                 // state.
-                supportRequestPresenterImpl.listRequest = SessionManager.subscribeWhenOnline(supportRequestView, ApiClient.getApiService().getList(pagingParam), new SupportListCallback(supportRequestView), true);
+                supportRequestPresenterImpl.listRequest = SessionManager.subscribeWhenOnline(supportRequestView, ApiClient.getApiService().getSupportPaging(pagingParam), new SupportListCallback(supportRequestView), true);
                 return Unit.INSTANCE;
             }
 

@@ -12,4 +12,13 @@ import java.util.ArrayList;
 public interface SupportRequestView extends AppView {
     void showDetail(GuideLinkResponse guideLinkResponse);
     void showRequests(ArrayList<RequestSupportResponse> arrayList);
+
+    /** Loading indicator around the guide-link request (SupportDetailCallback). */
+    default void showLoading() {
+        setLoading(true);
+    }
+
+    default void hideLoading(boolean hide) {
+        setLoading(!hide);
+    }
 }

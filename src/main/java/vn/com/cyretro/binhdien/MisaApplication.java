@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.appcompat.widget.g1_2;
+import app.util.LaunchTypes;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,6 +32,10 @@ public final class MisaApplication extends androidx.multidex.MultiDexApplication
     public static SaleOrderResponse session;
     public static MoreMenuItem config;
     public static int launchType;
+    /** The launch type under the name the scanner and points screens read; saveLaunchType keeps both. */
+    public static int userType;
+    /** The application under the name ApiClient reads; set with mInstance. */
+    public static MisaApplication instance;
     public static String bearerToken;
     public static NumberFormat numberFormat = NumberFormat.getInstance(new Locale("vi"));
     public static final HashMap<String, FileDownloadTask> cache = new HashMap<>();
@@ -44,6 +48,7 @@ public final class MisaApplication extends androidx.multidex.MultiDexApplication
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // This must be set before updateAppLocale, which receives it through getInstance().
         mInstance = this;
+        instance = this;
         // Any setup exception is logged and swallowed, so the app keeps starting with whatever
         // state was set before the failure.
         try {
@@ -51,6 +56,8 @@ public final class MisaApplication extends androidx.multidex.MultiDexApplication
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             // Must be assigned before restoreSession, which reads prefsShared.
             PrefsHolder.prefsShared = defaultSharedPreferences;
+            PrefsHolder.prefs = defaultSharedPreferences;
+            app.prefs.AppPreferences.prefsShared = defaultSharedPreferences;
             AppPreferences.restoreSession();
             if (BooleanConstants.CATCH_APP_EXCEPTION) {
                 Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
@@ -63,7 +70,7 @@ public final class MisaApplication extends androidx.multidex.MultiDexApplication
             // When the flag was never stored, the base environment is used.
             boolean isBaseEnvironment = sharedPreference != null
                     ? sharedPreference.getBoolean("CACHE_ENVIRONMENT_BASE", true) : true;
-            ApiClient.setEnvironmentBase(isBaseEnvironment);
+            ApiClient.setEnvironment(isBaseEnvironment);
             com.facebook.imagepipeline.core.ImagePipelineConfig.Builder builder = com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(this);
             builder.setProgressiveJpegConfig(new com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig());
             builder.setResizeAndRotateEnabledForNetwork(true);
@@ -97,6 +104,9 @@ public final class MisaApplication extends androidx.multidex.MultiDexApplication
         }
     }
 
+    /** Kotlin-style companion: callers reach the static helpers of AppPreferences through it. */
+    public static final AppPreferences Companion = new AppPreferences();
+
     public static final class AppPreferences {
         /**
          * Restores the token first. A missing or unparsable launch type becomes 0, which
@@ -108,7 +118,7 @@ public final class MisaApplication extends androidx.multidex.MultiDexApplication
             try {
                 String launchTypeStr = PrefsHolder.prefsShared.getString("CACHE_APP_LAUNCH_TYPE", null);
                 if (launchTypeStr != null) {
-                    launchType = g1_2.l(launchTypeStr);
+                    launchType = LaunchTypes.valueOf(launchTypeStr);
                 } else {
                     launchType = 0;
                 }
@@ -121,12 +131,13 @@ public final class MisaApplication extends androidx.multidex.MultiDexApplication
 
         public static void saveLaunchType(int value) {
             MisaApplication.launchType = value;
+            MisaApplication.userType = value;
             // 0 is never stored, so a missing key and 0 mean the same thing. Removal uses commit,
             // which writes synchronously, while storing uses apply, which writes asynchronously.
             if (value == 0) {
                 PrefsHolder.prefsShared.edit().remove("CACHE_APP_LAUNCH_TYPE").commit();
             } else {
-                String launchTypeStr = g1_2.h(value);
+                String launchTypeStr = LaunchTypes.nameOf(value);
                 try {
                     SharedPreferences.Editor editor = PrefsHolder.prefsShared.edit();
                     editor.putString("CACHE_APP_LAUNCH_TYPE", launchTypeStr);
@@ -164,10 +175,35 @@ public final class MisaApplication extends androidx.multidex.MultiDexApplication
             return mInstance;
         }
 
+        public static MisaApplication getInstance2() {
+            return mInstance;
+        }
+
+        public static MisaApplication getAppContext() {
+            return mInstance;
+        }
+
         // True for any stored launch type other than 0 and 1
         public static boolean isLaunchTypeExtended() {
             int value = launchType;
             return value != 0 && value != 1;
         }
+    }
+
+    // The AppPreferences helpers under the names the Kotlin callers use on the class itself.
+    public static void saveLaunchType(int value) {
+        AppPreferences.saveLaunchType(value);
+    }
+
+    public static void saveAccessToken(String token) {
+        AppPreferences.saveToken(token);
+    }
+
+    public static boolean isLoggedIn() {
+        return AppPreferences.isLaunchTypeExtended();
+    }
+
+    public static boolean checkLogin() {
+        return AppPreferences.isLaunchTypeExtended();
     }
 }

@@ -21,6 +21,7 @@ public class CameraSource {
     private int requestedPreviewHeight = 768;
     private float requestedFps = 30.0f;
     private boolean autoFocusEnabled;
+    private String focusMode;
     private boolean started;
 
     private CameraSource(Context context, Detector<?> detector) {
@@ -90,6 +91,11 @@ public class CameraSource {
 
         public Builder setAutoFocusEnabled(boolean autoFocusEnabled) {
             source.autoFocusEnabled = autoFocusEnabled;
+            return this;
+        }
+
+        public Builder setFocusMode(String focusMode) {
+            source.focusMode = focusMode;
             return this;
         }
 

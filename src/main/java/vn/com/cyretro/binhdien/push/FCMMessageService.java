@@ -9,13 +9,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.IntParser;
+import app.util.LaunchTypes;
 import androidx.collection.ArrayMap;
 
 import app.cache.callbacks.SessionManager;
 import app.holder.ReloadMyDiscountCodeEvent;
 import app.prefs.PrefsHolder;
-import app.property.PropertyDelegate;
+import app.property.ObservableProperty;
 import app.response.PushNotificationResponse;
 import app.ui.util.FormatUtils;
 import app.util.AppUtilsKt;
@@ -128,7 +128,7 @@ public final class FCMMessageService extends FirebaseMessagingService {
             e.printStackTrace();
             return;
         }
-        PropertyDelegate moduleEnumDelegate = response.moduleEnumDelegate;
+        ObservableProperty moduleEnumDelegate = response.moduleEnumDelegate;
         String type = response.type;
         try {
             String notificationBody = response.body;
@@ -140,7 +140,7 @@ public final class FCMMessageService extends FirebaseMessagingService {
                     if (cachedLaunchType != null) {
                         // Any exception while reading or parsing the cached launch type leaves
                         // launchType at 0.
-                        launchType = IntParser.parseInt(cachedLaunchType);
+                        launchType = LaunchTypes.valueOf(cachedLaunchType);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

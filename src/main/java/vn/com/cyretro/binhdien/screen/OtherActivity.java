@@ -25,6 +25,8 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public class OtherActivity extends BaseActivity {
     public static final int DEFAULT_MODE;
+    /** Read by openers as a class-initialisation leftover before the Builder is used. */
+    public static final int STATIC_INIT = 0;
 
     static {
         DEFAULT_MODE = 0;
@@ -76,8 +78,19 @@ public class OtherActivity extends BaseActivity {
         }
     }
 
+    /** Kotlin-style companion: callers reach the Launcher factories through it. */
+    public static final Launcher Companion = new Launcher();
+
     public static final class Launcher {
         public static OtherActivity.Builder newBuilder(BaseActivity context) {
+            return new OtherActivity.Builder(context);
+        }
+
+        public static OtherActivity.Builder newBuilder(Context context) {
+            return new OtherActivity.Builder(context);
+        }
+
+        public static OtherActivity.Builder builder(Context context) {
             return new OtherActivity.Builder(context);
         }
     }
@@ -85,6 +98,9 @@ public class OtherActivity extends BaseActivity {
     public static final class Builder {
         public Bundle arguments;
         public Class<Activity> activityCls;
+        /** The fragment arguments and host activity under the names other callers set; arguments/activityCls win. */
+        public Bundle extras;
+        public Class<Activity> activityClass;
         public final Fragment fragment;
         public final Context context;
 
@@ -123,8 +139,8 @@ public class OtherActivity extends BaseActivity {
         }
 
         public final Intent createIntent(Class<? extends Fragment> cls) {
-            Class<Activity> customActivityCls = this.activityCls;
-            Bundle args = this.arguments;
+            Class<Activity> customActivityCls = this.activityCls != null ? this.activityCls : this.activityClass;
+            Bundle args = this.arguments != null ? this.arguments : this.extras;
             Context currentContext = this.context;
             if (currentContext == null) {
                 Fragment currentFragment = this.fragment;

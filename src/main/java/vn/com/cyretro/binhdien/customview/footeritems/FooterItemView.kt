@@ -19,11 +19,11 @@ import vn.com.cyretro.binhdien.customer.R
  */
 class FooterItemView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private var iconResId = 0
-    private var activeIconResId = 0
+    @JvmField var iconResId = 0
+    @JvmField var activeIconResId = 0
     var colorNormal = 0
     var colorActive = 0
-    private val binding: FooterItemBinding
+    @JvmField val binding: FooterItemBinding
 
     init {
         // Inflated without attaching and then added, so rootView is the layout's own root. The
@@ -91,6 +91,10 @@ class FooterItemView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     companion object {
+        /** The name MainActivity calls; same as applyState. */
+        @JvmStatic
+        fun setState(view: FooterItemView, activated: Boolean) = applyState(view, activated)
+
         @JvmStatic
         fun applyState(view: FooterItemView, activated: Boolean) {
             // Without a normal icon, nothing changes, not even the text colour.

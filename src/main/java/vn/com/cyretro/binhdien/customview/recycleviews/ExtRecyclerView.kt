@@ -16,7 +16,7 @@ import app.ui.binding.RecyclerNoDataBinding
 import model.options.BaseOptions
 import paging.EndlessScrollListener
 import adapter2.BaseViewHolder
-import vn.com.cyretro.binhdien.base.adapters.ExtRecyclerViewAdapter
+import adapter2.BaseListAdapter as ExtRecyclerViewAdapter
 import vn.com.cyretro.binhdien.customer.R
 
 /**
@@ -28,10 +28,10 @@ class ExtRecyclerView<T : BaseOptions, VB : ViewBinding, VH : BaseViewHolder>(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    private var layoutManager: RecyclerView.LayoutManager
-    private val rvRecyclerView: RecyclerView
+    @JvmField var layoutManager: RecyclerView.LayoutManager
+    @JvmField val rvRecyclerView: RecyclerView
     private val flExtRecyclerViewNoData: FrameLayout
-    private val swipeRefreshLayout: SwipeRefreshLayout?
+    @JvmField val swipeRefreshLayout: SwipeRefreshLayout?
     private var hasCustomNoData = false
     /**
      * Null when a custom no-data layout is used, since the default message view is then never
@@ -48,17 +48,17 @@ class ExtRecyclerView<T : BaseOptions, VB : ViewBinding, VH : BaseViewHolder>(
     /**
      * To listen to event: Refresh the list
      */
-    var refreshListener: (() -> Unit)? = null
+    @JvmField var refreshListener: (() -> Unit)? = null
 
     /**
      * To listen to event: Load more items into list
      */
-    var loadMoreListener: (() -> Unit)? = null
+    @JvmField var loadMoreListener: (() -> Unit)? = null
 
     /**
      * To listener to event: User Interaction (or automatic state) make the list empty
      */
-    var emptyListener: ((rv: ExtRecyclerView<T, VB, VH>) -> Unit)? = null
+    @JvmField var emptyListener: ((rv: ExtRecyclerView<T, VB, VH>) -> Unit)? = null
 
     /**
      * The number of view holder at the same time is alive in view
@@ -72,7 +72,7 @@ class ExtRecyclerView<T : BaseOptions, VB : ViewBinding, VH : BaseViewHolder>(
      * To mark whether this Ext View support refreshing
      * (Swipe refresh Layout or only the RecyclerView)
      */
-    private var isRefreshEnabled: Boolean = true
+    @JvmField var isRefreshEnabled: Boolean = true
 
     val recyclerView: RecyclerView
         get() = rvRecyclerView
@@ -83,8 +83,8 @@ class ExtRecyclerView<T : BaseOptions, VB : ViewBinding, VH : BaseViewHolder>(
      */
     fun refresh(retainState: Boolean = true) {
         hideNoDataView()
-        endlessScrollListener.currentPage = 0
-        endlessScrollListener.previousTotalItemCount = 0
+        endlessScrollListener.page = 0
+        endlessScrollListener.previousTotal = 0
         endlessScrollListener.firstLoad = true
         endlessScrollListener.loading = false
         adapter.reset(retainState)
@@ -105,7 +105,7 @@ class ExtRecyclerView<T : BaseOptions, VB : ViewBinding, VH : BaseViewHolder>(
     fun startLoading(){
         hideNoDataView()
         rvRecyclerView.post {
-            (rvRecyclerView.adapter as? ExtRecyclerViewAdapter<*, *, *>)?.addLoadingFooter()
+            (rvRecyclerView.adapter as? ExtRecyclerViewAdapter<*, *, *>)?.showLoading()
         }
         endlessScrollListener.firstLoad = true
     }
@@ -323,6 +323,15 @@ class ExtRecyclerView<T : BaseOptions, VB : ViewBinding, VH : BaseViewHolder>(
     /**
      * Replaces the items, then updates the no-data panel.
      */
+    /** Names some screens call: setup = setupRecyclerView, setDecorator = addItemDecoration, beginRefresh / resetList = refresh. */
+    fun setup() = setupRecyclerView()
+
+    fun setDecorator(decor: RecyclerView.ItemDecoration) = addItemDecoration(decor)
+
+    fun beginRefresh(retainState: Boolean) = refresh(retainState)
+
+    fun resetList(retainState: Boolean) = refresh(retainState)
+
     fun setItems(its: ArrayList<T>) {
         adapter.setItems(its)
         finishLoading()

@@ -178,7 +178,7 @@ public final class ExtEditText extends LinearLayout {
     }
 
     // Replaces the text without notifying the text watcher.
-    public final void setText3(CharSequence charSequence) {
+    public final void setText(CharSequence charSequence) {
         ItemConversationImageBinding itemConversationImageBinding = this.binding;
         if (itemConversationImageBinding != null) {
             ((AppCompatEditText) itemConversationImageBinding.editText).removeTextChangedListener(this.textWatcher);

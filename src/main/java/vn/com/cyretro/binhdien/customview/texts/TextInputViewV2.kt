@@ -23,9 +23,9 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import databinding.ViewTextInput2Binding
 import app.ui.util.FormatUtils
-import app.ui.util.ViewUtilsKt.hide
+import app.ui.util.hide
 import app.ui.util.ViewUtilsKt.setDebouncedClickListener
-import app.ui.util.ViewUtilsKt.show
+import app.ui.util.show
 import vn.com.cyretro.binhdien.customer.R
 
 class TextInputViewV2(
@@ -33,7 +33,7 @@ class TextInputViewV2(
     attrs: AttributeSet?,
 ) : LinearLayout(context, attrs) {
 
-    private lateinit var binding: ViewTextInput2Binding
+    lateinit var binding: ViewTextInput2Binding
     private var singleLine: Boolean = true
     private var hasUnit: Boolean = false
     private var textLayoutRaised: Boolean = false
@@ -257,7 +257,7 @@ class TextInputViewV2(
                 val n = FormatUtils.parseNumber(getContent())
                 val oldLength = getContent().length
                 val oldSelection = editText.selectionStart
-                setContent(FormatUtils.formatNumber(n))
+                setContent(FormatUtils.formatNumber(n, null, 31))
                 val newLength = getContent().length
                 // Keep the cursor in place when formatting removed one character
                 val newSelection = oldSelection - if (oldLength == newLength + 1) 1 else 0

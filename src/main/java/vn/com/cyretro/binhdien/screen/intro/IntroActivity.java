@@ -42,6 +42,11 @@ public final class IntroActivity extends BaseActivity {
         return (IntroBinding) activity.binding;
     }
 
+    // The same accessor under the name the slide listeners call.
+    public static final IntroBinding getBinding(IntroActivity activity) {
+        return getIntroBinding(activity);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -24,7 +24,7 @@ public final class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final TypedRootBinding createBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_login, null, false);
         if (viewInflate == null) {
             throw new NullPointerException("rootView");

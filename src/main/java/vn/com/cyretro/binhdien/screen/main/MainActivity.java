@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.agent.introduction.AgentIntroductionFragment;
 import app.base.BaseActivity;
 import app.base.BaseMvpActivity;
-import binding.FooterItemBinding;
+import app.ui.binding.FooterItemBinding;
 import app.ui.binding.MainActivityBinding;
 import app.cache.callbacks.PermissionResultCallback;
 import app.cache.callbacks.Presenter;
@@ -95,10 +95,25 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
      */
     public static final void showRequireLogin(MoreMenuItem menuItem, MainActivity activity) {
         RequireLoginDialog dialog = new RequireLoginDialog();
-        dialog.onLoginClick = new LoginRedirectAction(menuItem, activity);
+        dialog.onLogin = new LoginRedirectAction(menuItem, activity);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         dialog.show(supportFragmentManager, null);
+    }
+
+    /** The login prompt under the name the footer tab listeners call (a guest tapping a member tab). */
+    public static final void showNoticeDialog(MoreMenuItem menuItem, MainActivity activity) {
+        showRequireLogin(menuItem, activity);
+    }
+
+    /** The home/news tab draws under a coloured header: status bar in the primary colour. */
+    private void applyNewsTabStyle() {
+        applyStatusBarStyle(true);
+    }
+
+    /** The other tabs have white headers: white status bar with dark icons. */
+    private void applyDefaultTabStyle() {
+        applyStatusBarStyle(false);
     }
 
     @SuppressLint("HardwareIds")
@@ -288,7 +303,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         String option1Text;
         int launchType = MisaApplication.launchType;
         // One launch type swaps the footer to find-agent, products and water info
-        if ((launchType == 0 ? -1 : EnumIndexMaps.tabTypeMap[t.g_2.c(launchType)]) == 1) {
+        if ((launchType == 0 ? -1 : EnumIndexMaps.tabTypeMap[app.util.EnumUnboxing.ordinal(launchType)]) == 1) {
             ((MainActivityBinding) binding).ivMid.setImageResource(R.drawable.ic_main_find_agent_selector);
             ((MainActivityBinding) binding).tvMidOption.setText(R.string.title_main_find_agent);
 
@@ -630,7 +645,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
                 // current is compared with the raw position, while the branch below uses the
                 // t.g_2.c value. Values other than 1, 2 and 3 click nothing.
                 if (current != requested) {
-                    int ordinal = t.g_2.c(requested);
+                    int ordinal = app.util.EnumUnboxing.ordinal(requested);
                     if (ordinal == 1) {
                         ((MainActivityBinding) activity.binding).fivOption2.callOnClick();
                     } else if (ordinal == 2) {
@@ -675,7 +690,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
         public static final int[] moduleCodeMap;
 
         static {
-            int[] typeMap = new int[t.g_2.d(6).length];
+            int[] typeMap = new int[app.util.EnumUnboxing.values(6).length];
             try {
                 // Only index 5 is set, so only a launch type whose t.g_2.c value is 5 reaches case
                 // 1. Every other launch type reads 0.
@@ -683,7 +698,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
             } catch (NoSuchFieldError ignored) {
             }
             tabTypeMap = typeMap;
-            int[] indexMap = new int[t.g_2.d(5).length];
+            int[] indexMap = new int[app.util.EnumUnboxing.values(5).length];
             try {
                 indexMap[0] = 1;
             } catch (NoSuchFieldError ignored) {

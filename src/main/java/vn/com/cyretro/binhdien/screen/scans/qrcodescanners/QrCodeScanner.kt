@@ -19,16 +19,15 @@ import com.google.android.gms.vision.CameraSource
 
 import app.base.BaseActivity
 import detection.RectDetector
-import scan.ScanStateHandler
 
 import java.io.IOException
 
 import vn.com.cyretro.binhdien.customer.R
 
 class QrCodeScanner(
-  activity: BaseActivity,
+  activity: BaseActivity<*>,
   surfaceView: ScannerView,
-  callback: ScanStateHandler
+  callback: ScanListener
 ) {
 
   val activity: Activity = activity
@@ -79,7 +78,7 @@ class QrCodeScanner(
         }
         state = ScanState.NOT_READY
         Toast.makeText(activity, statusMessage, Toast.LENGTH_LONG).show()
-        Log.e("SCANNER", statusMessage)
+        Log.e("SCANNER", statusMessage ?: "")
         // Callers get NOT_READY here and cameraSource stays null, so later starts do nothing with
         // the camera.
         this.callback.onStateChanged(state!!)

@@ -1,0 +1,7 @@
+package app.color.utils;
+
+/**
+ * A message object whose public fields ImageFormats.appendFieldText prints as text.
+ */
+public interface ProtoSource {
+}

@@ -1,0 +1,12 @@
+package app.farm.history;
+
+import java.util.ArrayList;
+
+import app.cache.callbacks.AppView;
+import app.response.SessionTaskHistory;
+
+/** The season diary tab as its presenter sees it. */
+public interface FarmHistoryView extends AppView {
+    /** Receives the diary entries (tasks) of the season, newest first as the server sends them. */
+    void showHistory(ArrayList<SessionTaskHistory> items);
+}

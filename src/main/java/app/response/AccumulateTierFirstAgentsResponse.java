@@ -1,0 +1,7 @@
+package app.response;
+
+/**
+ * Result of Accumulate/GetTierFirstAgents; no screen reads its content yet, so it maps no field.
+ */
+public final class AccumulateTierFirstAgentsResponse {
+}

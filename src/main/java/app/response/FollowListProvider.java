@@ -1,0 +1,45 @@
+package app.response;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FollowListProvider extends Lambda implements Function0 {
+    public final FarmerInfo params;
+
+    public FollowListProvider(FarmerInfo info) {
+        super(0);
+        this.params = info;
+    }
+
+    /**
+     * A null followId yields null. Otherwise it builds one ScanItem per ',' entry, in
+     * order, each from that entry's converted id.
+     */
+    @Override
+    public final Object invoke() {
+        List list;
+        String followIds = this.params.followId;
+        if (followIds != null) {
+            Iterable iterableSplit = StringsKt.split(followIds, new String[]{","}, false, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSplit, 10));
+            Iterator it = iterableSplit.iterator();
+            while (it.hasNext()) {
+                Integer followId = kotlin.text.StringsKt.toIntOrNull((String) it.next());
+                DictionaryResponse scanItem = new DictionaryResponse(followId, 1073741823);
+                arrayList.add(scanItem);
+            }
+            List<DictionaryResponse> items = CollectionsKt.toMutableList(arrayList);
+            list = items;
+        } else {
+            list = null;
+        }
+        // Only an ArrayList result is returned. Any other List type is also reported as null.
+        return list instanceof ArrayList ? (ArrayList<DictionaryResponse>) list : null;
+    }
+}

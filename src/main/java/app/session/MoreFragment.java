@@ -1,0 +1,146 @@
+package app.session;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+
+import app.auth.LoginResponse;
+import app.base.BaseActivity;
+import app.cache.callbacks.BaseView;
+import app.dialog2.RequireLoginDialog;
+import app.gift.history.MelnoLinHistoryContainerFragment;
+import app.moremenu.MoreItemAdapter;
+import app.moremenu.MoreUserInfoAdapter;
+import app.offers.flow.NotificationFragment;
+import app.prefs.AppPreferences;
+import app.share.MoreShareAppFragment;
+import app.ui.accumulate.AccumulateHistoryFragment;
+import app.ui.base.MvpFragment;
+import app.ui.binding.MoreBinding;
+import app.ui.util.ViewUtilsKt;
+import farm.domain.MoreMenuItem;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import model.options.QueryParams;
+import ui.support.request.SupportRequestFragment;
+import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+/**
+ * The More tab of the main screen. A signed-in user sees the name with an expandable list of the
+ * account details and the menu (histories, notifications, support, share, version, log out). A
+ * guest sees login / register buttons and a short menu; an entry that needs an account asks to log
+ * in first (RequireLoginDialog, then login with the entry kept in MisaApplication.config).
+ */
+public final class MoreFragment extends MvpFragment<BaseView, LogoutPresenter, MoreBinding> {
+
+    @Override
+    public final MoreBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return MoreBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public final LogoutPresenter createPresenter() {
+        return new LogoutPresenter();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MoreBinding binding = this.binding;
+        BaseActivity<?> activity = getActivityOrThrow();
+        boolean loggedIn = MisaApplication.AppPreferences.isLaunchTypeExtended();
+        if (loggedIn) {
+            LoginResponse login = AppPreferences.getCachedLoginData();
+            String name = login != null ? (login.fullName != null ? login.fullName : login.userName) : null;
+            binding.tvName.setText(name);
+            ArrayList<QueryParams> info = new ArrayList<>();
+            if (login != null) {
+                info.add(new QueryParams(getString(R.string.more_full_name), login.fullName, null, 4));
+                info.add(new QueryParams(getString(R.string.more_user_name), login.userName, null, 4));
+                info.add(new QueryParams(getString(R.string.more_phone), login.mobile, null, 4));
+                info.add(new QueryParams(getString(R.string.more_email), login.email, null, 4));
+            }
+            // Rows without a value are left out.
+            CollectionsKt.removeAll(info, BlankFieldPredicate.INSTANCE);
+            binding.rvExtendInfo.setLayoutManager(new LinearLayoutManager(activity));
+            binding.rvExtendInfo.setAdapter(new MoreUserInfoAdapter(activity, info));
+            ViewUtilsKt.setDebouncedClickListener(binding.lnUserInfo, new ToggleInfoClickHandler(this));
+        } else {
+            binding.tvName.setText(R.string.more_guest);
+            ViewUtilsKt.gone(binding.ivInfo);
+            ViewUtilsKt.show(binding.lnGuest);
+            ViewUtilsKt.setDebouncedClickListener(binding.tvLogin, new OpenLoginClickHandler(this));
+            ViewUtilsKt.setDebouncedClickListener(binding.tvRegister, new OpenRegisterClickHandler(this));
+        }
+        MoreMenuItem[] entries = loggedIn
+                ? new MoreMenuItem[]{MoreMenuItem.POINT_HISTORY, MoreMenuItem.GIFT_EXCHANGE_HISTORY, MoreMenuItem.NOTIFICATION,
+                        MoreMenuItem.ADVISORY_SUPPORT, MoreMenuItem.SHARE_APP, MoreMenuItem.VERSION, MoreMenuItem.LOGOUT}
+                : new MoreMenuItem[]{MoreMenuItem.NOTIFICATION, MoreMenuItem.ADVISORY_SUPPORT, MoreMenuItem.SHARE_APP,
+                        MoreMenuItem.VERSION};
+        ArrayList<QueryParams> items = new ArrayList<>();
+        for (MoreMenuItem entry : entries) {
+            items.add(new QueryParams(entry, null, null, 6));
+        }
+        binding.rvMore.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvMore.setAdapter(new MoreItemAdapter(activity, items, new ItemClick()));
+    }
+
+    /** Opens the screen of a menu entry; guests are asked to log in for all but sharing. */
+    public final void openItem(MoreMenuItem item) {
+        BaseActivity<?> activity = getActivityOrThrow();
+        if (item == MoreMenuItem.LOGOUT) {
+            getPresenter().logout();
+            new OpenLoginClickHandler(this).invoke(this.binding.getRoot());
+            return;
+        }
+        if (item == MoreMenuItem.SHARE_APP) {
+            new OtherActivity.Builder(activity).start(MoreShareAppFragment.class);
+            return;
+        }
+        if (!MisaApplication.AppPreferences.isLaunchTypeExtended()) {
+            RequireLoginDialog dialog = new RequireLoginDialog();
+            dialog.onLogin = new ReLoginAction(item, this);
+            dialog.show(getChildFragmentManager(), null);
+            return;
+        }
+        switch (item) {
+            case POINT_HISTORY:
+                new OtherActivity.Builder(activity).start(AccumulateHistoryFragment.class);
+                break;
+            case GIFT_EXCHANGE_HISTORY:
+                new OtherActivity.Builder(activity).start(MelnoLinHistoryContainerFragment.class);
+                break;
+            case NOTIFICATION:
+                new OtherActivity.Builder(activity).start(NotificationFragment.class);
+                break;
+            case ADVISORY_SUPPORT:
+                new OtherActivity.Builder(activity).start(SupportRequestFragment.class);
+                BaseView.AnalyticsTracker.logEvent("EVENT_SUPPORT_FROM_MORE");
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Menu row tap: forwards the entry to openItem. */
+    public final class ItemClick extends Lambda<Unit> implements Function1<MoreMenuItem, Unit> {
+        public ItemClick() {
+            super(1);
+        }
+
+        @Override
+        public final Unit invoke(MoreMenuItem item) {
+            openItem(item);
+            return Unit.INSTANCE;
+        }
+    }
+}

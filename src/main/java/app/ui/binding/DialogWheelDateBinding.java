@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
+
+/**
+ * Binding of the layout DateWheelDialog inflates (its createBinding builds it).
+ */
+public final class DialogWheelDateBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView tvDone;
+
+  @NonNull
+  public final AppCompatTextView tvTitleWheel;
+
+  @NonNull
+  public final WheelDatePicker wheelDate;
+
+  public DialogWheelDateBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatTextView tvDone, @NonNull AppCompatTextView tvTitleWheel, @NonNull WheelDatePicker wheelDate) {
+    this.rootView = rootView;
+    this.tvDone = tvDone;
+    this.tvTitleWheel = tvTitleWheel;
+    this.wheelDate = wheelDate;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,43 @@
+package app.util;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.File;
+
+import app.ui.base.MvpFragment;
+import app.ui.util.ViewUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Granted-permission step of requestCameraAndStorage: with takePicture it opens the camera to write
+ * into file; the fragment gets the result under request code 300 (as UpdateInfoFragment expects).
+ */
+public final class TakePictureCallback implements Function0<Unit> {
+    public static final int REQUEST_CAPTURE = 300;
+
+    public final MvpFragment fragment;
+    public final File file;
+    public final boolean takePicture;
+
+    public TakePictureCallback(MvpFragment fragment, File file, boolean takePicture) {
+        this.fragment = fragment;
+        this.file = file;
+        this.takePicture = takePicture;
+    }
+
+    @Override
+    public Unit invoke() {
+        // Without takePicture only the permissions were wanted.
+        if (takePicture && file != null) {
+            Uri uri = ViewUtilsKt.getFileUri(fragment.getActivityOrThrow(), file);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            fragment.startActivityForResult(intent, REQUEST_CAPTURE);
+        }
+        return Unit.INSTANCE;
+    }
+}

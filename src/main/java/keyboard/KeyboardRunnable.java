@@ -1,0 +1,14 @@
+package keyboard;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Focuses a text field and opens the keyboard for it (see focus.FocusRunnable).
+ */
+public final class KeyboardRunnable extends focus.FocusRunnable {
+
+    public KeyboardRunnable(View view, int kind, Context context) {
+        super(view, kind, context);
+    }
+}

@@ -1,0 +1,22 @@
+package permissions;
+
+/**
+ * The answer for one runtime permission.
+ */
+public final class Permission {
+    public final String name;
+    public final boolean granted;
+    public final boolean shouldShowRequestPermissionRationale;
+
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
+    }
+
+    @Override
+    public String toString() {
+        return "Permission{name='" + name + "', granted=" + granted + ", shouldShowRequestPermissionRationale="
+                + shouldShowRequestPermissionRationale + '}';
+    }
+}

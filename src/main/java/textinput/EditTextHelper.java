@@ -1,0 +1,16 @@
+package textinput;
+
+import vn.com.cyretro.binhdien.customview.texts.TextInputView;
+
+/**
+ * The text-field helper (app.ui.helper.EditTextHelper) under the package this form imports it from.
+ */
+public final class EditTextHelper {
+
+    private EditTextHelper() {
+    }
+
+    public static int getTextLength(TextInputView input) {
+        return app.ui.helper.EditTextHelper.getTextLength(input);
+    }
+}
