@@ -6,9 +6,9 @@ import farm.domain.DateRangeFilter;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Turns a period filter into its start and end dates: THIS_MONTH runs from the first day of the
- * current month, THIS_YEAR from 1 January, both to the end of today. CUSTOM has no range of its
- * own, so the callback is not called for it.
+ * Turns a period filter into its start and end dates: THIS_MONTH is the first to the last moment
+ * of the current month, THIS_YEAR of the current year. CUSTOM has no range of its own, so the
+ * callback is not called for it.
  */
 public class DateRangeUtils {
 
@@ -25,7 +25,9 @@ public class DateRangeUtils {
         start.set(Calendar.MINUTE, 0);
         start.set(Calendar.SECOND, 0);
         start.set(Calendar.MILLISECOND, 0);
-        Calendar end = Calendar.getInstance();
+        Calendar end = (Calendar) start.clone();
+        end.add(filter == DateRangeFilter.THIS_YEAR ? Calendar.YEAR : Calendar.MONTH, 1);
+        end.add(Calendar.MILLISECOND, -1);
         end.set(Calendar.HOUR_OF_DAY, 23);
         end.set(Calendar.MINUTE, 59);
         end.set(Calendar.SECOND, 59);

@@ -117,7 +117,7 @@ public final class GoodsMergeCallback implements errors.BaseView {
                     this.changed = isChanged;
                     // copyInto runs only after the comparison, which therefore sees the product's
                     // values from before the merge.
-                    it.copyInto(product);
+                    it.toSaleOrderProductResponse(product);
                 } else {
                     if (product != null) {
                         // Unmatched products stay in the list, marked DELETE rather than removed.

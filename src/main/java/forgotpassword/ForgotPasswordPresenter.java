@@ -40,7 +40,7 @@ public final class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordV
                 }
                 // The subscription is stored so the next login call can dispose it before starting
                 // another.
-                presenter.disposable = SessionManager.subscribeWhenOnline(forgotPasswordView, ApiClient.getApiService().login(loginParam), new ForgotPasswordCallback(forgotPasswordView), true);
+                presenter.disposable = SessionManager.subscribeWhenOnline(forgotPasswordView, ApiClient.getApiService().requestPasswordRenewal(loginParam), new ForgotPasswordCallback(forgotPasswordView), true);
                 return Unit.INSTANCE;
             }
         }

@@ -239,7 +239,7 @@ public final class ImageUtils {
                     }
                 } catch (IOException e) {
                     String str = "An error occurred while getting the exif data: " + e.getMessage();
-                    // The error is logged only when CropLogger.enabled is true; the result stays 0.
+                    // The error is logged only when c_2.w is true; the result stays 0.
                     if (CropLogger.enabled) {
                         Log.e("SimpleCropView", str, e);
                     }

@@ -31,7 +31,7 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
         if (disposable != null) {
             disposable.dispose();
         }
-        presenter.disposable = SessionManager.subscribeWhenOnline(mainView, ApiClient.getApiService().getUserInfo(), new MainViewCallback(mainView), true);
+        presenter.disposable = SessionManager.subscribeWhenOnline(mainView, ApiClient.getApiService().getWaterAppLink(), new MainViewCallback(mainView), true);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class HomeTabClickListener extends Lambda implements Function1 {
             }
             // When the list holds no NewsFragment, nothing is refreshed.
             if (newsFragment != null) {
-                NewsFragment.refreshThrottled$default(newsFragment, false, 3);
+                newsFragment.refreshThrottled();
             }
         } else {
             BaseActivity.showFragment(this.activity, new HomeFragment());

@@ -32,7 +32,7 @@ public final class MainViewCallback implements errors.BaseView {
 
     @Override
     public final void onComplete() {
-        view.hideProgress();
+        view.hideLoading();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class MainViewCallback implements errors.BaseView {
 
     @Override
     public final void onStart() {
-        view.setLoading(true);
+        view.showLoading(true);
     }
 
     @Override

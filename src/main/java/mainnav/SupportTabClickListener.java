@@ -42,7 +42,7 @@ public final class SupportTabClickListener extends Lambda implements Function1 {
         }
         if (mapping != 1) {
             OtherActivity.Builder builder;
-            Class<?> cls;
+            Class<? extends androidx.fragment.app.Fragment> cls;
             // Mapping 2 (ordinal 5) opens FindAgencyFragment. Everything else, including launch
             // type 0, opens SupportRequestFragment.
             if (mapping != 2) {

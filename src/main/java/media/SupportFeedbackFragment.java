@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import adapter.BaseAdapter;
+import adapter2.BaseListAdapter;
 import app.base.BaseActivity;
 import app.cache.callbacks.Presenter;
 import app.cache.callbacks.BaseView.AnalyticsTracker;
@@ -316,9 +316,9 @@ public final class SupportFeedbackFragment extends MvpFragment implements OfferV
             RecyclerView.Adapter recyclerAdapter = ((SupportFeedbackBinding) this.binding).rvMessages.getAdapter();
             // Rebinds the current first item before the new one is inserted above it.
             recyclerAdapter.notifyItemChanged(0, Boolean.TRUE);
-            BaseAdapter baseAdapter = ((SupportFeedbackBinding) this.binding).rvMessages.adapter;
+            BaseListAdapter baseAdapter = ((SupportFeedbackBinding) this.binding).rvMessages.adapter;
             if (baseAdapter != null) {
-                baseAdapter.removeLoadingItem();
+                baseAdapter.removeLoadingFooter();
                 int itemCount = baseAdapter.getItemCount();
                 ArrayList arrayList = baseAdapter.items;
                 // An empty adapter gets a full refresh. Otherwise only the single insertion at 0
@@ -374,7 +374,7 @@ public final class SupportFeedbackFragment extends MvpFragment implements OfferV
      */
     @Override
     public final void setLoading4(boolean isLoading) {
-        ((SupportFeedbackBinding) this.binding).rvMessages.hideLoading();
+        ((SupportFeedbackBinding) this.binding).rvMessages.adapter.removeLoadingFooter();
     }
 
     @Override
@@ -388,16 +388,16 @@ public final class SupportFeedbackFragment extends MvpFragment implements OfferV
             KProperty<Object> property = SupportMessageDetailResponse.$$delegatedProperties[1];
             // View type 1 is what removeItem checks to recognise the placeholder.
             placeholder.messageViewType.setValue(property, Integer.valueOf(1));
-            ExtRecyclerView.setItems(rvMessages, CollectionsKt.arrayListOf(new SupportMessageDetailResponse[] { placeholder }));
+            ExtRecyclerView.applyItems(rvMessages, CollectionsKt.arrayListOf(new SupportMessageDetailResponse[] { placeholder }));
         } else {
             ExtRecyclerView rvMessages = ((SupportFeedbackBinding) this.binding).rvMessages;
             Intrinsics.checkNotNullExpressionValue(rvMessages, "binding.rvMessages");
-            ExtRecyclerView.setItems(rvMessages, arrayList);
+            ExtRecyclerView.applyItems(rvMessages, arrayList);
             ExtRecyclerView rvMessages2 = ((SupportFeedbackBinding) this.binding).rvMessages;
             // Once real messages are shown, pull-to-refresh is switched off and its handler
             // cleared.
-            if (rvMessages2.refreshEnabled) {
-                rvMessages2.onRefresh = null;
+            if (rvMessages2.isRefreshEnabled) {
+                rvMessages2.refreshListener = null;
                 SwipeRefreshLayout swipeRefreshLayout = rvMessages2.swipeRefreshLayout;
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setEnabled(false);

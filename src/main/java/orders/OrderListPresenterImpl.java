@@ -44,7 +44,7 @@ public final class OrderListPresenterImpl extends BasePresenter<OrderListView> i
                 String statusCode = status != null ? Integer.valueOf(status.code).toString() : null;
                 // pageIndex is passed as the offset. The callback reports to the view given to
                 // this lambda.
-                presenter.disposable = SessionManager.subscribe(view, api.getListSaleOrder(new ListSaleOrderParam(searchText, statusCode, Integer.valueOf(pageIndex), null, 8, null)), new OrderListCallback(view), true);
+                presenter.disposable = SessionManager.subscribe(view, api.getCustomizedSaleOrders(new ListSaleOrderParam(searchText, statusCode, Integer.valueOf(pageIndex), null, 8, null)), new OrderListCallback(view), true);
                 return Unit.INSTANCE;
             }
         }

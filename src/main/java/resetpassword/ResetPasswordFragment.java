@@ -267,7 +267,7 @@ public final class ResetPasswordFragment extends MvpFragment implements ResetPas
         // Set when the login screen is already in the stack and can be returned to
         boolean foundBackStack = false;
         try {
-            FragmentActivity activity = navigator.getCurrentFragment();
+            FragmentActivity activity = navigator.getActivity();
             if (activity != null) {
                 FragmentManager fm = activity.getSupportFragmentManager();
                 if (fm != null) {

@@ -41,7 +41,7 @@ public final class ResetPasswordPresenterCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onProgress(int progress) {
+    public final void onStatus(int progress) {
         // Progress updates are ignored.
     }
 
@@ -51,7 +51,7 @@ public final class ResetPasswordPresenterCallback implements BaseView<Object> {
     }
 
     @Override
-    public final void onStatusChanged(boolean status, app.cache.callbacks.BaseView handler) {
-        BaseView.DefaultImpls.onStatusChanged(status, handler);
+    public final void showDialog(boolean status, app.cache.callbacks.BaseView handler) {
+        BaseView.DefaultImpls.showDialog(status, handler);
     }
 }

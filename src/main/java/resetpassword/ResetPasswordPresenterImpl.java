@@ -39,7 +39,7 @@ public final class ResetPasswordPresenterImpl extends BasePresenter<ResetPasswor
                 }
                 // The callback is bound to the view passed in, not the presenter, and receives the
                 // success, message and loading events.
-                ResetPasswordPresenterImpl.this.subscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().resetPassword(loginParam), new ResetPasswordPresenterCallback(view), true);
+                ResetPasswordPresenterImpl.this.subscription = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().renewPassword(loginParam), new ResetPasswordPresenterCallback(view), true);
                 return Unit.INSTANCE;
             }
         }

@@ -97,7 +97,7 @@ public final class AgentStatusFragment extends MvpFragment implements AgentStatu
         binding.recyclerView.adapter = adapter;
 
         // Pull to refresh clears the cache and calls loadAgents.
-        binding.recyclerView.onRefreshListener = new ReloadAgentsAction(this);
+        binding.recyclerView.refreshListener = new ReloadAgentsAction(this);
 
         binding.recyclerView.setupRecyclerView();
     }

@@ -41,10 +41,10 @@ public final class AttachTypeSelectAction extends kotlin.jvm.internal.Lambda<Uni
                 // The capture file is stored on the fragment as well as passed to the capture
                 // call. Each new capture replaces the previous path.
                 supportRequestFragment.captureFile = AppUtilsKt.createImageFile(false);
-                AppUtilsKt.startImageCapture(supportRequestFragment, supportRequestFragment.captureFile, false);
+                AppUtilsKt.requestCameraAndStorage(supportRequestFragment, supportRequestFragment.captureFile, false);
             } else if (source == MediaSource.CAPTURE_VIDEO) {
                 supportRequestFragment.captureFile = AppUtilsKt.createVideoFile();
-                AppUtilsKt.startVideoCapture(supportRequestFragment, supportRequestFragment.captureFile);
+                AppUtilsKt.requestCameraPermission(supportRequestFragment, supportRequestFragment.captureFile);
             } else if (source == MediaSource.RECORD) {
                 // RECORD_AUDIO is requested on every SDK level. Only the storage permission that
                 // goes with it changes at API 33.

@@ -178,9 +178,9 @@ public final class OfferPresenterImpl extends BasePresenter<OfferView> implement
             // No Disposable is kept for the batch, so nothing in this class cancels an earlier
             // upload.
             SessionManager.submitBatch(
-                    gifts,
+                    (ArrayList) gifts,
                     it,
-                    new ServiceErrorCallback(it),
+                    (errors.BaseView) new ServiceErrorCallback(it),
                     service
             );
         }

@@ -22,7 +22,7 @@ public final class ShowAttachDialogAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ChooseImageFragment chooseImageFragment = new ChooseImageFragment();
-        chooseImageFragment.selectionMode = false;
+        chooseImageFragment.isSelectionMode = false;
         chooseImageFragment.imagesCallback = new AttachFilesHandler(fragment);
 
         // The child manager keeps the picker tied to this fragment.

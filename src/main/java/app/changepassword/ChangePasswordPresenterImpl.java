@@ -37,7 +37,7 @@ public final class ChangePasswordPresenterImpl extends BasePresenter<ChangePassw
                 SessionManager sessionManager = SessionManager.instance;
                 // The request is built from the LoginParam exactly as given, and the presenter
                 // does not change it.
-                changePasswordPresenterImpl.loginDisposable = SessionManager.subscribeWhenOnline(changePasswordView, ApiClient.getApiService().login(loginParam), new ChangePasswordCallback(changePasswordView), true);
+                changePasswordPresenterImpl.loginDisposable = SessionManager.subscribeWhenOnline(changePasswordView, ApiClient.getApiService().changePassword(loginParam), new ChangePasswordCallback(changePasswordView), true);
                 return Unit.INSTANCE;
             }
         });

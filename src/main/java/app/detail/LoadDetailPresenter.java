@@ -36,7 +36,7 @@ public final class LoadDetailPresenter extends BasePresenter<ProductDetailView> 
                 }
                 SessionManager sessionManager = SessionManager.instance;
                 // Keeps the new handle so the next selection can cancel it.
-                loadDetailPresenter.job = SessionManager.subscribeWhenOnline(productDetailView, ApiClient.getApiService().getProductDetail(id), new DetailViewCallback(productDetailView), true);
+                loadDetailPresenter.job = SessionManager.subscribeWhenOnline(productDetailView, ApiClient.getApiService().getProductById(id), new DetailViewCallback(productDetailView), true);
                 return Unit.INSTANCE;
             }
 

@@ -30,7 +30,7 @@ import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Bottom sheet offering capture, choose-image and modify actions. The choice goes to
- * onActionSelected, then dismiss() is called.
+ * onActionSelected, then g2() is called.
  */
 public final class ImageActionDialog extends BaseBottomSheetFragment {    
    /**
@@ -38,7 +38,7 @@ public final class ImageActionDialog extends BaseBottomSheetFragment {
     */
    public boolean modifyEnabled;
    /**
-    * May be null; a click then only calls dismiss().
+    * May be null; a click then only calls g2().
     */
    public Function1<? super ImageAction, Unit> onActionSelected;
        

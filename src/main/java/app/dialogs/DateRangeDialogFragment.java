@@ -61,7 +61,6 @@ public final class DateRangeDialogFragment extends ExpandedBottomSheetFragment {
             endDate.setTimeInMillis((startDate != null ? startDate.getTimeInMillis() : 0) + 1);
         }
 
-        DateRangeMonthView.x = 2;
 
         ((DateRangeBinding) binding).calendar.setCalendarListener(new CalendarListener() {
 

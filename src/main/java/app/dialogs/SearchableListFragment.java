@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.ExpandedBottomSheetFragment;
 import app.ui.binding.SingleSelectBottomSheetBinding;
-import decoration.DividerSpacingDecoration;
+import decoration.DividerItemDecoration;
 import model.options.QueryParams;
 import ui.select.SingleSelectAdapter;
 import app.util.AppUtilsKt;
@@ -74,7 +74,7 @@ public final class SearchableListFragment extends ExpandedBottomSheetFragment {
         );
 
         ((SingleSelectBottomSheetBinding) binding).recyclerView.addItemDecoration(
-                new DividerSpacingDecoration(
+                new DividerItemDecoration(
                         getResources().getDimensionPixelSize(R.dimen.line)
                 )
         );

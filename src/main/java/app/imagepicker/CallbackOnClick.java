@@ -23,7 +23,7 @@ public final class CallbackOnClick extends Lambda<Unit> implements Function1<Vie
         if (function1 != null) {
             function1.invoke(chooseImageFragment.images);
         }
-        chooseImageFragment.getTitleRes();
+        chooseImageFragment.dismiss();
         return Unit.INSTANCE;
     }
 }

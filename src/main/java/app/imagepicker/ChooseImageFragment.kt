@@ -25,10 +25,13 @@ import vn.com.cyretro.binhdien.customer.R
 import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView
 import app.model.ImageListState as AlbumModel
 import app.model.ImageModel
+import adapter2.BaseViewHolder
+import androidx.viewbinding.ViewBinding
+import model.options.BaseOptions
 
 class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
 
-    var isSelectionMode = false
+    @JvmField var isSelectionMode = false
 
     companion object {
 
@@ -36,10 +39,10 @@ class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
     }
 
     protected var albums: ArrayList<AlbumModel?>? = null
-    protected var selectedAlbum: AlbumModel? = null
-    var imagesCallback: ((ArrayList<ImageModel?>) -> Unit)? = null
+    @JvmField var selectedAlbum: AlbumModel? = null
+    @JvmField var imagesCallback: ((ArrayList<ImageModel?>) -> Unit)? = null
 
-    private var images: ArrayList<ImageModel?> = arrayListOf()
+    @JvmField var images: ArrayList<ImageModel?> = arrayListOf()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
@@ -109,12 +112,12 @@ class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
                 AlbumModel(
                     title,
                     entry.value as ArrayList<ImageModel?>,
-                    entry.value.size
+                    entry.value.size, 0
                 )
             } as ArrayList<AlbumModel?>
             // Sorting is skipped for zero or one album.
             if (albums.orEmpty().size > 1) {
-                albums?.sortWith(PositionComparator())
+                albums?.sortWith(PositionComparator<AlbumModel>())
             }
             selectedAlbum = albums?.firstOrNull()
             // The loading flag marks which album is selected, and resetAlbum and setUpAlbum look
@@ -145,12 +148,9 @@ class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
         val imageLayoutManager = GridLayoutManager(baseActivity, imageToLineNumber)
         val rvImage = binding!!.rvImage
         rvImage.layoutManager = imageLayoutManager
-        rvImage.adapter = ImageAdapter(baseActivity, columns = imageToLineNumber) {
+        (rvImage as ExtRecyclerView<BaseOptions, ViewBinding, BaseViewHolder>).adapter = ImageAdapter(baseActivity, imageToLineNumber, SelectPhotoAction(this))
             // Each image the adapter reports is appended to the result, then the done button is
             // re-checked.
-            images.add(it)
-            updateDoneState()
-        }
         rvImage.setupRecyclerView()
         ((binding!!.rvImage.adapter as BaseListAdapter<*, *, *>)).setItems(selectedAlbum?.items)
         binding!!.ivBackAlbum.setDebouncedClickListener {
@@ -170,15 +170,9 @@ class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
         val albumLayoutManager = LinearLayoutManager(baseActivity)
         val rvAlbum = binding!!.rvAlbum
         rvAlbum.layoutManager = albumLayoutManager
-        rvAlbum.adapter = AlbumAdapter(baseActivity, albums) { stt ->
-            selectedAlbum = albums?.get(stt)
+        (rvAlbum as ExtRecyclerView<BaseOptions, ViewBinding, BaseViewHolder>).adapter = AlbumAdapter(baseActivity, albums as ArrayList<AlbumModel>?, MarkSelectedAction(this))
             // This reuses the back-album handler, which hides the album list without changing the
             // selection just made.
-            binding!!.ivBackAlbum.performClick()
-            binding!!.tvChooseImageTitle.text = selectedAlbum?.title
-            binding!!.rvImage.setupRecyclerView()
-            (binding!!.rvImage.adapter as BaseListAdapter<*, *, *>).setItems(selectedAlbum?.items)
-        }
         rvAlbum.setupRecyclerView()
         updateDoneState()
     }
@@ -191,7 +185,7 @@ class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
         dismiss()
     }
 
-    private fun updateDoneState() {
+    fun updateDoneState() {
         // Done is enabled only when at least one image is held, including images passed in through
         // the arguments.
         binding!!.ivDone.isEnabled = images.isNotEmpty()
@@ -245,8 +239,8 @@ class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
         findRequiredView<LinearLayout>(R.id.lnChooseImage)
         val lnTitleChooseAlbum: LinearLayout = findRequiredView(R.id.lnTitleChooseAlbum)
         val lnTitleChooseImage: LinearLayout = findRequiredView(R.id.lnTitleChooseImage)
-        val rvAlbum: ExtRecyclerView = findRequiredView(R.id.rvAlbum)
-        val rvImage: ExtRecyclerView = findRequiredView(R.id.rvImage)
+        val rvAlbum: ExtRecyclerView<*, *, *> = findRequiredView(R.id.rvAlbum)
+        val rvImage: ExtRecyclerView<*, *, *> = findRequiredView(R.id.rvImage)
         val tvChooseAlbumTitle: AppCompatTextView = findRequiredView(R.id.tvChooseAlbumTitle)
         val tvChooseImageTitle: AppCompatTextView = findRequiredView(R.id.tvChooseImageTitle)
         return ChooseImageBinding(

@@ -43,7 +43,7 @@ public final class MarkSelectedAction extends Lambda<Unit> implements Function2<
         Intrinsics.checkNotNull(chooseImageBinding2);
         // Both the previous and the new album rows change, so the whole album list is refreshed.
         ExtRecyclerView extRecyclerView = chooseImageBinding2.rvAlbum;
-        RecyclerView.Adapter adapter = extRecyclerView.mAdapter;
+        RecyclerView.Adapter adapter = extRecyclerView.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

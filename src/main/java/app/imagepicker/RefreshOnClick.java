@@ -18,7 +18,7 @@ public final class RefreshOnClick extends Lambda<Unit> implements Function1<View
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        this.owner.getToolbarTitle();
+        this.owner.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SelectPhotoAction extends Lambda<Unit> implements Function2<I
             if (function1 != null) {
                 function1.invoke(kotlin.collections.CollectionsKt.arrayListOf(new ImageModel[]{imageModel2}));
             }
-            chooseImageFragment.getToolbarTitle();
+            chooseImageFragment.dismiss();
         } else {
             // A positive orderNumber marks a selected image. Deselecting stores -1 and renumbers
             // the rest from 1 in list order. For example, with A=1, B=2 and C=3, tapping B leaves
@@ -68,7 +68,7 @@ public final class SelectPhotoAction extends Lambda<Unit> implements Function2<I
                 ChooseImageBinding chooseImageBinding = chooseImageFragment.binding;
                 Intrinsics.checkNotNull(chooseImageBinding);
                 ExtRecyclerView extRecyclerView = chooseImageBinding.rvImage;
-                RecyclerView.Adapter adapter = extRecyclerView.mAdapter;
+                RecyclerView.Adapter adapter = extRecyclerView.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

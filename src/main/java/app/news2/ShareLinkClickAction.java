@@ -66,8 +66,10 @@ public final class ShareLinkClickAction extends Lambda implements Function1 {
         sb.append(newsId);
         Uri parse = Uri.parse(sb.toString());
         dynamicLinkComponents.setLink(parse);
+        // The "domain" key is set only when the prefix matches one of the two domain patterns.
+        // "domainUriPrefix" is always set.
         dynamicLinkComponents.setDomainUriPrefix("https://sampleapp.page.link");
-        // The Android parameters tie the link to this app's package.
+        // "apn" ties the link to this app's package on Android.
         String packageName = newsDetailFragment.getActivityOrThrow().getPackageName();
         dynamicLinkComponents.setAndroidParameters(new DynamicLink.AndroidParameters.Builder(packageName).build());
         dynamicLinkComponents.setIosParameters(new DynamicLink.IosParameters.Builder("YOUR_IOS_BUNDLE_ID").setAppStoreId("YOUR_APP_STORE_ID").build());
@@ -79,7 +81,7 @@ public final class ShareLinkClickAction extends Lambda implements Function1 {
                 str = title;
             }
         }
-        // The preview carries the title, or an empty string when there is none, and the preview
+        // "st" carries the title, or an empty string when there is none. "si" carries the preview
         // image.
         dynamicLinkComponents.setSocialMetaTagParameters(new DynamicLink.SocialMetaTagParameters.Builder().setTitle(str).setImageUrl(Uri.parse("https://portal.example/themes/vip/images/top-logo.png")).build());
         dynamicLinkComponents.setNavigationInfoParameters(new DynamicLink.NavigationInfoParameters.Builder().setForcedRedirectEnabled(false).build());
@@ -87,8 +89,8 @@ public final class ShareLinkClickAction extends Lambda implements Function1 {
         ShareNewsAction shareNewsAction = new ShareNewsAction(newsDetailFragment);
         ActionWrapper actionWrapper = new ActionWrapper(3, shareNewsAction);
         Executor executor = TaskExecutors.MAIN_THREAD;
-        // Both listeners run on the main thread. Success reaches ShareNewsAction through
-        // ActionWrapper.
+        // Both listeners run on TaskExecutors.executor. Success reaches ShareNewsAction
+        // through ActionWrapper.
         task.addOnSuccessListener(executor, actionWrapper);
         task.addOnFailureListener(executor, new ShareFailureListener(newsDetailFragment));
         return Unit.INSTANCE;

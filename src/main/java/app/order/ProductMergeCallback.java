@@ -61,7 +61,7 @@ public final class ProductMergeCallback implements BaseView {
                 if (match != null) {
                     // The server data overwrites the local product in place, so the caller's list
                     // sees the update.
-                    match.copyInto(saleOrderProductResponse);
+                    match.toSaleOrderProductResponse(saleOrderProductResponse);
                 } else {
                     if (saleOrderProductResponse != null) {
                         saleOrderProductResponse.setEntityState(EditAction.DELETE);

@@ -155,7 +155,7 @@ public final class ProductListFragment extends MvpFragment implements ProductLis
         // The adapter's third argument is true only for launch types 3 and 6.
         ProductListAdapter productListAdapter = new ProductListAdapter((app.base.BaseActivity) requireActivity(), new ArrayList(), MisaApplication.launchType == 3 || MisaApplication.launchType == 6, new ProductClickHandler(this));
         this.adapter = productListAdapter;
-        ((FragmentProductListBinding) this.binding).rvProduct.listAdapter = productListAdapter;
+        ((FragmentProductListBinding) this.binding).rvProduct.adapter = productListAdapter;
         ExtRecyclerView extRecyclerView = ((FragmentProductListBinding) this.binding).rvProduct;
         // The adapter and both listeners are assigned before setupRecyclerView(). Refresh restarts
         // from the first page, and load more continues from the current row count.

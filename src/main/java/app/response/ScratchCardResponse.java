@@ -81,9 +81,6 @@ public final class ScratchCardResponse extends BaseEntity {
     @SerializedName("ChosenPaymentTypeID")
     public String chosenPaymentTypeID;
 
-    /** Marked on the customer discount screen; local only, never sent. */
-    public transient boolean selected;
-
     @SerializedName("ChosenPaymentTypeIDText")
     public final String chosenPaymentTypeIDText;
 

@@ -95,7 +95,7 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
             if (response != null && response.scratchCard != null) {
                 ArrayList<ScratchCardResponse> selected = new ArrayList<>();
                 for (ScratchCardResponse option : response.scratchCard) {
-                    if (option != null && option.selected) {
+                    if (option != null && option.enabled) {
                         selected.add(option);
                     }
                 }
@@ -199,7 +199,7 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
         // label show only the cards that remain.
         if (response != null && response.scratchCard != null) {
             // Applied cards are taken off the list
-            CollectionsKt.removeAll(response.scratchCard, option -> option != null && ((ScratchCardResponse) option).selected);
+            CollectionsKt.removeAll(response.scratchCard, option -> option != null && ((ScratchCardResponse) option).enabled);
         }
         updateApplyButton();
         ConfirmDialog dialog = new ConfirmDialog();
@@ -245,7 +245,7 @@ public final class ChooseDiscountFragment extends MvpFragment<ChooseDiscountView
         if (response != null && response.scratchCard != null) {
             int count = 0;
             for (ScratchCardResponse option : response.scratchCard) {
-                if (option != null && option.selected) {
+                if (option != null && option.enabled) {
                     count++;
                 }
             }

@@ -18,7 +18,7 @@ public final class DiscountCodeClickListener implements DiscountCodeSelectedHand
     @Override
     public Unit invoke(ScratchCardResponse item) {
         if (item != null) {
-            item.selected = !item.selected;
+            item.setEnabled(!item.enabled);
             fragment.updateApplyButton();
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class LoginRequestAction extends Lambda implements Function1 {
         if (disposable != null) {
             disposable.dispose();
         }
-        confirmRegisterPresenter.loginDisposable = SessionManager.subscribeWhenOnline(confirmRegisterView, this.isVerify ? ApiClient.getApiService().verifyLogin() : ApiClient.getApiService().login(this.param), new LoginCallback(confirmRegisterView), true);
+        confirmRegisterPresenter.loginDisposable = SessionManager.subscribeWhenOnline(confirmRegisterView, this.isVerify ? ApiClient.getApiService().requestMobileVerification() : ApiClient.getApiService().requestPasswordRenewal(this.param), new LoginCallback(confirmRegisterView), true);
         return Unit.INSTANCE;
     }
 }

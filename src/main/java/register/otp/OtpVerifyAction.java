@@ -31,7 +31,7 @@ public final class OtpVerifyAction extends Lambda implements Function1 {
         if (disposable != null) {
             disposable.dispose();
         }
-        confirmRegisterPresenter.verifyDisposable = SessionManager.subscribeWhenOnline(confirmRegisterView, this.isVerify ? ApiClient.getApiService().verifyOtp(this.param) : ApiClient.getApiService().loginOtp(this.param), new OtpVerifyCallback(confirmRegisterView), true);
+        confirmRegisterPresenter.verifyDisposable = SessionManager.subscribeWhenOnline(confirmRegisterView, this.isVerify ? ApiClient.getApiService().verifyMobile(this.param) : ApiClient.getApiService().verifyRenewPasswordOtp(this.param), new OtpVerifyCallback(confirmRegisterView), true);
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class DiscountCodeAdapter extends BaseListAdapter {
         bind.expireDateText.setText(this.context.getString(R.string.template_expire_date_2, FormatUtils.formatDefaultDate(expiredDate)));
         // Both branches set the icon and the background, so a recycled row never keeps the look of
         // its previous item.
-        boolean z = scratchCardResponse != null && scratchCardResponse.selected;
+        boolean z = scratchCardResponse != null && scratchCardResponse.enabled;
         if (z) {
             bind.checkImage.setImageResource(R.drawable.ic_checkmark_square);
             bind.rootLayout.setBackgroundResource(R.drawable.bg_button_primary_light_selector);

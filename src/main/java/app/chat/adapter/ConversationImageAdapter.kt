@@ -17,14 +17,14 @@ class ConversationImageAdapter(
     private val context: Context,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = ArrayList<FileAttachment>()
+    @JvmField val items = ArrayList<FileAttachment>()
     /**
      * Sizes are computed once from the screen width in pixels; a 1080 px wide screen gives 540 for
      * one image and 360 for several.
      */
     private val singleImageWidth = context.resources.displayMetrics.widthPixels / 2
     private val multiImageWidth = context.resources.displayMetrics.widthPixels / 3
-    var onItemClick: ((FileAttachment) -> Unit)? = null
+    @JvmField var onItemClick: ((FileAttachment) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemConversationImageBinding.bind(

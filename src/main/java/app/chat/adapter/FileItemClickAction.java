@@ -28,7 +28,7 @@ public final class FileItemClickAction extends Lambda<Unit> implements Function1
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         // gọi callback nếu có
-        Function1<FileAttachment, Unit> callback = adapter.onItemClick;
+        Function1<? super FileAttachment, Unit> callback = adapter.onItemClick;
         if (callback != null) {
             callback.invoke(item);
         }

@@ -13,7 +13,7 @@ import adapter2.BaseViewHolder
 import vn.com.cyretro.binhdien.customer.R
 import vn.com.cyretro.binhdien.customview.texts.TextInputViewV2
 
-class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
+class TypingValueAdapter(@JvmField val onItemClick: (FieldItem) -> Unit) :
     adapter.BaseAdapter<FieldItem, TypingValueAdapter.TypingValueHolder>() {
 
     inner class TypingValueHolder(val binding: ItemTypingValueBinding)
@@ -42,17 +42,17 @@ class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
          * A null unit is set to an empty string rather than skipped, so a recycled holder never
          * keeps the previous row's unit.
          */
-        binding.tivValue.binding.tvVTIUnit.text = item.unit ?: ""
+        binding.tivValue.binding.tvVTIUnit.text = item.unitName ?: ""
 
-        when (item.valueType()) {
+        when (item.valueTypeEnum) {
             ValueType.ValueQuantity, ValueType.ValueMoney -> {
                 binding.tivValue.editText.inputType = InputType.TYPE_CLASS_NUMBER
                 binding.tivValue.installNumberFormatter()
 
                 // A null or empty value shows an empty field, and numberValue() is only called
                 // when there is text to format.
-                if (!item.value.isNullOrEmpty()) {
-                    binding.tivValue.setContent(formatNumber(item.numberValue()))
+                if (!item.valueStr.isNullOrEmpty()) {
+                    binding.tivValue.setContent(formatNumber(item.valueDouble))
                 } else {
                     binding.tivValue.setContent("")
                 }
@@ -80,7 +80,7 @@ class TypingValueAdapter(val onItemClick: (FieldItem) -> Unit) :
                     }
                 }
 
-                binding.tivValue.setContent(item.value)
+                binding.tivValue.setContent(item.valueStr)
                 binding.tivValue.onTextChanged = FieldTextChange(item) as (String) -> Unit
             }
         }

@@ -18,7 +18,7 @@ import vn.com.cyretro.binhdien.customer.R
 class PinnedNewsAdapter(
     context: Context,
     list: ArrayList<NewsResponse>,
-    var onItemClick: ((NewsResponse?) -> Unit)?,
+    @JvmField var onItemClick: ((NewsResponse?) -> Unit)?,
 ) : BaseListAdapter<NewsResponse, androidx.viewbinding.ViewBinding, BaseViewHolder>(context, list) {
 
     override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): androidx.viewbinding.ViewBinding {

@@ -22,7 +22,7 @@ class NewsOpenHandler(private val host: OverviewFragment) : (BaseOptions?) -> Un
         "EVENT_NEWS_vIEW_CATEGORY"
       }
       else -> {
-        val builder = OtherActivity.newBuilder(host.getActivityOrThrow())
+        val builder = OtherActivity.Launcher.newBuilder(host.getActivityOrThrow())
         // A value that is not a NewsResponse passes null arguments.
         builder.extras = NewsDetailFragment.NewsDetailArgs.createArgs(value as? NewsResponse)
         builder.start(NewsDetailFragment::class.java)

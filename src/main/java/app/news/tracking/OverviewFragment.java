@@ -314,7 +314,7 @@ public final class OverviewFragment
       }
 
       if (newsFragment != null) {
-        NewsFragment.refreshThrottled$default(newsFragment, true, 1);
+        newsFragment.refreshThrottled();
       }
       return;
     } catch (Exception e) {

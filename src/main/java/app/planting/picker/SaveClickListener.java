@@ -136,7 +136,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     if (result != null) {
                         // The entered area is truncated to a whole number before comparing, so
                         // 12.7 matches a stored acreage of 12; a null acreage never matches.
-                        long area = (long) FormatUtils.parseDouble(
+                        long area = (long) FormatUtils.parseNumber(
                                 ((FragmentNewSeasonBinding) seasonForm.binding).tivAreaSquare.getContent());
                         Long acreage = result.acreage;
                         sameArea = acreage != null && acreage.longValue() == area;

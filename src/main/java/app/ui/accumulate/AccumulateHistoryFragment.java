@@ -59,8 +59,8 @@ public final class AccumulateHistoryFragment extends MvpFragment implements Hist
         // Adapter, decorator and both actions are all assigned before setup() is called.
         recyclerView.adapter = this.adapter;
         recyclerView.setDecorator(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_content)));
-        recyclerView.loadMoreAction = new LoadMoreAction(this);
-        recyclerView.refreshAction = new RefreshAction(this);
+        recyclerView.loadMoreListener = new LoadMoreAction(this);
+        recyclerView.refreshListener = new RefreshAction(this);
         recyclerView.setup();
         ViewBinding viewBinding2 = this.binding;
         ExtRecyclerView rvAccumulateHistory = ((RecyclerPairBinding) viewBinding2).rvAccumulateHistory;

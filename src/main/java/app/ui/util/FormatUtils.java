@@ -56,6 +56,11 @@ public final class FormatUtils {
         return false;
     }
 
+    /** An amount typed in a form: the same parse as parseNumber (0.0 for empty text). */
+    public static final double parseAmount(String text) {
+        return parseNumber(text);
+    }
+
     /**
      * Null or empty text gives 0.0, and so does a null parse result.
      */

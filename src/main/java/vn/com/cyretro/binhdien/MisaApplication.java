@@ -188,6 +188,15 @@ public final class MisaApplication extends androidx.multidex.MultiDexApplication
             int value = launchType;
             return value != 0 && value != 1;
         }
+
+        /** isLaunchTypeExtended / the application under the names Companion callers use. */
+        public static boolean isLoggedIn() {
+            return isLaunchTypeExtended();
+        }
+
+        public static MisaApplication getMInstance() {
+            return mInstance;
+        }
     }
 
     // The AppPreferences helpers under the names the Kotlin callers use on the class itself.

@@ -171,7 +171,7 @@ public final class FCMMessageService extends FirebaseMessagingService {
                         Log.d("httpclient", "post: ReloadMyDiscountCodeEvent");
                     }
                 }
-                AppUtilsKt.showNotification(this, response.title, response.body, pendingIntent, null, 32);
+                AppUtilsKt.showNotification(this, response.title, response.body, pendingIntent, null);
             }
         } catch (Exception e) {
             e.printStackTrace();

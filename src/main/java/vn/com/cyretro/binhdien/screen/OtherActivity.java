@@ -25,6 +25,8 @@ import vn.com.cyretro.binhdien.customer.R;
  */
 public class OtherActivity extends BaseActivity {
     public static final int DEFAULT_MODE;
+    /** Class-init leftover read by product screens; always 0. */
+    public static final int DEFAULT_STATE = 0;
     /** Read by openers as a class-initialisation leftover before the Builder is used. */
     public static final int STATIC_INIT = 0;
 

@@ -339,6 +339,10 @@ class ExtRecyclerView<T : BaseOptions, VB : ViewBinding, VH : BaseViewHolder>(
 
     companion object {
         const val DEFAULT_VALUE = 0
+        // Names under which Java screens read the same class-init value.
+        const val STATIC_INIT = 0
+        const val REFRESH_MODE = 0
+        const val DEFAULT_STATE = 0
 
         @JvmStatic
         fun <T : BaseOptions, VB : ViewBinding, VH : BaseViewHolder> ExtRecyclerView<T, VB, VH>.applyItems(list: ArrayList<T>?) {

@@ -220,6 +220,10 @@ public class TextInputView extends LinearLayout {
         binding.editText.setFocusable(false);
         binding.editText.setFocusableInTouchMode(false);
         setVisibleButtonClear(false);
+        // A read-only field is a picker: a tap anywhere on it runs the right callback, if any.
+        ViewUtilsKt.setDebouncedClickListener(binding.inputContainer, new TextInputCallbackAction(this));
+        binding.editText.setClickable(false);
+        binding.editText.setLongClickable(false);
     }
 
     public void setVisibleButtonClear(boolean focused) {

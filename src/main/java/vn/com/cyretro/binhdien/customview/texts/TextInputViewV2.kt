@@ -54,7 +54,7 @@ class TextInputViewV2(
     val editText: AppCompatEditText get() = binding.etVTIContent.editText
 
     // Reformats numeric content; set only when number formatting is enabled
-    private var numberFormatAction: (() -> Unit)? = null
+    var numberFormatAction: (() -> Unit)? = null
 
     // ─────────────────────────────────── init ────────────────────────────────
 

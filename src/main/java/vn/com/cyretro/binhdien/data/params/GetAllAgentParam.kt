@@ -9,3 +9,13 @@ data class GetAllAgentParam(
     @com.google.gson.annotations.SerializedName("AgentIntroStatus")
     var AgentIntroStatus: Int? = 0,
 ): BaseParam()
+{
+    /**
+     * Mask form for Java callers (R8's default-arguments shape): bit i set = parameter i takes its
+     * default. marker is ignored.
+     */
+    constructor(SearchText: String?, AgentIntroStatus: Int?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else SearchText,
+        if (mask and 2 != 0) 0 else AgentIntroStatus
+    )
+}

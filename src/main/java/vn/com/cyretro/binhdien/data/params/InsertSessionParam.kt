@@ -40,3 +40,28 @@ data class InsertSessionParam(
     @com.google.gson.annotations.SerializedName("Trash")
     var Trash: String? = null,
 ): BaseParam()
+{
+    /**
+     * Mask form for Java callers (R8's default-arguments shape): bit i set = parameter i takes its
+     * default. marker is ignored.
+     */
+    constructor(id: Long?, FarmerID: Long?, StateID: Int?, StateText: String?, SessionText: String?, TypeWorkID: Int?, TypeWorkText: String?, TypeSessionID: Int?, TypeSessionText: String?, Period: String?, DateStart: String?, DateEndExpected: String?, TreeID: Int?, TreeText: String?, Acreage: Long?, SaveItem: String?, Trash: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else id,
+        if (mask and 2 != 0) null else FarmerID,
+        if (mask and 4 != 0) null else StateID,
+        if (mask and 8 != 0) null else StateText,
+        if (mask and 16 != 0) null else SessionText,
+        if (mask and 32 != 0) null else TypeWorkID,
+        if (mask and 64 != 0) null else TypeWorkText,
+        if (mask and 128 != 0) null else TypeSessionID,
+        if (mask and 256 != 0) null else TypeSessionText,
+        if (mask and 512 != 0) null else Period,
+        if (mask and 1024 != 0) null else DateStart,
+        if (mask and 2048 != 0) null else DateEndExpected,
+        if (mask and 4096 != 0) null else TreeID,
+        if (mask and 8192 != 0) null else TreeText,
+        if (mask and 16384 != 0) null else Acreage,
+        if (mask and 32768 != 0) null else SaveItem,
+        if (mask and 65536 != 0) null else Trash
+    )
+}

@@ -11,3 +11,15 @@ data class ListSaleOrderParam(
     @SerializedName("skip") var skip: Int? = null,
     @SerializedName("take") var take: Int? = 20
 ) : BaseParam()
+{
+    /**
+     * Mask form for Java callers (R8's default-arguments shape): bit i set = parameter i takes its
+     * default. marker is ignored.
+     */
+    constructor(researchText: String?, saleOrderStatus: String?, skip: Int?, take: Int?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else researchText,
+        if (mask and 2 != 0) null else saleOrderStatus,
+        if (mask and 4 != 0) null else skip,
+        if (mask and 8 != 0) 20 else take
+    )
+}

@@ -34,4 +34,18 @@ data class OrderProductListParam(
         // Entries that are not integers read back as null, so "3,null,5" gives [3, null, 5].
         categoryID?.split(",")?.mapTo(ArrayList()) { it.toIntOrNull() }
     })
+
+    /**
+     * Mask form for Java callers (R8's default-arguments shape): bit i set = parameter i takes its
+     * default. marker is ignored.
+     */
+    constructor(accountID: Long?, categoryID: String?, start: Int?, textFilter: String?, listProductId: String?, saleOrderDate: String?, pageSize: Int?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else accountID,
+        if (mask and 2 != 0) null else categoryID,
+        if (mask and 4 != 0) null else start,
+        if (mask and 8 != 0) null else textFilter,
+        if (mask and 16 != 0) null else listProductId,
+        if (mask and 32 != 0) FormatUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ") else saleOrderDate,
+        if (mask and 64 != 0) 20 else pageSize
+    )
 }

@@ -15,4 +15,13 @@ data class ProductListParam(
         // The default "" reads back as [null], not an empty list.
         productCategoryID?.split(",")?.mapTo(ArrayList()) { it.toIntOrNull() }
     })
+
+    /**
+     * Mask form for Java callers (R8's default-arguments shape): bit i set = parameter i takes its
+     * default. marker is ignored.
+     */
+    constructor(keySearch: String?, productCategoryID: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else keySearch,
+        if (mask and 2 != 0) "" else productCategoryID
+    )
 }

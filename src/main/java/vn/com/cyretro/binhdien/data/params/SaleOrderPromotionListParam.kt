@@ -13,3 +13,13 @@ data class SaleOrderPromotionListParam(
     @SerializedName("SaleOrderDate")
     var saleOrderDate: String? = FormatUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
 ) : BaseParam()
+{
+    /**
+     * Mask form for Java callers (R8's default-arguments shape): bit i set = parameter i takes its
+     * default. marker is ignored.
+     */
+    constructor(saleID: Long?, saleOrderDate: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else saleID,
+        if (mask and 2 != 0) FormatUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ") else saleOrderDate
+    )
+}
