@@ -38,7 +38,7 @@ final class Api {
         s.on("POST", "auth/refreshtoken", OPEN, r -> refreshToken(st, r));
         s.on("POST", "auth/logout", OPEN, r -> { st.revoke(bare(s(r.b(), "AccessToken")), s(r.b(), "RefreshToken")); return true; });
         s.on("POST", "device", AUTH, r -> registerDevice(st, r));
-        s.on("POST", "device/unregister", AUTH, r -> { st.t("devices").removeIf(d -> Store.eq(d, "DeviceTokenID", s(r.b(), "DeviceTokenID"))); return true; });
+        s.on("POST", "device/unregister", OPEN, r -> { st.t("devices").removeIf(d -> Store.eq(d, "DeviceTokenID", s(r.b(), "DeviceTokenID"))); return true; });
         // 4.2 profile, agents, referrals
         s.on("GET", "Farmers/GetFarmerByID/{id}", AUTH, r -> st.need("farmers", r.pl("id"), "Farmer"));
         s.on("PUT", "Farmers/UpdateFarmer", AUTH, r -> updateFarmer(st, r));

@@ -75,6 +75,13 @@ public final class ApiClient {
         // Only the company code is stored here. Base URLs reach a service only when it is next
         // built.
         companyCode = str;
+        // The setting binhdien.api.url (a system property) points both clients at another server,
+        // such as the stand-in on this machine; the hosts above stay the defaults.
+        String apiUrl = System.getProperty("binhdien.api.url");
+        if (apiUrl != null && !apiUrl.isEmpty()) {
+            baseUrl = apiUrl;
+            baseUrlSecondary = apiUrl;
+        }
     }
 
     // Lazily builds the service whose client uses long read and write timeouts

@@ -14,6 +14,6 @@ public final class FailureNotifier implements Runnable {
 
   @Override
   public final void run() {
-    this.runnable.onError();
+    this.runnable.onFailure();
   }
 }

@@ -100,10 +100,4 @@ public final class RenveVelAdapter extends BaseListAdapter {
         super(context, null);
         this.listener = listener;
     }
-
-    /** Starts with the given rows and no row listener (the discount history screen's form). */
-    public RenveVelAdapter(BaseActivity context, java.util.ArrayList items) {
-        super(context, items);
-        this.listener = null;
-    }
 }

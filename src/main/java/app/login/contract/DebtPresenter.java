@@ -37,7 +37,7 @@ public final class DebtPresenter extends BasePresenter<LoginView> implements IDe
                 SessionManager sessionManager = SessionManager.INSTANCE;
                 presenter.detailDisposable = SessionManager.execute(loginView,
                         ApiClient.getApiService()
-                        .getDebtDetail(kotlin.collections.MapsKt.mapOf(new Pair<>("Month", currentTerm.get(2) + 1),
+                        .getDebtByPeriod(kotlin.collections.MapsKt.mapOf(new Pair<>("Month", currentTerm.get(2) + 1),
                         new Pair<>("Year", currentTerm.get(1)))), new DebtViewCallback(loginView), true);
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class DebtPresenter extends BasePresenter<LoginView> implements IDe
                     disposable.dispose();
                 }
                 SessionManager sessionManager = SessionManager.INSTANCE;
-                presenter.totalDisposable = SessionManager.execute(loginView, ApiClient.getApiService().getDebtTotal(), new DebtStatusCallback(loginView), true);
+                presenter.totalDisposable = SessionManager.execute(loginView, ApiClient.getApiService().getTotalDebt(), new DebtStatusCallback(loginView), true);
                 return Unit.INSTANCE;
             }
 

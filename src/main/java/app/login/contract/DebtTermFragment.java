@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseActivity;
 import app.cache.callbacks.Presenter;
-import app.holder.RequestDetail;
+import app.holder.DebtUpdatedEvent;
 import app.response.DebtDetailResponse;
 import app.response.DebtTotalResponse;
 import app.ui.base.SwipeRefreshFragment;
@@ -58,7 +58,7 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
     public final Calendar today = Calendar.getInstance();
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_debt, container, false);
         int missingId = R.id.ivDebtLimit;
@@ -208,7 +208,7 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
         Intrinsics.checkNotNull(this.binding);
         ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.taxAmountText.setText(FormatUtils.formatNumber(resp != null ? resp.taxAmount : null, null, 31));
         Intrinsics.checkNotNull(this.binding);
-        ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.clearingDebtText.setText(FormatUtils.formatNumber(resp != null ? resp.clearingDebit : null, null, 31));
+        ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.clearingDebtText.setText(FormatUtils.formatNumber(resp != null ? resp.clearningDebit : null, null, 31));
         Intrinsics.checkNotNull(this.binding);
         ((FragmentDebtBinding) this.binding).layoutTermDebtStatus.interestAmountText.setText(FormatUtils.formatNumber(resp != null ? resp.interestAmount : null, null, 31));
         Intrinsics.checkNotNull(this.binding);
@@ -307,12 +307,12 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
     }
 
     @Override
-    public final int leftIconRes() {
+    public final int getLeftIconRes() {
         return R.drawable.ic_nav_back;
     }
 
     @Override
-    public final boolean showLeftIcon() {
+    public final boolean isAnalyticsScreen() {
         return true;
     }
 
@@ -382,13 +382,13 @@ public final class DebtTermFragment extends SwipeRefreshFragment implements Logi
     }
 
     @Subscribe
-    public final void onEvent(RequestDetail e) {
+    public final void onEvent(DebtUpdatedEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
         ((IDebtPresenter) getPresenter()).loadDebtDetail(this.currentTerm);
     }
 
     @Override
-    public final int titleRes() {
+    public final int getTitleRes() {
         return R.string.more_item_debt;
     }
 

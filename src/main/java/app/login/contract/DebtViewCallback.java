@@ -1,7 +1,6 @@
 package app.login.contract;
 
-import app.cache.callbacks.BaseView;
-import app.cache.callbacks.IView;
+import errors.BaseView;
 import app.response.DebtDetailResponse;
 
 /**
@@ -39,7 +38,7 @@ public final class DebtViewCallback implements BaseView {
     }
 
     @Override
-    public final void onError(Throwable e, IView view) {
+    public final void onError(Throwable e, app.cache.callbacks.BaseView view) {
         BaseView.DefaultImpls.onError(this, e, view);
     }
 
@@ -53,7 +52,7 @@ public final class DebtViewCallback implements BaseView {
     }
 
     @Override
-    public final void onNetworkChanged(boolean connected, IView view) {
-        BaseView.DefaultImpls.onNetworkChanged(connected, view);
+    public final void showDialog(boolean connected, app.cache.callbacks.BaseView view) {
+        BaseView.DefaultImpls.showDialog(connected, view);
     }
 }

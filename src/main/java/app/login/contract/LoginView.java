@@ -8,7 +8,7 @@ import app.response.DebtTotalResponse;
  * Login screen view that renders the debt total and debt detail responses.
  */
 public interface LoginView extends AppView {
-  public abstract void showProfile(DebtTotalResponse response);
-  public abstract void setLoading5(boolean loading);
-  public abstract void showProductList(DebtDetailResponse response);
+  public abstract void showDebtTotal(DebtTotalResponse response);
+  public abstract void showLoading(boolean loading);
+  public abstract void showDebtDetail(DebtDetailResponse response);
 }

@@ -16,7 +16,7 @@ public final class BaseResponse<D> {
     (value = "Code")
     public final Integer code = null;
     @SerializedName(value = "Success")
-    public final boolean success = false;
+    public boolean success = false;
     @SerializedName(value = "Errors")
     public final ArrayList<String> errors = null;
     @SerializedName(value = "ErrorCode")

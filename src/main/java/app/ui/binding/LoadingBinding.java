@@ -17,10 +17,12 @@ public final class LoadingBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout layout;
+  public final LinearLayout llLoadingView;
 
   public LoadingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout) {
     this.root = rootView;
     this.layout = layout;
+    this.llLoadingView = this.layout;
   }
 
   @Override

@@ -22,6 +22,7 @@ public final class RecyclerNoDataBinding implements ViewBinding {
    */
   @NonNull
   public final LinearLayout root;
+  public final LinearLayout lnERVLayoutNoData;
 
   @NonNull
   public final AppCompatImageView ivRvNoData;
@@ -42,6 +43,7 @@ public final class RecyclerNoDataBinding implements ViewBinding {
     this.type = 0;
 
     this.root = root;
+    this.lnERVLayoutNoData = this.root;
 
     this.ivRvNoData = ivRvNoData;
 
@@ -58,6 +60,7 @@ public final class RecyclerNoDataBinding implements ViewBinding {
     this.type = 1;
 
     this.root = root;
+    this.lnERVLayoutNoData = this.root;
 
     this.ivRvNoData = ivRvNoData;
 

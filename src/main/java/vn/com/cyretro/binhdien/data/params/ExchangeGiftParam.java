@@ -137,10 +137,10 @@ public final class ExchangeGiftParam extends BaseParam {
             public final Object invoke(Object value) {
                 LocationResponse location = (LocationResponse) value;
                 // A null selection clears both the ID and the name.
-                Long locationId = location != null ? location.id : null;
+                Long locationId = location != null ? location.locationId : null;
                 ExchangeGiftParam param = ExchangeGiftParam.this;
                 param.setProvinceID(locationId);
-                param.setProvince(location != null ? location.name : null);
+                param.setProvince(location != null ? location.text : null);
                 // Goes through the district delegate, whose setter also clears the commune, so one
                 // province change empties everything below it.
                 param.setDistrictR(null);
@@ -182,10 +182,10 @@ public final class ExchangeGiftParam extends BaseParam {
             @Override
             public final Object invoke(Object value) {
                 LocationResponse location = (LocationResponse) value;
-                Long locationId = location != null ? location.id : null;
+                Long locationId = location != null ? location.locationId : null;
                 ExchangeGiftParam param = ExchangeGiftParam.this;
                 param.setDistrictID(locationId);
-                param.setDistrict(location != null ? location.name : null);
+                param.setDistrict(location != null ? location.text : null);
                 // The commune is cleared through its delegate before the address below is built,
                 // so the address the commune setter writes is overwritten.
                 param.setCommuneR(null);
@@ -223,10 +223,10 @@ public final class ExchangeGiftParam extends BaseParam {
             @Override
             public final Object invoke(Object value) {
                 LocationResponse location = (LocationResponse) value;
-                Long locationId = location != null ? location.id : null;
+                Long locationId = location != null ? location.locationId : null;
                 ExchangeGiftParam param = ExchangeGiftParam.this;
                 param.setCommuneID(locationId);
-                param.setCommune(location != null ? location.name : null);
+                param.setCommune(location != null ? location.text : null);
                 // Most specific part first: commune, district, province.
                 param.setReceivedAddress(param.getCommune() + ", " + param.getDistrict() + ", " + param.getProvince());
                 return Unit.INSTANCE;
