@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import testsupport.Host;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.SplashActivity;
 
@@ -44,6 +45,7 @@ public class StartApp {
         if (System.getProperty("binhdien.api.url") == null) {
             StandIn.server();
         }
+        Host.startProviders();
         String user = System.getProperty("start.user");
         if (user != null) {
             storeSession(user, System.getProperty("start.password", ""));
