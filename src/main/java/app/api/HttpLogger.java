@@ -1,16 +1,16 @@
 package app.api;
 
-import okhttp3.logging.HttpLoggingInterceptor;
+import app.api.e_2;
 
-import okhttp3.logging.HttpLoggingInterceptor.Logger;
+import app.tls.h_2;
 
 /**
  * Forwards each log line unchanged to h_2.j, adding no filtering or formatting.
  */
-public final class HttpLogger implements HttpLoggingInterceptor.Logger {
+public final class HttpLogger implements e_2.a_2 {
 
     @Override
-    public final void log(String message) {
-        Logger.DEFAULT.log(message);
+    public final void a(String message) {
+        h_2.j(h_2.a, message, 0, 6);
     }
 }

@@ -17,6 +17,6 @@ public final class AlertSetupRunnable implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        androidx.appcompat.app.AlertController.manageScrollIndicators(controller.mScrollView, triggerView, panelView);
+        androidx.appcompat.app.AlertController.b(controller.e, triggerView, panelView);
     }
 }

@@ -6,7 +6,7 @@ import java.io.EOFException;
 
 import kotlin.text.StringsKt;
 
-import okhttp3.Headers;
+import ne.p;
 
 public final class HeaderReader {
     public long bytesLeft;
@@ -20,8 +20,8 @@ public final class HeaderReader {
         this.bytesLeft = 262144;
     }
 
-    public final Headers readHeaders() throws EOFException {
-        Headers.a_2 builder = new Headers.a_2();
+    public final p readHeaders() throws EOFException {
+        p.a_2 builder = new p.a_2();
         while (true) {
             int i;
             String line = source.I(bytesLeft);

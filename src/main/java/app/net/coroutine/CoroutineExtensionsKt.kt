@@ -1,6 +1,6 @@
 package app.net.coroutine
 
-import kotlinx.coroutines.Dispatchers
+import ce.l0_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -9,7 +9,7 @@ import kotlin.coroutines.resumeWithException
 suspend fun suspendAndThrow(exception: Exception) {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
         // The exception is delivered from a dispatched task, after this call has suspended.
-        Dispatchers.Default.dispatch(continuation.context, Runnable {
+        l0_2.a.e(continuation.context, Runnable {
             // Resuming through intercepted() runs the throw on the context's dispatcher.
             continuation.intercepted().resumeWithException(exception)
         })
