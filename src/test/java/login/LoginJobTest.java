@@ -1,0 +1,120 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.prefs.PrefsHolder;
+import app.ui.binding.FragmentLoginBinding;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.login.LoginActivity;
+import vn.com.cyretro.binhdien.screen.main.MainActivity;
+
+/** J10 (log in) and J11 (continue as guest), from the LoginActivity the intro and splash open. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+    private StubServer server;
+    private LoginActivity activity;
+    private FragmentLoginBinding b;
+
+    @BeforeClass
+    public static void pointAtStandIn() {
+        // Before the first Application is created, so it reads the stand-in's address.
+        StandIn.server();
+    }
+
+    @Before
+    public void openLogin() throws Exception {
+        server = StandIn.server();
+        server.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("SHOW_REGISTER", false);
+        activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginFragment fragment = (LoginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLoginActivity);
+        b = (FragmentLoginBinding) fragment.binding;
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    private void logIn(String user, String password) {
+        b.tivEmail.setContent(user);
+        b.tivPassword.setContent(password);
+        b.btnLogin.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toastText() {
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tvCustomToastMessage);
+        return text.getText().toString();
+    }
+
+    @Test
+    public void farmerLogsInAndMainOpens() {
+        logIn("0900000001", "farmer123");
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("main opens after login", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        assertEquals(2, MisaApplication.launchType);
+        assertEquals("0900000001", PrefsHolder.prefsShared.getString("CACHE_USERNAME", null));
+        // The stand-in accepted the token it issued: the farmer profile it answers is cached.
+        assertNotNull(MisaApplication.bearerToken);
+        assertTrue(PrefsHolder.prefsShared.getString("CACHE_USER_INFO", "").contains("0900000001"));
+    }
+
+    @Test
+    public void emptyPasswordIsFlaggedAndNothingIsSent() {
+        logIn("0900000001", "");
+
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, b.tivPassword.getHint()), toastText());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(MisaApplication.bearerToken);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessage() {
+        logIn("0900000001", "wrong-pass");
+
+        assertEquals("Wrong user name or password", toastText());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0, MisaApplication.launchType);
+    }
+
+    @Test
+    public void skipContinuesAsGuest() {
+        b.tvSkip.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, MisaApplication.launchType);
+        assertNull(MisaApplication.bearerToken);
+        assertNull(PrefsHolder.prefsShared.getString("CACHE_LOGIN_DATA", null));
+    }
+}
