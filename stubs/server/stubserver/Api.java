@@ -62,7 +62,8 @@ final class Api {
             s.on("POST", p + "/GetNewsByHasTag", a, r -> newsSorted(st, r, n -> hasTag(n, s(r.b(), "Hastag"))));
             s.on("POST", p + "/GetDetailNews/{id}", a, r -> news(st, r, st.need("news", r.pl("id"), "News")));
         }
-        s.on("GET", "News/HomeNew", AUTH, r -> newsSorted(st, r, n -> true).stream().limit(st.cfgI("homeNewsCount", 10)).toList());
+        // The home tab asks for it for guests too (HomeFragment.onViewCreated), so no token is needed.
+        s.on("GET", "News/HomeNew", OPEN, r -> newsSorted(st, r, n -> true).stream().limit(st.cfgI("homeNewsCount", 10)).toList());
         // 4.4 products
         s.on("POST", "Product", OPEN, r -> products(st, r, st.where("products", p -> matches(p, s(r.b(), "KeySearch"), "ProductName", "ProductCode")
                 && inList(s(r.b(), "ProductCategoryID"), s(p, "ProductCategoryID")))));
