@@ -79,7 +79,7 @@ public class HomeJobTest {
     @Test
     public void farmerSeesGreetingHotNewsProductsAndShortcuts() {
         FragmentHomeBinding b = (FragmentHomeBinding) home("0900000001", "farmer123").binding;
-        assertTrue(b.tvFullName.getText().toString(), b.tvFullName.getText().toString().startsWith("Hello, "));
+        assertEquals("1", b.tvNotifyCount.getText().toString());
         assertEquals("Main product", b.tvTitleHomeContent.getText().toString());
         assertEquals(1, b.rvPinned.getAdapter().getItemCount());
         assertEquals(3, b.rvContent.getAdapter().getItemCount());
@@ -93,5 +93,20 @@ public class HomeJobTest {
         Intent detail = next();
         assertEquals(ProductDetailFragment.class.getName(), detail.getStringExtra("fragment_name"));
         assertTrue(detail.getBundleExtra("ARGS").containsKey("KEY_DATA"));
+    }
+
+    @Test
+    public void greetingUsesTheProfileCachedByTheSessionLookup() {
+        home("0900000001", "farmer123");
+        // MainActivity's session lookup caches the farmer profile; the home tab shown next greets by name.
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment again = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                again = (HomeFragment) f;
+            }
+        }
+        assertEquals("Hello, Nguyễn Văn Nông", ((FragmentHomeBinding) again.binding).tvFullName.getText().toString());
     }
 }
