@@ -109,4 +109,14 @@ public class HomeJobTest {
         }
         assertEquals("Hello, Nguyễn Văn Nông", ((FragmentHomeBinding) again.binding).tvFullName.getText().toString());
     }
+
+    @Test
+    public void waterInfoMenuItemOpensThePartnerAppLink() {
+        FragmentHomeBinding b = (FragmentHomeBinding) home("0900000001", "farmer123").binding;
+        // farmer menu: point history, gift exchange history, water info, ...
+        row(b.rvCategory, 2).performClick();
+        Intent view = next();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString(), view.getDataString().endsWith("/files/water-app.html"));
+    }
 }
