@@ -18,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import binding.FragmentProductListBinding;
+import app.order.AddOrderProductFragment;
+import app.prefs.PrefsHolder;
+import app.saleorder.product.SaleOrderProductFragment;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
@@ -37,7 +40,6 @@ public class ProductListJobTest {
         StandIn.server().reset();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Session.logIn("0900000001", "farmer123");
     }
 
     @After
@@ -55,6 +57,7 @@ public class ProductListJobTest {
 
     @Test
     public void listsTheCatalogueAndSearchesIt() {
+        Session.logIn("0900000001", "farmer123");
         ProductListFragment screen = open();
         FragmentProductListBinding b = (FragmentProductListBinding) screen.binding;
         assertEquals(3, b.rvProduct.getItemCount());
@@ -64,5 +67,21 @@ public class ProductListJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, b.rvProduct.getItemCount());
         assertEquals("NPK 20-20-15", ((app.response.ProductListResponse) screen.adapter.getItem(0)).productName);
+    }
+
+    @Test
+    public void dealerCartOpensProductPickingWhenEmptyAndTheGoodsStepWhenFilled() {
+        Session.logIn("0900000002", "agent123");
+        FragmentProductListBinding b = (FragmentProductListBinding) open().binding;
+        b.ivCart.performClick();
+        Intent empty = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SaleOrderProductFragment.class.getName(), empty.getStringExtra("fragment_name"));
+
+        PrefsHolder.prefsShared.edit().putString("CACHE_CART_ITEM", "[{\"ProductID\":1,\"Amount\":2.0}]").commit();
+        ProductListFragment filled = open();
+        assertEquals("1", ((FragmentProductListBinding) filled.binding).tvCartCount.getText().toString());
+        ((FragmentProductListBinding) filled.binding).ivCart.performClick();
+        Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddOrderProductFragment.class.getName(), goods.getStringExtra("fragment_name"));
     }
 }
