@@ -166,7 +166,10 @@ final class Sales {
             b.addProperty("@user", uid(r));
             b.addProperty("CreatedFrom", 2);
         } else {
-            b.addProperty("StatusID", i(old, "StatusID"));
+            // The app sends a draft on by saving it with StatusID = waiting (detail "submit", save-and-send).
+            Integer want = i(b, "StatusID");
+            boolean send = Store.eq(old, "StatusID", status(st, "Draft", 1)) && want != null && want == status(st, "Waiting", 2);
+            b.addProperty("StatusID", send ? want : i(old, "StatusID"));
             b.addProperty("SaleOrderNo", s(old, "SaleOrderNo"));
             b.remove("@user");
         }

@@ -1,0 +1,155 @@
+package app.order.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.api.ApiClient;
+import app.response.SaleOrderResponse;
+import com.google.gson.Gson;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+/** J35: one order's detail, reached from the list, and the status action its status offers. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailJobTest {
+    @BeforeClass
+    public static void standIn() {
+        StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.server().reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Session.logIn("0900000002", "agent123");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<TextView> views(View v) {
+        List<TextView> out = new ArrayList<>();
+        if (v instanceof TextView && v.isShown()) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : views(v)) out.add(String.valueOf(t.getText()));
+        return out;
+    }
+
+    static TextView find(View root, String text) {
+        for (TextView t : views(root)) if (text.contentEquals(t.getText())) return t;
+        throw new AssertionError(text + " not in " + texts(root));
+    }
+
+    static void clickRow(View inRow) {
+        View v = inRow;
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    static OtherActivity open(Intent intent) {
+        OtherActivity a = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    static OtherActivity openNext(OtherActivity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        return open(next);
+    }
+
+    static OrderDetailFragment detail(OtherActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof OrderDetailFragment) return (OrderDetailFragment) f;
+        throw new AssertionError("no order detail");
+    }
+
+    static SaleOrderResponse stored(long id) {
+        return ApiClient.getService().getSaleOrderDetail(id).blockingFirst().data.saleOrder;
+    }
+
+    @Test
+    public void tappingAnOrderInTheListShowsItsDetail() {
+        OtherActivity list = open(OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication())
+                .createIntent(app.orderlist.OrderListFragment.class));
+        app.orderlist.OrderListFragment host = (app.orderlist.OrderListFragment) list.getSupportFragmentManager().getFragments().get(0);
+        ((binding.OrderListContainerBinding) host.binding).vpOrder.setCurrentItem(3);
+        idle();
+        clickRow(find(host.getChildFragmentManager().getFragments().get(3).requireView(), "SO000001"));
+        OrderDetailFragment detail = detail(openNext(list));
+        find(detail.requireView(), "SO000001");
+        find(detail.requireView(), "6.300.000 VND");
+        assertEquals(1, detail.productAdapter.getItemCount());
+    }
+
+    /** A draft as the goods step writes it: the line carries the product's price and points. */
+    static long draft(String delivers) {
+        app.response.OrderProductListResponse p = ApiClient.getService().getProductsByIds(
+                new vn.com.cyretro.binhdien.data.params.OrderProductListParam(null, null, null, null, "2", null, null, 110, null)).blockingFirst().data.get(0);
+        long id = ApiClient.getService().saveSaleOrder(new Gson().fromJson("{\"StatusID\":1,\"SaleOrderProducts\":[{\"ProductID\":2,\"Total\":4,"
+                + "\"Price\":" + p.unitPrice + ",\"CurrentPoint\":" + p.salesPointTOne + ",\"TaxPercentID\":" + p.taxPercentId + "}],"
+                + "\"SaleOrderDelivers\":" + delivers + "}", SaleOrderResponse.class)).blockingFirst().data;
+        return id;
+    }
+
+    static OtherActivity openDetail(long id) {
+        return open(OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication())
+                .createIntent(OrderDetailFragment.class).putExtra("ARGS", OrderDetailFragment.Companion.createArguments(id)));
+    }
+
+    @Test
+    public void submittingADraftSendsItToTheDealerQueue() {
+        long id = draft("[{\"Driver\":\"Tài\",\"PhoneDriverNumber\":\"0911111111\",\"VehicleIDText\":\"65C-12345\"}]");
+        assertEquals(Integer.valueOf(1), stored(id).statusID);
+        OtherActivity a = openDetail(id);
+        find(detail(a).requireView(), "Draft");
+        assertEquals(1, detail(a).productAdapter.getItemCount());
+        ((app.ui.binding.FragmentOrderDetailBinding) detail(a).vb).tvSubmit.performClick();
+        idle();
+        assertEquals(Integer.valueOf(2), stored(id).statusID);
+    }
+
+    @Test
+    public void submittingADraftWithoutDeliveryInfoAsksToEditIt() {
+        long id = draft("[]");
+        OtherActivity a = openDetail(id);
+        ((app.ui.binding.FragmentOrderDetailBinding) detail(a).vb).tvSubmit.performClick();
+        idle();
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) detail(a).getChildFragmentManager().getFragments().get(0);
+        find(d.getDialog().getWindow().getDecorView(), a.getString(vn.com.cyretro.binhdien.customer.R.string.error_update_order_empty_deliver_must_edit));
+        assertEquals(Integer.valueOf(1), stored(id).statusID);
+    }
+}
