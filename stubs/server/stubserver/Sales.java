@@ -121,7 +121,9 @@ final class Sales {
             ln.addProperty("ProductIDText", s(p, "ProductName"));
             ln.addProperty("ProductCategoryID", s(p, "ProductCategoryID"));
             double rate = num(p, "BagToKiloConversionRate");
-            double bags = num(ln, "Total"), tons = num(ln, "QuantityTon");
+            // Line fields as the app reads them (SaleOrderProductResponse.recalculateTotals): Amount = bags,
+            // ToCurrency = Amount * Price, Total = ToCurrency - discount + tax.
+            double bags = num(ln, "Amount"), tons = num(ln, "QuantityTon");
             if (tons == 0 && bags > 0 && rate > 0) tons = bags * rate / 1000;
             if (bags == 0 && tons > 0 && rate > 0) bags = tons * 1000 / rate;
             require(bags > 0 || tons > 0, "Enter a quantity for " + s(p, "ProductName"));
@@ -131,10 +133,10 @@ final class Sales {
             Integer taxId = i(ln, "TaxPercentID") != null ? i(ln, "TaxPercentID") : i(p, "TaxPercentID");
             double lineTax = round((amount - dm) * (taxId == null ? 0 : num(taxes, String.valueOf(taxId))) / 100);
             double pts = round(tons * num(p, "SalesPointTOne"));
-            ln.addProperty("Total", bags); ln.addProperty("QuantityTon", round(tons * 1000) / 1000.0); ln.addProperty("Price", price);
-            ln.addProperty("BagToKiloConversionRate", rate); ln.addProperty("Amount", amount); ln.addProperty("DiscountMoney", dm);
+            ln.addProperty("Amount", bags); ln.addProperty("QuantityTon", round(tons * 1000) / 1000.0); ln.addProperty("Price", price);
+            ln.addProperty("BagToKiloConversionRate", rate); ln.addProperty("ToCurrency", amount); ln.addProperty("DiscountMoney", dm);
             ln.addProperty("Discount", dm); ln.addProperty("TaxPercentID", taxId); ln.addProperty("Tax", lineTax);
-            ln.addProperty("ToCurrency", round(amount - dm + lineTax)); ln.addProperty("ExpectCumulPoint", pts);
+            ln.addProperty("Total", round(amount - dm + lineTax)); ln.addProperty("ExpectCumulPoint", pts);
             ln.addProperty("UnitIDText", s(p, "UnitIDTextWholeSale"));
             total += amount; disc += dm; tax += lineTax; pay += amount - dm + lineTax; qty += tons; points += pts;
             lines.add(ln);
@@ -312,7 +314,7 @@ final class Sales {
                 JsonObject g = by.computeIfAbsent(s(ln, "ProductCode"), k -> o("ProductCode", k, "ProductName", s(ln, "ProductIDText"),
                         "QuantityTon", 0.0, "ProductQuantity", 0.0, "ProductUnit", s(ln, "UnitIDText")));
                 g.addProperty("QuantityTon", round(num(g, "QuantityTon") + num(ln, "QuantityTon")));
-                g.addProperty("ProductQuantity", round(num(g, "ProductQuantity") + num(ln, "Total")));
+                g.addProperty("ProductQuantity", round(num(g, "ProductQuantity") + num(ln, "Amount")));
                 sum += num(ln, "QuantityTon");
             }
         }
@@ -430,7 +432,7 @@ final class Sales {
                 JsonObject h = group(st, by, pid);
                 if (seen.add(pid)) h.addProperty("TotalSaleOrder", i(h, "TotalSaleOrder") + 1);
                 h.addProperty("Discount", round(num(h, "Discount") + num(ln, "Discount")));
-                h.addProperty("TotalAmount", round(num(h, "TotalAmount") + num(ln, "ToCurrency")));
+                h.addProperty("TotalAmount", round(num(h, "TotalAmount") + num(ln, "Total")));
                 h.addProperty("ProductValue", round(num(h, "ProductValue") + num(ln, "QuantityTon")));
             }
             for (JsonObject g : objs(get(o, "SaleOrderGifts"))) {

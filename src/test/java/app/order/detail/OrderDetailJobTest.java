@@ -50,54 +50,54 @@ public class OrderDetailJobTest {
         RxJavaPlugins.reset();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static List<TextView> views(View v) {
+    public static List<TextView> views(View v) {
         List<TextView> out = new ArrayList<>();
         if (v instanceof TextView && v.isShown()) out.add((TextView) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i)));
         return out;
     }
 
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         for (TextView t : views(v)) out.add(String.valueOf(t.getText()));
         return out;
     }
 
-    static TextView find(View root, String text) {
+    public static TextView find(View root, String text) {
         for (TextView t : views(root)) if (text.contentEquals(t.getText())) return t;
         throw new AssertionError(text + " not in " + texts(root));
     }
 
-    static void clickRow(View inRow) {
+    public static void clickRow(View inRow) {
         View v = inRow;
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         idle();
     }
 
-    static OtherActivity open(Intent intent) {
+    public static OtherActivity open(Intent intent) {
         OtherActivity a = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
         idle();
         return a;
     }
 
-    static OtherActivity openNext(OtherActivity from) {
+    public static OtherActivity openNext(OtherActivity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started", next);
         return open(next);
     }
 
-    static OrderDetailFragment detail(OtherActivity a) {
+    public static OrderDetailFragment detail(OtherActivity a) {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof OrderDetailFragment) return (OrderDetailFragment) f;
         throw new AssertionError("no order detail");
     }
 
-    static SaleOrderResponse stored(long id) {
+    public static SaleOrderResponse stored(long id) {
         return ApiClient.getService().getSaleOrderDetail(id).blockingFirst().data.saleOrder;
     }
 
@@ -116,16 +116,16 @@ public class OrderDetailJobTest {
     }
 
     /** A draft as the goods step writes it: the line carries the product's price and points. */
-    static long draft(String delivers) {
+    public static long draft(String delivers) {
         app.response.OrderProductListResponse p = ApiClient.getService().getProductsByIds(
                 new vn.com.cyretro.binhdien.data.params.OrderProductListParam(null, null, null, null, "2", null, null, 110, null)).blockingFirst().data.get(0);
-        long id = ApiClient.getService().saveSaleOrder(new Gson().fromJson("{\"StatusID\":1,\"SaleOrderProducts\":[{\"ProductID\":2,\"Total\":4,"
+        long id = ApiClient.getService().saveSaleOrder(new Gson().fromJson("{\"StatusID\":1,\"SaleOrderProducts\":[{\"ProductID\":2,\"Amount\":4,"
                 + "\"Price\":" + p.unitPrice + ",\"CurrentPoint\":" + p.salesPointTOne + ",\"TaxPercentID\":" + p.taxPercentId + "}],"
                 + "\"SaleOrderDelivers\":" + delivers + "}", SaleOrderResponse.class)).blockingFirst().data;
         return id;
     }
 
-    static OtherActivity openDetail(long id) {
+    public static OtherActivity openDetail(long id) {
         return open(OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication())
                 .createIntent(OrderDetailFragment.class).putExtra("ARGS", OrderDetailFragment.Companion.createArguments(id)));
     }
