@@ -1,0 +1,67 @@
+package app.order.promotion;
+
+import static app.order.detail.OrderDetailJobTest.idle;
+import static app.order.detail.OrderDetailJobTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import app.order.AddOrderProductFragment;
+import app.order.AddOrderProductJobTest;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+/** J33: the promotions of a new order, opened from the goods step's promotion row. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPromotionJobTest {
+    @BeforeClass
+    public static void standIn() {
+        StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.server().reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Session.logIn("0900000002", "agent123");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        MisaApplication.session = null;
+    }
+
+    private static <T> T top(OtherActivity a, Class<T> type) {
+        T found = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found = type.cast(f);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName());
+        return found;
+    }
+
+    @Test
+    public void theOrdersPromotionIsOfferedAndApplyReturnsToTheGoods() {
+        OtherActivity a = AddOrderProductJobTest.copyOfFirstOrder();
+        AddOrderProductFragment goods = top(a, AddOrderProductFragment.class);
+        a.findViewById(R.id.rlPromotion).performClick();
+        idle();
+        OrderPromotionFragment promos = top(a, OrderPromotionFragment.class);
+        assertEquals(1, promos.discountList.size() + promos.giftList.size());
+        assertEquals("Mua 10 tặng 1", promos.giftList.get(0).name);
+        a.findViewById(R.id.tvApply).performClick();
+        idle();
+        assertTrue(goods.isResumed());
+        assertTrue(texts(goods.requireView()).toString(), texts(goods.requireView()).contains(a.getString(R.string.template_count_order_promotion, "1")));
+    }
+}
