@@ -605,7 +605,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     @Override
     public final <T> void runAsync(kotlin.jvm.functions.Function1<? super T, Unit> callback, Function0<? extends T> supplier) {
         app.cache.callbacks.CallbackObserver observer = new app.cache.callbacks.CallbackObserver((kotlin.jvm.functions.Function1) callback);
-        Observable.fromCallable(new app.cache.callbacks.SupplierCallable(supplier)).subscribeOn(Schedulers.io())
+        Observable.defer(new app.cache.callbacks.SupplierCallable(supplier)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         this.disposables.add(observer);
     }

@@ -157,7 +157,7 @@ public abstract class BaseBottomSheetFragment<VB extends androidx.viewbinding.Vi
         // Same as BaseFragment.runAsync: supplier on the io scheduler, callback on the main
         // thread, and the observer kept in disposables so onDestroyView disposes it.
         app.cache.callbacks.CallbackObserver observer = new app.cache.callbacks.CallbackObserver((kotlin.jvm.functions.Function1) callback);
-        io.reactivex.Observable.fromCallable(new app.cache.callbacks.SupplierCallable(supplier))
+        io.reactivex.Observable.defer(new app.cache.callbacks.SupplierCallable(supplier))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -184,7 +184,7 @@ public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBin
     @Override
     public final <T> void runAsync(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback, kotlin.jvm.functions.Function0<? extends T> supplier) {
         app.cache.callbacks.CallbackObserver observer = new app.cache.callbacks.CallbackObserver((kotlin.jvm.functions.Function1) callback);
-        io.reactivex.Observable.fromCallable(new app.cache.callbacks.SupplierCallable(supplier)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        io.reactivex.Observable.defer(new app.cache.callbacks.SupplierCallable(supplier)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
         this.disposables.add(observer);
     }

@@ -165,7 +165,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     public final <T> void runAsync(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback, kotlin.jvm.functions.Function0<? extends T> supplier) {
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         SupplierCallable callable = new SupplierCallable(supplier);
-        io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(callable)
+        io.reactivex.Observable observable = io.reactivex.Observable.defer(callable)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The observer is added to disposables, so its lifetime follows this fragment's teardown

@@ -1,0 +1,73 @@
+package editorder;
+
+import static app.order.detail.OrderDetailJobTest.detail;
+import static app.order.detail.OrderDetailJobTest.draft;
+import static app.order.detail.OrderDetailJobTest.idle;
+import static app.order.detail.OrderDetailJobTest.openDetail;
+import static app.order.detail.OrderDetailJobTest.stored;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+import app.orderdriver.AddOrderDriverDialog;
+import binding.DialogAddOrderDriverBinding;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+/** J36: editing a draft from its detail menu: add a driver and update. */
+@RunWith(RobolectricTestRunner.class)
+public class EditOrderJobTest {
+    @BeforeClass
+    public static void standIn() {
+        StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.server().reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Session.logIn("0900000002", "agent123");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        MisaApplication.session = null;
+    }
+
+    @Test
+    public void addingADriverToADraftIsSaved() {
+        long id = draft("[]");
+        OtherActivity a = openDetail(id);
+        detail(a).onRightIconClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lnEdit).performClick();
+        idle();
+        EditOrderFragment edit = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof EditOrderFragment) edit = (EditOrderFragment) f;
+        edit.requireView().findViewById(R.id.lnAddDriver).performClick();
+        idle();
+        DialogAddOrderDriverBinding dlg = null;
+        for (Fragment f : edit.getChildFragmentManager().getFragments())
+            if (f instanceof AddOrderDriverDialog) dlg = AddOrderDriverDialog.requireBinding((AddOrderDriverDialog) f);
+        dlg.tivPhone.getEditText().setText("0922222222");
+        dlg.tivVehicleNo.getEditText().setText("65C-54321");
+        dlg.tvAdd.performClick();
+        idle();
+        edit.requireView().findViewById(R.id.tvUpdate).performClick();
+        idle();
+        assertEquals(1, stored(id).saleOrderDelivers.size());
+        assertEquals("0922222222", stored(id).saleOrderDelivers.get(0).phoneDriverNumber);
+    }
+}
