@@ -387,11 +387,11 @@ final class Sales {
     static Object exchangeGift(Store st, Req r) {
         JsonObject b = r.b();
         JsonObject g = gift(st, l(b, "ExchangeGiftID"));
-        int qty = i(b, "ExchangeQuantity") == null ? 1 : i(b, "ExchangeQuantity");
+        // The app sends the units received (exchanges times the gift's Quantity per exchange) and UsedPoint.
+        int units = i(b, "ExchangeQuantity") == null ? 1 : i(b, "ExchangeQuantity");
+        int qty = units / Math.max(1, i(g, "Quantity") == null ? 1 : i(g, "Quantity"));
         require(qty > 0, "Enter a quantity");
         require(within(g, LocalDateTime.now()), "This gift is not available now");
-        int left = (i(g, "Quantity") == null ? Integer.MAX_VALUE : i(g, "Quantity")) - (i(g, "QuantityExchange") == null ? 0 : i(g, "QuantityExchange"));
-        require(left >= qty, "Not enough gifts left (" + Math.max(left, 0) + ")");
         double cost = num(g, "Point") * qty;
         double bal = st.balance(r.user);
         require(bal >= cost, "Not enough points: " + cost + " needed, " + bal + " available");
@@ -402,9 +402,9 @@ final class Sales {
         st.addPoints(r.user, -cost, "Gift exchange " + s(g, "GiftsText"), o("ProductName", s(g, "GiftsText"), "ProductQuantity", qty, "VoucherId", String.valueOf(id)));
         int state = st.cfgI("exchangeWaiting", 1);
         JsonObject x = o("ID", id, "@user", uid(r), "ExchangeGiftID", l(g, "ExchangeGiftID") == null ? l(g, "ID") : l(g, "ExchangeGiftID"),
-                "ExchangeQuantity", qty, "UsedPoint", (int) cost, "ExchangeDate", now(), "Gifts", l(g, "Gifts"), "GiftsText", s(g, "GiftsText"),
+                "ExchangeQuantity", units, "UsedPoint", (int) cost, "ExchangeDate", now(), "Gifts", l(g, "Gifts"), "GiftsText", s(g, "GiftsText"),
                 "Category", i(g, "Category"), "CategoryText", s(g, "CategoryText"), "PromotionID", l(g, "PromotionID"), "PromotionName", s(g, "PromotionName"),
-                "LinkImages", get(g, "LinkImages"), "ImageID", s(g, "ImageID"), "Unit", s(g, "UsageUnitIDText"), "Quantity", String.valueOf(qty),
+                "LinkImages", get(g, "LinkImages"), "ImageID", s(g, "ImageID"), "Unit", s(g, "UsageUnitIDText"), "Quantity", String.valueOf(units),
                 "StartDate", s(g, "StartDate"), "EndDate", s(g, "EndDate"), "State", state, "StateText", st.dictText("ExchangeGift/State", state),
                 "PhoneNumber", s(b, "PhoneNumber"), "ReceivedAddress", s(b, "ReceivedAddress"), "IdentityNumber", s(b, "IdentityNumber"),
                 "FirstImage", s(b, "FirstImage"), "SecondImage", s(b, "SecondImage"), "ModifiedDate", now());

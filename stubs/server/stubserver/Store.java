@@ -263,6 +263,8 @@ public final class Store {
     /** Finds a file by ID, by ID + extension ("abc.jpg") or by its name. */
     FileRec file(String key) {
         if (key == null) return null;
+        // The app may send the image address built from the upload (…/images?…&id=<key>&…) instead of the key.
+        if (key.matches(".*[?&]id=.*")) key = java.net.URLDecoder.decode(key.replaceAll(".*[?&]id=([^&]*).*", "$1"), java.nio.charset.StandardCharsets.UTF_8);
         FileRec f = files.get(key);
         if (f == null && key.lastIndexOf('.') > 0) f = files.get(key.substring(0, key.lastIndexOf('.')));
         if (f == null) for (FileRec x : files.values()) if (key.equals(x.name)) return x;

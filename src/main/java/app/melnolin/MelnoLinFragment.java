@@ -300,9 +300,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         // Quantity 3 with unitQuantity 5 gives 15; quantity 3 alone gives 3. A null quantity sends
         // null.
         Integer exchangeQuantity;
-        if (exchangeGiftResponse != null && exchangeGiftResponse.quantity != null) {
+        if (exchangeGiftResponse != null && exchangeGiftResponse.quantityExchange != null) {
             int unitQuantity = exchangeGiftResponse.quantity != null ? exchangeGiftResponse.quantity : 1;
-            exchangeQuantity = exchangeGiftResponse.quantity * unitQuantity;
+            exchangeQuantity = exchangeGiftResponse.quantityExchange * unitQuantity;
         } else {
             exchangeQuantity = null;
         }
@@ -311,7 +311,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         // as 0. Point 100 with quantity 3 gives 300; a null point sends null.
         Integer usedPoint;
         if (exchangeGiftResponse != null && exchangeGiftResponse.point != null) {
-            int quantity = exchangeGiftResponse.quantity != null ? exchangeGiftResponse.quantity : 0;
+            int quantity = exchangeGiftResponse.quantityExchange != null ? exchangeGiftResponse.quantityExchange : 0;
             usedPoint = exchangeGiftResponse.point * quantity;
         } else {
             usedPoint = null;

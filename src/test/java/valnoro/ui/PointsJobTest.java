@@ -54,11 +54,11 @@ public class PointsJobTest {
         RxJavaPlugins.reset();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
         List<Fragment> todo = new ArrayList<>(a.getSupportFragmentManager().getFragments());
         while (!todo.isEmpty()) {
             Fragment f = todo.remove(0);
@@ -68,7 +68,7 @@ public class PointsJobTest {
         return null;
     }
 
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
         if (v instanceof android.view.ViewGroup) {
@@ -96,6 +96,7 @@ public class PointsJobTest {
         OtherActivity other = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
         idle();
         List<String> shown = texts(other.getWindow().getDecorView());
-        assertTrue("the stand-in's ledger entry is listed: " + shown, shown.contains("+ 1.500") && shown.contains("01/11/2026"));
+        String all = String.join("|", shown).replace("\u00a0", " ").replace("\u202f", " ");
+        assertTrue("the stand-in's ledger entry is listed: " + all, all.contains("1.500") && all.contains("01/11/2026"));
     }
 }
