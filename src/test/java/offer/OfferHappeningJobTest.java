@@ -1,0 +1,64 @@
+package offer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static valnoro.ui.PointsJobTest.find;
+import static valnoro.ui.PointsJobTest.idle;
+import static valnoro.ui.PointsJobTest.texts;
+
+import com.google.android.material.tabs.TabLayout;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+import testsupport.Host;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.main.MainActivity;
+
+/** J44/J45: the promotions tab's "happening" page lists the running promotions of the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferHappeningJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startStandIn() {
+        server = StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        Host.startProviders();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void happeningTabListsRunningPromotionsOnly() {
+        Session.logIn("0900000001", "farmer123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.findViewById(R.id.fivOption3).performClick();
+        idle();
+        TabLayout tabs = main.findViewById(R.id.tlSpecialOffer);
+        tabs.getTabAt(0).select();
+        idle();
+        OfferHappeningFragment happening = find(main, OfferHappeningFragment.class);
+        assertNotNull(happening);
+        String shown = texts(happening.requireView()).toString();
+        assertTrue(shown, shown.contains("Tích điểm 2026") && !shown.contains("Khuyến mãi hè 2025"));
+    }
+}
