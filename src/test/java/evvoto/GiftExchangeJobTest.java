@@ -98,6 +98,20 @@ public class GiftExchangeJobTest {
         assertTrue("the next read shows the lowered balance", texts(find(again, EvvoToFragment.class).requireView()).contains("500"));
     }
 
+    @Test
+    public void anExchangeIsListedInTheGiftHistory() throws Exception {
+        promotionsTabListsGiftsAndPickingOneOpensTheClaimForm();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        home.HomeFragment.openFeature(farm.domain.MoreMenuItem.GIFT_EXCHANGE_HISTORY, find(main, home.HomeFragment.class));
+        idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OtherActivity history = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
+        idle();
+        String shown = texts(history.getWindow().getDecorView()).toString();
+        assertTrue("J53: " + shown, shown.contains("Bình xịt 16L"));
+    }
+
     private static java.io.File photo(String name) throws Exception {
         java.io.File f = java.io.File.createTempFile(name, ".jpg");
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
