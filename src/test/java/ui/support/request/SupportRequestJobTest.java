@@ -1,0 +1,128 @@
+package ui.support.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.api.ApiClient;
+import app.response.RequestSupportResponse;
+import app.ui.binding.FragmentNewSupportRequestBinding;
+import vn.com.cyretro.binhdien.data.params.PagingParam;
+import app.ui.binding.SupportRequestListBinding;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+/** J55 (support request list) and J56 (create a support request), started as the app's navigation starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportRequestJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startStandIn() {
+        server = StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Session.logIn("0900000001", "farmer123");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private OtherActivity openList() {
+        Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(SupportRequestFragment.class);
+        OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static <T extends Fragment> T shown(OtherActivity activity, Class<T> cls) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
+        assertEquals(cls, f.getClass());
+        return cls.cast(f);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) sb.append(texts(g.getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    private static RecyclerView list(SupportRequestFragment f) {
+        return laidOut(((SupportRequestListBinding) f.binding).rvRequestSupport.getRecyclerView());
+    }
+
+    static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    @Test
+    public void listShowsTheUsersRequests() {
+        SupportRequestFragment f = shown(openList(), SupportRequestFragment.class);
+        String shown = texts(list(f));
+        assertTrue(shown, shown.contains("YC00001"));
+    }
+
+    @Test
+    public void createdRequestIsSavedAndListed() {
+        OtherActivity activity = openList();
+        SupportRequestFragment list = shown(activity, SupportRequestFragment.class);
+        ((SupportRequestListBinding) list.binding).lnCreateNew.performClick();
+        idle();
+        app.attach.SupportRequestFragment form = shown(activity, app.attach.SupportRequestFragment.class);
+        FragmentNewSupportRequestBinding b = (FragmentNewSupportRequestBinding) form.binding;
+        assertFalse("send is disabled while the content is empty", b.tvSendRequest.isClickable());
+
+        b.tivRequestType.getTextViewRight().performClick();
+        idle();
+        app.dialogs.SearchableListFragment picker = (app.dialogs.SearchableListFragment) form.getChildFragmentManager().getFragments().get(0);
+        RecyclerView types = ((app.ui.binding.SingleSelectBottomSheetBinding) picker.binding).recyclerView;
+        laidOut(types).getChildAt(1).performClick();
+        idle();
+        b.tvContent.setText("Sâu cuốn lá trên ruộng");
+        b.tvSendRequest.performClick();
+        idle();
+
+        assertTrue(shown(activity, SupportRequestFragment.class) == list);
+        String shownList = texts(list(list));
+        assertTrue(shownList, shownList.contains("Sâu cuốn lá trên ruộng"));
+        RequestSupportResponse saved = ApiClient.getApiService().getSupportPaging(new PagingParam(null, null, null, null, null, 31, null))
+                .blockingFirst().data.items.get(0);
+        assertEquals("Sâu cuốn lá trên ruộng", saved.content);
+        assertEquals("DH", saved.requestType2);
+    }
+}
