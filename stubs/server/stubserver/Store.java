@@ -240,7 +240,7 @@ public final class Store {
     void notifyUser(JsonObject user, String content, JsonObject target) {
         if (user == null) return;
         t("notifications").add(Json.o("ID", nextId("notifications"), "@user", Json.s(user, "UserID"), "Content", content,
-                "Config", target == null ? "{}" : target.toString(), "EventName", "stand-in", "Status", 1, "Type", 1, "AppPush", 1,
+                "Config", target == null ? "{}" : target.toString(), "EventName", "stand-in", "Status", 0, "Type", 1, "AppPush", 1,
                 "ModifiedDate", Json.now(), "@seen", false));
     }
 

@@ -1,0 +1,87 @@
+package app.offers.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.api.ApiClient;
+import app.response.NotificationResponse;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import notification2.NotificationParam;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+/** J54: the notification centre lists the user's notifications, marks them seen, and a tap marks one read. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startStandIn() {
+        server = StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Session.logIn("0900000001", "farmer123");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void openingListsAndMarksSeenAndATapMarksRead() {
+        server.notifyUser("0900000001", "Đơn hàng đã giao");
+        Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(NotificationFragment.class);
+        OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationFragment f = (NotificationFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
+        RecyclerView rv = ((app.ui.binding.DualRecyclerPanelBinding) f.binding).secondList.getRecyclerView();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        String shown = texts(rv);
+        assertTrue(shown, shown.contains("Đơn hàng đã giao") && shown.contains("Chào mừng bạn đến với ứng dụng"));
+        assertEquals(0L, (long) ApiClient.getApiService().getNewNotificationCount().blockingFirst().data);
+
+        View newest = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains("Đơn hàng đã giao")) newest = rv.getChildAt(i);
+        }
+        newest.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationResponse first = ApiClient.getApiService().getNotifications(new NotificationParam(0, 2)).blockingFirst().data.get(0);
+        assertEquals("Đơn hàng đã giao", first.content);
+        assertEquals(1, (int) first.status);
+    }
+}
