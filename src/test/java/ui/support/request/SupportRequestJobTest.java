@@ -125,4 +125,32 @@ public class SupportRequestJobTest {
         assertEquals("Sâu cuốn lá trên ruộng", saved.content);
         assertEquals("DH", saved.requestType2);
     }
+
+    @Test
+    public void deletingFromTheDetailRemovesTheRequest() {
+        vn.com.cyretro.binhdien.data.params.SupportManagementParam fresh = new vn.com.cyretro.binhdien.data.params.SupportManagementParam(null);
+        fresh.content = "Hỏi giá phân bón";
+        ApiClient.getApiService().createSupport(fresh).blockingFirst();
+        OtherActivity activity = openList();
+        SupportRequestFragment list = shown(activity, SupportRequestFragment.class);
+        list(list).getChildAt(0).performClick();
+        idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(vn.com.cyretro.binhdien.screen.SupportChatActivity.class.getName(), next.getComponent().getClassName());
+        vn.com.cyretro.binhdien.screen.SupportChatActivity chat = Robolectric.buildActivity(vn.com.cyretro.binhdien.screen.SupportChatActivity.class, next).setup().get();
+        idle();
+        app.support.SupportDetailFragment detail = shown(chat, app.support.SupportDetailFragment.class);
+        detail.getView().findViewById(vn.com.cyretro.binhdien.customer.R.id.ivDelete).performClick();
+        idle();
+        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) detail.getChildFragmentManager().getFragments().get(0);
+        confirm.getView().findViewById(vn.com.cyretro.binhdien.customer.R.id.tvAccept).performClick();
+        idle();
+
+        java.util.List<RequestSupportResponse> left = ApiClient.getApiService().getSupportPaging(new PagingParam(null, null, null, null, null, 31, null))
+                .blockingFirst().data.items;
+        assertEquals(1, left.size());
+        assertEquals("YC00001", left.get(0).supportManagementCode);
+        String shownList = texts(list(list));
+        assertFalse(shownList, shownList.contains("Hỏi giá phân bón"));
+    }
 }
