@@ -151,4 +151,37 @@ public class SeasonJobTest {
         assertTrue(top((OtherActivity) form.getActivity()) == form);
         assertEquals(1, ((GiftData) list.binding).rvSyvoTro.getItemCount());
     }
+
+    @Test
+    public void seasonDeletedFromItsDetailLeavesTheList() {
+        SyvoTroFragment list = openList();
+        OtherActivity activity = (OtherActivity) list.getActivity();
+        laidOut(((GiftData) list.binding).rvSyvoTro.getRecyclerView()).getChildAt(0).performClick();
+        idle();
+        app.season.detail.SeasonDetailFragment detail = (app.season.detail.SeasonDetailFragment) top(activity);
+        detail.baseBinding.ivIconRight.performClick();
+        idle();
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView rows = firstList(menu.getContentView());
+        laidOut(rows).getChildAt(rows.getChildCount() - 1).performClick();
+        idle();
+        Fragment confirm = detail.getChildFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof app.dialog2.ConfirmV2Dialog).findFirst().get();
+        confirm.getView().findViewById(R.id.tvAccept).performClick();
+        idle();
+
+        assertTrue(top(activity) == list);
+        assertEquals(0, ((GiftData) list.binding).rvSyvoTro.getItemCount());
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView rv = firstList(((ViewGroup) v).getChildAt(i));
+                if (rv != null) return rv;
+            }
+        }
+        return null;
+    }
 }
