@@ -276,7 +276,7 @@ final class Api {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : st.t("agents")) {
             if (parent != null && parent != 0 && !Store.eq(a, "ParentID", parent)) continue;
-            if (!matches(a, s(b, "SearchText"), "SalesName", "Address", "PhoneNumber", "ReprisentativeIDText")) continue;
+            if (!matches(a, unbase64(s(b, "SearchText")), "SalesName", "Address", "PhoneNumber", "ReprisentativeIDText")) continue;
             Double alat = d(a, "Latitude"), alng = d(a, "Longitude");
             Double dist = lat != null && lng != null && alat != null && alng != null ? Math.round(km(lat, lng, alat, alng) * 100) / 100.0 : null;
             long children = st.t("agents").stream().filter(x -> Store.eq(x, "ParentID", s(a, "ID"))).count();
@@ -287,6 +287,16 @@ final class Api {
         out.sort(Comparator.comparingDouble((JsonObject x) -> d(x, "Distance") == null ? Double.MAX_VALUE : d(x, "Distance"))
                 .thenComparing(x -> fold(s(x, "AgentName"))));
         return page(out, b);
+    }
+
+    /** The app's agent search sends its text as UTF-8 Base64 (SearchTextHandler); plain text passes through. */
+    static String unbase64(String t) {
+        if (t == null || t.isBlank()) return t;
+        try {
+            return new String(java.util.Base64.getMimeDecoder().decode(t.trim()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notBase64) {
+            return t;
+        }
     }
 
     static Object salesByLevel(Store st, Req r) {
