@@ -101,7 +101,7 @@ public class SaleDetailJobTest {
         SaleDetailFragment detail = (SaleDetailFragment) top(activity);
         FragmentSaleDetailBinding b = (FragmentSaleDetailBinding) detail.binding;
         assertEquals("This month", b.tvTime.getText().toString());
-        assertEquals("Quantity kg 0", b.tvTotalQuantity.getText().toString());
+        assertEquals("0 kg", b.tvTotalQuantity.getText().toString());
         assertEquals("Đại lý Cấp Một", b.tvAgentName.getText().toString());
         assertEquals("Trần Văn Một", b.tvOwner.getText().toString());
 
@@ -115,7 +115,7 @@ public class SaleDetailJobTest {
         rv.getChildAt(0).performClick();
         idle();
         assertEquals("This year", b.tvTime.getText().toString());
-        assertEquals("Quantity kg 500", b.tvTotalQuantity.getText().toString());
+        assertEquals("500 kg", b.tvTotalQuantity.getText().toString());
 
         b.lnTotalQuantity.performClick();
         idle();
