@@ -141,8 +141,29 @@ final class Care {
             c.addProperty("ScanID", scan); c.addProperty("PurchaseAgentID", member(r)); c.addProperty("ScanTargetTypeID", 1);
             c.addProperty("ScanTargetText", "Farmer"); c.addProperty("CustomerID", l(farmer, "ID")); c.addProperty("@appliedAt", now());
             c.addProperty("PaymentSaleID", member(r));
+            settleBySale(st, r, farmer, c);
         }
         return cards;
+    }
+
+    /** The agent pays the card's prize with the sale: the farmer's prize record is received, with the agent's details. */
+    static void settleBySale(Store st, Req r, JsonObject farmer, JsonObject c) {
+        JsonObject user = st.t("users").stream().filter(u -> "farmer".equals(s(u, "Kind")) && Store.eq(u, "MemberID", l(farmer, "ID"))).findFirst().orElse(null);
+        if (user == null) return;
+        JsonObject x = st.where("exchanges", e -> Store.eq(e, "CardCode", s(c, "CardCode"))).stream().findFirst().orElse(null);
+        if (x == null) {
+            x = o("ID", st.nextId("exchanges"), "@user", s(user, "UserID"), "CardCode", s(c, "CardCode"), "GiftsText", s(c, "GiftName"),
+                    "GiftsCode", s(c, "GiftCode"), "Category", st.cfgI("prizeCategory", 2), "CategoryText", "Scratch card", "PromotionID", l(c, "PromotionID"),
+                    "PromotionName", s(c, "ProgramName"), "Amount", num(c, "Amount"), "Unit", s(c, "Unit"), "ExchangeDate", now(), "ExpiredDate", s(c, "ExpiredDate"));
+            st.t("exchanges").add(x);
+        }
+        JsonObject agent = st.byId("agents", member(r));
+        int state = st.cfgI("exchangeReceived", 1);
+        x.addProperty("ChosenPaymentTypeID", 2); x.addProperty("IsPaymentBySale", true); x.addProperty("PaymentDateBySale", now());
+        x.addProperty("PaymentSaleName", agent == null ? s(r.user, "FullName") : s(agent, "SalesName"));
+        x.addProperty("PaymentSalePhoneNumber", agent == null ? phone(r.user) : s(agent, "PhoneNumber"));
+        x.addProperty("PaymentSaleAddress", agent == null ? null : s(agent, "Address"));
+        x.addProperty("State", state); x.addProperty("StateText", st.dictText("ExchangeGift/State", state));
     }
 
     /** #70: the winner's claim form; the card moves to "claimed" and a prize record waits for payment. */
@@ -221,7 +242,24 @@ final class Care {
                     "BagToKiloConversionRate", i(p, "BagToKiloConversionRate"), "PrimaryUnit", 1));
         }
         if (exchange) require(made > 0, "Not enough purchased quantity for a new code");
+        if (exchange) dialEntry(st, r, prog, sale);
         return out;
+    }
+
+    /** The user's entry in a programme, listed with the exchanges (dial category) until the draw settles it. */
+    static void dialEntry(Store st, Req r, JsonObject prog, Long sale) {
+        JsonObject x = st.where("exchanges", e -> mine(e, r) && Store.eq(e, "Category", st.cfgI("dialCategory", 3)) && Store.eq(e, "PromotionID", l(prog, "ID")))
+                .stream().findFirst().orElse(null);
+        if (x == null) {
+            int state = st.cfgI("exchangeWaiting", 0);
+            x = o("ID", st.nextId("exchanges"), "@user", uid(r), "Category", st.cfgI("dialCategory", 3), "CategoryText", "Lucky dial", "PromotionID", l(prog, "ID"),
+                    "PromotionName", s(prog, "ProgramName"), "GiftsText", s(prog, "ProgramName"), "DialDate", s(prog, "DialDate"),
+                    "DialProgramStatus", i(prog, "DialProgramStatus"), "DialProgramStatusText", s(prog, "DialProgramStatusText"),
+                    "State", state, "StateText", st.dictText("ExchangeGift/State", state));
+            st.t("exchanges").add(x);
+        }
+        x.addProperty("ExchangeDate", now());
+        x.addProperty("TotalDialCode", codes(st, l(prog, "ID"), sale, null).size());
     }
 
     static Object dialDetail(Store st, Req r) {
@@ -332,7 +370,8 @@ final class Care {
         int state = ok ? closed : st.cfgI("ticketProcessing", 2);
         t.addProperty("State", state); t.addProperty("StateText", st.dictText("SupportManagement/State", state));
         t.addProperty("ResultSupport", ok); t.addProperty("ResultSupportText", ok ? "Satisfied" : "Not satisfied"); t.addProperty("StatusFarmer", ok ? 1 : 2);
-        if (i(b, "RateID") != null) { t.addProperty("RateID", i(b, "RateID")); t.addProperty("RateIDText", st.dictText("SupportManagement/RateID", i(b, "RateID"))); }
+        if (i(b, "RateID") != null) { t.addProperty("RateID", i(b, "RateID")); t.addProperty("RateIDText", st.dictText("SupportManagement/RateID", i(b, "RateID")));
+            t.addProperty("SatisfactionLevel", i(b, "RateID")); t.addProperty("SatisfactionLevelText", st.dictText("SupportManagement/RateID", i(b, "RateID"))); }
         if (!ok) t.addProperty("UnsatisfiedReason", s(b, "Reason"));
         t.addProperty("ModifiedDate", now());
         return true;

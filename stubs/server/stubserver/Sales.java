@@ -51,7 +51,8 @@ final class Sales {
         s.on("POST", "Gift/ExchangeGift/list", AUTH, r -> giftList(st, r));
         s.on("POST", "Gift/ExchangeGift", AUTH, r -> exchangeGift(st, r));
         s.on("POST", "Gift/ExchangeGift/State", AUTH, r -> page(exchanges(st, r, "State", i(r.b(), "State")), r.b()));
-        s.on("POST", "Gift/history", AUTH, r -> page(exchanges(st, r, "Category", i(r.b(), "Category")), r.b()));
+        // The app's history tabs are types (1 gift, 2 dial, 3 ticket); a record's Category is 2 for a ticket, 3 for a dial.
+        s.on("POST", "Gift/history", AUTH, r -> page(exchanges(st, r, "Category", historyCategory(st, i(r.b(), "Category"))), r.b()));
         s.on("POST", "Promotion/GetHistoryPromotion", AUTH, r -> promotionHistory(st, r));
     }
 
@@ -213,7 +214,7 @@ final class Sales {
             o.addProperty("Point", num(o, "ExpectCumulPointSummary"));
             o.addProperty("PointAdditionDate", now());
         }
-        st.notifyUser(st.userOfMember("agent", l(o, "AccountID")), "Order " + s(o, "SaleOrderNo") + ": " + s(o, "StatusIDText"), o("Type", "SaleOrder", "ID", l(o, "ID")));
+        st.notifyUser(st.userOfMember("agent", l(o, "AccountID")), "Order " + s(o, "SaleOrderNo") + ": " + s(o, "StatusIDText"), o("Module", "saleorder", "Id", String.valueOf(l(o, "ID"))));
         return true;
     }
 
@@ -415,6 +416,11 @@ final class Sales {
                 "FirstImage", s(b, "FirstImage"), "SecondImage", s(b, "SecondImage"), "ModifiedDate", now());
         st.t("exchanges").add(x);
         return x;
+    }
+
+    static Integer historyCategory(Store st, Integer type) {
+        Integer c = type == null ? null : i(Care.obj(st, "historyTypeCategories"), String.valueOf(type));
+        return c == null ? type : c;
     }
 
     static List<JsonObject> exchanges(Store st, Req r, String field, Integer v) {

@@ -297,14 +297,14 @@ public final class Store {
         JsonObject r = need("referrals", id, "Referral");
         r.addProperty("AgentIntroStatus", status);
         if (reason != null) r.addProperty("RejectReason", reason);
-        notifyUser(userById(Json.s(r, "@user")), "Referral " + Json.s(r, "SalesName") + ": status " + status, Json.o("Type", "agent-reference", "ID", id));
+        notifyUser(userById(Json.s(r, "@user")), "Referral " + Json.s(r, "SalesName") + ": status " + status, Json.o("Module", "agentintroduction", "Id", String.valueOf(id)));
     }
 
     void setExchangeState(long id, int state) {
         JsonObject x = need("exchanges", id, "Exchange");
         x.addProperty("State", state);
         x.addProperty("StateText", dictText("ExchangeGift/State", state));
-        notifyUser(userById(Json.s(x, "@user")), "Gift " + Json.s(x, "GiftsText") + ": " + Json.s(x, "StateText"), Json.o("Type", "gift", "ID", id));
+        notifyUser(userById(Json.s(x, "@user")), "Gift " + Json.s(x, "GiftsText") + ": " + Json.s(x, "StateText"), Json.o("Module", "exchangegift", "Id", String.valueOf(id)));
     }
 
     void staffReply(long ticketId, String content) {
@@ -312,7 +312,16 @@ public final class Store {
         t("messages").add(Json.o("ID", nextId("messages"), "SupportManagementID", ticketId, "Content", content, "SenderID", 0,
                 "SenderIDText", cfgS("staffName", "Support"), "SendTime", Json.now(), "Type", 1, "IsRead", false, "FilesAttachment", new ArrayList<>()));
         if (eq(t, "State", 1)) { t.addProperty("State", 2); t.addProperty("StateText", dictText("SupportManagement/State", 2)); }
-        notifyUser(userById(Json.s(t, "@user")), "New reply on " + Json.s(t, "SupportManagementCode"), Json.o("Type", "support", "ID", ticketId));
+        notifyUser(userById(Json.s(t, "@user")), "New reply on " + Json.s(t, "SupportManagementCode"), Json.o("Module", "support", "Id", String.valueOf(ticketId), "Type", "7"));
+    }
+
+    /** Support has handled the request: its result awaits the user's answer. */
+    void resolveTicket(long ticketId, String result) {
+        JsonObject t = need("tickets", ticketId, "Ticket");
+        int state = cfgI("ticketAnswerAwaited", 4);
+        t.addProperty("State", state); t.addProperty("StateText", dictText("SupportManagement/State", state));
+        t.addProperty("SummaryResultsSupport", result);
+        notifyUser(userById(Json.s(t, "@user")), "Result of " + Json.s(t, "SupportManagementCode"), Json.o("Module", "support", "Id", String.valueOf(ticketId)));
     }
 
     boolean companyKnown(String code) {

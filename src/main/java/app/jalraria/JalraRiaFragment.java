@@ -107,7 +107,7 @@ public final class JalraRiaFragment extends MvpFragment implements JalraRiaView 
 
         @Override
         public final Object invoke() {
-            JalraRiaFragment.this.loadFirstPage();
+            JalraRiaFragment.this.loadNextPage();
             return Unit.INSTANCE;
         }
     }
@@ -119,7 +119,7 @@ public final class JalraRiaFragment extends MvpFragment implements JalraRiaView 
 
         @Override
         public final Object invoke() {
-            JalraRiaFragment.this.loadNextPage();
+            JalraRiaFragment.this.loadFirstPage();
             return Unit.INSTANCE;
         }
     }

@@ -505,6 +505,7 @@ object SessionManager {
         val up = FileUploader(list, v, callback, uploadApi)
         io.reactivex.Observable.just(list).map { ImagePartBuilder.instance.invoke(it) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                     { ListSuccessCallback(up).invoke(it) },
                     { ListErrorCallback(up).invoke(it) },

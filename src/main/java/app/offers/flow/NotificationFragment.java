@@ -194,7 +194,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 // opens nothing.
                                 if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong())) {
                                     bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA_ID", notificationConfigEntityResponse.getIdLong()));
-                                    cls = DebtDetailFragment.class;
+                                    cls = OrderDetailFragment.class;
                                 }
                                 break;
                             case 9:
@@ -210,11 +210,11 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong())) {
                                     SaleOrderResponse order = new SaleOrderResponse(notificationConfigEntityResponse.getIdLong(), (String) null, -2);
                                     bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_DATA", FormatUtils.toJsonString(order)), new Pair<>("KEY_FROM_NOTIFY", Boolean.TRUE));
-                                    cls = OrderDetailFragment.class;
+                                    cls = AgentIntroductionFragment.class;
                                 }
                                 break;
                             case 11:
-                                cls = ProductListFragment.class;
+                                cls = RenveVelFragment.class;
                                 break;
                             case 12:
                                 if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong())) {
@@ -224,12 +224,12 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                                 }
                                 break;
                             case 13:
-                                cls = AgentIntroductionFragment.class;
+                                cls = ProductListFragment.class;
                                 break;
                             case 14:
                                 if (!FormatUtils.isZero(notificationConfigEntityResponse.getIdLong())) {
                                     bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_ID", notificationConfigEntityResponse.getIdLong()));
-                                    cls = RenveVelFragment.class;
+                                    cls = DebtDetailFragment.class;
                                 }
                                 break;
                             default:
@@ -306,9 +306,9 @@ public final class NotificationFragment extends MvpFragment implements Notificat
             throw null;
         }
         extRecyclerView.adapter = notificationAdapter;
-        // The load-more listener does the refresh-and-request step, while the refresh listener
+        // The refresh listener does the refresh-and-request step, while the load-more listener
         // below only requests.
-        extRecyclerView.loadMoreListener = new RefreshCallback();
+        extRecyclerView.refreshListener = new RefreshCallback();
         final class LoadMoreCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -320,7 +320,7 @@ public final class NotificationFragment extends MvpFragment implements Notificat
                 super(0);
             }
         }
-        extRecyclerView.refreshListener = new LoadMoreCallback();
+        extRecyclerView.loadMoreListener = new LoadMoreCallback();
         extRecyclerView.setupRecyclerView();
 
         ViewBinding viewBinding2 = this.binding;
