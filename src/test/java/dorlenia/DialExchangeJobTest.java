@@ -1,0 +1,96 @@
+package dorlenia;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static valnoro.ui.PointsJobTest.find;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import evvoto.EvvoToFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+import testsupport.Host;
+import testsupport.Screen;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+import vn.com.cyretro.binhdien.screen.main.MainActivity;
+
+/** J48: an agent trades the quantity bought in a dial programme for lucky codes, from the promotions tab's gift list. */
+@RunWith(RobolectricTestRunner.class)
+public class DialExchangeJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startStandIn() {
+        server = StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        Host.startProviders();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** The shown row of a list whose texts hold the given text. */
+    static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (Screen.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text + " in:\n" + Screen.texts(rv));
+    }
+
+    static OtherActivity next() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a screen opens", next);
+        OtherActivity a = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
+        Screen.idle();
+        Screen.laidOut(a);
+        return a;
+    }
+
+    @Test
+    public void dialProgrammeTradesTheBoughtQuantityForCodes() {
+        Session.logIn("0900000002", "agent123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.idle();
+        Screen.laidOut(main);
+        Screen.tap(main.findViewById(R.id.fivOption3));
+        EvvoToFragment gifts = find(main, EvvoToFragment.class);
+        Screen.laidOut(main);
+        View programme = row(Screen.firstList(gifts.requireView()), "Quay số may mắn 2026");
+        Screen.tap(programme.findViewById(R.id.lnExchangeDial));
+
+        OtherActivity screen = next();
+        View list = screen.findViewById(R.id.rvCode);
+        String products = Screen.texts(list);
+        assertTrue("the programme's product is listed: " + products, products.contains("NPK 16-16-8"));
+        View exchange = screen.findViewById(R.id.tvExchange);
+        String label = Screen.texts(exchange);
+        assertTrue("the button counts the codes the 500 kg bought give: " + label, label.contains("2"));
+
+        Screen.tap(exchange);
+        Screen.laidOut(screen);
+        String received = Screen.texts(screen.findViewById(R.id.rvCode));
+        assertTrue("the received codes are listed: " + received, received.contains("DP1-10-"));
+    }
+}
