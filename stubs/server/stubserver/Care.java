@@ -81,7 +81,7 @@ final class Care {
         s.on("DELETE", "HistoryWorkFarmmer/DeleteAgriculturalHistory/{id}", AUTH, r -> { JsonObject t = st.need("tasks", r.pl("id"), "Task");
             season(st, r, l(t, "SessionID")); st.t("tasks").remove(t); return true; });
         s.on("POST", "HistoryWorkFarmmer/FinishSessionFarmerV2", AUTH, r -> { JsonObject x = season(st, r, sessionId(r));
-            int done = st.cfgI("seasonFinished", 2);
+            int done = st.cfgI("seasonFinished", 1);
             require(!Store.eq(x, "StateID", done), "The season is already finished");
             x.addProperty("StateID", done); x.addProperty("StateText", st.dictText("HistoryWorkFarmmer/StateID", done));
             x.addProperty("DateEnd", s(r.b(), "DateEnd") == null ? now() : s(r.b(), "DateEnd")); return true; });
@@ -401,7 +401,7 @@ final class Care {
         b.addProperty("FarmerID", farmer);
         Long id = l(b, "ID");
         if (id != null && id != 0) season(st, r, id);
-        else if (i(b, "StateID") == null || i(b, "StateID") == 0) b.addProperty("StateID", st.cfgI("seasonRunning", 1));
+        else if (i(b, "StateID") == null || i(b, "StateID") == 0) b.addProperty("StateID", st.cfgI("seasonRunning", 2));
         st.fillTexts(b, SEASON_DICTS);
         b.addProperty("ModifiedDate", now());
         return totals(st, r, st.upsert("seasons", b));
@@ -419,7 +419,7 @@ final class Care {
     static Object saveTask(Store st, Req r) {
         JsonObject b = r.b().deepCopy();
         JsonObject x = season(st, r, l(b, "SessionID"));
-        require(!Store.eq(x, "StateID", st.cfgI("seasonFinished", 2)), "The season is finished");
+        require(!Store.eq(x, "StateID", st.cfgI("seasonFinished", 1)), "The season is finished");
         require(date(s(b, "TaskDate")) != null, "Enter the task date");
         Long id = l(b, "ID");
         if (id != null && id != 0) require(Store.eq(st.need("tasks", id, "Task"), "SessionID", l(x, "ID")), "The task belongs to another season");

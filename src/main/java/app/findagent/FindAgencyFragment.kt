@@ -263,6 +263,8 @@ class FindAgencyFragment : MvpFragment<FindAgentView, FindAgentContract, Fragmen
                 }
             }
         }
+        // The map is built at once around cameraTarget; its ready callback runs the first search.
+        MapReadyHandler(this).invoke(null)
         adapter = AgentResultAdapter(activityOrThrow, agents, AgentActionHandler(this))
         binding.rvAgency.adapter = adapter
         PagerSnapHelper().attachToRecyclerView(binding.rvAgency)

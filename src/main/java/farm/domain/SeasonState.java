@@ -2,10 +2,10 @@ package farm.domain;
 
 import vn.com.cyretro.binhdien.customer.R;
 
-/** State of a farming season (StateID); a new season starts PROCESSING, finishing it sets FINISHED. */
+/** State of a farming season (StateID): 2 while it runs (what an edit sends), 1 once finished. */
 public enum SeasonState {
-    PROCESSING(1, R.string.season_state_processing),
-    FINISHED(2, R.string.season_state_finished);
+    PROCESSING(2, R.string.season_state_processing),
+    FINISHED(1, R.string.season_state_finished);
 
     public final int code;
     public final int textResId;

@@ -46,7 +46,7 @@ public final class DebtStatusCallback implements BaseView {
 
     @Override
     public final void onStart() {
-        this.loginView.showLoading(true);
+        this.loginView.showLoading(false);
     }
 
     @Override

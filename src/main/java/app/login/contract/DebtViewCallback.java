@@ -33,8 +33,8 @@ public final class DebtViewCallback implements BaseView {
 
     @Override
     public final void onComplete() {
-        // Hides the spinner shown in onStart, whatever the result.
-        this.loginView.showLoading(false);
+        // Shows the spinner that onStart hides when the request ends.
+        this.loginView.showLoading(true);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class DebtViewCallback implements BaseView {
 
     @Override
     public final void onStart() {
-        this.loginView.showLoading(true);
+        this.loginView.showLoading(false);
     }
 
     @Override
