@@ -564,6 +564,12 @@ class HomeFragment : SwipeRefreshFragment<HomeView, HomePresenter, FragmentHomeB
         bindUserInfo()
     }
 
+    /** Posted once MainActivity's profile load has cached the profile: the greeting binds the name. */
+    @org.greenrobot.eventbus.Subscribe
+    fun onEvent(accountChangedEvent: app.holder.AccountChangedEvent) {
+        bindUserInfo()
+    }
+
     companion object {
         @JvmStatic
         fun openFeature(feature: MoreMenuItem?, fragment: HomeFragment) {

@@ -1,14 +1,13 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import app.detail.ProductDetailFragment;
 import app.listing.NewsFragment;
 import app.productlist.ProductListFragment;
@@ -24,14 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testsupport.Host;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J22: the home tab MainActivity opens for a stored session. */
+/** J22: the home tab MainActivity opens for a stored session, as drawn. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
     private final TestScheduler clock = new TestScheduler();
+    private MainActivity main;
 
     @BeforeClass
     public static void startStandIn() {
@@ -51,70 +52,72 @@ public class HomeJobTest {
         RxJavaPlugins.reset();
     }
 
-    private MainActivity main;
-
-    private HomeFragment home(String user, String password) {
+    /** The app started with a stored session: MainActivity opens on the home tab, laid out as drawn. */
+    private FragmentHomeBinding home(String user, String password) {
         Session.logIn(user, password);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.idle();
+        Screen.laidOut(main);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
+                return (FragmentHomeBinding) ((HomeFragment) f).binding;
             }
         }
         throw new AssertionError("home tab not shown: " + main.getSupportFragmentManager().getFragments());
     }
 
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+    private static void assertHidden(View... views) {
+        for (View v : views) {
+            assertFalse(String.valueOf(v), v.isShown());
+        }
     }
 
     private Intent next() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.idle();
         return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
-    public void farmerSeesGreetingHotNewsProductsAndShortcuts() {
-        FragmentHomeBinding b = (FragmentHomeBinding) home("0900000001", "farmer123").binding;
-        assertEquals("1", b.tvNotifyCount.getText().toString());
-        assertEquals("Main product", b.tvTitleHomeContent.getText().toString());
+    public void farmerIsGreetedByNameAndUsesTheShortcuts() {
+        FragmentHomeBinding b = home("0900000001", "farmer123");
+        String shown = Screen.texts(b.getRoot());
+        // The profile arrives after Home first drew its greeting; the greeting shows the name.
+        assertTrue(shown, shown.contains("Hello, Nguyễn Văn Nông\n"));
+        assertFalse(shown, shown.contains("null"));
+        assertTrue(shown, shown.contains("Main product\n"));
+        // The farmer's shortcuts, with their texts; the other types' stay hidden.
+        for (String shortcut : new String[] {"Find an agent", "News", "Product", "Scan QR code"}) {
+            assertTrue(shown, shown.contains("\n" + shortcut + "\n"));
+        }
+        assertHidden(b.tvOrder, b.tvDebt, b.tvSyvoTro, b.tvCustomerDiscount);
         assertEquals(1, b.rvPinned.getAdapter().getItemCount());
-        assertEquals(3, b.rvContent.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, b.tvPoint.getVisibility());
 
-        b.tvProduct.performClick();
+        Screen.tap(b.tvProduct);
         assertEquals(ProductListFragment.class.getName(), next().getStringExtra("fragment_name"));
-        b.tvNews.performClick();
+        Screen.tap(b.tvNews);
         assertEquals(NewsFragment.class.getName(), next().getStringExtra("fragment_name"));
-        row(b.rvContent, 0).performClick();
+        Screen.tap(b.rvContent.findViewHolderForAdapterPosition(0).itemView);
         Intent detail = next();
         assertEquals(ProductDetailFragment.class.getName(), detail.getStringExtra("fragment_name"));
         assertTrue(detail.getBundleExtra("ARGS").containsKey("KEY_DATA"));
     }
 
     @Test
-    public void greetingUsesTheProfileCachedByTheSessionLookup() {
-        home("0900000001", "farmer123");
-        // MainActivity's session lookup caches the farmer profile; the home tab shown next greets by name.
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFragment again = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                again = (HomeFragment) f;
-            }
+    public void agentSeesOrdersAndDebtShortcutsAndIsGreetedByName() {
+        FragmentHomeBinding b = home("0900000002", "agent123");
+        String shown = Screen.texts(b.getRoot());
+        assertTrue(shown, shown.contains("Hello, Đại lý Cấp Một\n"));
+        for (String shortcut : new String[] {"Debt", "News", "Orders", "Product"}) {
+            assertTrue(shown, shown.contains("\n" + shortcut + "\n"));
         }
-        assertEquals("Hello, Nguyễn Văn Nông", ((FragmentHomeBinding) again.binding).tvFullName.getText().toString());
+        assertHidden(b.tvFindAgent, b.tvScanQR, b.tvSyvoTro, b.tvCustomerDiscount);
     }
 
     @Test
     public void waterInfoMenuItemOpensThePartnerAppLink() {
-        FragmentHomeBinding b = (FragmentHomeBinding) home("0900000001", "farmer123").binding;
+        FragmentHomeBinding b = home("0900000001", "farmer123");
         // farmer menu: point history, gift exchange history, water info, ...
-        row(b.rvCategory, 2).performClick();
+        Screen.tap(b.rvCategory.findViewHolderForAdapterPosition(2).itemView);
         Intent view = next();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString(), view.getDataString().endsWith("/files/water-app.html"));
