@@ -5,13 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
+import agentinfo.UpdateAgentInfoFragment;
 import app.auth.LoginResponse;
 import app.base.BaseActivity;
 import app.cache.callbacks.BaseView;
+import app.changepassword.ChangePasswordFragment;
+import app.customer.form.UpdateInfoFragment;
 import app.dialog2.RequireLoginDialog;
 import app.gift.history.MelnoLinHistoryContainerFragment;
 import app.moremenu.MoreItemAdapter;
@@ -23,6 +27,7 @@ import app.ui.accumulate.AccumulateHistoryFragment;
 import app.ui.base.MvpFragment;
 import app.ui.binding.MoreBinding;
 import app.ui.util.ViewUtilsKt;
+import app.util.AppUtilsKt;
 import farm.domain.MoreMenuItem;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -72,7 +77,14 @@ public final class MoreFragment extends MvpFragment<BaseView, LogoutPresenter, M
             // Rows without a value are left out.
             CollectionsKt.removeAll(info, BlankFieldPredicate.INSTANCE);
             binding.rvExtendInfo.setLayoutManager(new LinearLayoutManager(activity));
-            binding.rvExtendInfo.setAdapter(new MoreUserInfoAdapter(activity, info));
+            // Under the details, the account rows: edit the profile (the agent record for agents) and change the password.
+            ArrayList<QueryParams> account = new ArrayList<>();
+            if (MisaApplication.launchType != 6) {
+                account.add(new QueryParams(MoreMenuItem.UPDATE_INFO, null, null, 6));
+            }
+            account.add(new QueryParams(MoreMenuItem.CHANGE_PASSWORD, null, null, 6));
+            binding.rvExtendInfo.setAdapter(new ConcatAdapter(new MoreUserInfoAdapter(activity, info),
+                    new MoreItemAdapter(activity, account, new ItemClick())));
             ViewUtilsKt.setDebouncedClickListener(binding.lnUserInfo, new ToggleInfoClickHandler(this));
         } else {
             binding.tvName.setText(R.string.more_guest);
@@ -99,6 +111,8 @@ public final class MoreFragment extends MvpFragment<BaseView, LogoutPresenter, M
         BaseActivity<?> activity = getActivityOrThrow();
         if (item == MoreMenuItem.LOGOUT) {
             getPresenter().logout();
+            // The cached profile goes with the session; the username stays for the login form.
+            AppUtilsKt.clearUserData();
             new OpenLoginClickHandler(this).invoke(this.binding.getRoot());
             return;
         }
@@ -121,6 +135,14 @@ public final class MoreFragment extends MvpFragment<BaseView, LogoutPresenter, M
                 break;
             case NOTIFICATION:
                 new OtherActivity.Builder(activity).start(NotificationFragment.class);
+                break;
+            case UPDATE_INFO:
+                // Agents (launch types 3, 4, 5) edit the agent record, the farmer the stored profile.
+                int type = MisaApplication.launchType;
+                new OtherActivity.Builder(activity).start(type >= 3 && type <= 5 ? UpdateAgentInfoFragment.class : UpdateInfoFragment.class);
+                break;
+            case CHANGE_PASSWORD:
+                new OtherActivity.Builder(activity).start(ChangePasswordFragment.class);
                 break;
             case ADVISORY_SUPPORT:
                 new OtherActivity.Builder(activity).start(SupportRequestFragment.class);

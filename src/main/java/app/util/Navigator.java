@@ -87,10 +87,11 @@ public final class Navigator {
         }
     }
 
+    /** Pops every entry of the back stack, back to the screen the activity opened with (the reset screen ends on the login form). */
     public void popBackStack() {
         FragmentManager manager = getManager();
         if (manager != null) {
-            manager.popBackStack();
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

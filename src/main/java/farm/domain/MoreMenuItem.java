@@ -29,7 +29,10 @@ public enum MoreMenuItem {
     SHARE_APP(R.string.share_app, R.drawable.ic_more_share_app),
     VERSION(R.string.more_item_version, R.drawable.ic_icon_app_circle),
     LOGOUT(R.string.more_item_logout, R.drawable.ic_nav_back),
-    QR_CUSTOMER(R.string.more_item_qr_customer, R.drawable.ic_camera_capture_image);
+    QR_CUSTOMER(R.string.more_item_qr_customer, R.drawable.ic_camera_capture_image),
+    // Account rows of the More tab's expanded user info (added last: the ordinals above stay).
+    UPDATE_INFO(R.string.update_info, R.drawable.ic_profile_circle),
+    CHANGE_PASSWORD(R.string.change_password, R.drawable.ic_toolbar_edit_gray);
 
     public final int textResId;
     public final int iconResId;
