@@ -310,8 +310,8 @@ public final class EditOrderFragment extends MvpFragment implements OrderEditScr
   public final void onEvent(OrderChangedEvent event) {
     SaleOrderResponse session = MisaApplication.session;
     if (session != null) {
-      // Products are cleared before promotions are reloaded with null.
-      session.setProducts(null);
+      // The picked products replace the order's products before promotions are reloaded.
+      session.setProducts(event.items);
     }
     ((OrderEditPresenter) getPresenter()).loadPromotions(null);
   }

@@ -1,7 +1,17 @@
 package app.holder;
 
+import app.response.SaleOrderProductResponse;
+
+import java.util.ArrayList;
+
 /**
- * Message bus event: The products of the order being edited changed; order screens reload their promotions.
+ * Message bus event: the products picked for the order being made or edited; the order screens
+ * take them as the order's goods and reload their promotions.
  */
 public final class OrderChangedEvent {
+    public final ArrayList<SaleOrderProductResponse> items;
+
+    public OrderChangedEvent(ArrayList<SaleOrderProductResponse> items) {
+        this.items = items;
+    }
 }

@@ -246,10 +246,9 @@ public final class AddOrderProductFragment extends MvpFragment implements SaleOr
 
     @org.greenrobot.eventbus.Subscribe
     public void onEvent(OrderChangedEvent event) {
-        // Products become null rather than an empty list. Both updateSummary and the next button
-        // treat that as having no products.
+        // The products picked in SaleOrderProductFragment become the order's products.
         if (MisaApplication.session != null) {
-            MisaApplication.session.setProducts(null);
+            MisaApplication.session.setProducts(event.items);
         }
         ((SaleOrderPresenter) getPresenter()).loadSalePromotions(false);
     }

@@ -24,7 +24,7 @@ public final class ProductSelectionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SaleOrderProductResponse productResponse = (SaleOrderProductResponse) o;
-        double quantity = productResponse != null && productResponse.quantityTon != null ? productResponse.quantityTon : 0.0;
+        double quantity = productResponse != null && productResponse.amount != null ? productResponse.amount : 0.0;
         // A quantity above zero adds or updates the entry. A zero, negative or missing quantity
         // removes every entry with that productId.
         if (quantity > 0.0) {
@@ -39,7 +39,7 @@ public final class ProductSelectionHandler extends Lambda implements Function1 {
             // An existing entry is updated in place rather than added again, so duplicates never
             // appear.
             if (current != null) {
-                current.quantityTon = productResponse != null ? productResponse.quantityTon : null;
+                current.amount = productResponse != null ? productResponse.amount : null;
                 current.recalculateTotals();
             } else {
                 // A new pick gets its totals computed and selectionState 1 before it is added.

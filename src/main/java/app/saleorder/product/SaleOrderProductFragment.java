@@ -23,6 +23,20 @@ import app.ui.util.ViewUtilsKt;
 
 import java.util.ArrayList;
 
+import app.api.ApiClient;
+import app.auth.LoginResponse;
+import app.cache.callbacks.SessionManager;
+import app.holder.OrderChangedEvent;
+import app.order.AddOrderProductFragment;
+import app.order.OrderProductListType;
+import app.prefs.PrefsHolder;
+import app.response.OrderProductListResponse;
+import com.google.gson.GsonBuilder;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import vn.com.cyretro.binhdien.data.params.OrderProductListParam;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Pair;
@@ -100,18 +114,140 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        new OrderProductAdapter(getActivityOrThrow(), new ArrayList<>(),
+        productAdapter = new OrderProductAdapter(getActivityOrThrow(), new ArrayList<>(),
                 new ProductSelectionHandler(this));
-        // rvSaleOrderProduct chưa được khởi tạo nên luôn ném lỗi tại đây
-        Intrinsics.throwUninitializedPropertyAccessException("rvSaleOrderProduct");
-        throw null;
+        setUpProductList(view);
     }
 
     @org.greenrobot.eventbus.Subscribe
     public final void onEvent(ModelHolder event) {
         CollectionsKt.removeAll(selectedProducts, new EventProductMatcher(event));
-        Intrinsics.throwUninitializedPropertyAccessException("rvSaleOrderProduct");
-        throw null;
+        clearRow(event.model);
+    }
+
+    /** The product list: one page of the agent's products at a time, searched and filtered. */
+    public ExtRecyclerView rvSaleOrderProduct;
+    public OrderProductAdapter productAdapter;
+    /** One param serves the screen: search text, categories and Start are written before each request. */
+    public final OrderProductListParam productParam = new OrderProductListParam();
+
+    /** Opened without KEY_DATA the picker starts a new order; with it, it edits an order's goods. */
+    public final boolean startsOrder() {
+        return getArguments() == null || !getArguments().containsKey("KEY_DATA");
+    }
+
+    /** Sets up the list, takes the goods the order already holds (KEY_DATA), joins search and Next, then loads. */
+    public final void setUpProductList(View view) {
+        rvSaleOrderProduct = view.findViewById(R.id.rvProduct);
+        rvSaleOrderProduct.adapter = productAdapter;
+        rvSaleOrderProduct.refreshListener = () -> {
+            reloadProducts();
+            return Unit.INSTANCE;
+        };
+        rvSaleOrderProduct.loadMoreListener = () -> {
+            requestProducts();
+            return Unit.INSTANCE;
+        };
+        rvSaleOrderProduct.setupRecyclerView();
+        String held = getArguments() != null ? getArguments().getString("KEY_DATA") : null;
+        if (held != null && !held.isEmpty()) {
+            try {
+                ArrayList<SaleOrderProductResponse> products = new GsonBuilder().setLenient().create().fromJson(held, new OrderProductListType().getType());
+                if (products != null) {
+                    for (SaleOrderProductResponse product : products) if (product != null) selectedProducts.add(product);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        updateTotals();
+        FragmentOrderProductListBinding b = (FragmentOrderProductListBinding) binding;
+        b.svSearch.queryListener = query -> {
+            reloadProducts();
+            return Unit.INSTANCE;
+        };
+        ViewUtilsKt.setDebouncedClickListener(b.tvNext, v -> {
+            onNextClick();
+            return Unit.INSTANCE;
+        });
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        reloadProducts();
+    }
+
+    /** Starts the list over from the first page. */
+    public final void reloadProducts() {
+        rvSaleOrderProduct.refresh(true);
+        requestProducts();
+    }
+
+    /** Asks for the next page: Start is the rows already listed. */
+    public final void requestProducts() {
+        productParam.setAccountID(agentId());
+        productParam.setTextFilter(((FragmentOrderProductListBinding) binding).svSearch.getQuery());
+        productParam.setStart(rvSaleOrderProduct.getItemCount());
+        SessionManager.subscribeWhenOnline(this, ApiClient.getApiService().getProductsByIds(productParam),
+                new OrderProductPageCallback(this), true);
+    }
+
+    /** The agent the order is for, as the goods step sends it (CACHE_LOGIN_DATA's OtherID). */
+    public static Long agentId() {
+        String login = PrefsHolder.prefs != null ? PrefsHolder.prefs.getString("CACHE_LOGIN_DATA", null) : null;
+        try {
+            LoginResponse data = login == null ? null : new GsonBuilder().setLenient().create().fromJson(login, LoginResponse.class);
+            return data != null ? data.otherID : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Adds a page of products; a product the order already holds shows its quantity. A null page ends paging. */
+    public final void showOrderProducts(ArrayList<OrderProductListResponse> page) {
+        ArrayList<SaleOrderProductResponse> rows = null;
+        if (page != null) {
+            rows = new ArrayList<>();
+            for (OrderProductListResponse product : page) {
+                if (product == null) continue;
+                SaleOrderProductResponse row = product.toSaleOrderProductResponse(new SaleOrderProductResponse());
+                row.id = null;
+                row.productId = product.id;
+                for (SaleOrderProductResponse picked : selectedProducts) {
+                    if (picked != null && Intrinsics.areEqual(picked.productId, product.id)) row.amount = picked.amount;
+                }
+                rows.add(row);
+            }
+        }
+        ExtRecyclerView.applyItems(rvSaleOrderProduct, rows);
+    }
+
+    /** A product removed on the goods step shows no quantity here any more. */
+    public final void clearRow(SaleOrderProductResponse removed) {
+        for (Object item : productAdapter.items) {
+            SaleOrderProductResponse row = (SaleOrderProductResponse) item;
+            if (row != null && removed != null && Intrinsics.areEqual(row.productId, removed.productId)) row.amount = 0.0;
+        }
+        productAdapter.notifyDataSetChanged();
+        updateTotals();
+    }
+
+    /** Lists only the chosen categories (none chosen: all). */
+    public final Unit filterProducts(ArrayList<Integer> ids) {
+        productParam.setCategories(ids == null || ids.isEmpty() ? null : new ArrayList<>(ids));
+        reloadProducts();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A new order goes on to its goods step with the picks. Goods picked for an order already on
+     * screen (KEY_DATA) go back to it as that order's goods.
+     */
+    public final void onNextClick() {
+        if (startsOrder()) {
+            OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(getActivityOrThrow());
+            builder.extras = AddOrderProductFragment.Args.create(selectedProducts, false);
+            builder.start(AddOrderProductFragment.class);
+        } else {
+            EventBus.getDefault().post(new OrderChangedEvent(new ArrayList<>(selectedProducts)));
+            getActivityOrThrow().onBackPressed();
+        }
     }
 
     /**
@@ -127,8 +263,8 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
             double totalAmount = 0.0;
             double totalPrice = 0.0;
             for (SaleOrderProductResponse product : selectedProducts) {
-                totalAmount += product != null && product.quantityTon != null ? product.quantityTon : 0.0;
-                totalPrice += product != null && product.amount != null ? product.amount : 0.0;
+                totalAmount += product != null && product.amount != null ? product.amount : 0.0;
+                totalPrice += product != null && product.toCurrency != null ? product.toCurrency : 0.0;
             }
             ((FragmentOrderProductListBinding) binding).tvQuantityAmount.setText(getString(R.string.template_sale_order_total_quantity, FormatUtils.formatNumber(totalAmount, null, 31)));
             ((FragmentOrderProductListBinding) binding).tvTotal.setText(getString(R.string.template_format_short_vnd, FormatUtils.formatNumber(totalPrice, null, 31)));
@@ -149,7 +285,7 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
     @Override
     public final void onDestroy() {
         MisaApplication application = MisaApplication.instance;
-        MisaApplication.session = null;
+        if (startsOrder()) MisaApplication.session = null;
         super.onDestroy();
     }
 
@@ -163,8 +299,7 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
             public Object invoke(Object o) {
                 ArrayList<Integer> ids = (ArrayList<Integer>) o;
                 selectedIds = ids;
-                Intrinsics.throwUninitializedPropertyAccessException("rvSaleOrderProduct");
-                throw null;
+                return filterProducts(ids);
             }
 
             SelectionListener() {

@@ -1,0 +1,102 @@
+package app.saleorder.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.order.AddOrderProductFragment;
+import app.orderlist.OrderListFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testsupport.Screen;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+/** J31: the ordering dealer picks the goods of a new order, from the order list's create button. */
+@RunWith(RobolectricTestRunner.class)
+public class SaleOrderProductJobTest {
+    @BeforeClass
+    public static void standIn() {
+        StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.server().reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Session.logIn("0900000002", "agent123");
+        MisaApplication.session = null;
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        MisaApplication.session = null;
+    }
+
+    static OtherActivity open(Intent intent) {
+        OtherActivity a = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        Screen.idle();
+        Screen.laidOut(a);
+        return a;
+    }
+
+    static OtherActivity next(OtherActivity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        return open(next);
+    }
+
+    /** The order list as Home opens it; its create button opens the picker. */
+    public static OtherActivity pickerFromOrderList() {
+        OtherActivity list = open(OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication()).createIntent(OrderListFragment.class));
+        Screen.tap(list.findViewById(R.id.lnNewOrder));
+        OtherActivity picker = next(list);
+        assertTrue(Screen.top(picker) instanceof SaleOrderProductFragment);
+        return picker;
+    }
+
+    static View row(RecyclerView rv, String name) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (Screen.texts(row).contains(name)) return row;
+        }
+        throw new AssertionError(name + " not among the rows: " + Screen.texts(rv));
+    }
+
+    @Test
+    public void pickingGoodsShowsTotalsAndNextOpensTheGoodsStep() {
+        OtherActivity picker = pickerFromOrderList();
+        RecyclerView rv = ((SaleOrderProductFragment) Screen.top(picker)).rvSaleOrderProduct.rvRecyclerView;
+        assertEquals(3, rv.getChildCount());
+        View npk = row(rv, "NPK 20-20-15");
+        Screen.tap(npk.findViewById(R.id.ivIncrease));
+        Screen.tap(npk.findViewById(R.id.ivIncrease));
+        Screen.laidOut(picker);
+        String shown = Screen.texts(picker.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(picker.getString(R.string.template_sale_order_total_quantity, "2")));
+        Screen.tap(picker.findViewById(R.id.tvNext));
+        OtherActivity goods = next(picker);
+        AddOrderProductFragment step = (AddOrderProductFragment) Screen.top(goods);
+        RecyclerView rvGoods = step.requireView().findViewById(R.id.rvGoods);
+        assertEquals(1, rvGoods.getChildCount());
+        assertTrue(Screen.texts(rvGoods).contains("NPK 20-20-15"));
+        assertEquals(Double.valueOf(2), MisaApplication.session.saleOrderProducts.get(0).amount);
+    }
+}
