@@ -65,8 +65,8 @@ final class Api {
         // The home tab asks for it for guests too (HomeFragment.onViewCreated), so no token is needed.
         s.on("GET", "News/HomeNew", OPEN, r -> newsSorted(st, r, n -> true).stream().limit(st.cfgI("homeNewsCount", 10)).toList());
         // 4.4 products
-        s.on("POST", "Product", OPEN, r -> products(st, r, st.where("products", p -> matches(p, s(r.b(), "KeySearch"), "ProductName", "ProductCode")
-                && inList(s(r.b(), "ProductCategoryID"), s(p, "ProductCategoryID")))));
+        s.on("POST", "Product", OPEN, r -> products(st, r, page(st.where("products", p -> matches(p, s(r.b(), "KeySearch"), "ProductName", "ProductCode")
+                && inList(s(r.b(), "ProductCategoryID"), s(p, "ProductCategoryID"))), r.b())));
         s.on("GET", "Product/Categories", OPEN, r -> st.t("productCategories"));
         s.on("GET", "Product/{id}", OPEN, r -> productDetail(st, r));
         s.on("POST", "Product/GetNewProducts", OPEN, r -> products(st, r, st.t("products").stream()
