@@ -210,6 +210,8 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDetai
             newBuilder.extras = extras;
             newBuilder.start(OrderSuccessActivity.class);
         }
+        // The order is stored and its flow ends here, so the next order starts from a clean session.
+        MisaApplication.session = null;
     }
 
     @Override

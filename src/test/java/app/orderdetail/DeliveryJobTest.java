@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
@@ -110,5 +111,41 @@ public class DeliveryJobTest {
         assertTrue(toastTexts(ShadowToast.getLatestToast().getView()).contains(screen.getString(
                 vn.com.cyretro.binhdien.customer.R.string.require_info_is_not_empty, screen.getString(vn.com.cyretro.binhdien.customer.R.string.vehicle_plate))));
         assertFalse(((FragmentAddOrderDetailBinding) d.binding).tvSend.isEnabled());
+    }
+
+    /** A new order as the dealer makes it: order list, create, one product, Next, Next. */
+    private static OrderDetailFragment deliveryOfANewOrder() {
+        OtherActivity picker = app.saleorder.product.SaleOrderProductJobTest.pickerFromOrderList();
+        androidx.recyclerview.widget.RecyclerView rv = picker.findViewById(vn.com.cyretro.binhdien.customer.R.id.rvRecyclerView);
+        Screen.tap(app.saleorder.product.SaleOrderProductJobTest.row(rv, "NPK 20-20-15").findViewById(vn.com.cyretro.binhdien.customer.R.id.ivIncrease));
+        Screen.laidOut(picker);
+        Screen.tap(picker.findViewById(vn.com.cyretro.binhdien.customer.R.id.tvNext));
+        OtherActivity goods = app.saleorder.product.SaleOrderProductJobTest.next(picker);
+        Screen.tap(goods.findViewById(vn.com.cyretro.binhdien.customer.R.id.tvNext));
+        Screen.laidOut(goods);
+        return (OrderDetailFragment) Screen.top(goods);
+    }
+
+    @Test
+    public void theNextOrderStartsWithoutThePreviousOrdersDrivers() {
+        OrderDetailFragment first = deliveryOfANewOrder();
+        Screen.tap(((FragmentAddOrderDetailBinding) first.binding).lnAddDriver);
+        DialogAddOrderDriverBinding dlg = AddOrderDriverDialog.requireBinding((AddOrderDriverDialog) first.getChildFragmentManager().getFragments().get(0));
+        dlg.tivPhone.getEditText().setText("0911111111");
+        dlg.tivVehicleNo.getEditText().setText("65C-12345");
+        Screen.laidOut(dlg.getRoot().getRootView());
+        Screen.tap(dlg.tvAdd);
+        Screen.laidOut(first.requireView());
+        Screen.tap(((FragmentAddOrderDetailBinding) first.binding).tvSend);
+        assertEquals(1, orders("2").size());
+
+        OrderDetailFragment second = deliveryOfANewOrder();
+        FragmentAddOrderDetailBinding b = (FragmentAddOrderDetailBinding) second.binding;
+        assertEquals(0, b.rvDrivers.getChildCount());
+        assertFalse("nothing to send without a driver", b.tvSend.isEnabled());
+        Screen.tap(b.tvSave);
+        List<SaleOrderResponse> drafts = orders("1");
+        assertEquals(1, drafts.size());
+        assertTrue(drafts.get(0).saleOrderDelivers == null || drafts.get(0).saleOrderDelivers.isEmpty());
     }
 }

@@ -57,7 +57,7 @@ public class SaleOrderProductJobTest {
         return a;
     }
 
-    static OtherActivity next(OtherActivity from) {
+    public static OtherActivity next(OtherActivity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started", next);
         return open(next);
@@ -72,7 +72,7 @@ public class SaleOrderProductJobTest {
         return picker;
     }
 
-    static View row(RecyclerView rv, String name) {
+    public static View row(RecyclerView rv, String name) {
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
             if (Screen.texts(row).contains(name)) return row;
