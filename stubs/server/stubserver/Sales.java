@@ -40,7 +40,10 @@ final class Sales {
         // 4.7 points
         s.on("POST", "accumulate-point/GetQuantityByTimes", AUTH, r -> quantityByTimes(st, r));
         s.on("POST", "accumulate-point/accumulation-points-history", AUTH, r -> {
-            List<JsonObject> l = sortDesc(st.where("ledger", e -> mine(e, r) && matches(e, s(r.b(), "SearchText"), "Reason", "ProductName", "VoucherCode", "PromptionName")), e -> dateKey(e, "Date"));
+            // HistoryType 1: the points booked on orders; 2: the rest (given and cleared); none: every row.
+            Integer type = i(r.b(), "HistoryType");
+            List<JsonObject> l = sortDesc(st.where("ledger", e -> mine(e, r) && matches(e, s(r.b(), "SearchText"), "Reason", "ProductName", "VoucherCode", "PromptionName")
+                    && (type == null || (type == 1) == (s(e, "DateSaleOrder") != null))), e -> dateKey(e, "Date"));
             return items(page(l, r.b()), l.size());
         });
         s.on("GET", "accumulate-point/GetAccumulativeQuantitySummary", AUTH, r -> quantitySummary(st, r));
@@ -337,11 +340,22 @@ final class Sales {
 
     static Object quantitySummary(Store st, Req r) { return o("LastPeriod", tons(st, r, 1), "CurrentPeriod", tons(st, r, 0)); }
 
+    /**
+     * #57. Points cleared as expired are the ledger's Action 6 lines; the previous period is what was earned before the
+     * configured start of the current one, and what of it is still unspent (spending takes the oldest points first)
+     * expires on the configured day.
+     */
     static JsonObject pointSummary(Store st, JsonObject user) {
-        double earned = 0, used = 0;
-        for (JsonObject e : st.t("ledger")) if (Store.eq(e, "@user", s(user, "UserID"))) { double p = num(e, "Point"); if (p >= 0) earned += p; else used -= p; }
+        double earned = 0, used = 0, expired = 0, previous = 0;
+        String periodStart = st.cfgS("pointPeriodStart", "");
+        for (JsonObject e : st.t("ledger")) if (Store.eq(e, "@user", s(user, "UserID"))) {
+            double p = num(e, "Point");
+            if (p >= 0) { earned += p; if (dateKey(e, "Date").compareTo(periodStart) < 0) previous += p; }
+            else if (Store.eq(e, "Action", 6)) expired -= p; else used -= p;
+        }
         double bal = st.balance(user);
-        return o("Point", bal, "AvaiablePoint", bal, "TotalPoint", earned, "UsedPoint", used);
+        return o("Point", bal, "AvaiablePoint", bal, "TotalPoint", earned, "UsedPoint", used, "ExpiredPoint", expired,
+                "PreviousPeriodPoint", previous, "ExpiringPoint", Math.max(0, previous - used - expired), "ExpiredDate", st.cfgS("previousPeriodPointsExpire", null));
     }
 
     static Object tierFirstAgents(Store st, Req r) {

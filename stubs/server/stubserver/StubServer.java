@@ -244,6 +244,8 @@ public final class StubServer {
     public void staffReply(long ticketId, String content) { synchronized (store) { store.staffReply(ticketId, content); } }
     /** Adds a notification for the user with that login name. */
     public void notifyUser(String userName, String content) { synchronized (store) { store.notifyUser(store.userByName(userName), content, null); } }
+    /** Back office: books points (a ledger line, Action 4 given) for the user with that login name. */
+    public void givePoints(String userName, double point, String reason) { synchronized (store) { store.addPoints(store.userByName(userName), point, reason, Json.o("Action", 4)); } }
     /** Point balance of the user with that login name. */
     public double points(String userName) { synchronized (store) { return store.balance(store.userByName(userName)); } }
     /** The last OTP generated for a phone (or null). */

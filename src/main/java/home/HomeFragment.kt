@@ -444,7 +444,7 @@ class HomeFragment : SwipeRefreshFragment<HomeView, HomePresenter, FragmentHomeB
 
     override fun showDialog(confirmedPoint: CumulativePointSummaryResponse?) {
         binding.tvPoint.show()
-        binding.tvPoint.text = getString(R.string.template_home_point, FormatUtils.formatNumber(null, null, 31))
+        binding.tvPoint.text = getString(R.string.template_home_point, FormatUtils.formatNumber(confirmedPoint?.availablePoint, null, 31))
     }
 
     override fun showCount(totalNotSeenMessage: Long) {

@@ -303,6 +303,10 @@ public interface BinhDienApi {
     @POST("accumulate-point/accumulation-points-history")
     io.reactivex.Observable<BaseResponse<BaseListResponse<ValnoRoHistoryResponse>>> getAccumulatePointsHistory(@Body PagingParam pagingParam);
 
+    /** The same ledger, one kind of row (HistoryType): the order-points screen's tabs. */
+    @POST("accumulate-point/accumulation-points-history")
+    io.reactivex.Observable<BaseResponse<BaseListResponse<ValnoRoHistoryResponse>>> getPointsHistoryOfType(@Body vn.com.cyretro.binhdien.data.params.PointHistoryParam param);
+
     @GET("accumulate-point/GetAccumulativeQuantitySummary")
     io.reactivex.Observable<BaseResponse<PridaVoSummary>> getAccumulativeQuantitySummary();
 

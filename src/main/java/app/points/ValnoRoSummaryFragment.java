@@ -221,19 +221,19 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
         kotlin.Pair[] pairs = new kotlin.Pair[3];
         Double valueOf = 0.0d;
         // All three statuses get an entry, so the map always has keys USABLE, USED and DELETE.
-        pairs[0] = new kotlin.Pair<>(PointStatus.USABLE, valueOf);
+        pairs[0] = new kotlin.Pair<>(PointStatus.USABLE, summaryResponse.availablePoint != null ? summaryResponse.availablePoint : valueOf);
         PointStatus pointStatus = PointStatus.USED;
         double usedPoint;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, 0.0)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(summaryResponse.usedPoint, 0.0)) {
             // USED is stored as an absolute value, so its slice is never negative.
-            usedPoint = Math.abs(0.0D);
+            usedPoint = Math.abs(summaryResponse.usedPoint);
         } else {
             summaryResponse.getClass();
             usedPoint = 0.0D;
         }
         Double valueOf2 = usedPoint;
         pairs[1] = new kotlin.Pair<>(pointStatus, valueOf2);
-        pairs[2] = new kotlin.Pair<>(PointStatus.DELETE, valueOf);
+        pairs[2] = new kotlin.Pair<>(PointStatus.DELETE, summaryResponse.expiredPoint != null ? summaryResponse.expiredPoint : valueOf);
         int capacity = kotlin.collections.MapsKt.mapCapacity(3);
         HashMap map = new HashMap(capacity);
         for (int i = 0; i < 3; i++) {
@@ -329,12 +329,12 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
         ((FragmentValnoRoSummaryBinding) binding).pieChart.invalidate();
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         AppCompatTextView tvPointAvailable = ((FragmentValnoRoSummaryBinding) binding).tvPointAvailable;
-        tvPointAvailable.setText(FormatUtils.formatNumber(null, null, 31));
+        tvPointAvailable.setText(FormatUtils.formatNumber(summaryResponse.availablePoint, null, 31));
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         AppCompatTextView tvPreviousPoint = ((FragmentValnoRoSummaryBinding) binding).tvPreviousPoint;
-        tvPreviousPoint.setText(FormatUtils.formatNumber(null, null, 31));
+        tvPreviousPoint.setText(FormatUtils.formatNumber(summaryResponse.previousPeriodPoint, null, 31));
         // The expiry warning icon and the date are always hidden together or shown together.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(null, 0.0)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(summaryResponse.expiringPoint, 0.0)) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             AppCompatImageView ivWarningPoint = ((FragmentValnoRoSummaryBinding) binding).ivWarningPoint;
             ViewUtilsKt.hide(ivWarningPoint);
@@ -352,7 +352,7 @@ public final class ValnoRoSummaryFragment extends MvpFragment implements Summary
             AppCompatTextView appCompatTextView = ((FragmentValnoRoSummaryBinding) binding).tvExpireDate;
             // The expiry text is built from a parsed date that is then reformatted with the
             // default date format.
-            String string = getString(R.string.template_expired, FormatUtils.formatDefaultDate(FormatUtils.parseDate(null)));
+            String string = getString(R.string.template_expired, FormatUtils.formatDefaultDate(FormatUtils.parseDate(summaryResponse.expiredDate)));
             appCompatTextView.setText(string);
         }
     }

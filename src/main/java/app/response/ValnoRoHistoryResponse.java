@@ -85,6 +85,10 @@ public final class ValnoRoHistoryResponse extends BaseEntity {
 	@SerializedName("ProductQuantity")
 	public final Integer productQuantity = null;
 
+	/** The quantity bought of the product the points were earned on (in productUnit). */
+	@SerializedName("Quantity")
+	public final Double quantity = null;
+
 	@SerializedName("ProductUnit")
 	public final String productUnit = null;
 

@@ -24,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
+import androidx.recyclerview.widget.RecyclerView;
 import testsupport.Host;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
@@ -78,25 +80,69 @@ public class PointsJobTest {
         return out;
     }
 
-    @Test
-    public void pointsTabShowsSummaryAndOpensHistoryListingTheLedger() {
-        Session.logIn("0900000001", "farmer123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Opens the points tab from the footer, as the user taps it, and lays the screen out. */
+    static ValnoRoFragment openPointsTab(MainActivity main) {
         idle();
-        main.findViewById(R.id.fivOption2).performClick();
-        idle();
+        Screen.laidOut(main);
+        Screen.tap(main.findViewById(R.id.fivOption2));
+        Screen.laidOut(main);
         ValnoRoFragment points = find(main, ValnoRoFragment.class);
         assertNotNull("the points tab is shown", points);
-        assertTrue("the quantity tab is bound", texts(points.requireView()).contains("(Kg)"));
+        return points;
+    }
 
-        points.requireView().findViewById(R.id.vHistory).performClick();
-        idle();
+    /** Taps the history line of the points tab and starts the screen it opens. */
+    static OtherActivity openHistory(ValnoRoFragment points) {
+        Screen.tap(points.requireView().findViewById(R.id.vHistory));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
+        assertNotNull("the history screen is started", next);
         OtherActivity other = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
         idle();
-        List<String> shown = texts(other.getWindow().getDecorView());
-        String all = String.join("|", shown).replace("\u00a0", " ").replace("\u202f", " ");
-        assertTrue("the stand-in's ledger entry is listed: " + all, all.contains("1.500") && all.contains("01/11/2026"));
+        Screen.laidOut(other);
+        return other;
+    }
+
+    static String plain(String s) {
+        return s.replace("\u00a0", " ").replace("\u202f", " ");
+    }
+
+    @Test
+    public void pointsTabShowsTheAnswersFiguresUnderItsTwoTabs() {
+        Session.logIn("0900000001", "farmer123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ValnoRoFragment points = openPointsTab(main);
+        String tabs = Screen.texts(points.requireView().findViewById(R.id.tlPoint));
+        assertTrue("both page titles are shown: " + tabs, tabs.contains(main.getString(R.string.accmulate_point)) && tabs.contains(main.getString(R.string.quantity_point)));
+
+        String shown = plain(Screen.texts(points.requireView().findViewById(R.id.vpPoint)));
+        assertTrue("the available points of the answer: " + shown, shown.contains("1.500\n"));
+        assertTrue("the previous period's points expire on the answer's date: " + shown,
+                shown.contains(main.getString(R.string.template_expired, "30/06/2027")));
+        assertTrue("the quantity page is drawn too: " + shown, shown.contains("(Kg)"));
+    }
+
+    @Test
+    public void historyListsTheLedgerAndTheEndOfTheListAddsThePageAfter() {
+        for (int i = 1; i <= 21; i++) server.givePoints("0900000003", 10, "Bonus " + i);
+        Session.logIn("0900000003", "agent123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OtherActivity other = openHistory(openPointsTab(main));
+        RecyclerView rows = Screen.firstList(other.getWindow().getDecorView());
+        assertNotNull(rows);
+        assertTrue("the first page is listed: " + rows.getAdapter().getItemCount(), Screen.texts(rows).contains("Bonus "));
+
+        // Scrolling to the end loads the page after the first one; the rows already shown stay.
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Screen.laidOut(other);
+        idle();
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Screen.laidOut(other);
+        idle();
+        assertEquals("21 given lines and the stand-in's scan line", 22, rows.getAdapter().getItemCount());
+        String last = plain(Screen.texts(rows));
+        assertTrue("the order line shows its quantity and unit: " + last, last.contains("27 bao") && last.contains("20/11/2026"));
+        rows.scrollToPosition(0);
+        Screen.laidOut(other);
+        assertTrue("the first page is still listed above", Screen.texts(rows).contains("Bonus "));
     }
 }

@@ -93,7 +93,7 @@ public final class AccumulateHistoryAdapter extends BaseListAdapter {
             tvProductCode.setText(valnoRoHistoryResponse.productCode);
             tvProductName.setText(valnoRoHistoryResponse.productName);
             String productUnit = valnoRoHistoryResponse.productUnit;
-            tvQuantity.setText(String.valueOf(FormatUtils.formatNumber(null, null, 31)) + ' ' + (productUnit == null ? "" : productUnit));
+            tvQuantity.setText(String.valueOf(FormatUtils.formatNumber(valnoRoHistoryResponse.quantity, null, 31)) + ' ' + (productUnit == null ? "" : productUnit));
             // Each branch sets every optional row shown or hidden, since a recycled row may still
             // carry another action's layout.
             Intrinsics.checkNotNullExpressionValue(tvTitleCode, "tvTitleCode");

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.cache.callbacks.Presenter;
 import app.response.ValnoRoHistoryResponse;
-import app.ui.accumulate.AccumulateHistoryPresenterImpl;
 import app.ui.accumulate.HistoryPresenter;
 import app.ui.accumulate.HistoryView;
 import app.ui.adapter.ValnoRoAdapter;
@@ -35,7 +34,8 @@ public final class OrderPointFragment extends MvpFragment implements HistoryView
 
     @Override
     public final Presenter createPresenter() {
-        return new AccumulateHistoryPresenterImpl();
+        // This tab's own rows of the ledger, paged.
+        return new app.ui.orderpoints.PointTabHistoryPresenter(vn.com.cyretro.binhdien.data.params.PointHistoryParam.TYPE_ORDER);
     }
 
     @Override

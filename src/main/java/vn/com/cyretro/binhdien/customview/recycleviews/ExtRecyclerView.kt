@@ -323,12 +323,20 @@ class ExtRecyclerView<T : BaseOptions, VB : ViewBinding, VH : BaseViewHolder>(
     /**
      * Replaces the items, then updates the no-data panel.
      */
-    /** Names some screens call: setup = setupRecyclerView, setDecorator = addItemDecoration, beginRefresh / resetList = refresh. */
+    /** Names some screens call: setup = setupRecyclerView, setDecorator = addItemDecoration, resetList = refresh. */
     fun setup() = setupRecyclerView()
 
     fun setDecorator(decor: RecyclerView.ItemDecoration) = addItemDecoration(decor)
 
-    fun beginRefresh(retainState: Boolean) = refresh(retainState)
+    /**
+     * Shows that a page is on its way, before the screen requests it: the first page of an empty
+     * list and each next page of load-more alike. It keeps the rows already loaded and the paging
+     * state; with showLoading the loading footer goes below the rows (once).
+     */
+    fun beginRefresh(showLoading: Boolean) {
+        hideNoDataView()
+        if (showLoading && this::adapter.isInitialized) adapter.showLoading()
+    }
 
     fun resetList(retainState: Boolean) = refresh(retainState)
 
