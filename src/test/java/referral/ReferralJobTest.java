@@ -1,13 +1,9 @@
 package referral;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
@@ -52,50 +49,27 @@ public class ReferralJobTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-        return v;
+        Screen.idle();
     }
 
     private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
-    private static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView rv = firstList(((ViewGroup) v).getChildAt(i));
-                if (rv != null) return rv;
-            }
-        }
-        return null;
+        return Screen.texts(v);
     }
 
     private static String pages(ReferralAgentFragment f) {
         StringBuilder sb = new StringBuilder();
-        for (Fragment page : f.getChildFragmentManager().getFragments()) sb.append(texts(laidOut(page.getView())));
+        Screen.laidOut(f.requireActivity());
+        for (Fragment page : f.getChildFragmentManager().getFragments()) sb.append(texts(page.getView()));
         return sb.toString();
     }
 
     private static void pickFirst(Fragment host, TextInputView field) {
-        field.getTextViewRight().performClick();
-        idle();
+        Screen.laidOut(host.requireActivity());
+        Screen.tap(field.getTextViewRight());
         java.util.List<Fragment> shownSheets = host.getChildFragmentManager().getFragments();
         DialogFragment sheet = (DialogFragment) shownSheets.get(shownSheets.size() - 1);
-        RecyclerView rv = firstList(sheet.getDialog().getWindow().getDecorView());
-        laidOut(rv);
-        rv.getChildAt(0).performClick();
-        idle();
+        RecyclerView rv = Screen.firstList(Screen.laidOut(sheet.getDialog().getWindow().getDecorView()));
+        Screen.tap(rv.getChildAt(0));
     }
 
     @Test
@@ -105,18 +79,20 @@ public class ReferralJobTest {
         idle();
         ReferralAgentFragment list = (ReferralAgentFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
         String shown = pages(list);
+        Screen.laidOut(activity);
+        shown += texts(list.getView());
         assertTrue(shown, shown.contains("Đại lý Mới Long An"));
 
-        ((FragmentReferralAgentBinding) list.binding).tvAgentIntroduction.performClick();
-        idle();
+        assertTrue(shown, shown.contains("Introduce agent\n"));
+        Screen.tap(((FragmentReferralAgentBinding) list.binding).tvAgentIntroduction);
         AgentIntroductionFragment form = (AgentIntroductionFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
         form.binding.tivAgentName.setContent("Đại lý Hòa Bình");
         form.binding.tivOwnerName.setContent("Trần Văn Năm");
         form.binding.tivPhoneNumber.setContent("0922222222");
         pickFirst(form, form.binding.tivProvince);
         pickFirst(form, form.binding.tivDistrict);
-        form.binding.tvSave.performClick();
-        idle();
+        Screen.laidOut(activity);
+        Screen.tap(form.binding.tvSave);
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.getContainerId()) == list);
         shown = pages(list);

@@ -1,25 +1,30 @@
 package syvotro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dialogs.SearchableListFragment;
+import app.dialog2.EndSeasonDialog;
+import app.farm.history.FarmHistoryFragment;
+import app.lanvinix.LanviNixFragment;
 import app.planting.picker.NewSeasonFragment;
+import app.season.detail.SeasonDetailFragment;
+import app.ui.binding.FarmHistoryBinding;
 import app.ui.binding.FragmentNewSeasonBinding;
+import app.ui.binding.FragmentSeasonDetailContainerBinding;
 import app.ui.binding.GiftData;
-import app.ui.binding.SingleSelectBottomSheetBinding;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Calendar;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,14 +33,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import pdfpreview.PdfPreviewFragment;
 import stubserver.StubServer;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J68 (season list) and J69 (create a season), for the farmer, as Home opens the diary. */
+/**
+ * J68 (season list), J69 (create or edit a season), J70 (season detail), J71 (its report) and J72
+ * (ending it), for the farmer, as Home opens the diary.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonJobTest {
     private static StubServer server;
@@ -57,13 +67,10 @@ public class SeasonJobTest {
         RxJavaPlugins.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static OtherActivity start(Intent intent) {
         OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        idle();
+        Screen.idle();
+        Screen.laidOut(activity);
         return activity;
     }
 
@@ -71,25 +78,29 @@ public class SeasonJobTest {
         return activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
     }
 
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv;
+    /** What the activity's screen on top draws once laid out. */
+    private static String shown(OtherActivity activity) {
+        Screen.laidOut(activity);
+        return Screen.texts(top(activity).getView());
     }
 
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+    private static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (Screen.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         }
-        return sb.toString();
+        throw new AssertionError(text + " not in " + Screen.texts(rv));
     }
 
-    private static void pick(Fragment host, int row) {
-        SearchableListFragment picker = (SearchableListFragment) host.getChildFragmentManager().getFragments().get(0);
-        laidOut(((SingleSelectBottomSheetBinding) picker.binding).recyclerView).getChildAt(row).performClick();
-        idle();
+    /** The dialog a screen opened last, laid out. */
+    private static View dialog(Fragment host) {
+        List<Fragment> fs = host.getChildFragmentManager().getFragments();
+        return Screen.laidOut(((DialogFragment) fs.get(fs.size() - 1)).getDialog().getWindow().getDecorView());
+    }
+
+    private static void pick(Fragment host, TextInputView field, String choice) {
+        Screen.laidOut(host.requireActivity());
+        Screen.tap(field.getTextViewRight());
+        Screen.tap(row(Screen.firstList(dialog(host)), choice));
     }
 
     private SyvoTroFragment openList() {
@@ -98,20 +109,47 @@ public class SeasonJobTest {
     }
 
     private static String listed(SyvoTroFragment list) {
-        return texts(laidOut(((GiftData) list.binding).rvSyvoTro.getRecyclerView()));
+        return shown((OtherActivity) list.getActivity());
     }
 
     private NewSeasonFragment openForm(SyvoTroFragment list) {
-        ((GiftData) list.binding).lnCreateNew.performClick();
-        idle();
+        Screen.laidOut(list.requireActivity());
+        Screen.tap(((GiftData) list.binding).lnCreateNew);
         Application app = RuntimeEnvironment.getApplication();
         return (NewSeasonFragment) top(start(shadowOf(app).getNextStartedActivity()));
     }
 
+    private SeasonDetailFragment openDetail(SyvoTroFragment list) {
+        OtherActivity activity = (OtherActivity) list.getActivity();
+        Screen.laidOut(activity);
+        Screen.tap(row(((GiftData) list.binding).rvSyvoTro.getRecyclerView(), "Lúa"));
+        Screen.laidOut(activity);
+        return (SeasonDetailFragment) top(activity);
+    }
+
+    /** Taps one of the detail screen's tabs and returns the page it shows. */
+    private static Fragment tab(SeasonDetailFragment detail, int index) {
+        FragmentSeasonDetailContainerBinding b = (FragmentSeasonDetailContainerBinding) detail.binding;
+        Screen.laidOut(detail.requireActivity());
+        Screen.tap(b.tabLayout.getTabAt(index).view);
+        Screen.laidOut(detail.requireActivity());
+        for (Fragment page : detail.getChildFragmentManager().getFragments()) {
+            if (index == 0 ? page instanceof FarmHistoryFragment : page instanceof LanviNixFragment) return page;
+        }
+        throw new AssertionError("no page " + index);
+    }
+
+    /** The season detail's menu rows, as the popup draws them. */
+    private static RecyclerView menu(SeasonDetailFragment detail) {
+        Screen.tap(detail.baseBinding.ivIconRight);
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return Screen.firstList(Screen.laidOut(popup.getContentView()));
+    }
+
     @Test
-    public void listShowsTheFarmersSeasons() {
+    public void listShowsTheFarmersSeasonsAndTheWayToAddOne() {
         String shown = listed(openList());
-        assertTrue(shown, shown.contains("Lúa\n") && shown.contains("Đang thực hiện"));
+        assertTrue(shown, shown.contains("Lúa\n") && shown.contains("Đang thực hiện\n") && shown.contains("Add new season\n"));
     }
 
     @Test
@@ -119,69 +157,122 @@ public class SeasonJobTest {
         SyvoTroFragment list = openList();
         NewSeasonFragment form = openForm(list);
         FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
-        b.tivSeasonName.getTextViewRight().performClick();
-        idle();
-        pick(form, 1);
-        b.tivTree.getTextViewRight().performClick();
-        idle();
-        pick(form, 2);
-        b.tivAreaSquare.setContent("3");
+        String labels = shown((OtherActivity) form.getActivity());
+        assertTrue(labels, labels.contains("Farming form") && labels.contains("Season") && labels.contains("Tree")
+                && labels.contains("Area (m²)") && labels.contains("Start date"));
+        pick(form, b.tivSeasonName, "Summer-autumn");
+        pick(form, b.tivTree, "Coffee");
+        Screen.tap(b.tivStartDate.getTextViewRight());
+        Screen.tap(dialog(form).findViewById(R.id.tvDone));
+        // The area is typed as the first commit reads it: digits, grouped with dots as they are typed.
+        b.tivAreaSquare.getEditText().setText("1500");
         OtherActivity formHost = (OtherActivity) form.getActivity();
-        b.tvConfirm.performClick();
-        idle();
+        assertTrue(shown(formHost), shown(formHost).contains("1.500\n"));
+        Screen.tap(b.tvConfirm);
 
-        assertTrue(top(formHost) instanceof app.season.detail.SeasonDetailFragment);
+        assertTrue(top(formHost) instanceof SeasonDetailFragment);
         String shown = listed(list);
         assertTrue(shown, shown.contains("Summer-autumn - " + Calendar.getInstance().get(Calendar.YEAR) + "\n")
                 && shown.contains("C\u00e0 ph\u00ea"));
     }
 
     @Test
-    public void seasonWithoutTreeIsRefused() {
+    public void seasonWithoutAreaIsRefusedByItsLabel() {
         SyvoTroFragment list = openList();
         NewSeasonFragment form = openForm(list);
         FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
-        b.tivSeasonName.getTextViewRight().performClick();
-        idle();
-        pick(form, 0);
-        b.tivAreaSquare.setContent("3");
-        b.tvConfirm.performClick();
-        idle();
-        assertEquals(form.getString(R.string.require_info_is_not_empty, b.tivTree.getHint()), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvCustomToastMessage)).getText().toString());
+        pick(form, b.tivSeasonName, "Winter-spring");
+        pick(form, b.tivTree, "Rice");
+        Screen.tap(b.tvConfirm);
+        assertEquals("Area (m²) must not be empty", Screen.toastText());
         assertTrue(top((OtherActivity) form.getActivity()) == form);
         assertEquals(1, ((GiftData) list.binding).rvSyvoTro.getItemCount());
+    }
+
+    @Test
+    public void editingASeasonKeepsItRunning() {
+        SyvoTroFragment list = openList();
+        SeasonDetailFragment detail = openDetail(list);
+        OtherActivity activity = (OtherActivity) list.getActivity();
+        Screen.tap(row(menu(detail), "Edit"));
+        NewSeasonFragment form = (NewSeasonFragment) top(activity);
+        FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
+        Screen.laidOut(activity);
+        b.tivAreaSquare.setContent("2000");
+        Screen.tap(b.tvConfirm);
+        Screen.idle();
+        while (top(activity) != list && top(activity) != null) {
+            activity.onBackPressed();
+            Screen.idle();
+        }
+        String shown = listed(list);
+        assertTrue(shown, shown.contains("Đang thực hiện\n") && !shown.contains("Kết thúc"));
+        assertTrue(Screen.texts(menu(openDetail(list))).contains("Edit"));
     }
 
     @Test
     public void seasonDeletedFromItsDetailLeavesTheList() {
         SyvoTroFragment list = openList();
         OtherActivity activity = (OtherActivity) list.getActivity();
-        laidOut(((GiftData) list.binding).rvSyvoTro.getRecyclerView()).getChildAt(0).performClick();
-        idle();
-        app.season.detail.SeasonDetailFragment detail = (app.season.detail.SeasonDetailFragment) top(activity);
-        detail.baseBinding.ivIconRight.performClick();
-        idle();
-        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView rows = firstList(menu.getContentView());
-        laidOut(rows).getChildAt(rows.getChildCount() - 1).performClick();
-        idle();
+        SeasonDetailFragment detail = openDetail(list);
+        Screen.tap(row(menu(detail), "Delete"));
         Fragment confirm = detail.getChildFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof app.dialog2.ConfirmV2Dialog).findFirst().get();
-        confirm.getView().findViewById(R.id.tvAccept).performClick();
-        idle();
+        View window = Screen.laidOut(((DialogFragment) confirm).getDialog().getWindow().getDecorView());
+        Screen.tap(window.findViewById(R.id.tvAccept));
 
         assertTrue(top(activity) == list);
         assertEquals(0, ((GiftData) list.binding).rvSyvoTro.getItemCount());
     }
 
-    private static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView rv = firstList(((ViewGroup) v).getChildAt(i));
-                if (rv != null) return rv;
-            }
+    @Test
+    public void theSeasonReportIsDownloadedAndShared() throws Exception {
+        SyvoTroFragment list = openList();
+        OtherActivity activity = (OtherActivity) list.getActivity();
+        LanviNixFragment report = (LanviNixFragment) tab(openDetail(list), 1);
+        String shown = Screen.texts(report.getView());
+        assertTrue(shown, shown.contains(report.getString(R.string.season_report_title) + "\n"));
+        Screen.tap(report.getView().findViewById(R.id.lnReport));
+        PdfPreviewFragment preview = (PdfPreviewFragment) top(activity);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen.laidOut(activity);
+        Screen.tap(preview.baseBinding.ivIconRight);
+        // The permission request waits on a timer thread before it reaches the main thread.
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(20);
+            Screen.idle();
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        return null;
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getType(), "application/pdf".equals(send.getType()));
+    }
+
+    @Test
+    public void endingASeasonWithADateKeepsItsDiary() {
+        SyvoTroFragment list = openList();
+        SeasonDetailFragment detail = openDetail(list);
+        FarmHistoryFragment diary = (FarmHistoryFragment) tab(detail, 0);
+        FarmHistoryBinding b = (FarmHistoryBinding) diary.binding;
+        String shown = Screen.texts(diary.getView());
+        assertTrue(shown, shown.contains("Đang thực hiện\n") && shown.contains("Làm đất\n") && shown.contains("End the season\n"));
+
+        Screen.tap(b.tvEndSeason);
+        EndSeasonDialog end = (EndSeasonDialog) diary.getChildFragmentManager().getFragments().get(0);
+        View window = dialog(diary);
+        assertTrue(Screen.texts(window), Screen.texts(window).contains("End the season\n"));
+        Screen.tap(((TextInputView) window.findViewById(R.id.tivDate)).getTextViewRight());
+        Screen.tap(dialog(end).findViewById(R.id.tvDone));
+        Screen.tap(dialog(diary).findViewById(R.id.tvAccept));
+
+        Screen.laidOut(diary.requireActivity());
+        shown = Screen.texts(diary.getView());
+        assertTrue(shown, shown.contains("Kết thúc\n") && shown.contains("Làm đất\n") && !shown.contains("End the season"));
+        assertFalse(Screen.texts(menu(detail)).contains("Edit"));
+        String listedNow = listed(list);
+        assertTrue(listedNow, listedNow.contains("Kết thúc\n"));
     }
 }

@@ -2,13 +2,9 @@ package welsavio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AgentItemBinding;
@@ -24,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
@@ -53,43 +50,20 @@ public class WelsaVioJobTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-        return v;
-    }
-
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
+        Screen.idle();
     }
 
     private static Fragment top(OtherActivity a) {
-        java.util.List<Fragment> fs = a.getSupportFragmentManager().getFragments();
-        return fs.get(fs.size() - 1);
+        return Screen.top(a);
+    }
+
+    private static String texts(View v) {
+        return Screen.texts(v);
     }
 
     private static RecyclerView list(WelsaVioFragment f) {
-        laidOut(f.getView());
-        return firstList(((YesNo) f.binding).rvAgent);
-    }
-
-    static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView rv = firstList(((ViewGroup) v).getChildAt(i));
-                if (rv != null) return rv;
-            }
-        }
-        return null;
+        Screen.laidOut(f.requireActivity());
+        return Screen.firstList(((YesNo) f.binding).rvAgent);
     }
 
     private static View row(RecyclerView rv, String name) {
@@ -113,24 +87,32 @@ public class WelsaVioJobTest {
         RecyclerView rv = list(root);
         assertEquals(texts(rv), 1, rv.getAdapter().getItemCount());
 
-        AgentItemBinding.bind(row(rv, "Đại lý Cấp Một")).agentImage.performClick();
-        idle();
+        Screen.tap(AgentItemBinding.bind(row(rv, "Đại lý Cấp Một")).agentImage);
         WelsaVioFragment sub = (WelsaVioFragment) top(activity);
         assertTrue(sub != root);
         String shown = texts(list(sub));
         assertTrue(shown, shown.contains("Đại lý Cấp Hai") && shown.contains("Cửa hàng Vật tư Cần Thơ"));
 
-        AgentItemBinding.bind(row(list(sub), "Đại lý Cấp Hai")).agentImage.performClick();
-        idle();
+        Screen.tap(AgentItemBinding.bind(row(list(sub), "Đại lý Cấp Hai")).agentImage);
         WelsaVioFragment leaf = (WelsaVioFragment) top(activity);
         assertEquals(0, list(leaf).getAdapter().getItemCount());
     }
 
     @Test
+    public void theIntroductionEntryOpensTheForm() {
+        OtherActivity activity = open();
+        WelsaVioFragment root = (WelsaVioFragment) top(activity);
+        list(root);
+        String shown = texts(root.getView());
+        assertTrue(shown, shown.contains("Introduce agent\n"));
+        Screen.tap(((YesNo) root.binding).tvAgentIntroduction);
+        assertTrue(top(activity) instanceof app.agent.introduction.AgentIntroductionFragment);
+    }
+
+    @Test
     public void searchNarrowsTheSubAgents() {
         OtherActivity activity = open();
-        AgentItemBinding.bind(row(list((WelsaVioFragment) top(activity)), "Đại lý Cấp Một")).agentImage.performClick();
-        idle();
+        Screen.tap(AgentItemBinding.bind(row(list((WelsaVioFragment) top(activity)), "Đại lý Cấp Một")).agentImage);
         WelsaVioFragment sub = (WelsaVioFragment) top(activity);
         ((YesNo) sub.binding).svSearch.getExtEditText().getEditText().setText("Cần Thơ");
         clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);

@@ -1,22 +1,18 @@
 package app.saledetail;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.dialogs.DateRangeDialogFragment;
 import app.quantity.AgentQuantityFragment;
 import app.ui.binding.FragmentSaleDetailBinding;
-import app.ui.binding.YesNo;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
@@ -35,6 +32,7 @@ import welsavio.WelsaVioFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SaleDetailJobTest {
     private static StubServer server;
+    private OtherActivity activity;
 
     @BeforeClass
     public static void startStandIn() {
@@ -53,75 +51,73 @@ public class SaleDetailJobTest {
         RxJavaPlugins.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-        return v;
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+    private static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (Screen.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         }
-        return sb.toString();
+        throw new AssertionError(text + " not in " + Screen.texts(rv));
     }
 
-    private static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView rv = firstList(((ViewGroup) v).getChildAt(i));
-                if (rv != null) return rv;
-            }
-        }
-        return null;
+    /** What the screen on top draws once the window is laid out. */
+    private String shown() {
+        Screen.laidOut(activity);
+        return Screen.texts(Screen.top(activity).getView());
     }
 
-    private static Fragment top(OtherActivity a) {
-        java.util.List<Fragment> fs = a.getSupportFragmentManager().getFragments();
-        return fs.get(fs.size() - 1);
+    /** The sheet or dialog the detail screen opened last, laid out. */
+    private static View sheet(Fragment host) {
+        List<Fragment> fs = host.getChildFragmentManager().getFragments();
+        View decor = ((DialogFragment) fs.get(fs.size() - 1)).getDialog().getWindow().getDecorView();
+        return Screen.laidOut(decor);
+    }
+
+    private SaleDetailFragment openDetail() {
+        Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(WelsaVioFragment.class);
+        activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        Screen.idle();
+        Screen.laidOut(activity);
+        Screen.tap(row(Screen.firstList(Screen.top(activity).getView()), "Đại lý Cấp Một"));
+        return (SaleDetailFragment) Screen.top(activity);
     }
 
     @Test
     public void tappingAnAgentShowsItsDetailAndQuantityAndAPeriodCanBeChosen() {
-        Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(WelsaVioFragment.class);
-        OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        idle();
-        WelsaVioFragment list = (WelsaVioFragment) top(activity);
-        laidOut(list.getView());
-        firstList(((YesNo) list.binding).rvAgent).getChildAt(0).performClick();
-        idle();
-
-        SaleDetailFragment detail = (SaleDetailFragment) top(activity);
+        SaleDetailFragment detail = openDetail();
         FragmentSaleDetailBinding b = (FragmentSaleDetailBinding) detail.binding;
-        assertEquals("This month", b.tvTime.getText().toString());
-        assertEquals("Quantity kg 0", b.tvTotalQuantity.getText().toString());
-        assertEquals("Đại lý Cấp Một", b.tvAgentName.getText().toString());
-        assertEquals("Trần Văn Một", b.tvOwner.getText().toString());
+        String shown = shown();
+        assertTrue(shown, shown.contains("Đại lý Cấp Một\n") && shown.contains("Trần Văn Một\n")
+                && shown.contains("This month\n") && shown.contains("Quantity kg 0\n"));
 
-        b.lnTime.performClick();
-        idle();
-        java.util.List<Fragment> sheets = detail.getChildFragmentManager().getFragments();
-        DialogFragment sheet = (DialogFragment) sheets.get(sheets.size() - 1);
-        RecyclerView rv = firstList(sheet.getDialog().getWindow().getDecorView());
-        laidOut(rv);
-        assertTrue(texts(rv), texts(rv.getChildAt(0)).contains("This year"));
-        rv.getChildAt(0).performClick();
-        idle();
-        assertEquals("This year", b.tvTime.getText().toString());
-        assertEquals("Quantity kg 500", b.tvTotalQuantity.getText().toString());
+        Screen.tap(b.lnTime);
+        RecyclerView periods = Screen.firstList(sheet(detail));
+        Screen.tap(row(periods, "This year"));
+        shown = shown();
+        assertTrue(shown, shown.contains("This year\n") && shown.contains("Quantity kg 500\n"));
 
-        b.lnTotalQuantity.performClick();
-        idle();
-        AgentQuantityFragment q = (AgentQuantityFragment) top(activity);
+        Screen.tap(b.lnTotalQuantity);
+        AgentQuantityFragment q = (AgentQuantityFragment) Screen.top(activity);
+        Screen.laidOut(activity);
+        RecyclerView table = Screen.firstList(q.getView());
         // The total row, then the one product the year's orders hold.
-        assertEquals(2, q.adapter.getItemCount());
-        assertEquals(0.5, q.quantityData.totalCountQuantity, 1e-9);
+        assertTrue(Screen.texts(table), table.getChildCount() == 2 && table.getChildAt(1).getHeight() > 0);
+    }
+
+    @Test
+    public void aCustomPeriodShowsItsFromAndToRows() {
+        SaleDetailFragment detail = openDetail();
+        Screen.laidOut(activity);
+        Screen.tap(((FragmentSaleDetailBinding) detail.binding).lnTime);
+        Screen.tap(row(Screen.firstList(sheet(detail)), "Custom"));
+
+        List<Fragment> fs = detail.getChildFragmentManager().getFragments();
+        DateRangeDialogFragment range = (DateRangeDialogFragment) fs.get(fs.size() - 1);
+        View dialog = sheet(detail);
+        String shown = Screen.texts(dialog);
+        assertTrue(shown, shown.contains("From date\n") && shown.contains("To date\n") && shown.contains("Done\n"));
+        Screen.tap(dialog.findViewById(vn.com.cyretro.binhdien.customer.R.id.lnToDate));
+        Screen.tap(dialog.findViewById(vn.com.cyretro.binhdien.customer.R.id.tvDone));
+        assertTrue(!range.isAdded());
+        shown = shown();
+        assertTrue(shown, !shown.contains("This month\n"));
     }
 }

@@ -11,21 +11,32 @@ import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 
+import androidx.core.os.BundleKt;
+
 import app.cache.callbacks.Presenter;
+import app.dialog2.EndSeasonDialog;
 import app.holder.SeasonCreatedEvent;
 import app.response.DataSessionResponse;
 import app.response.SessionTaskHistory;
 import app.ui.base.MvpFragment;
 import app.ui.binding.FarmHistoryBinding;
+import app.season.detail.SeasonDetailFragment;
+import app.ui.util.FormatUtils;
 import app.ui.util.ViewUtilsKt;
+import farm.domain.SeasonState;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import listitems.FarmHistoryAdapter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import vn.com.cyretro.binhdien.customer.R;
 
 /**
- * Diary tab of the season detail screen: the season's tasks (DATA_SESSION_RESPONSE holds the
- * season as JSON). Reloads when a season is saved elsewhere.
+ * Diary tab of the season detail screen: the season's state and tasks (DATA_SESSION_RESPONSE holds
+ * the season as JSON). A running season can be ended here with a date (EndSeasonDialog); its diary
+ * stays. Reloads when a season is saved elsewhere, and hands the season it loads to the detail
+ * screen, which keys its results by its class name.
  */
 public final class FarmHistoryFragment extends MvpFragment implements FarmHistoryView {
     public DataSessionResponse season;
@@ -64,6 +75,11 @@ public final class FarmHistoryFragment extends MvpFragment implements FarmHistor
         Intrinsics.checkNotNull(binding);
         binding.rvHistory.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvHistory.setAdapter(this.adapter);
+        ViewUtilsKt.setDebouncedClickListener(binding.tvEndSeason, it -> {
+            openEndSeason();
+            return Unit.INSTANCE;
+        });
+        applySeason();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -73,6 +89,51 @@ public final class FarmHistoryFragment extends MvpFragment implements FarmHistor
     public final void reload() {
         DataSessionResponse season = this.season;
         ((FarmHistoryPresenter) getPresenter()).loadHistory(season != null ? season.id : null);
+        ((FarmHistoryPresenter) getPresenter()).loadSeason(season != null ? season.id : null);
+    }
+
+    /** Shows the season's state; only a running season offers to be ended. */
+    private void applySeason() {
+        FarmHistoryBinding binding = (FarmHistoryBinding) this.binding;
+        DataSessionResponse season = this.season;
+        if (binding == null || season == null) {
+            return;
+        }
+        SeasonState state = season.getStateEnum2();
+        String stateText = season.stateText;
+        binding.tvSeasonState.setText(stateText != null && stateText.length() != 0 ? stateText : getString(state.textResId));
+        if (state == SeasonState.PROCESSING) {
+            ViewUtilsKt.show(binding.tvEndSeason);
+        } else {
+            ViewUtilsKt.hide(binding.tvEndSeason);
+        }
+    }
+
+    public final void openEndSeason() {
+        EndSeasonDialog dialog = new EndSeasonDialog();
+        dialog.onConfirm = date -> {
+            DataSessionResponse season = this.season;
+            ((FarmHistoryPresenter) getPresenter()).finishSeason(season != null ? season.id : null, date);
+            return Unit.INSTANCE;
+        };
+        dialog.show(getChildFragmentManager());
+    }
+
+    @Override
+    public final void showSeason(DataSessionResponse season) {
+        if (season == null) {
+            return;
+        }
+        this.season = season;
+        applySeason();
+        getParentFragmentManager().setFragmentResult(SeasonDetailFragment.class.getName(),
+                BundleKt.bundleOf(new Pair<>("DATA_SESSION_RESPONSE", FormatUtils.toJsonString(season))));
+    }
+
+    @Override
+    public final void onSeasonFinished() {
+        showErrorMessage(0, getString(R.string.end_season_success));
+        EventBus.getDefault().post(new SeasonCreatedEvent());
     }
 
     @Override

@@ -1,8 +1,12 @@
 package app.farm.history;
 
+import java.util.Calendar;
+
 import app.api.ApiClient;
 import app.cache.callbacks.BasePresenter;
 import app.cache.callbacks.SessionManager;
+import app.response.DataSessionResponse;
+import app.ui.util.FormatUtils;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import vn.com.cyretro.binhdien.data.params.DetailSessionParam;
 
-/** Loads the diary entries of one season (HistoryWorkFarmmer/GetDataListAgriculturalV2). */
+/**
+ * The diary tab's requests: its entries (GetDataListAgriculturalV2), the season itself
+ * (GetDataDetailSessionV2) and ending it (FinishSessionFarmerV2).
+ */
 public final class FarmHistoryPresenter extends BasePresenter<FarmHistoryView> {
     public Disposable historyRequest;
 
@@ -34,5 +41,31 @@ public final class FarmHistoryPresenter extends BasePresenter<FarmHistoryView> {
             }
         }
         withView(new LoadAction());
+    }
+
+    public final void loadSeason(final Long sessionId) {
+        withView(view -> {
+            DetailSessionParam param = new DetailSessionParam(null, sessionId, null, null);
+            SessionManager.INSTANCE.subscribeWhenOnline(view, ApiClient.getApiService().getSessionDetailV2(param),
+                    new SeasonRequestCallback(view, data -> {
+                        view.showSeason((DataSessionResponse) data);
+                        return Unit.INSTANCE;
+                    }), true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Ends the season on the picked day, sent in the format of the season's other dates. */
+    public final void finishSeason(final Long sessionId, final Calendar dateEnd) {
+        withView(view -> {
+            DetailSessionParam param = new DetailSessionParam(null, sessionId,
+                    FormatUtils.formatDate(dateEnd, "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"), null);
+            SessionManager.INSTANCE.subscribeWhenOnline(view, ApiClient.getApiService().finishSession(param),
+                    new SeasonRequestCallback(view, data -> {
+                        view.onSeasonFinished();
+                        return Unit.INSTANCE;
+                    }), true);
+            return Unit.INSTANCE;
+        });
     }
 }

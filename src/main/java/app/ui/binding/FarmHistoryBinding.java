@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,21 +11,25 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
-/** Binding for layout fragment_farm_history: the diary list and its empty text. */
+/** Binding for layout fragment_farm_history: the season's state, the diary list, its empty text and the end-season opener. */
 public final class FarmHistoryBinding implements ViewBinding {
 
-    public final FrameLayout rootView;
+    public final LinearLayout rootView;
+    public final AppCompatTextView tvSeasonState;
     public final RecyclerView rvHistory;
     public final AppCompatTextView tvEmpty;
+    public final AppCompatTextView tvEndSeason;
 
-    public FarmHistoryBinding(FrameLayout rootView, RecyclerView rvHistory, AppCompatTextView tvEmpty) {
+    public FarmHistoryBinding(LinearLayout rootView, AppCompatTextView tvSeasonState, RecyclerView rvHistory, AppCompatTextView tvEmpty, AppCompatTextView tvEndSeason) {
         this.rootView = rootView;
+        this.tvSeasonState = tvSeasonState;
         this.rvHistory = rvHistory;
         this.tvEmpty = tvEmpty;
+        this.tvEndSeason = tvEndSeason;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -41,6 +45,11 @@ public final class FarmHistoryBinding implements ViewBinding {
         int id = 0;
         missingId:
         {
+            id = R.id.tvSeasonState;
+            AppCompatTextView tvSeasonState = ViewBindings.findChildViewById(view, id);
+            if (tvSeasonState == null) {
+                break missingId;
+            }
             id = R.id.rvHistory;
             RecyclerView rvHistory = ViewBindings.findChildViewById(view, id);
             if (rvHistory == null) {
@@ -51,7 +60,12 @@ public final class FarmHistoryBinding implements ViewBinding {
             if (tvEmpty == null) {
                 break missingId;
             }
-            return new FarmHistoryBinding((FrameLayout) view, rvHistory, tvEmpty);
+            id = R.id.tvEndSeason;
+            AppCompatTextView tvEndSeason = ViewBindings.findChildViewById(view, id);
+            if (tvEndSeason == null) {
+                break missingId;
+            }
+            return new FarmHistoryBinding((LinearLayout) view, tvSeasonState, rvHistory, tvEmpty, tvEndSeason);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

@@ -3,10 +3,8 @@ package app.login.contract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.api.ApiClient;
@@ -26,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
@@ -53,7 +52,13 @@ public class DebtJobTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.idle();
+    }
+
+    /** What the screen on top draws once the window is laid out. */
+    private String shown() {
+        Screen.laidOut(activity);
+        return Screen.texts(top().getView());
     }
 
     private OtherActivity activity;
@@ -62,6 +67,7 @@ public class DebtJobTest {
         Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(DebtTermFragment.class);
         activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
         idle();
+        Screen.laidOut(activity);
         return (FragmentDebtBinding) ((DebtTermFragment) top()).binding;
     }
 
@@ -76,54 +82,76 @@ public class DebtJobTest {
         Calendar c = Calendar.getInstance();
         int back = (c.get(Calendar.YEAR) - 2026) * 12 + c.get(Calendar.MONTH) - Calendar.NOVEMBER;
         for (int i = 0; i < back; i++) {
-            b.tvPreTerm.performClick();
-            idle();
+            Screen.laidOut(activity);
+            Screen.tap(b.tvPreTerm);
         }
-        assertTrue(b.tvTerm.getText().toString(), b.tvTerm.getText().toString().contains("11/2026"));
+        String shown = shown();
+        assertTrue(shown, shown.contains("11/2026"));
         return b;
     }
 
     @Test
     public void monthStepShowsThatPeriodsDebt() {
         FragmentDebtBinding b = novemberShown();
-        assertEquals(View.VISIBLE, b.tvDetail.getVisibility());
-        assertEquals("160.000.000", b.layoutTermDebtStatus.closingAmountText.getText().toString());
-        assertEquals("Chờ xác nhận", b.layoutTermDebtStatus.statusText.getText().toString());
-        b.tvPreTerm.performClick();
-        idle();
-        assertEquals("130.000.000", b.layoutTermDebtStatus.closingAmountText.getText().toString());
-        assertTrue(b.tvNextTerm.isEnabled());
+        String shown = shown();
+        assertTrue(shown, shown.contains("160.000.000\n") && shown.contains("Chờ xác nhận\n") && shown.contains("View detail\n"));
+        Screen.tap(b.tvPreTerm);
+        shown = shown();
+        assertTrue(shown, shown.contains("130.000.000\n") && !shown.contains("160.000.000\n"));
+        Screen.tap(b.tvNextTerm);
+        assertTrue(shown(), shown().contains("160.000.000\n"));
     }
 
     @Test
     public void confirmingThePeriodIsSavedAndShown() {
         FragmentDebtBinding b = novemberShown();
-        b.tvDetail.performClick();
-        idle();
+        Screen.tap(b.tvDetail);
         DebtDetailFragment detail = (DebtDetailFragment) top();
-        ((FragmentDebtDetailBinding) detail.binding).tvAccept.performClick();
-        idle();
+        Screen.laidOut(activity);
+        Screen.tap(((FragmentDebtDetailBinding) detail.binding).tvAccept);
         assertEquals(2, (int) ApiClient.getApiService().getDebtById(java.util.Map.of("Id", 2L)).blockingFirst().data.statusId);
         activity.onBackPressed();
         idle();
-        assertEquals("Đã xác nhận", b.layoutTermDebtStatus.statusText.getText().toString());
+        assertTrue(shown(), shown().contains("Đã xác nhận\n"));
     }
 
     @Test
     public void rejectingThePeriodKeepsTheReason() {
-        novemberShown().tvDetail.performClick();
-        idle();
+        Screen.tap(novemberShown().tvDetail);
         DebtDetailFragment detail = (DebtDetailFragment) top();
-        ((FragmentDebtDetailBinding) detail.binding).tvReject.performClick();
-        idle();
+        Screen.laidOut(activity);
+        Screen.tap(((FragmentDebtDetailBinding) detail.binding).tvReject);
         InputReasonDialog dialog = (InputReasonDialog) detail.getChildFragmentManager().getFragments().get(0);
         app.ui.binding.InputReasonBinding form = (app.ui.binding.InputReasonBinding) dialog.binding;
+        Screen.laidOut(dialog.getDialog().getWindow().getDecorView());
         form.edtReason.setText("Sai số lượng");
-        form.tvUpdate.performClick();
-        idle();
+        Screen.tap(form.tvUpdate);
         activity.onBackPressed();
         idle();
-        FragmentDebtBinding b = (FragmentDebtBinding) ((DebtTermFragment) top()).binding;
-        assertEquals("Sai số lượng", b.layoutTermDebtStatus.rejectReasonText.getText().toString());
+        assertTrue(shown(), shown().contains("Sai số lượng\n"));
+    }
+
+    @Test
+    public void anEmptyReasonCannotBeSent() {
+        Screen.tap(novemberShown().tvDetail);
+        DebtDetailFragment detail = (DebtDetailFragment) top();
+        Screen.laidOut(activity);
+        Screen.tap(((FragmentDebtDetailBinding) detail.binding).tvReject);
+        InputReasonDialog dialog = (InputReasonDialog) detail.getChildFragmentManager().getFragments().get(0);
+        app.ui.binding.InputReasonBinding form = (app.ui.binding.InputReasonBinding) dialog.binding;
+        View window = Screen.laidOut(dialog.getDialog().getWindow().getDecorView());
+        // While the reason is empty the overlay lies over the whole button, so a tap there lands on it.
+        int[] button = new int[2];
+        int[] overlay = new int[2];
+        form.tvUpdate.getLocationInWindow(button);
+        form.tvBlur.getLocationInWindow(overlay);
+        assertTrue(java.util.Arrays.equals(button, overlay) && form.tvBlur.getWidth() == form.tvUpdate.getWidth()
+                && form.tvBlur.getHeight() == form.tvUpdate.getHeight());
+        Screen.tap(form.tvBlur);
+        assertTrue(dialog.isAdded());
+        assertEquals(1, (int) ApiClient.getApiService().getDebtById(java.util.Map.of("Id", 2L)).blockingFirst().data.statusId);
+        form.edtReason.setText("Sai số lượng");
+        Screen.laidOut(window);
+        assertFalse(form.tvBlur.isShown());
     }
 }
