@@ -99,4 +99,30 @@ public class SaleOrderProductJobTest {
         assertTrue(Screen.texts(rvGoods).contains("NPK 20-20-15"));
         assertEquals(Double.valueOf(2), MisaApplication.session.saleOrderProducts.get(0).amount);
     }
+
+    /** Edit order's "add goods": the picker shows the goods the order holds, and Next hands the picks back to the order. */
+    @Test
+    public void editingAnOrdersGoodsStartsFromWhatItHolds() {
+        long id = app.order.detail.OrderDetailJobTest.draft("[]");
+        OtherActivity a = app.order.detail.OrderDetailJobTest.openDetail(id);
+        app.order.detail.OrderDetailJobTest.detail(a).onRightIconClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screen.laidOut(menu);
+        Screen.tap(menu.findViewById(R.id.lnEdit));
+        Screen.laidOut(a);
+        Screen.tap(a.findViewById(R.id.lnAddGoods));
+        Screen.laidOut(a);
+        SaleOrderProductFragment picker = (SaleOrderProductFragment) Screen.top(a);
+        RecyclerView rv = picker.rvSaleOrderProduct.rvRecyclerView;
+        View held = row(rv, "NPK 20-20-15");
+        assertEquals("4", ((android.widget.TextView) held.findViewById(R.id.edtQuantity)).getText().toString());
+        Screen.tap(row(rv, "NPK 16-16-8").findViewById(R.id.ivIncrease));
+        Screen.laidOut(a);
+        Screen.tap(picker.requireView().findViewById(R.id.tvNext));
+        Screen.laidOut(a);
+        assertTrue(Screen.top(a) instanceof editorder.EditOrderFragment);
+        RecyclerView goods = Screen.top(a).requireView().findViewById(R.id.rvGoods);
+        assertEquals(2, goods.getChildCount());
+        assertEquals(2, MisaApplication.session.saleOrderProducts.size());
+    }
 }
