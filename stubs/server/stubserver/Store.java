@@ -315,6 +315,12 @@ public final class Store {
         notifyUser(userById(Json.s(t, "@user")), "New reply on " + Json.s(t, "SupportManagementCode"), Json.o("Module", "support", "Id", String.valueOf(ticketId), "Type", "7"));
     }
 
+    void addPromotion(String name, String start, String end) {
+        long id = nextId("offers");
+        t("offers").add(Json.o("ID", id, "PromotionID", 100 + id, "PromotionCode", "KM" + id, "PromotionName", name, "Category", 1, "CategoryText", "Tích điểm",
+                "PromotionType", 1, "PromotionTypeText", "Tích điểm", "StartDate", start, "EndDate", end));
+    }
+
     /** Support has handled the request: its result awaits the user's answer. */
     void resolveTicket(long ticketId, String result) {
         JsonObject t = need("tickets", ticketId, "Ticket");

@@ -242,6 +242,8 @@ public final class StubServer {
     public void setExchangeState(long exchangeId, int state) { synchronized (store) { store.setExchangeState(exchangeId, state); } }
     /** Back office: a staff reply in a support ticket's chat. */
     public void staffReply(long ticketId, String content) { synchronized (store) { store.staffReply(ticketId, content); } }
+    /** Back office: adds a promotion (an offer) running between the two dates (yyyy-MM-ddTHH:mm:ss). */
+    public void addPromotion(String name, String startDate, String endDate) { synchronized (store) { store.addPromotion(name, startDate, endDate); } }
     /** Back office: support has handled a ticket; its result awaits the user's answer. */
     public void resolveTicket(long ticketId, String result) { synchronized (store) { store.resolveTicket(ticketId, result); } }
     /** Adds a notification for the user with that login name. */

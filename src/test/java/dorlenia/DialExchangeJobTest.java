@@ -52,15 +52,17 @@ public class DialExchangeJobTest {
     }
 
     /** The shown row of a list whose texts hold the given text. */
-    static View row(RecyclerView rv, String text) {
+    public static View row(RecyclerView rv, String text) {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (Screen.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         }
         throw new AssertionError("no row with " + text + " in:\n" + Screen.texts(rv));
     }
 
-    static OtherActivity next() {
+    public static OtherActivity next() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // What the host asks on the way (the notification permission) is not a screen of the app.
+        while (next != null && next.getComponent() == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a screen opens", next);
         OtherActivity a = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
         Screen.idle();
