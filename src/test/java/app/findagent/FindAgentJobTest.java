@@ -1,15 +1,12 @@
 package app.findagent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FragmentFindAngencyBinding;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -25,15 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
+import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J65 (find an agent): the text search and its list. The map stand-in draws nothing, so markers are not checked. */
+/** J65 (find an agent): the map's first search, the agent cards, call and directions, the text search. The map stand-in draws nothing, so markers are not checked. */
 @RunWith(RobolectricTestRunner.class)
 public class FindAgentJobTest {
     private static StubServer server;
     private final TestScheduler clock = new TestScheduler();
+    private OtherActivity activity;
 
     @BeforeClass
     public static void startStandIn() {
@@ -53,59 +53,60 @@ public class FindAgentJobTest {
         RxJavaPlugins.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private FindAgencyFragment open() {
+        Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(FindAgencyFragment.class);
+        activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        Screen.idle();
+        Screen.laidOut(activity);
+        // The location client adds a fragment of its own, so the screen is the one in the container.
+        return (FindAgencyFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
     }
 
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-        return v;
-    }
+    @Test
+    public void openingListsTheAgentsAroundAsCardsThatCallAndGuide() {
+        FindAgencyFragment screen = open();
+        FragmentFindAngencyBinding b = (FragmentFindAngencyBinding) screen.binding;
+        assertTrue(b.ivBackFindAgency.getWidth() > 0 && b.ivHelp.getWidth() > 0 && b.svSearchAgency.getWidth() > 0);
+        RecyclerView cards = b.rvAgency;
+        assertTrue("cards drawn", cards.getChildCount() > 0);
+        View card = cards.getChildAt(0);
+        assertTrue("a card lies within the screen", card.getLeft() >= 0 && card.getRight() <= 1080 && card.getHeight() > 0);
+        String first = Screen.texts(card);
+        assertTrue(first, first.contains(screen.agents.get(0).salesName) && first.contains("Directions\n"));
 
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
-    private static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView rv = firstList(((ViewGroup) v).getChildAt(i));
-                if (rv != null) return rv;
-            }
-        }
-        return null;
+        Screen.tap(card.findViewById(R.id.lnPhone));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:" + screen.agents.get(0).phoneNumber, dial.getData().toString());
+        Screen.tap(card.findViewById(R.id.lnGuide));
+        Intent guide = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(guide.getData().toString(), guide.getData().toString().startsWith("http://maps.google.com/maps?daddr="));
     }
 
     @Test
     public void searchingByTextListsTheMatchingAgents() {
-        Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(FindAgencyFragment.class);
-        OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        idle();
-        java.util.List<Fragment> fs = activity.getSupportFragmentManager().getFragments();
-        FindAgencyFragment screen = (FindAgencyFragment) fs.get(0);
+        FindAgencyFragment screen = open();
         FragmentFindAngencyBinding b = (FragmentFindAngencyBinding) screen.binding;
 
         b.svSearchAgency.getExtEditText().getEditText().setText("Cần Thơ");
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        idle();
-        laidOut(screen.getView());
-        RecyclerView results = firstList(b.rvSearch);
-        String shown = texts(results);
-        assertEquals(shown, 1, results.getAdapter().getItemCount());
+        Screen.idle();
+        Screen.laidOut(activity);
+        RecyclerView results = Screen.firstList(b.rvSearch);
+        String shown = Screen.texts(results);
+        assertEquals(shown, 1, results.getChildCount());
         assertTrue(shown, shown.contains("Cửa hàng Vật tư Cần Thơ") && shown.contains("20 Hòa Bình, Ninh Kiều"));
 
-        // Picking the result searches around it; its card leads the agent cards.
-        results.getChildAt(0).performClick();
-        idle();
+        // Picking the result moves the map to it and searches around it; its card leads the agent cards.
+        Screen.tap(results.getChildAt(0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Screen.laidOut(activity);
         assertEquals(3, screen.agents.size());
-        assertEquals("Cửa hàng Vật tư Cần Thơ", screen.agents.get(0).salesName);
+        assertFalse(b.rvSearch.isShown());
+        // Swiped back to the first card.
+        b.rvAgency.scrollToPosition(0);
+        Screen.laidOut(activity);
+        String first = Screen.texts(b.rvAgency.getChildAt(0));
+        assertTrue(first, first.contains("Cửa hàng Vật tư Cần Thơ"));
         assertEquals("", b.svSearchAgency.getQuery());
     }
 }
