@@ -226,7 +226,7 @@ public class SeasonJobTest {
     }
 
     @Test
-    public void theSeasonReportIsDownloadedAndShared() throws Exception {
+    public void theSeasonReportIsDownloadedAndShared() {
         SyvoTroFragment list = openList();
         OtherActivity activity = (OtherActivity) list.getActivity();
         LanviNixFragment report = (LanviNixFragment) tab(openDetail(list), 1);
@@ -234,18 +234,15 @@ public class SeasonJobTest {
         assertTrue(shown, shown.contains(report.getString(R.string.season_report_title) + "\n"));
         Screen.tap(report.getView().findViewById(R.id.lnReport));
         PdfPreviewFragment preview = (PdfPreviewFragment) top(activity);
+        assertTrue("the PDF is downloaded", preview.pdfData != null && preview.pdfData.length > 0);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screen.laidOut(activity);
+        // The permission request waits on a timer before it reaches the main thread; here the timer runs in place.
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Screen.tap(preview.baseBinding.ivIconRight);
-        // The permission request waits on a timer thread before it reaches the main thread.
-        Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            Thread.sleep(20);
-            Screen.idle();
-            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getType(), "application/pdf".equals(send.getType()));
