@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Granted-permission step of requestCameraAndStorage: with takePicture it opens the camera to write
- * into file; the fragment gets the result under request code 300 (as UpdateInfoFragment expects).
+ * Granted-permission step of requestCameraAndStorage: it opens the camera to write into file; the
+ * fragment gets the result under request code 300 (as every caller's onActivityResult expects).
  */
 public final class TakePictureCallback implements Function0<Unit> {
     public static final int REQUEST_CAPTURE = 300;
@@ -30,8 +30,10 @@ public final class TakePictureCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        // Without takePicture only the permissions were wanted.
-        if (takePicture && file != null) {
+        // Every caller gets here after its user chose the camera, and reads the photo from file
+        // under request code 300: the avatar screens pass takePicture true, the claim form and the
+        // support screens false. So the flag doesn't decide whether the camera opens.
+        if (file != null) {
             Uri uri = ViewUtilsKt.getFileUri(fragment.getActivityOrThrow(), file);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

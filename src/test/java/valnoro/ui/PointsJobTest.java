@@ -81,7 +81,7 @@ public class PointsJobTest {
     }
 
     /** Opens the points tab from the footer, as the user taps it, and lays the screen out. */
-    static ValnoRoFragment openPointsTab(MainActivity main) {
+    public static ValnoRoFragment openPointsTab(MainActivity main) {
         idle();
         Screen.laidOut(main);
         Screen.tap(main.findViewById(R.id.fivOption2));
@@ -92,7 +92,7 @@ public class PointsJobTest {
     }
 
     /** Taps the history line of the points tab and starts the screen it opens. */
-    static OtherActivity openHistory(ValnoRoFragment points) {
+    public static OtherActivity openHistory(ValnoRoFragment points) {
         Screen.tap(points.requireView().findViewById(R.id.vHistory));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the history screen is started", next);
@@ -102,7 +102,7 @@ public class PointsJobTest {
         return other;
     }
 
-    static String plain(String s) {
+    public static String plain(String s) {
         return s.replace("\u00a0", " ").replace("\u202f", " ");
     }
 

@@ -1,0 +1,118 @@
+package customer.discount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dialog2.ConfirmDialog;
+import app.dialog2.EnterPointCodeDialog;
+import app.scratch.code.ScannerFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+import testsupport.Host;
+import testsupport.Screen;
+import testsupport.Session;
+import testsupport.StandIn;
+import valnoro.ui.PointsJobTest;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+import vn.com.cyretro.binhdien.screen.main.MainActivity;
+
+/** J41: the dealer scans (types) a farmer's code, picks the farmer's cards and applies them. */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseDiscountJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startStandIn() {
+        server = StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        Host.startProviders();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** The shown text view under v that reads text. */
+    public static TextView shownText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.getWidth() > 0) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = shownText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static OtherActivity next() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a screen is started", next);
+        OtherActivity other = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
+        Screen.idle();
+        Screen.laidOut(other);
+        return other;
+    }
+
+    @Test
+    public void theCustomersCardsAreListedAndTheChosenOneIsApplied() {
+        Session.logIn("0900000002", "agent123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.idle();
+        Screen.laidOut(main);
+        TextView scan = shownText(main.getWindow().getDecorView(), main.getString(R.string.more_item_qr_scan));
+        assertNotNull("Home offers the scanner", scan);
+        Screen.tap(scan);
+        OtherActivity scanner = next();
+        ScannerFragment f = PointsJobTest.find(scanner, ScannerFragment.class);
+        Screen.tap(f.requireView().findViewById(R.id.tvCode));
+        EnterPointCodeDialog dialog = PointsJobTest.find(scanner, EnterPointCodeDialog.class);
+        Screen.laidOut(dialog.requireView());
+        ((vn.com.cyretro.binhdien.customview.texts.ExtEditText) dialog.requireView().findViewById(R.id.edtCode)).getEditText().setText("BD-0900000001");
+        Screen.tap(dialog.requireView().findViewById(R.id.tvDone));
+
+        OtherActivity cards = next();
+        RecyclerView rows = cards.findViewById(R.id.rvCode);
+        String listed = Screen.texts(rows);
+        assertTrue("the farmer's unused cards are drawn: " + listed, listed.contains("SC-0001\n") && listed.contains("SC-0002\n"));
+        assertTrue("with the farmer: " + Screen.texts(cards.getWindow().getDecorView()), Screen.texts(cards.getWindow().getDecorView()).contains("Nguyễn Văn Nông\n"));
+        assertTrue("nothing chosen yet", !cards.findViewById(R.id.tvApply).isEnabled());
+
+        Screen.tap(rows.getChildAt(0));
+        Screen.laidOut(cards);
+        TextView apply = cards.findViewById(R.id.tvApply);
+        assertEquals(cards.getString(R.string.template_apply_count, "1"), apply.getText().toString());
+        Screen.tap(apply);
+
+        ConfirmDialog done = PointsJobTest.find(cards, ConfirmDialog.class);
+        assertNotNull("the result is shown", done);
+        Screen.laidOut(done.requireView());
+        String said = PointsJobTest.plain(Screen.texts(done.requireView()));
+        assertTrue(said, said.contains(cards.getString(R.string.template_apply_customer_discount_success, "1", "50.000")));
+        assertTrue("the applied card leaves the list: " + Screen.texts(rows), !Screen.texts(rows).contains("SC-0001\n"));
+    }
+}
