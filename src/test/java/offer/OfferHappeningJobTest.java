@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static valnoro.ui.PointsJobTest.find;
 import static valnoro.ui.PointsJobTest.idle;
-import static valnoro.ui.PointsJobTest.texts;
 
 import com.google.android.material.tabs.TabLayout;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 import testsupport.Host;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
@@ -51,14 +51,16 @@ public class OfferHappeningJobTest {
         Session.logIn("0900000001", "farmer123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        main.findViewById(R.id.fivOption3).performClick();
-        idle();
+        Screen.laidOut(main);
+        Screen.tap(main.findViewById(R.id.fivOption3));
+        Screen.laidOut(main);
         TabLayout tabs = main.findViewById(R.id.tlSpecialOffer);
-        tabs.getTabAt(0).select();
-        idle();
+        Screen.tap(tabs.getTabAt(0).view);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screen.laidOut(main);
         OfferHappeningFragment happening = find(main, OfferHappeningFragment.class);
         assertNotNull(happening);
-        String shown = texts(happening.requireView()).toString();
+        String shown = Screen.texts(happening.requireView());
         assertTrue(shown, shown.contains("Tích điểm 2026") && !shown.contains("Khuyến mãi hè 2025"));
     }
 }

@@ -135,12 +135,12 @@ public class PointsJobTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         Screen.laidOut(other);
         idle();
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         Screen.laidOut(other);
-        idle();
         assertEquals("21 given lines and the stand-in's scan line", 22, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(21);
+        Screen.laidOut(other);
         String last = plain(Screen.texts(rows));
-        assertTrue("the order line shows its quantity and unit: " + last, last.contains("27 bao") && last.contains("20/11/2026"));
+        assertTrue("the scan line shows its quantity and unit: " + last, last.contains("27 bao") && last.contains("20/11/2026"));
         rows.scrollToPosition(0);
         Screen.laidOut(other);
         assertTrue("the first page is still listed above", Screen.texts(rows).contains("Bonus "));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valnoro.ui.PointsJobTest.find;
 import static valnoro.ui.PointsJobTest.idle;
-import static valnoro.ui.PointsJobTest.texts;
 
 import android.Manifest;
 import android.content.Intent;
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import testsupport.Host;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
@@ -73,12 +73,12 @@ public class ScannerJobTest {
     private static void typeCode(OtherActivity scanner, String code) {
         ScannerFragment f = find(scanner, ScannerFragment.class);
         assertNotNull("the scanner opens", f);
-        f.requireView().findViewById(R.id.tvCode).performClick();
-        idle();
+        Screen.laidOut(scanner);
+        Screen.tap(f.requireView().findViewById(R.id.tvCode));
         EnterPointCodeDialog dialog = find(scanner, EnterPointCodeDialog.class);
+        Screen.laidOut(dialog.requireView());
         ((vn.com.cyretro.binhdien.customview.texts.ExtEditText) dialog.requireView().findViewById(R.id.edtCode)).getEditText().setText(code);
-        dialog.requireView().findViewById(R.id.tvDone).performClick();
-        idle();
+        Screen.tap(dialog.requireView().findViewById(R.id.tvDone));
     }
 
     @Test
@@ -88,7 +88,8 @@ public class ScannerJobTest {
         assertEquals(1600.0, server.points("0900000001"), 0.0);
         ValnoRoDialog shown = find(scanner, ValnoRoDialog.class);
         assertNotNull("the points-added dialog is shown", shown);
-        assertTrue(texts(shown.requireView()).toString().contains("100"));
+        Screen.laidOut(shown.requireView());
+        assertTrue(Screen.texts(shown.requireView()).contains("100"));
     }
 
     @Test
