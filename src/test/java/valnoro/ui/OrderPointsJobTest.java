@@ -1,12 +1,11 @@
 package valnoro.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -50,15 +49,10 @@ public class OrderPointsJobTest {
         RxJavaPlugins.reset();
     }
 
-    /** The rows the shown page of the pager draws. */
+    /** The rows the pager's current page draws. */
     private static String shownPage(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page instanceof TabLayout || page.getLeft() != pager.getScrollX()) continue;
-            RecyclerView rows = Screen.firstList(page);
-            if (rows != null) return PointsJobTest.plain(Screen.texts(rows));
-        }
-        return "";
+        View page = ((adapter2.FragmentTabAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
+        return PointsJobTest.plain(Screen.texts(Screen.firstList(page)));
     }
 
     @Test
@@ -76,10 +70,9 @@ public class OrderPointsJobTest {
         assertTrue("the order accrual: " + orders, orders.contains("SO000001") && orders.contains("+ 50") && orders.contains("15/11/2026"));
         assertFalse("no given or cleared rows: " + orders, orders.contains("Welcome points") || orders.contains("Points expired"));
 
-        Screen.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
-        // The pager scrolls to the tab's page.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screen.tap(tabs.getTabAt(1).view);
         Screen.laidOut(history);
+        assertEquals("the tab turns the page", 1, pager.getCurrentItem());
         String given = shownPage(pager);
         assertTrue("the given and the cleared points: " + given, given.contains("Welcome points") && given.contains("+ 200")
                 && given.contains("Points expired") && given.contains("- 200") && given.contains("Opening balance"));
