@@ -150,16 +150,16 @@ public final class FCMMessageService extends FirebaseMessagingService {
                     Intent intent = new Intent(this, MainActivity.class);
                     intent.putExtra("KEY_NOTIFY_DATA", json);
                     // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, and API 31+ requires a
-                    // mutability flag. Request code 1 is shared, so each new notification's json
-                    // replaces the extra seen by older ones.
+                    // mutability flag. The request code follows the message's json, so each
+                    // notification keeps its own extra.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        pendingIntent = PendingIntent.getActivity(this, 1, intent, 201326592);
+                        pendingIntent = PendingIntent.getActivity(this, json.hashCode(), intent, 201326592);
                     } else if (Build.VERSION.SDK_INT >= 23) {
-                        pendingIntent = PendingIntent.getActivity(this, 1, intent, 201326592);
+                        pendingIntent = PendingIntent.getActivity(this, json.hashCode(), intent, 201326592);
                     } else {
                         // 134217728 is FLAG_UPDATE_CURRENT alone. FLAG_IMMUTABLE is unavailable
                         // below API 23.
-                        pendingIntent = PendingIntent.getActivity(this, 1, intent, 134217728);
+                        pendingIntent = PendingIntent.getActivity(this, json.hashCode(), intent, 134217728);
                     }
                     KProperty[] properties = PushNotificationResponse.$$delegatedProperties;
                     Log.d("httpclient", "onMessageReceived: " + type + " && "

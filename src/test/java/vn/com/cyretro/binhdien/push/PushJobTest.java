@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
@@ -54,6 +56,10 @@ public class PushJobTest {
     }
 
     private static RemoteMessage message(String body) {
+        return message(body, "7");
+    }
+
+    private static RemoteMessage message(String body, String id) {
         Bundle b = new Bundle();
         b.putString("title", "Tin mới");
         if (body != null) {
@@ -61,7 +67,7 @@ public class PushJobTest {
         }
         b.putString("Module", "news");
         b.putString("Type", "1");
-        b.putString("Id", "7");
+        b.putString("Id", id);
         return new RemoteMessage(b);
     }
 
@@ -86,6 +92,24 @@ public class PushJobTest {
         String json = open.getStringExtra("KEY_NOTIFY_DATA");
         assertNotNull(json);
         assertTrue(json, json.contains("\"Module\":\"news\"") && json.contains("\"Id\":\"7\""));
+    }
+
+    @Test
+    public void eachNotificationOpensItsOwnMessage() {
+        Session.logIn("0900000001", "farmer123");
+        FCMMessageService service = Robolectric.setupService(FCMMessageService.class);
+        service.onMessageReceived(message("Bài viết 7", "7"));
+        // A second later, as on a device: each notification has its own id.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        service.onMessageReceived(message("Bài viết 8", "8"));
+
+        java.util.List<Notification> all = shadowOf(notifications()).getAllNotifications();
+        assertEquals(2, all.size());
+        for (Notification n : all) {
+            String id = shadowOf(n).getContentText().toString().substring("Bài viết ".length());
+            String json = shadowOf(n.contentIntent).getSavedIntent().getStringExtra("KEY_NOTIFY_DATA");
+            assertTrue(id + ": " + json, json.contains("\"Id\":\"" + id + "\""));
+        }
     }
 
     @Test

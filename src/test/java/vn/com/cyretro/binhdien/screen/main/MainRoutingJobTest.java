@@ -1,6 +1,7 @@
 package vn.com.cyretro.binhdien.screen.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,10 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import app.support.SupportDetailFragment;
 import testsupport.Host;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.push.FCMMessageService;
+import vn.com.cyretro.binhdien.screen.SupportChatActivity;
 
 /** J6: a tapped notification routes to its screen or tab. J7: a shared post link opens the news detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,8 @@ public class MainRoutingJobTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         Host.startProviders();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // As on a device: starting an activity the manifest does not declare fails.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Session.logIn("0900000001", "farmer123");
     }
 
@@ -79,9 +85,11 @@ public class MainRoutingJobTest {
         b.putString("Module", module);
         b.putString("Type", "1");
         b.putString("Id", id);
-        Robolectric.setupService(FCMMessageService.class).onMessageReceived(new RemoteMessage(b));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
+        // The notification shade holds no order: the tapped one is the only one shown.
+        nm.cancelAll();
+        Robolectric.setupService(FCMMessageService.class).onMessageReceived(new RemoteMessage(b));
         java.util.List<Notification> all = shadowOf(nm).getAllNotifications();
         return shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent();
     }
@@ -112,6 +120,24 @@ public class MainRoutingJobTest {
         assertEquals("app.news2.NewsDetailFragment", started.getStringExtra("fragment_name"));
         String data = started.getBundleExtra("ARGS").getString("DATA");
         assertTrue(data, data.contains("7"));
+    }
+
+    @Test
+    public void tappedSupportNotificationOpensTheRequestInSupportChatActivity() {
+        MainActivity main = openMain(tappedNotification("support", "1"));
+        Intent started = nextStarted(main);
+        assertNotNull("the support request opens", started);
+        assertEquals(SupportChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(SupportDetailFragment.class.getName(), started.getStringExtra("fragment_name"));
+
+        SupportChatActivity chat = Robolectric.buildActivity(SupportChatActivity.class, started).setup().get();
+        // The detail's tabs are set up 50 ms after it opens.
+        clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        Screen.idle();
+        Screen.laidOut(chat);
+        String shown = Screen.texts(chat.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("YC00001\n"));
+        assertTrue(shown, shown.contains("Lúa bị vàng lá\n"));
     }
 
     @Test
