@@ -5,21 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import app.api.ApiClient;
 import app.ui.binding.ForgotPasswordBinding;
 import databinding.ConfirmRegisterBinding;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
-import java.util.List;
 import login.LoginFragment;
 import org.junit.After;
 import org.junit.Before;
@@ -28,11 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import register.otp.ConfirmRegisterFragment;
 import resetpassword.ResetPasswordFragment;
 import stubserver.StubServer;
-import testsupport.Session;
+import testsupport.Screen;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
@@ -58,7 +52,8 @@ public class ForgotPasswordJobTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        idle();
+        Screen.idle();
+        Screen.laidOut(activity);
     }
 
     @After
@@ -66,36 +61,13 @@ public class ForgotPasswordJobTest {
         RxJavaPlugins.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Fragment top() {
-        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
-        return all.get(all.size() - 1);
-    }
-
-    private static String toastText() {
-        assertNotNull("a message is shown", ShadowToast.getLatestToast());
-        return findText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String findText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String t = findText(((ViewGroup) v).getChildAt(i));
-            if (t != null && !t.isEmpty()) return t;
-        }
-        return null;
-    }
-
     /** Types the phone on the login form and follows "Forgot password". */
     private ForgotPasswordBinding openForgot(String phone) {
-        LoginFragment login = (LoginFragment) top();
+        LoginFragment login = (LoginFragment) Screen.top(activity);
         ((app.ui.binding.FragmentLoginBinding) login.binding).tivEmail.getEditText().setText(phone);
-        ((app.ui.binding.FragmentLoginBinding) login.binding).tvForgotPassword.performClick();
-        idle();
-        return (ForgotPasswordBinding) ((ForgotPasswordFragment) top()).binding;
+        Screen.tap(((app.ui.binding.FragmentLoginBinding) login.binding).tvForgotPassword);
+        Screen.laidOut(activity);
+        return (ForgotPasswordBinding) ((ForgotPasswordFragment) Screen.top(activity)).binding;
     }
 
     private static boolean canLogIn(String user, String pw) {
@@ -106,25 +78,36 @@ public class ForgotPasswordJobTest {
     @Test
     public void forgotThenOtpThenNewPasswordLetsTheUserIn() {
         ForgotPasswordBinding forgot = openForgot(FARMER);
+        // The forgot screen, added on top of the login form, covers it and takes the touches.
+        View page = Screen.top(activity).requireView();
+        assertTrue(page.getBackground() != null && page.isClickable());
+        assertEquals(((View) page.getParent()).getHeight(), page.getHeight());
+        String shown = Screen.texts(page);
+        assertTrue(shown, shown.contains(activity.getString(R.string.phone_number)) && shown.contains(activity.getString(R.string.next)));
         assertEquals("the typed phone is carried over", FARMER, forgot.tivPhoneNumber.getContent());
-        forgot.tvNext.performClick();
-        idle();
+        Screen.tap(forgot.tvNext);
         String code = server.lastOtp(FARMER);
         assertNotNull("a reset code was sent", code);
 
-        ConfirmRegisterFragment otp = (ConfirmRegisterFragment) top();
+        ConfirmRegisterFragment otp = (ConfirmRegisterFragment) Screen.top(activity);
         ((ConfirmRegisterBinding) otp.binding).edtCode.setText(code);
-        idle();
-        ResetPasswordFragment reset = (ResetPasswordFragment) top();
+        Screen.idle();
+        Screen.laidOut(activity);
+        ResetPasswordFragment reset = (ResetPasswordFragment) Screen.top(activity);
         app.ui.binding.ResetPasswordBinding rb = (app.ui.binding.ResetPasswordBinding) reset.binding;
+        shown = Screen.texts(reset.requireView());
+        for (int text : new int[]{R.string.reset_password_title, R.string.new_password, R.string.confirm_new_password, R.string.confirm}) {
+            assertTrue(shown, shown.contains(activity.getString(text)));
+        }
+        assertFalse("Skip is for agents", shown.contains(activity.getString(R.string.login_skip)));
         rb.tivNewPassword.getEditText().setText("newpass9");
         rb.tivConfirmNewPassword.getEditText().setText("newpass9");
-        rb.tvNext.performClick();
-        idle();
+        Screen.tap(rb.tvNext);
 
-        assertEquals(activity.getString(R.string.renew_password_success), toastText());
-        // One pop only: the reset screen closes (the OTP and forgot screens stay below it; see the report).
-        assertFalse("the reset screen closes", top() instanceof ResetPasswordFragment);
+        assertEquals(activity.getString(R.string.renew_password_success), Screen.toastText());
+        // The reset screen ends on the login form: the OTP and forgot screens are closed too.
+        assertTrue(Screen.top(activity) instanceof LoginFragment);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertTrue(canLogIn(FARMER, "newpass9"));
         assertFalse("the old password no longer works", canLogIn(FARMER, "farmer123"));
         assertNull("the code was used up", server.lastOtp(FARMER));
@@ -133,35 +116,34 @@ public class ForgotPasswordJobTest {
     @Test
     public void emptyOrUnknownPhoneIsRefused() {
         ForgotPasswordBinding forgot = openForgot("");
-        forgot.tvNext.performClick();
-        idle();
-        assertEquals(activity.getString(R.string.require_info_is_not_empty, forgot.tivPhoneNumber.getHint()), toastText());
+        Screen.tap(forgot.tvNext);
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.phone_number)), Screen.toastText());
         forgot.tivPhoneNumber.getEditText().setText("0999999999");
-        forgot.tvNext.performClick();
-        idle();
-        assertEquals("This phone number is not registered", toastText());
-        assertTrue(top() instanceof ForgotPasswordFragment);
+        Screen.tap(forgot.tvNext);
+        assertEquals("This phone number is not registered", Screen.toastText());
+        assertTrue(Screen.top(activity) instanceof ForgotPasswordFragment);
     }
 
     @Test
     public void newPasswordChecks() {
-        openForgot(FARMER).tvNext.performClick();
-        idle();
-        ((ConfirmRegisterBinding) ((ConfirmRegisterFragment) top()).binding).edtCode.setText(server.lastOtp(FARMER));
-        idle();
-        app.ui.binding.ResetPasswordBinding rb = (app.ui.binding.ResetPasswordBinding) ((ResetPasswordFragment) top()).binding;
-        rb.tvNext.performClick();
-        idle();
-        assertEquals(activity.getString(R.string.require_info_is_not_empty, rb.tivNewPassword.getHint()), toastText());
+        Screen.tap(openForgot(FARMER).tvNext);
+        ((ConfirmRegisterBinding) ((ConfirmRegisterFragment) Screen.top(activity)).binding).edtCode.setText(server.lastOtp(FARMER));
+        Screen.idle();
+        Screen.laidOut(activity);
+        app.ui.binding.ResetPasswordBinding rb = (app.ui.binding.ResetPasswordBinding) ((ResetPasswordFragment) Screen.top(activity)).binding;
+        assertTrue(rb.tivNewPassword.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
+        Screen.tap(rb.tvNext);
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.new_password)), Screen.toastText());
+        rb.tivNewPassword.getEditText().setText("abc123");
+        Screen.tap(rb.tvNext);
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.confirm_new_password)), Screen.toastText());
         rb.tivNewPassword.getEditText().setText("abc12");
         rb.tivConfirmNewPassword.getEditText().setText("abc12");
-        rb.tvNext.performClick();
-        idle();
-        assertEquals(activity.getString(R.string.register_password_not_match_least_6_char), toastText());
+        Screen.tap(rb.tvNext);
+        assertEquals(activity.getString(R.string.register_password_not_match_least_6_char), Screen.toastText());
         rb.tivNewPassword.getEditText().setText("abc123");
-        rb.tvNext.performClick();
-        idle();
-        assertEquals(activity.getString(R.string.register_password_not_match), toastText());
+        Screen.tap(rb.tvNext);
+        assertEquals(activity.getString(R.string.register_password_not_match), Screen.toastText());
         assertTrue("nothing changed", canLogIn(FARMER, "farmer123"));
     }
 }

@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
+import android.text.method.PasswordTransformationMethod;
 
 import app.prefs.PrefsHolder;
 import app.ui.binding.FragmentLoginBinding;
@@ -22,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
+import testsupport.Screen;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -50,7 +49,8 @@ public class LoginJobTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("SHOW_REGISTER", false);
         activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.idle();
+        Screen.laidOut(activity);
         LoginFragment fragment = (LoginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLoginActivity);
         b = (FragmentLoginBinding) fragment.binding;
     }
@@ -61,19 +61,16 @@ public class LoginJobTest {
     }
 
     private void logIn(String user, String password) {
-        b.tivEmail.setContent(user);
-        b.tivPassword.setContent(password);
-        b.btnLogin.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toastText() {
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tvCustomToastMessage);
-        return text.getText().toString();
+        b.tivEmail.getEditText().setText(user);
+        b.tivPassword.getEditText().setText(password);
+        Screen.tap(b.btnLogin);
     }
 
     @Test
     public void farmerLogsInAndMainOpens() {
+        String shown = Screen.texts(b.getRoot());
+        assertTrue(shown, shown.contains(activity.getString(R.string.login_user_name)));
+        assertTrue(shown, shown.contains(activity.getString(R.string.password)));
         logIn("0900000001", "farmer123");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -89,10 +86,20 @@ public class LoginJobTest {
     }
 
     @Test
-    public void emptyPasswordIsFlaggedAndNothingIsSent() {
-        logIn("0900000001", "");
+    public void passwordIsMaskedUntilShown() {
+        assertTrue(b.tivPassword.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(activity.getString(R.string.visible), b.tivPassword.getTextViewRight().getText().toString());
+        Screen.tap(b.tivPassword.getTextViewRight());
+        assertTrue(!(b.tivPassword.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod));
+        assertEquals(activity.getString(R.string.invisible), b.tivPassword.getTextViewRight().getText().toString());
+    }
 
-        assertEquals(activity.getString(R.string.require_info_is_not_empty, b.tivPassword.getHint()), toastText());
+    @Test
+    public void emptyFieldsAreNamedAndNothingIsSent() {
+        logIn("", "");
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.login_user_name)), Screen.toastText());
+        logIn("0900000001", "");
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.password)), Screen.toastText());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(MisaApplication.bearerToken);
     }
@@ -101,15 +108,14 @@ public class LoginJobTest {
     public void wrongPasswordShowsTheServerMessage() {
         logIn("0900000001", "wrong-pass");
 
-        assertEquals("Wrong user name or password", toastText());
+        assertEquals("Wrong user name or password", Screen.toastText());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(0, MisaApplication.launchType);
     }
 
     @Test
     public void skipContinuesAsGuest() {
-        b.tvSkip.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(b.tvSkip);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -7,18 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.text.method.PasswordTransformationMethod;
 
 import app.customer.form.UpdateInfoFragment;
+import app.ui.binding.FragmentLoginBinding;
 import app.ui.binding.RegisterFormBinding;
 import databinding.ConfirmRegisterBinding;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
+import login.LoginFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,15 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import register.otp.ConfirmRegisterFragment;
 import stubserver.StubServer;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 
-/** J12 (register) and J13 (OTP confirmation of the new phone), from LoginActivity(SHOW_REGISTER=true). */
+/** J12 (register) and J13 (OTP confirmation of the new phone), from the login form's "Register now". */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
     private static final String PHONE = "0911222333";
@@ -54,9 +54,11 @@ public class RegisterJobTest {
         server.reset();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("SHOW_REGISTER", true);
-        activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        idle();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screen.idle();
+        Screen.laidOut(activity);
+        Screen.tap(((FragmentLoginBinding) ((LoginFragment) Screen.top(activity)).binding).tvRegisterNow);
+        Screen.laidOut(activity);
     }
 
     @After
@@ -64,29 +66,8 @@ public class RegisterJobTest {
         RxJavaPlugins.reset();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toastText() {
-        assertNotNull("a message is shown", ShadowToast.getLatestToast());
-        return findText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String findText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = findText(((ViewGroup) v).getChildAt(i));
-                if (t != null && !t.isEmpty()) return t;
-            }
-        }
-        return null;
-    }
-
     private RegisterFormBinding form() {
-        RegisterFragment f = (RegisterFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLoginActivity);
-        return (RegisterFormBinding) f.binding;
+        return (RegisterFormBinding) ((RegisterFragment) Screen.top(activity)).binding;
     }
 
     private void submit(String phone, String pw, String confirm) {
@@ -94,25 +75,34 @@ public class RegisterJobTest {
         b.tivPhone.getEditText().setText(phone);
         b.tivPassword.getEditText().setText(pw);
         b.tivConfirmPassword.getEditText().setText(confirm);
-        b.tvRegister.performClick();
-        idle();
+        Screen.tap(b.tvRegister);
+        Screen.laidOut(activity);
     }
 
     @Test
     public void registerThenConfirmOtpOpensProfileForm() {
+        // The register form, added on top of the login form, covers it and takes the touches.
+        View page = Screen.top(activity).requireView();
+        assertTrue(page.getBackground() != null && page.isClickable());
+        assertEquals(((View) page.getParent()).getHeight(), page.getHeight());
+        String shown = Screen.texts(page);
+        for (int label : new int[]{R.string.phone_number, R.string.password, R.string.confirm_password, R.string.register_button}) {
+            assertTrue(shown, shown.contains(activity.getString(label)));
+        }
+        assertTrue(form().tivPassword.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
         submit(PHONE, "secret1", "secret1");
-        ConfirmRegisterFragment otp = (ConfirmRegisterFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLoginActivity);
-        assertNotNull("the OTP screen opens", otp);
+        ConfirmRegisterFragment otp = (ConfirmRegisterFragment) Screen.top(activity);
+        assertTrue(otp.requireView().getBackground() != null && otp.requireView().isClickable());
         String code = server.lastOtp(PHONE);
         assertNotNull("the stand-in sent a code to the new phone", code);
         ConfirmRegisterBinding b = (ConfirmRegisterBinding) otp.binding;
         assertTrue("resend waits for the countdown", !b.tvResendCode.isEnabled());
         clock.advanceTimeBy(120, TimeUnit.SECONDS);
-        idle();
+        Screen.idle();
         assertTrue(b.tvResendCode.isEnabled());
 
         b.edtCode.setText(code);
-        idle();
+        Screen.idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a new farmer goes on to fill in the profile", next);
         assertEquals(UpdateInfoFragment.class.getName(), next.getStringExtra("fragment_name"));
@@ -123,29 +113,33 @@ public class RegisterJobTest {
     @Test
     public void wrongOtpIsRefused() {
         submit(PHONE, "secret1", "secret1");
-        ConfirmRegisterFragment otp = (ConfirmRegisterFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLoginActivity);
+        ConfirmRegisterFragment otp = (ConfirmRegisterFragment) Screen.top(activity);
         String code = server.lastOtp(PHONE);
         ((ConfirmRegisterBinding) otp.binding).edtCode.setText(code.equals("000000") ? "111111" : "000000");
-        idle();
+        Screen.idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals("The OTP code is wrong or expired", toastText());
+        assertEquals("The OTP code is wrong or expired", Screen.toastText());
     }
 
     @Test
     public void formChecksComeInOrder() {
         submit("", "", "");
-        assertEquals(activity.getString(R.string.require_info_is_not_empty, form().tivPhone.getHint()), toastText());
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.phone_number)), Screen.toastText());
+        submit(PHONE, "", "");
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.password)), Screen.toastText());
+        submit(PHONE, "secret1", "");
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.confirm_password)), Screen.toastText());
         submit(PHONE, "12345", "12345");
-        assertEquals(activity.getString(R.string.register_password_not_match_least_6_char), toastText());
+        assertEquals(activity.getString(R.string.register_password_not_match_least_6_char), Screen.toastText());
         submit(PHONE, "secret1", "secret2");
-        assertEquals(activity.getString(R.string.register_password_not_match), toastText());
+        assertEquals(activity.getString(R.string.register_password_not_match), Screen.toastText());
         assertNull("nothing was registered", server.lastOtp(PHONE));
     }
 
     @Test
     public void takenPhoneShowsTheServerMessage() {
         submit("0900000001", "secret1", "secret1");
-        assertEquals("This phone number is already registered", toastText());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flLoginActivity) instanceof RegisterFragment);
+        assertEquals("This phone number is already registered", Screen.toastText());
+        assertTrue(Screen.top(activity) instanceof RegisterFragment);
     }
 }

@@ -2,15 +2,10 @@ package app.changepassword;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.text.method.PasswordTransformationMethod;
 
 import app.api.ApiClient;
 import databinding.ChangePasswordBinding;
@@ -24,15 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
+import testsupport.MoreTab;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J16: a logged-in farmer changes the password in ChangePasswordFragment, hosted as OtherActivity.Builder hosts it. */
+/** J16: a logged-in farmer changes the password from the More tab (user info, "Change password"). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordJobTest {
     private static final String FARMER = "0900000001";
@@ -51,9 +47,11 @@ public class ChangePasswordJobTest {
         server.reset();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn(FARMER, "farmer123");
-        Intent intent = OtherActivity.Companion.newBuilder(RuntimeEnvironment.getApplication()).createIntent(ChangePasswordFragment.class);
+        Intent intent = MoreTab.open().openAccountRow(RuntimeEnvironment.getApplication().getString(R.string.change_password));
+        assertEquals(ChangePasswordFragment.class.getName(), intent.getStringExtra("fragment_name"));
         activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.idle();
+        Screen.laidOut(activity);
         ChangePasswordFragment f = (ChangePasswordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flOtherContainer);
         b = (ChangePasswordBinding) f.binding;
     }
@@ -67,22 +65,8 @@ public class ChangePasswordJobTest {
         b.tivCurrentPassword.getEditText().setText(current);
         b.tivNewPassword.getEditText().setText(pw);
         b.tivConfirmNewPassword.getEditText().setText(confirm);
-        b.tvNext.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toastText() {
-        assertNotNull("a message is shown", ShadowToast.getLatestToast());
-        return findText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String findText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String t = findText(((ViewGroup) v).getChildAt(i));
-            if (t != null && !t.isEmpty()) return t;
-        }
-        return null;
+        Screen.laidOut(activity);
+        Screen.tap(b.tvNext);
     }
 
     private static boolean canLogIn(String pw) {
@@ -92,8 +76,13 @@ public class ChangePasswordJobTest {
 
     @Test
     public void changingThePasswordClosesTheScreenAndTheNewOneWorks() {
+        String shown = Screen.texts(b.getRoot());
+        for (int text : new int[]{R.string.current_password, R.string.new_password, R.string.confirm_new_password, R.string.change_password}) {
+            assertTrue(shown, shown.contains(activity.getString(text)));
+        }
+        assertTrue(b.tivCurrentPassword.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
         submit("farmer123", "farmer456", "farmer456");
-        assertEquals(activity.getString(R.string.change_password_success), toastText());
+        assertEquals(activity.getString(R.string.change_password_success), Screen.toastText());
         assertTrue("the screen closes", activity.isFinishing());
         assertTrue(canLogIn("farmer456"));
         assertFalse(canLogIn("farmer123"));
@@ -102,7 +91,7 @@ public class ChangePasswordJobTest {
     @Test
     public void wrongCurrentPasswordShowsTheServerMessage() {
         submit("nope123", "farmer456", "farmer456");
-        assertEquals("The current password is wrong", toastText());
+        assertEquals("The current password is wrong", Screen.toastText());
         assertFalse(activity.isFinishing());
         assertTrue(canLogIn("farmer123"));
     }
@@ -110,11 +99,15 @@ public class ChangePasswordJobTest {
     @Test
     public void inputChecks() {
         submit("", "", "");
-        assertEquals(activity.getString(R.string.require_info_is_not_empty, b.tivCurrentPassword.getHint()), toastText());
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.current_password)), Screen.toastText());
+        submit("farmer123", "", "");
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.new_password)), Screen.toastText());
+        submit("farmer123", "abc123", "");
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.confirm_new_password)), Screen.toastText());
         submit("farmer123", "abc12", "abc12");
-        assertEquals(activity.getString(R.string.register_password_not_match_least_6_char), toastText());
+        assertEquals(activity.getString(R.string.register_password_not_match_least_6_char), Screen.toastText());
         submit("farmer123", "abc123", "abc124");
-        assertEquals(activity.getString(R.string.register_password_not_match), toastText());
+        assertEquals(activity.getString(R.string.register_password_not_match), Screen.toastText());
         assertTrue("nothing changed", canLogIn("farmer123"));
     }
 }

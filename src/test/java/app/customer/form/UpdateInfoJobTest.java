@@ -2,23 +2,18 @@ package app.customer.form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.api.ApiClient;
 import app.auth.LoginResponse;
+import app.dialogs.DateWheelDialog;
+import app.ui.binding.DialogWheelDateBinding;
 import app.ui.binding.UpdateInfoBinding;
-import app.cache.callbacks.SessionManager;
+import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,19 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import testsupport.MoreTab;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
-import vn.com.cyretro.binhdien.screen.SplashActivity;
 
-/** J17: a farmer with a stored profile edits it in UpdateInfoFragment, hosted as OtherActivity.Builder hosts it. */
+/** J17: a farmer with a stored profile edits it from the More tab (user info, "Update info"). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateInfoJobTest {
     private LoginResponse login;
     private OtherActivity activity;
     private UpdateInfoFragment form;
+    private UpdateInfoBinding b;
 
     @BeforeClass
     public static void startStandIn() {
@@ -51,14 +47,13 @@ public class UpdateInfoJobTest {
         StandIn.server().reset();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         login = Session.logIn("0900000001", "farmer123");
-        // The profile is cached as the app caches it after login (ensureLoggedIn → CACHE_USER_INFO).
-        SplashActivity host = Robolectric.buildActivity(SplashActivity.class).create().get();
-        SessionManager.INSTANCE.ensureLoggedIn(host, false, true, ok -> Unit.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = OtherActivity.Companion.newBuilder(RuntimeEnvironment.getApplication()).createIntent(UpdateInfoFragment.class);
+        Intent intent = MoreTab.open().openAccountRow(RuntimeEnvironment.getApplication().getString(R.string.update_info));
+        assertEquals(UpdateInfoFragment.class.getName(), intent.getStringExtra("fragment_name"));
         activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.idle();
+        Screen.laidOut(activity);
         form = (UpdateInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flOtherContainer);
+        b = UpdateInfoFragment.getBinding(form);
     }
 
     @After
@@ -66,43 +61,50 @@ public class UpdateInfoJobTest {
         RxJavaPlugins.reset();
     }
 
-    private static String toastText() {
-        assertNotNull("a message is shown", ShadowToast.getLatestToast());
-        return findText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String findText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String t = findText(((ViewGroup) v).getChildAt(i));
-            if (t != null && !t.isEmpty()) return t;
-        }
-        return null;
-    }
-
     private String savedName() {
         return ApiClient.getService().getFarmerById(login.getMemberId()).blockingFirst().data.fullName;
     }
 
+    private void save() {
+        Screen.laidOut(activity);
+        Screen.tap(b.tvSave);
+    }
+
     @Test
     public void editedNameIsSavedAndTheScreenCloses() {
-        UpdateInfoBinding b = UpdateInfoFragment.getBinding(form);
-        assertEquals("Nguyễn Văn Nông", b.tivFullName.getContent());
+        String shown = Screen.texts(form.requireView());
+        for (int label : new int[]{R.string.more_full_name, R.string.birth_date, R.string.gender, R.string.ethnic, R.string.province}) {
+            assertTrue(shown, shown.contains(activity.getString(label)));
+        }
+        assertTrue("the stored profile is shown", shown.contains("Nguyễn Văn Nông\n") && shown.contains("Kinh\n"));
         b.tivFullName.getEditText().setText("Trần Văn Mới");
-        b.tvSave.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.update_info_success), toastText());
+        save();
+        assertEquals(activity.getString(R.string.update_info_success), Screen.toastText());
         assertTrue("the screen closes", activity.isFinishing());
         assertEquals("Trần Văn Mới", savedName());
     }
 
     @Test
+    public void pickerFieldsOpenFromTheirOpenerAndAreNotTyped() {
+        for (TextInputView picker : new TextInputView[]{b.tivBirthDate, b.tivGender, b.tivEthnic, b.tivProvince, b.tivDistrict, b.tivWard}) {
+            assertFalse("not typed into: " + picker.getHint(), picker.getEditText().isEnabled());
+        }
+        Screen.tap(b.tivBirthDate.getTextViewRight());
+        DateWheelDialog wheel = (DateWheelDialog) form.getChildFragmentManager().getFragments().get(0);
+        DialogWheelDateBinding wb = wheel.binding;
+        Screen.laidOut(wb.getRoot());
+        String shown = Screen.texts(wb.getRoot());
+        assertTrue(shown, shown.contains(activity.getString(R.string.done)) && shown.contains(activity.getString(R.string.birth_date)));
+        Screen.tap(wb.tvDone);
+        assertEquals("01/05/1980", b.tivBirthDate.getContent());
+        assertTrue("the wheel closes", form.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
     public void emptyNameIsRefused() {
-        UpdateInfoBinding b = UpdateInfoFragment.getBinding(form);
         b.tivFullName.getEditText().setText("");
-        b.tvSave.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.require_info_is_not_empty, b.tivFullName.getHint()), toastText());
+        save();
+        assertEquals(activity.getString(R.string.require_info_is_not_empty, activity.getString(R.string.more_full_name)), Screen.toastText());
         assertFalse(activity.isFinishing());
         assertEquals("Nguyễn Văn Nông", savedName());
     }
