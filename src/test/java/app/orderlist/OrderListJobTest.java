@@ -39,6 +39,7 @@ public class OrderListJobTest {
     @Before
     public void setUp() throws Exception {
         StandIn.server().reset();
+        testsupport.Bus.fresh();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
     }

@@ -41,6 +41,7 @@ public class OrderDetailJobTest {
     @Before
     public void setUp() throws Exception {
         StandIn.server().reset();
+        testsupport.Bus.fresh();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
     }
