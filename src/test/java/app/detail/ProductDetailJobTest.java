@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
@@ -67,11 +68,16 @@ public class ProductDetailJobTest {
         assertEquals(3, MisaApplication.launchType);
         ProductDetailFragment screen = open(2);
         FragmentProductDetailBinding b = (FragmentProductDetailBinding) screen.binding;
-        assertEquals("NPK 20-20-15", b.tvName.getText().toString());
+        Screen.laidOut(activity);
+        String shown = Screen.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("NPK 20-20-15"));
         assertEquals(View.INVISIBLE, b.tvCartCount.getVisibility());
+        // related news and same-category products are drawn as rows
+        assertTrue(Screen.texts(b.rvNews), Screen.texts(b.rvNews).contains("Chăm sóc cây ăn trái mùa khô"));
+        assertEquals(1, b.rvSameCategory.getChildCount());
+        assertTrue(Screen.texts(b.rvSameCategory).contains("NPK 16-16-8"));
 
-        b.tvAddToCart.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(b.tvAddToCart);
         AddCartItemBottomSheet sheet = null;
         for (Fragment f : screen.getChildFragmentManager().getFragments()) {
             if (f instanceof AddCartItemBottomSheet) {
@@ -80,10 +86,10 @@ public class ProductDetailJobTest {
         }
         AddCartItemBinding sb = (AddCartItemBinding) sheet.binding;
         assertEquals("1", sb.edtQuantity.getText().toString());
-        sb.ivIncrease.performClick();
+        Screen.laidOut(sb.getRoot().getRootView());
+        Screen.tap(sb.ivIncrease);
         assertEquals("2", sb.edtQuantity.getText().toString());
-        sb.tvDone.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(sb.tvDone);
 
         assertEquals("1", b.tvCartCount.getText().toString());
         String cart = PrefsHolder.prefsShared.getString("CACHE_CART_ITEM", "");

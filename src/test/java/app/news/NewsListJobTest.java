@@ -86,4 +86,17 @@ public class NewsListJobTest {
         assertEquals(NewsDetailFragment.class.getName(), next.getStringExtra("fragment_name"));
         assertTrue(next.getBundleExtra("ARGS").getString("DATA").contains("Bón phân cho lúa Đông Xuân"));
     }
+
+    /** The hub opens on the overview page, whose news are drawn as rows. */
+    @Test
+    public void overviewPageDrawsItsNews() {
+        OtherActivity activity = openHub();
+        OverviewFragment overview = (OverviewFragment) pages(activity).get(0);
+        testsupport.Screen.laidOut(activity);
+        RecyclerView rv = overview.requireView().findViewById(vn.com.cyretro.binhdien.customer.R.id.rvNews);
+        assertTrue(rv.isShown());
+        assertTrue("rows drawn", rv.getChildCount() > 0);
+        String shown = testsupport.Screen.texts(rv);
+        assertTrue(shown, shown.contains("Bón phân cho lúa Đông Xuân"));
+    }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.data.params.GetNewListByCategoryParam;
@@ -83,6 +84,14 @@ public class NewsDetailJobTest {
         assertEquals(View.VISIBLE, b.lnSameCategoryNews.getVisibility());
         assertEquals(1, screen.sameCategoryAdapter.getItemCount());
         assertEquals(Long.valueOf(3), ((NewsResponse) screen.sameCategoryAdapter.getItem(0)).id);
+        // drawn: title, tags and date read top to bottom inside the scrolling detail, the same-category row below
+        Screen.laidOut(activity);
+        assertTrue(b.tvNewsTitle.isShown() && b.tvTagList.isShown() && b.tvTimePublish.isShown());
+        assertTrue(top(b.tvNewsTitle) + b.tvNewsTitle.getHeight() <= top(b.tvTagList));
+        assertTrue(top(b.tvTagList) + b.tvTagList.getHeight() <= top(b.tvTimePublish));
+        assertTrue(b.tvTimePublish.getParent().getParent() == b.nsDetail);
+        assertEquals(1, b.rvSameCategoryNews.getChildCount());
+        assertTrue(Screen.texts(b.rvSameCategoryNews).contains(((NewsResponse) screen.sameCategoryAdapter.getItem(0)).title));
 
         TagClickableSpan[] tags = ((Spanned) b.tvTagList.getText()).getSpans(0, b.tvTagList.length(), TagClickableSpan.class);
         tags[1].onClick(b.tvTagList);
@@ -96,5 +105,11 @@ public class NewsDetailJobTest {
         OtherActivity activity = open(listed(3));
         NewsDetailFragment screen = (NewsDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(View.GONE, ((FragmentNewsDetailBinding) screen.binding).lnShare.getVisibility());
+    }
+
+    private static int top(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy[1];
     }
 }
