@@ -60,6 +60,42 @@ public class NotificationJobTest {
         return sb.toString();
     }
 
+    /** More tab → Notifications, as the app opens the centre; the list as drawn. */
+    private static RecyclerView openFromMore() {
+        vn.com.cyretro.binhdien.screen.main.MainActivity main = Robolectric.buildActivity(vn.com.cyretro.binhdien.screen.main.MainActivity.class).setup().get();
+        testsupport.Screen.idle();
+        testsupport.Screen.laidOut(main);
+        testsupport.Screen.tap(main.findViewById(vn.com.cyretro.binhdien.customer.R.id.fivMore));
+        testsupport.Screen.laidOut(main);
+        app.session.MoreFragment more = valnoro.ui.PointsJobTest.find(main, app.session.MoreFragment.class);
+        testsupport.Screen.tap(dorlenia.DialExchangeJobTest.row(more.requireView().findViewById(vn.com.cyretro.binhdien.customer.R.id.rvMore),
+                main.getString(vn.com.cyretro.binhdien.customer.R.string.more_item_notification)));
+        OtherActivity centre = dorlenia.DialExchangeJobTest.next();
+        return testsupport.Screen.firstList(centre.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aDebtNotificationOpensTheDebtStatement() {
+        app.util.AppUtilsKt.clearUserData(); // the farmer logs out
+        Session.logIn("0900000002", "agent123");
+        RecyclerView list = openFromMore();
+        testsupport.Screen.tap(dorlenia.DialExchangeJobTest.row(list, "Bảng công nợ tháng 11 đã sẵn sàng"));
+        OtherActivity debt = dorlenia.DialExchangeJobTest.next();
+        assertEquals(app.ui.reason.DebtDetailFragment.class, testsupport.Screen.top(debt).getClass());
+        String shown = testsupport.Screen.texts(debt.getWindow().getDecorView());
+        assertTrue("the November statement: " + shown, shown.contains("11/2026") || shown.contains("130.000.000"));
+    }
+
+    @Test
+    public void theEndOfTheListLoadsTheNextPage() {
+        for (int i = 1; i <= 25; i++) server.notifyUser("0900000001", "Tin số " + i);
+        RecyclerView list = openFromMore();
+        list.scrollBy(0, 100000);
+        testsupport.Screen.idle();
+        testsupport.Screen.laidOut(list);
+        assertEquals("the 25 new and the welcome notification", 26, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void openingListsAndMarksSeenAndATapMarksRead() {
         server.notifyUser("0900000001", "Đơn hàng đã giao");
