@@ -226,7 +226,7 @@ public class SeasonJobTest {
     }
 
     @Test
-    public void theSeasonReportIsDownloadedAndShared() {
+    public void theSeasonReportIsDownloadedAndShared() throws Exception {
         SyvoTroFragment list = openList();
         OtherActivity activity = (OtherActivity) list.getActivity();
         LanviNixFragment report = (LanviNixFragment) tab(openDetail(list), 1);
@@ -239,6 +239,10 @@ public class SeasonJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screen.laidOut(activity);
+        // FileProvider keeps the roots it read in a static map, while the host gives each test its own data directory.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // The permission request waits on a timer before it reaches the main thread; here the timer runs in place.
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Screen.tap(preview.baseBinding.ivIconRight);
