@@ -181,7 +181,7 @@ object SessionManager {
         override fun onError(e: Throwable) {
             // Requests waiting for the refreshed session are finished without a result
             repeat(pendingRequests.size) {
-                pendingRequests.removeFirst()?.callback?.onStart()
+                pendingRequests.removeFirst().takeUnless(::screenGone)?.callback?.onStart()
             }
             if (e is HttpException) {
                 // Only 400 and 401 log out. Other failures keep the stored tokens.
@@ -195,6 +195,8 @@ object SessionManager {
     }
 
     fun forceLogout(view: BaseView) {
+        // The waiting requests belong to the session that ends here: a later refresh does not call them.
+        pendingRequests.clear()
         val message = MisaApplication.mInstance.getString(R.string.session_expired)
         // The unregister request is built from CACHE_LOGIN_DATA before clearUserData() runs.
         registerFirebaseToken(MisaApplication.mInstance)
@@ -514,16 +516,25 @@ object SessionManager {
 
     /**
      * Runs after the profile reload that follows a token refresh. The requests that waited for the
-     * new session are not retried: each only gets onStart, as after a failed refresh.
+     * new session are not retried: each whose screen is still there only gets onStart, as after a
+     * failed refresh.
      */
     class RefreshResultHandler(
         val view: BaseView
     ) : (Boolean) -> Unit {
         override fun invoke(loaded: Boolean) {
             repeat(pendingRequests.size) {
-                pendingRequests.removeFirst()?.callback?.onStart()
+                pendingRequests.removeFirst().takeUnless(::screenGone)?.callback?.onStart()
             }
         }
+    }
+
+    /** A request whose screen is gone (its view destroyed, its activity finished) gets no call. */
+    @JvmStatic
+    fun screenGone(request: ApiRequest<*>?): Boolean = when (val screen = request?.view) {
+        is androidx.fragment.app.Fragment -> screen.view == null
+        is android.app.Activity -> screen.isFinishing || screen.isDestroyed
+        else -> false
     }
 
     /** submitBatch for callers that hold a typed list and callback. */

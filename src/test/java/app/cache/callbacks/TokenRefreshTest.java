@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.StandIn;
@@ -52,6 +53,8 @@ public class TokenRefreshTest {
     @Before
     public void logIn() throws Exception {
         server.reset();
+        // A new process counts no refresh yet; the counter is static and outlives a test.
+        SessionManager.INSTANCE.setRefreshAttempts(0);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // MisaApplication.onCreate ran ApiClient.setEnvironment, which read binhdien.api.url.
         assertEquals(server.baseUrl(), ApiClient.baseUrl);
@@ -116,5 +119,50 @@ public class TokenRefreshTest {
         assertEquals(0, MisaApplication.launchType);
         TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tvCustomToastMessage);
         assertEquals(view.getString(R.string.session_expired), text.getText().toString());
+    }
+
+    /** A request's callback that counts the calls it hears once the session has no answer for it. */
+    private static final class Heard implements errors.BaseView<Object> {
+        int starts;
+
+        @Override public void onComplete() {}
+        @Override public void onMessage(String message) {}
+        @Override public void onStart() { starts++; }
+        @Override public void onStatus(int status) {}
+        @Override public void onSuccess(Object data) {}
+    }
+
+    @Test
+    public void loggingInAgainAfterAFailedRefreshLeavesTheOldRequestsBehind() throws Exception {
+        server.expireAccessTokens();
+        AppPreferences.saveAppRefreshToken("revoked-refresh-token");
+        Heard old = new Heard();
+        SessionManager.subscribeWhenOnline(view, ApiClient.getService().getFarmerById(1L), old, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(view).getNextStartedActivity().getComponent().getClassName());
+
+        // The user logs in again; that session's token expires too and its refresh succeeds.
+        logIn();
+        server.expireAccessTokens();
+        loadProfile();
+
+        assertEquals(List.of(true), resolved);
+        assertEquals(0, old.starts);
+    }
+
+    @Test
+    public void aRequestOfAScreenClosedMeanwhileIsSkippedAfterTheRefresh() {
+        server.expireAccessTokens();
+        ActivityController<SplashActivity> closed = Robolectric.buildActivity(SplashActivity.class).create();
+        Heard heard = new Heard();
+        SessionManager.subscribeWhenOnline(closed.get(), ApiClient.getService().getFarmerById(1L), heard, false);
+        // The user leaves that screen before its answer arrives.
+        closed.destroy();
+
+        loadProfile();
+
+        assertEquals(List.of(true), resolved);
+        assertNotNull(PrefsHolder.prefsShared.getString("CACHE_USER_INFO", null));
+        assertEquals(0, heard.starts);
     }
 }
