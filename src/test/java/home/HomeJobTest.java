@@ -114,6 +114,17 @@ public class HomeJobTest {
     }
 
     @Test
+    public void staffHomeGreetsByNameAndItsFooterNamesItsTabs() {
+        Session.logIn("0900000004", "staff123");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.idle();
+        Screen.laidOut(main);
+        String shown = Screen.texts(main.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("\nHello, Nhân viên Thị trường\n"));
+        assertTrue(shown, shown.contains("\nFind agent\nWater info\n"));
+    }
+
+    @Test
     public void waterInfoMenuItemOpensThePartnerAppLink() {
         FragmentHomeBinding b = home("0900000001", "farmer123");
         // farmer menu: point history, gift exchange history, water info, ...
