@@ -136,10 +136,15 @@ public class OrderDetailJobTest {
         long id = draft("[{\"Driver\":\"Tài\",\"PhoneDriverNumber\":\"0911111111\",\"VehicleIDText\":\"65C-12345\"}]");
         assertEquals(Integer.valueOf(1), stored(id).statusID);
         OtherActivity a = openDetail(id);
-        find(detail(a).requireView(), "Draft");
-        assertEquals(1, detail(a).productAdapter.getItemCount());
-        ((app.ui.binding.FragmentOrderDetailBinding) detail(a).vb).tvSubmit.performClick();
-        idle();
+        testsupport.Screen.laidOut(a);
+        String shown = testsupport.Screen.texts(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Draft"));
+        androidx.recyclerview.widget.RecyclerView goods = a.findViewById(vn.com.cyretro.binhdien.customer.R.id.rvGoods);
+        assertEquals(1, goods.getChildCount());
+        assertTrue(testsupport.Screen.texts(goods).contains("NPK 20-20-15"));
+        android.widget.TextView submit = ((app.ui.binding.FragmentOrderDetailBinding) detail(a).vb).tvSubmit;
+        assertEquals(a.getString(vn.com.cyretro.binhdien.customer.R.string.order_submit), submit.getText().toString());
+        testsupport.Screen.tap(submit);
         assertEquals(Integer.valueOf(2), stored(id).statusID);
     }
 
@@ -152,5 +157,18 @@ public class OrderDetailJobTest {
         androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) detail(a).getChildFragmentManager().getFragments().get(0);
         find(d.getDialog().getWindow().getDecorView(), a.getString(vn.com.cyretro.binhdien.customer.R.string.error_update_order_empty_deliver_must_edit));
         assertEquals(Integer.valueOf(1), stored(id).statusID);
+    }
+
+    /** The ⋮ menu of a draft: its rows read Copy, Edit and Delete. */
+    @Test
+    public void theMenuOfADraftNamesItsRows() {
+        OtherActivity a = openDetail(draft("[]"));
+        detail(a).onRightIconClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        testsupport.Screen.laidOut(menu);
+        android.content.Context c = a;
+        assertEquals(c.getString(vn.com.cyretro.binhdien.customer.R.string.order_copy) + "\n"
+                + c.getString(vn.com.cyretro.binhdien.customer.R.string.edit_order) + "\n"
+                + c.getString(vn.com.cyretro.binhdien.customer.R.string.delete) + "\n", testsupport.Screen.texts(menu));
     }
 }
