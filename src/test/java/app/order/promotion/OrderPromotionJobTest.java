@@ -16,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
@@ -55,13 +56,13 @@ public class OrderPromotionJobTest {
     public void theOrdersPromotionIsOfferedAndApplyReturnsToTheGoods() {
         OtherActivity a = AddOrderProductJobTest.copyOfFirstOrder();
         AddOrderProductFragment goods = top(a, AddOrderProductFragment.class);
-        a.findViewById(R.id.rlPromotion).performClick();
-        idle();
+        Screen.tap(a.findViewById(R.id.rlPromotion));
+        Screen.laidOut(a);
         OrderPromotionFragment promos = top(a, OrderPromotionFragment.class);
-        assertEquals(1, promos.discountList.size() + promos.giftList.size());
-        assertEquals("Mua 10 tặng 1", promos.giftList.get(0).name);
-        a.findViewById(R.id.tvApply).performClick();
-        idle();
+        androidx.recyclerview.widget.RecyclerView gifts = promos.requireView().findViewById(R.id.rvGift);
+        assertEquals(1, gifts.getChildCount());
+        assertTrue(Screen.texts(gifts), Screen.texts(gifts).contains("Mua 10 tặng 1"));
+        Screen.tap(promos.requireView().findViewById(R.id.tvApply));
         assertTrue(goods.isResumed());
         assertTrue(texts(goods.requireView()).toString(), texts(goods.requireView()).contains(a.getString(R.string.template_count_order_promotion, "1")));
     }
