@@ -53,21 +53,25 @@ public class EditOrderJobTest {
         long id = draft("[]");
         OtherActivity a = openDetail(id);
         detail(a).onRightIconClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lnEdit).performClick();
-        idle();
-        EditOrderFragment edit = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof EditOrderFragment) edit = (EditOrderFragment) f;
-        edit.requireView().findViewById(R.id.lnAddDriver).performClick();
-        idle();
+        android.view.View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        testsupport.Screen.laidOut(menu);
+        testsupport.Screen.tap(menu.findViewById(R.id.lnEdit));
+        testsupport.Screen.laidOut(a);
+        EditOrderFragment edit = (EditOrderFragment) testsupport.Screen.top(a);
+        androidx.recyclerview.widget.RecyclerView goods = edit.requireView().findViewById(R.id.rvGoods);
+        assertEquals(1, goods.getChildCount());
+        testsupport.Screen.tap(edit.requireView().findViewById(R.id.lnAddDriver));
         DialogAddOrderDriverBinding dlg = null;
         for (Fragment f : edit.getChildFragmentManager().getFragments())
             if (f instanceof AddOrderDriverDialog) dlg = AddOrderDriverDialog.requireBinding((AddOrderDriverDialog) f);
         dlg.tivPhone.getEditText().setText("0922222222");
         dlg.tivVehicleNo.getEditText().setText("65C-54321");
-        dlg.tvAdd.performClick();
-        idle();
-        edit.requireView().findViewById(R.id.tvUpdate).performClick();
-        idle();
+        testsupport.Screen.laidOut(dlg.getRoot().getRootView());
+        testsupport.Screen.tap(dlg.tvAdd);
+        testsupport.Screen.laidOut(a);
+        androidx.recyclerview.widget.RecyclerView drivers = edit.requireView().findViewById(R.id.rvDrivers);
+        assertEquals(1, drivers.getChildCount());
+        testsupport.Screen.tap(edit.requireView().findViewById(R.id.tvUpdate));
         assertEquals(1, stored(id).saleOrderDelivers.size());
         assertEquals("0922222222", stored(id).saleOrderDelivers.get(0).phoneDriverNumber);
     }

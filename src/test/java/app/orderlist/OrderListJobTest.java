@@ -72,8 +72,9 @@ public class OrderListJobTest {
         binding.OrderListContainerBinding b = (binding.OrderListContainerBinding) host.binding;
         b.vpOrder.setCurrentItem(3);
         idle();
-        List<String> shown = texts(host.getChildFragmentManager().getFragments().get(3).requireView());
-        assertTrue(shown.toString(), shown.contains("SO000001"));
+        testsupport.Screen.laidOut(activity);
+        String shown = testsupport.Screen.texts(testsupport.Screen.firstList(host.getChildFragmentManager().getFragments().get(3).requireView()));
+        assertTrue(shown, shown.contains("SO000001"));
         b.vpOrder.setCurrentItem(0);
         idle();
         assertTrue(!texts(host.getChildFragmentManager().getFragments().get(0).requireView()).contains("SO000001"));
