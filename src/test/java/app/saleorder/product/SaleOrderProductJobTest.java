@@ -126,4 +126,21 @@ public class SaleOrderProductJobTest {
         assertEquals(2, goods.getChildCount());
         assertEquals(2, MisaApplication.session.saleOrderProducts.size());
     }
+
+    /** The filter icon offers the product groups; applying one lists only its products. */
+    @Test
+    public void filteringByAGroupListsOnlyItsProducts() {
+        OtherActivity picker = pickerFromOrderList();
+        SaleOrderProductFragment screen = (SaleOrderProductFragment) Screen.top(picker);
+        Screen.tap(picker.findViewById(R.id.ivIconRight));
+        app.saleorder.filter.CategoryFilterDialog dialog = (app.saleorder.filter.CategoryFilterDialog) screen.getChildFragmentManager().getFragments().get(0);
+        View sheet = dialog.requireView();
+        Screen.laidOut(sheet.getRootView());
+        Screen.tap(row(sheet.findViewById(R.id.rvCategory), "Phân hữu cơ"));
+        Screen.tap(sheet.findViewById(R.id.tvApply));
+        Screen.laidOut(picker);
+        RecyclerView rv = screen.rvSaleOrderProduct.rvRecyclerView;
+        assertEquals(1, rv.getChildCount());
+        assertTrue(Screen.texts(rv).contains("Hữu cơ vi sinh"));
+    }
 }
