@@ -143,4 +143,20 @@ public class SaleOrderProductJobTest {
         assertEquals(1, rv.getChildCount());
         assertTrue(Screen.texts(rv).contains("Hữu cơ vi sinh"));
     }
+
+    /** Text typed in the search box lists the matching products once typing pauses. */
+    @Test
+    public void searchingNarrowsTheList() {
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        OtherActivity picker = pickerFromOrderList();
+        SaleOrderProductFragment screen = (SaleOrderProductFragment) Screen.top(picker);
+        ((app.ui.binding.FragmentOrderProductListBinding) screen.binding).svSearch.getExtEditText().getEditText().setText("NPK 20");
+        clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+        Screen.idle();
+        Screen.laidOut(picker);
+        RecyclerView rv = screen.rvSaleOrderProduct.rvRecyclerView;
+        assertEquals(1, rv.getChildCount());
+        assertTrue(Screen.texts(rv).contains("NPK 20-20-15"));
+    }
 }
