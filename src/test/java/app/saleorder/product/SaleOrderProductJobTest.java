@@ -126,4 +126,37 @@ public class SaleOrderProductJobTest {
         assertEquals(2, goods.getChildCount());
         assertEquals(2, MisaApplication.session.saleOrderProducts.size());
     }
+
+    /** The filter icon offers the product groups; applying one lists only its products. */
+    @Test
+    public void filteringByAGroupListsOnlyItsProducts() {
+        OtherActivity picker = pickerFromOrderList();
+        SaleOrderProductFragment screen = (SaleOrderProductFragment) Screen.top(picker);
+        Screen.tap(picker.findViewById(R.id.ivIconRight));
+        app.saleorder.filter.CategoryFilterDialog dialog = (app.saleorder.filter.CategoryFilterDialog) screen.getChildFragmentManager().getFragments().get(0);
+        View sheet = dialog.requireView();
+        Screen.laidOut(sheet.getRootView());
+        Screen.tap(row(sheet.findViewById(R.id.rvCategory), "Phân hữu cơ"));
+        Screen.tap(sheet.findViewById(R.id.tvApply));
+        Screen.laidOut(picker);
+        RecyclerView rv = screen.rvSaleOrderProduct.rvRecyclerView;
+        assertEquals(1, rv.getChildCount());
+        assertTrue(Screen.texts(rv).contains("Hữu cơ vi sinh"));
+    }
+
+    /** Text typed in the search box lists the matching products once typing pauses. */
+    @Test
+    public void searchingNarrowsTheList() {
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        OtherActivity picker = pickerFromOrderList();
+        SaleOrderProductFragment screen = (SaleOrderProductFragment) Screen.top(picker);
+        ((app.ui.binding.FragmentOrderProductListBinding) screen.binding).svSearch.getExtEditText().getEditText().setText("NPK 20");
+        clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+        Screen.idle();
+        Screen.laidOut(picker);
+        RecyclerView rv = screen.rvSaleOrderProduct.rvRecyclerView;
+        assertEquals(1, rv.getChildCount());
+        assertTrue(Screen.texts(rv).contains("NPK 20-20-15"));
+    }
 }
