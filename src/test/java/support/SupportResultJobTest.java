@@ -144,4 +144,50 @@ public class SupportResultJobTest {
         assertEquals("closed", 3, (int) ticket().state);
         assertTrue("the result screen closes", result.isFinishing());
     }
+
+    /** The chat tab of the request's detail, shown. */
+    private static SupportFeedbackFragment chatTab(SupportChatActivity chat) {
+        info(chat);
+        com.google.android.material.tabs.TabLayout tabs = chat.findViewById(R.id.tlSupportContainer);
+        for (int i = 0; i < 10 && tabs.getTabCount() < 2; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Screen.laidOut(chat);
+        Screen.tap(tabs.getTabAt(1).view);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Screen.laidOut(chat);
+        return find(chat, SupportFeedbackFragment.class);
+    }
+
+    @Test
+    public void aSentFileShowsItsNameInTheChat() throws Exception {
+        SupportChatActivity chat = openRequest();
+        SupportFeedbackFragment feedback = chatTab(chat);
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("chat").toFile(), "bien-ban.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 test".getBytes());
+        // What the camera/file step hands back: the file it wrote.
+        feedback.cameraOutputFile = file;
+        feedback.onActivityResult(300, Activity.RESULT_OK, null);
+        Screen.idle();
+        Screen.laidOut(chat);
+        String shown = Screen.texts(Screen.firstList(feedback.requireView()));
+        assertTrue("the file message shows its name: " + shown, shown.contains("bien-ban.pdf"));
+    }
+
+    @Test
+    public void aFailedUploadReachesTheChatOnTheMainThread() throws Exception {
+        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        SupportChatActivity chat = openRequest();
+        SupportFeedbackFragment feedback = chatTab(chat);
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        // The file the camera step named was never written: reading it for the upload fails.
+        feedback.cameraOutputFile = new java.io.File(java.nio.file.Files.createTempDirectory("chat").toFile(), "missing.pdf");
+        feedback.onActivityResult(300, Activity.RESULT_OK, null);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            Screen.idle();
+        }
+        Screen.laidOut(chat);
+        assertTrue("no error escapes the upload: " + errors, errors.isEmpty());
+        assertTrue("the chat is still shown", !chat.isFinishing() && feedback.isResumed());
+    }
 }
