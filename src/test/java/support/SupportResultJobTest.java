@@ -175,8 +175,17 @@ public class SupportResultJobTest {
     @Test
     public void aFailedUploadReachesTheChatOnTheMainThread() throws Exception {
         java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.List<String> updates = new java.util.concurrent.CopyOnWriteArrayList<>();
         SupportChatActivity chat = openRequest();
         SupportFeedbackFragment feedback = chatTab(chat);
+        Thread main = Thread.currentThread();
+        // A view may be touched only on the thread that drew it: record where the chat's rows change.
+        Screen.firstList(feedback.requireView()).getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                updates.add(Thread.currentThread() == main ? "main" : Thread.currentThread().getName());
+            }
+        });
         RxJavaPlugins.setIoSchedulerHandler(null);
         RxJavaPlugins.setErrorHandler(errors::add);
         // The file the camera step named was never written: reading it for the upload fails.
@@ -186,8 +195,7 @@ public class SupportResultJobTest {
             Thread.sleep(50);
             Screen.idle();
         }
-        Screen.laidOut(chat);
         assertTrue("no error escapes the upload: " + errors, errors.isEmpty());
-        assertTrue("the chat is still shown", !chat.isFinishing() && feedback.isResumed());
+        assertTrue("the failed message is marked, on the main thread: " + updates, !updates.isEmpty() && updates.stream().allMatch("main"::equals));
     }
 }
