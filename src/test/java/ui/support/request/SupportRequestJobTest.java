@@ -127,6 +127,30 @@ public class SupportRequestJobTest {
     }
 
     @Test
+    public void anAttachedFileIsListedAndSentWithTheRequest() throws Exception {
+        OtherActivity activity = openList();
+        testsupport.Screen.laidOut(activity);
+        testsupport.Screen.tap(((SupportRequestListBinding) shown(activity, SupportRequestFragment.class).binding).lnCreateNew);
+        app.attach.SupportRequestFragment form = shown(activity, app.attach.SupportRequestFragment.class);
+        testsupport.Screen.laidOut(activity);
+        FragmentNewSupportRequestBinding b = (FragmentNewSupportRequestBinding) form.binding;
+        java.io.File clip = new java.io.File(java.nio.file.Files.createTempDirectory("rec").toFile(), "ghi-am.m4a");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        // What the recorder hands back when a clip is finished.
+        new app.attach.AddFileHandler(form).invoke(clip);
+        testsupport.Screen.laidOut(activity);
+        String listed = testsupport.Screen.texts(b.rvAttachments);
+        assertTrue("the attachment is listed: " + listed, listed.contains("ghi-am.m4a"));
+        b.tvContent.setText("Ghi âm tình trạng ruộng");
+        testsupport.Screen.laidOut(activity);
+        testsupport.Screen.tap(b.tvSendRequest);
+        RequestSupportResponse saved = ApiClient.getApiService().getSupportPaging(new PagingParam(null, null, null, null, null, 31, null))
+                .blockingFirst().data.items.get(0);
+        assertEquals("Ghi âm tình trạng ruộng", saved.content);
+        assertEquals("ghi-am.m4a", saved.filesAttachment.get(0).fileName);
+    }
+
+    @Test
     public void deletingFromTheDetailRemovesTheRequest() {
         vn.com.cyretro.binhdien.data.params.SupportManagementParam fresh = new vn.com.cyretro.binhdien.data.params.SupportManagementParam(null);
         fresh.content = "Hỏi giá phân bón";
