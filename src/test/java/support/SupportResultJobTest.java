@@ -52,7 +52,9 @@ public class SupportResultJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
+        app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000001", "farmer123");
     }
 

@@ -42,6 +42,7 @@ public class DialDetailJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
+        app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Host.startProviders();

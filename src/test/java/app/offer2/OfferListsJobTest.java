@@ -45,6 +45,7 @@ public class OfferListsJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
+        app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Host.startProviders();
