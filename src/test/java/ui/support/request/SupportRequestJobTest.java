@@ -167,7 +167,9 @@ public class SupportRequestJobTest {
         app.support.SupportDetailFragment detail = shown(chat, app.support.SupportDetailFragment.class);
         detail.getView().findViewById(vn.com.cyretro.binhdien.customer.R.id.ivDelete).performClick();
         idle();
-        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) detail.getChildFragmentManager().getFragments().get(0);
+        // The detail's tab pages are its child fragments too: the confirmation is the dialog among them.
+        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().orElseThrow();
         confirm.getView().findViewById(vn.com.cyretro.binhdien.customer.R.id.tvAccept).performClick();
         idle();
 
