@@ -59,19 +59,19 @@ public class GiftExchangeJobTest {
         Session.logIn("0900000001", "farmer123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        main.findViewById(R.id.fivOption3).performClick();
-        idle();
+        testsupport.Screen.laidOut(main);
+        testsupport.Screen.tap(main.findViewById(R.id.fivOption3));
         EvvoToFragment gifts = find(main, EvvoToFragment.class);
+        testsupport.Screen.laidOut(main);
         assertNotNull("the promotions tab opens on gift exchange", gifts);
         List<String> shown = texts(gifts.requireView());
         assertTrue("the gift and the balance are shown: " + shown, shown.contains("Bình xịt 16L") && shown.contains("1.500"));
 
-        gifts.requireView().findViewById(R.id.lnExchange).performClick();
-        idle();
+        testsupport.Screen.tap(dorlenia.DialExchangeJobTest.row(testsupport.Screen.firstList(gifts.requireView()), "Bình xịt 16L").findViewById(R.id.lnExchange));
         MelnoLinDialog sheet = (MelnoLinDialog) gifts.getChildFragmentManager().getFragments().get(0);
+        testsupport.Screen.laidOut(sheet.requireView());
         ((EditText) sheet.requireView().findViewById(R.id.edtQuantity)).setText("2");
-        sheet.requireView().findViewById(R.id.tvDone).performClick();
-        idle();
+        testsupport.Screen.tap(sheet.requireView().findViewById(R.id.tvDone));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OtherActivity form = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
         idle();
