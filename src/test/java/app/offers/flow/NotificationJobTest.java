@@ -115,8 +115,7 @@ public class NotificationJobTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i)).contains("Đơn hàng đã giao")) newest = rv.getChildAt(i);
         }
-        newest.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Screen.tap(newest);
         NotificationResponse first = ApiClient.getApiService().getNotifications(new NotificationParam(0, 2)).blockingFirst().data.get(0);
         assertEquals("Đơn hàng đã giao", first.content);
         assertEquals(1, (int) first.status);

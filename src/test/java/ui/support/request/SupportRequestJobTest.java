@@ -158,8 +158,7 @@ public class SupportRequestJobTest {
         ApiClient.getApiService().createSupport(fresh).blockingFirst();
         OtherActivity activity = openList();
         SupportRequestFragment list = shown(activity, SupportRequestFragment.class);
-        list(list).getChildAt(0).performClick();
-        idle();
+        testsupport.Screen.tap(list(list).getChildAt(0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(vn.com.cyretro.binhdien.screen.SupportChatActivity.class.getName(), next.getComponent().getClassName());
         vn.com.cyretro.binhdien.screen.SupportChatActivity chat = Robolectric.buildActivity(vn.com.cyretro.binhdien.screen.SupportChatActivity.class, next).setup().get();
