@@ -64,19 +64,19 @@ public class GiftExchangeJobTest {
         Session.logIn("0900000001", "farmer123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        Screen.laidOut(main);
-        Screen.tap(main.findViewById(R.id.fivOption3));
-        Screen.laidOut(main);
+        testsupport.Screen.laidOut(main);
+        testsupport.Screen.tap(main.findViewById(R.id.fivOption3));
         EvvoToFragment gifts = find(main, EvvoToFragment.class);
+        testsupport.Screen.laidOut(main);
         assertNotNull("the promotions tab opens on gift exchange", gifts);
         String shown = Screen.texts(gifts.requireView());
         assertTrue("the gift and the balance are shown: " + shown, shown.contains("Bình xịt 16L\n") && shown.contains("1.500\n"));
 
-        Screen.tap(gifts.requireView().findViewById(R.id.lnExchange));
+        testsupport.Screen.tap(dorlenia.DialExchangeJobTest.row(testsupport.Screen.firstList(gifts.requireView()), "Bình xịt 16L").findViewById(R.id.lnExchange));
         MelnoLinDialog sheet = (MelnoLinDialog) gifts.getChildFragmentManager().getFragments().get(0);
-        Screen.laidOut(sheet.requireView());
+        testsupport.Screen.laidOut(sheet.requireView());
         ((EditText) sheet.requireView().findViewById(R.id.edtQuantity)).setText("2");
-        Screen.tap(sheet.requireView().findViewById(R.id.tvDone));
+        testsupport.Screen.tap(sheet.requireView().findViewById(R.id.tvDone));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OtherActivity form = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
         idle();

@@ -52,7 +52,9 @@ public class SupportResultJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
+        app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000001", "farmer123");
     }
 
@@ -143,5 +145,59 @@ public class SupportResultJobTest {
         Screen.tap(dialogOf(screen).requireView().findViewById(R.id.tvAccept));
         assertEquals("closed", 3, (int) ticket().state);
         assertTrue("the result screen closes", result.isFinishing());
+    }
+
+    /** The chat tab of the request's detail, shown. */
+    private static SupportFeedbackFragment chatTab(SupportChatActivity chat) {
+        info(chat);
+        com.google.android.material.tabs.TabLayout tabs = chat.findViewById(R.id.tlSupportContainer);
+        for (int i = 0; i < 10 && tabs.getTabCount() < 2; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Screen.laidOut(chat);
+        Screen.tap(tabs.getTabAt(1).view);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Screen.laidOut(chat);
+        return find(chat, SupportFeedbackFragment.class);
+    }
+
+    @Test
+    public void aSentFileShowsItsNameInTheChat() throws Exception {
+        SupportChatActivity chat = openRequest();
+        SupportFeedbackFragment feedback = chatTab(chat);
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("chat").toFile(), "bien-ban.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 test".getBytes());
+        // What the camera/file step hands back: the file it wrote.
+        feedback.cameraOutputFile = file;
+        feedback.onActivityResult(300, Activity.RESULT_OK, null);
+        Screen.idle();
+        Screen.laidOut(chat);
+        String shown = Screen.texts(Screen.firstList(feedback.requireView()));
+        assertTrue("the file message shows its name: " + shown, shown.contains("bien-ban.pdf"));
+    }
+
+    @Test
+    public void aFailedUploadReachesTheChatOnTheMainThread() throws Exception {
+        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.List<String> updates = new java.util.concurrent.CopyOnWriteArrayList<>();
+        SupportChatActivity chat = openRequest();
+        SupportFeedbackFragment feedback = chatTab(chat);
+        Thread main = Thread.currentThread();
+        // A view may be touched only on the thread that drew it: record where the chat's rows change.
+        Screen.firstList(feedback.requireView()).getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                updates.add(Thread.currentThread() == main ? "main" : Thread.currentThread().getName());
+            }
+        });
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        // The file the camera step named was never written: reading it for the upload fails.
+        feedback.cameraOutputFile = new java.io.File(java.nio.file.Files.createTempDirectory("chat").toFile(), "missing.pdf");
+        feedback.onActivityResult(300, Activity.RESULT_OK, null);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            Screen.idle();
+        }
+        assertTrue("no error escapes the upload: " + errors, errors.isEmpty());
+        assertTrue("the failed message is marked, on the main thread: " + updates, !updates.isEmpty() && updates.stream().allMatch("main"::equals));
     }
 }

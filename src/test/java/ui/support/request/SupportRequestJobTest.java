@@ -44,6 +44,7 @@ public class SupportRequestJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
+        app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000001", "farmer123");
     }
@@ -127,14 +128,37 @@ public class SupportRequestJobTest {
     }
 
     @Test
+    public void anAttachedFileIsListedAndSentWithTheRequest() throws Exception {
+        OtherActivity activity = openList();
+        testsupport.Screen.laidOut(activity);
+        testsupport.Screen.tap(((SupportRequestListBinding) shown(activity, SupportRequestFragment.class).binding).lnCreateNew);
+        app.attach.SupportRequestFragment form = shown(activity, app.attach.SupportRequestFragment.class);
+        testsupport.Screen.laidOut(activity);
+        FragmentNewSupportRequestBinding b = (FragmentNewSupportRequestBinding) form.binding;
+        java.io.File clip = new java.io.File(java.nio.file.Files.createTempDirectory("rec").toFile(), "ghi-am.m4a");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        // What the recorder hands back when a clip is finished.
+        new app.attach.AddFileHandler(form).invoke(clip);
+        testsupport.Screen.laidOut(activity);
+        String listed = testsupport.Screen.texts(b.rvAttachments);
+        assertTrue("the attachment is listed: " + listed, listed.contains("ghi-am.m4a"));
+        b.tvContent.setText("Ghi âm tình trạng ruộng");
+        testsupport.Screen.laidOut(activity);
+        testsupport.Screen.tap(b.tvSendRequest);
+        RequestSupportResponse saved = ApiClient.getApiService().getSupportPaging(new PagingParam(null, null, null, null, null, 31, null))
+                .blockingFirst().data.items.get(0);
+        assertEquals("Ghi âm tình trạng ruộng", saved.content);
+        assertEquals("ghi-am.m4a", saved.filesAttachment.get(0).fileName);
+    }
+
+    @Test
     public void deletingFromTheDetailRemovesTheRequest() {
         vn.com.cyretro.binhdien.data.params.SupportManagementParam fresh = new vn.com.cyretro.binhdien.data.params.SupportManagementParam(null);
         fresh.content = "Hỏi giá phân bón";
         ApiClient.getApiService().createSupport(fresh).blockingFirst();
         OtherActivity activity = openList();
         SupportRequestFragment list = shown(activity, SupportRequestFragment.class);
-        list(list).getChildAt(0).performClick();
-        idle();
+        testsupport.Screen.tap(list(list).getChildAt(0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(vn.com.cyretro.binhdien.screen.SupportChatActivity.class.getName(), next.getComponent().getClassName());
         vn.com.cyretro.binhdien.screen.SupportChatActivity chat = Robolectric.buildActivity(vn.com.cyretro.binhdien.screen.SupportChatActivity.class, next).setup().get();
@@ -142,7 +166,9 @@ public class SupportRequestJobTest {
         app.support.SupportDetailFragment detail = shown(chat, app.support.SupportDetailFragment.class);
         detail.getView().findViewById(vn.com.cyretro.binhdien.customer.R.id.ivDelete).performClick();
         idle();
-        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) detail.getChildFragmentManager().getFragments().get(0);
+        // The detail's tab pages are its child fragments too: the confirmation is the dialog among them.
+        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().orElseThrow();
         confirm.getView().findViewById(vn.com.cyretro.binhdien.customer.R.id.tvAccept).performClick();
         idle();
 
