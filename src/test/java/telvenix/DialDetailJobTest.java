@@ -64,9 +64,14 @@ public class DialDetailJobTest {
         Screen.tap(row(more.requireView().findViewById(R.id.rvMore), main.getString(R.string.more_item_gift_exchange_history)));
         OtherActivity history = next();
         TabLayout tabs = history.findViewById(R.id.tlContainer);
+        boolean tapped = false;
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) Screen.tap(tabs.getTabAt(i).view);
+            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                Screen.tap(tabs.getTabAt(i).view);
+                tapped = true;
+            }
         }
+        assertTrue("a tab reads " + title, tapped);
         Screen.laidOut(history);
         for (Fragment f : find(history, app.gift.history.MelnoLinHistoryContainerFragment.class).getChildFragmentManager().getFragments()) {
             if (f instanceof MelnoLinHistoryFragment && ((MelnoLinHistoryFragment) f).dataType == type) return (MelnoLinHistoryFragment) f;
@@ -77,7 +82,7 @@ public class DialDetailJobTest {
     @Test
     public void dialTabOpensTheProgrammesWinningAndOtherCodesAndTheClaim() {
         Session.logIn("0900000002", "agent123");
-        MelnoLinHistoryFragment dial = historyTab("Dial", 2);
+        MelnoLinHistoryFragment dial = historyTab("Lucky draw", 2);
         View entry = row(Screen.firstList(dial.requireView()), "Quay số mùa hè 2026");
         Screen.tap(entry.findViewById(R.id.lnExchangeDial));
 
@@ -99,7 +104,7 @@ public class DialDetailJobTest {
         Session.logIn("0900000001", "farmer123");
         String tickets = Screen.texts(Screen.firstList(historyTab("Ticket", 3).requireView()));
         assertTrue("the scratch prize is a ticket: " + tickets, tickets.contains("Thẻ cào may mắn"));
-        String dials = Screen.texts(Screen.firstList(historyTab("Dial", 2).requireView()));
+        String dials = Screen.texts(Screen.firstList(historyTab("Lucky draw", 2).requireView()));
         assertTrue("and not a dial entry: " + dials, !dials.contains("Thẻ cào may mắn"));
     }
 }
