@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dialog2.EndSeasonDialog;
 import app.farm.history.FarmHistoryFragment;
+import app.farm.history.TaskFormFragment;
 import app.lanvinix.LanviNixFragment;
 import app.planting.picker.NewSeasonFragment;
 import app.season.detail.SeasonDetailFragment;
@@ -40,6 +41,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
+import vn.com.cyretro.binhdien.customview.texts.TextInputViewV2;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
 /**
@@ -275,5 +277,37 @@ public class SeasonJobTest {
         assertFalse(Screen.texts(menu(detail)).contains("Edit"));
         String listedNow = listed(list);
         assertTrue(listedNow, listedNow.contains("Kết thúc\n"));
+    }
+
+    @Test
+    public void aDiaryEntryIsAddedThroughItsFormListedAndDeleted() {
+        SeasonDetailFragment detail = openDetail(openList());
+        OtherActivity activity = (OtherActivity) detail.getActivity();
+        FarmHistoryFragment diary = (FarmHistoryFragment) tab(detail, 0);
+        Screen.tap(row(((FarmHistoryBinding) diary.binding).rvAction, "Fertilizing"));
+        TaskFormFragment form = (TaskFormFragment) top(activity);
+        String labels = shown(activity);
+        assertTrue(labels, labels.contains("Implementation date") && labels.contains("Work done") && labels.contains("Material cost"));
+        RecyclerView fields = form.getView().findViewById(R.id.rvFields);
+        Screen.tap(((TextInputView) row(fields, "Implementation date").findViewById(R.id.tivBirthDate)).getTextViewRight());
+        Screen.tap(dialog(form).findViewById(R.id.tvDone));
+        ((TextInputViewV2) row(fields, "Work done").findViewById(R.id.tivValue)).getEditText().setText("Urea, two bags");
+        ((TextInputViewV2) row(fields, "Material cost").findViewById(R.id.tivValue)).getEditText().setText("300000");
+        Screen.tap(form.getView().findViewById(R.id.tvSave));
+
+        Screen.laidOut(activity);
+        assertTrue(top(activity) == detail);
+        RecyclerView history = ((FarmHistoryBinding) diary.binding).rvHistory;
+        Screen.tap(row(history, "B\u00f3n ph\u00e2n"));
+        TaskFormFragment entry = (TaskFormFragment) top(activity);
+        String filled = shown(activity);
+        assertTrue(filled, filled.contains("Urea, two bags") && filled.contains("300.000"));
+        Screen.tap(entry.baseBinding.ivIconRight);
+        Screen.tap(dialog(entry).findViewById(R.id.tvAccept));
+
+        Screen.laidOut(activity);
+        assertTrue(top(activity) == detail);
+        String listed = Screen.texts(history);
+        assertTrue(listed, listed.contains("L\u00e0m \u0111\u1ea5t") && !listed.contains("B\u00f3n ph\u00e2n"));
     }
 }

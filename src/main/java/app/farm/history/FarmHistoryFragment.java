@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import androidx.core.os.BundleKt;
 
+import app.base.BaseActivity;
 import app.cache.callbacks.Presenter;
 import app.dialog2.EndSeasonDialog;
 import app.holder.SeasonCreatedEvent;
@@ -28,14 +29,19 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import listitems.FarmHistoryAdapter;
+import listitems.SeasonCareActionAdapter;
+import model.options.BaseOptions;
+import model.options.QueryParams;
+import farm.domain.FarmAction;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Diary tab of the season detail screen: the season's state and tasks (DATA_SESSION_RESPONSE holds
- * the season as JSON). A running season can be ended here with a date (EndSeasonDialog); its diary
- * stays. Reloads when a season is saved elsewhere, and hands the season it loads to the detail
+ * the season as JSON). A running season takes new entries under a farm action (SeasonCareActionAdapter,
+ * then TaskFormFragment) and can be ended here with a date (EndSeasonDialog); its diary stays. A tapped
+ * entry opens in the same form. Reloads when a season is saved elsewhere, and hands the season it loads to the detail
  * screen, which keys its results by its class name.
  */
 public final class FarmHistoryFragment extends MvpFragment implements FarmHistoryView {
@@ -75,6 +81,14 @@ public final class FarmHistoryFragment extends MvpFragment implements FarmHistor
         Intrinsics.checkNotNull(binding);
         binding.rvHistory.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvHistory.setAdapter(this.adapter);
+        ArrayList<BaseOptions> actions = new ArrayList<>();
+        for (FarmAction action : FarmAction.values()) {
+            actions.add(new QueryParams<>(action, getString(action.textResId), null, 4));
+        }
+        binding.rvAction.setAdapter(new SeasonCareActionAdapter(getActivityOrThrow(), actions, (ActionTreeLauncher) action -> {
+            BaseActivity.addFragment(getActivityOrThrow(), TaskFormFragment.of(this.season, action, null), 14);
+            return Unit.INSTANCE;
+        }));
         ViewUtilsKt.setDebouncedClickListener(binding.tvEndSeason, it -> {
             openEndSeason();
             return Unit.INSTANCE;
@@ -104,8 +118,10 @@ public final class FarmHistoryFragment extends MvpFragment implements FarmHistor
         binding.tvSeasonState.setText(stateText != null && stateText.length() != 0 ? stateText : getString(state.textResId));
         if (state == SeasonState.PROCESSING) {
             ViewUtilsKt.show(binding.tvEndSeason);
+            ViewUtilsKt.show(binding.rvAction);
         } else {
             ViewUtilsKt.hide(binding.tvEndSeason);
+            ViewUtilsKt.hide(binding.rvAction);
         }
     }
 

@@ -8,7 +8,9 @@ import app.cache.callbacks.SessionManager;
 import app.response.DataSessionResponse;
 import app.ui.util.FormatUtils;
 import io.reactivex.disposables.Disposable;
+import app.response.SessionTaskHistory;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +18,7 @@ import vn.com.cyretro.binhdien.data.params.DetailSessionParam;
 
 /**
  * The diary tab's requests: its entries (GetDataListAgriculturalV2), the season itself
- * (GetDataDetailSessionV2) and ending it (FinishSessionFarmerV2).
+ * (GetDataDetailSessionV2), ending it (FinishSessionFarmerV2) and saving or deleting an entry.
  */
 public final class FarmHistoryPresenter extends BasePresenter<FarmHistoryView> {
     public Disposable historyRequest;
@@ -65,6 +67,26 @@ public final class FarmHistoryPresenter extends BasePresenter<FarmHistoryView> {
                         view.onSeasonFinished();
                         return Unit.INSTANCE;
                     }), true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Inserts a new diary entry (InsertAgriculturalHistory) or updates one that has an id (UpdateAgriculturalHistory). */
+    public final void saveTask(final SessionTaskHistory task, final Function0<Unit> onDone) {
+        withView(view -> {
+            SessionManager.INSTANCE.subscribeWhenOnline(view, task.iD == null
+                            ? ApiClient.getApiService().insertAgriculturalHistory(task)
+                            : ApiClient.getApiService().updateAgriculturalHistory(task),
+                    new SeasonRequestCallback(view, data -> onDone.invoke()), true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Deletes a diary entry (DeleteAgriculturalHistory). */
+    public final void deleteTask(final Long taskId, final Function0<Unit> onDone) {
+        withView(view -> {
+            SessionManager.INSTANCE.subscribeWhenOnline(view, ApiClient.getApiService().deleteAgriculturalHistory(taskId),
+                    new SeasonRequestCallback(view, data -> onDone.invoke()), true);
             return Unit.INSTANCE;
         });
     }

@@ -1,13 +1,11 @@
 package app.farm.history;
 
-import androidx.fragment.app.FragmentManager;
-
-import app.dialog2.MessageDialog;
+import app.base.BaseActivity;
 import app.response.SessionTaskHistory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-/** A tapped diary entry: shows its task, date and work detail in a message dialog. */
+/** A tapped diary entry: opens it in the entry form, to be changed or deleted. */
 public final class ShowTaskDetailAction extends Lambda<Unit> implements TaskResponseLauncher {
     public final FarmHistoryFragment fragment;
 
@@ -21,15 +19,7 @@ public final class ShowTaskDetailAction extends Lambda<Unit> implements TaskResp
         if (task == null) {
             return Unit.INSTANCE;
         }
-        MessageDialog dialog = new MessageDialog();
-        StringBuilder text = new StringBuilder();
-        text.append(task.taskText != null ? task.taskText : "");
-        if (task.workDetail != null && task.workDetail.length() != 0) {
-            text.append('\n').append(task.workDetail);
-        }
-        dialog.message = text;
-        FragmentManager manager = this.fragment.getChildFragmentManager();
-        dialog.show(manager, null);
+        BaseActivity.addFragment(this.fragment.getActivityOrThrow(), TaskFormFragment.of(this.fragment.season, null, task), 14);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
-/** Binding for layout fragment_farm_history: the season's state, the diary list, its empty text and the end-season opener. */
+/** Binding for layout fragment_farm_history: the season's state, the diary list, its empty text, the farm actions that add an entry and the end-season opener. */
 public final class FarmHistoryBinding implements ViewBinding {
 
     public final LinearLayout rootView;
@@ -19,13 +19,15 @@ public final class FarmHistoryBinding implements ViewBinding {
     public final RecyclerView rvHistory;
     public final AppCompatTextView tvEmpty;
     public final AppCompatTextView tvEndSeason;
+    public final RecyclerView rvAction;
 
-    public FarmHistoryBinding(LinearLayout rootView, AppCompatTextView tvSeasonState, RecyclerView rvHistory, AppCompatTextView tvEmpty, AppCompatTextView tvEndSeason) {
+    public FarmHistoryBinding(LinearLayout rootView, AppCompatTextView tvSeasonState, RecyclerView rvHistory, AppCompatTextView tvEmpty, AppCompatTextView tvEndSeason, RecyclerView rvAction) {
         this.rootView = rootView;
         this.tvSeasonState = tvSeasonState;
         this.rvHistory = rvHistory;
         this.tvEmpty = tvEmpty;
         this.tvEndSeason = tvEndSeason;
+        this.rvAction = rvAction;
     }
 
     @Override
@@ -65,7 +67,12 @@ public final class FarmHistoryBinding implements ViewBinding {
             if (tvEndSeason == null) {
                 break missingId;
             }
-            return new FarmHistoryBinding((LinearLayout) view, tvSeasonState, rvHistory, tvEmpty, tvEndSeason);
+            id = R.id.rvAction;
+            RecyclerView rvAction = ViewBindings.findChildViewById(view, id);
+            if (rvAction == null) {
+                break missingId;
+            }
+            return new FarmHistoryBinding((LinearLayout) view, tvSeasonState, rvHistory, tvEmpty, tvEndSeason, rvAction);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
