@@ -297,6 +297,8 @@ public class SeasonJobTest {
 
         Screen.laidOut(activity);
         assertTrue(top(activity) == detail);
+        String costs = Screen.texts(diary.getView());
+        assertTrue(costs, costs.contains("Material cost\n300.000\u0111\n"));
         RecyclerView history = ((FarmHistoryBinding) diary.binding).rvHistory;
         Screen.tap(row(history, "B\u00f3n ph\u00e2n"));
         TaskFormFragment entry = (TaskFormFragment) top(activity);
@@ -307,7 +309,7 @@ public class SeasonJobTest {
 
         Screen.laidOut(activity);
         assertTrue(top(activity) == detail);
-        String listed = Screen.texts(history);
+        String listed = Screen.texts(diary.getView());
         assertTrue(listed, listed.contains("L\u00e0m \u0111\u1ea5t") && !listed.contains("B\u00f3n ph\u00e2n"));
     }
 }

@@ -15,6 +15,8 @@ import androidx.core.os.BundleKt;
 
 import app.base.BaseActivity;
 import app.cache.callbacks.Presenter;
+import app.cost.list.CostItem;
+import app.cost.list.CostListAdapter;
 import app.dialog2.EndSeasonDialog;
 import app.holder.SeasonCreatedEvent;
 import app.response.DataSessionResponse;
@@ -41,12 +43,13 @@ import vn.com.cyretro.binhdien.customer.R;
  * Diary tab of the season detail screen: the season's state and tasks (DATA_SESSION_RESPONSE holds
  * the season as JSON). A running season takes new entries under a farm action (SeasonCareActionAdapter,
  * then TaskFormFragment) and can be ended here with a date (EndSeasonDialog); its diary stays. A tapped
- * entry opens in the same form. Reloads when a season is saved elsewhere, and hands the season it loads to the detail
+ * entry opens in the same form. Above them, the season's costs (CostListAdapter). Reloads when a season is saved elsewhere, and hands the season it loads to the detail
  * screen, which keys its results by its class name.
  */
 public final class FarmHistoryFragment extends MvpFragment implements FarmHistoryView {
     public DataSessionResponse season;
     public FarmHistoryAdapter adapter;
+    public final CostListAdapter costAdapter = new CostListAdapter(0);
 
     @Override
     public final Presenter createPresenter() {
@@ -81,6 +84,7 @@ public final class FarmHistoryFragment extends MvpFragment implements FarmHistor
         Intrinsics.checkNotNull(binding);
         binding.rvHistory.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvHistory.setAdapter(this.adapter);
+        binding.rvCost.setAdapter(this.costAdapter);
         ArrayList<BaseOptions> actions = new ArrayList<>();
         for (FarmAction action : FarmAction.values()) {
             actions.add(new QueryParams<>(action, getString(action.textResId), null, 4));
@@ -159,11 +163,24 @@ public final class FarmHistoryFragment extends MvpFragment implements FarmHistor
             return;
         }
         this.adapter.setItems(items != null ? items : new ArrayList<>());
+        // The season's costs so far, summed over its entries; a cost no entry has stays hidden.
+        CostItem cost = new CostItem();
+        for (SessionTaskHistory task : items != null ? items : new ArrayList<SessionTaskHistory>()) {
+            cost.materialCost = add(cost.materialCost, task.amountItem);
+            cost.laborCost = add(cost.laborCost, task.amountMan);
+            cost.electricCost = add(cost.electricCost, task.amountElectric);
+            cost.totalCost = add(cost.totalCost, task.totalAmount);
+        }
+        this.costAdapter.setItems(new ArrayList<>(java.util.Collections.singletonList(cost)));
         if (items == null || items.isEmpty()) {
             ViewUtilsKt.show(binding.tvEmpty);
         } else {
             ViewUtilsKt.hide(binding.tvEmpty);
         }
+    }
+
+    private static Double add(Double sum, Double amount) {
+        return amount == null ? sum : (sum == null ? 0 : sum) + amount;
     }
 
     @Subscribe

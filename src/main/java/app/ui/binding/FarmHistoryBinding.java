@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import vn.com.cyretro.binhdien.customer.R;
 
-/** Binding for layout fragment_farm_history: the season's state, the diary list, its empty text, the farm actions that add an entry and the end-season opener. */
+/** Binding for layout fragment_farm_history: the season's state, the season's costs, the diary list, its empty text, the farm actions that add an entry and the end-season opener. */
 public final class FarmHistoryBinding implements ViewBinding {
 
     public final LinearLayout rootView;
@@ -20,14 +20,16 @@ public final class FarmHistoryBinding implements ViewBinding {
     public final AppCompatTextView tvEmpty;
     public final AppCompatTextView tvEndSeason;
     public final RecyclerView rvAction;
+    public final RecyclerView rvCost;
 
-    public FarmHistoryBinding(LinearLayout rootView, AppCompatTextView tvSeasonState, RecyclerView rvHistory, AppCompatTextView tvEmpty, AppCompatTextView tvEndSeason, RecyclerView rvAction) {
+    public FarmHistoryBinding(LinearLayout rootView, AppCompatTextView tvSeasonState, RecyclerView rvHistory, AppCompatTextView tvEmpty, AppCompatTextView tvEndSeason, RecyclerView rvAction, RecyclerView rvCost) {
         this.rootView = rootView;
         this.tvSeasonState = tvSeasonState;
         this.rvHistory = rvHistory;
         this.tvEmpty = tvEmpty;
         this.tvEndSeason = tvEndSeason;
         this.rvAction = rvAction;
+        this.rvCost = rvCost;
     }
 
     @Override
@@ -72,7 +74,12 @@ public final class FarmHistoryBinding implements ViewBinding {
             if (rvAction == null) {
                 break missingId;
             }
-            return new FarmHistoryBinding((LinearLayout) view, tvSeasonState, rvHistory, tvEmpty, tvEndSeason, rvAction);
+            id = R.id.rvCost;
+            RecyclerView rvCost = ViewBindings.findChildViewById(view, id);
+            if (rvCost == null) {
+                break missingId;
+            }
+            return new FarmHistoryBinding((LinearLayout) view, tvSeasonState, rvHistory, tvEmpty, tvEndSeason, rvAction, rvCost);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
