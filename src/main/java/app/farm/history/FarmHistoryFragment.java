@@ -180,7 +180,7 @@ public final class FarmHistoryFragment extends MvpFragment implements FarmHistor
     }
 
     private static Double add(Double sum, Double amount) {
-        return amount == null ? sum : (sum == null ? 0 : sum) + amount;
+        return amount == null ? sum : Double.valueOf((sum == null ? 0 : sum) + amount);
     }
 
     @Subscribe
