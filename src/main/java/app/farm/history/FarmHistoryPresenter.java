@@ -38,7 +38,11 @@ public final class FarmHistoryPresenter extends BasePresenter<FarmHistoryView> {
                     presenter.historyRequest.dispose();
                 }
                 DetailSessionParam param = new DetailSessionParam(null, sessionId, null, null);
-                presenter.historyRequest = SessionManager.INSTANCE.subscribeWhenOnline(view, ApiClient.getApiService().getAgriculturalSessions(param), new FarmHistoryCallback(view), true);
+                presenter.historyRequest = SessionManager.INSTANCE.subscribeWhenOnline(view, ApiClient.getApiService().getAgriculturalSessions(param),
+                        new SeasonRequestCallback(view, data -> {
+                            view.showHistory((java.util.ArrayList<SessionTaskHistory>) data);
+                            return Unit.INSTANCE;
+                        }), true);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import app.cache.callbacks.BaseView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Result of a season request of the diary tab (its detail, its end): the data goes to onDone, a message to the view. */
+/** Result of a request of the diary tab (its entries, the season, its end, an entry saved or deleted): the data goes to onDone, a message to the view. */
 public final class SeasonRequestCallback implements errors.BaseView {
     public final FarmHistoryView view;
     public final Function1<Object, Unit> onDone;
