@@ -46,10 +46,16 @@ public final class MoreTab {
         return tapRow(binding.rvMore, text);
     }
 
-    /** The shown row of a list whose drawn texts hold text. */
+    /** The shown row of a list whose drawn texts hold text, scrolling down to it as a user does. */
     public View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screen.texts(list.getChildAt(i)).contains(text + "\n")) return list.getChildAt(i);
+        while (true) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                if (child.getBottom() <= list.getHeight() && Screen.texts(child).contains(text + "\n")) return child;
+            }
+            if (!list.canScrollVertically(1)) break;
+            list.scrollBy(0, list.getHeight() / 2);
+            Screen.idle();
         }
         throw new AssertionError("no row \"" + text + "\" in " + Screen.texts(list));
     }

@@ -24,12 +24,27 @@ public final class Screen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Measures and lays out a view as the screen does (1080 px wide, with room below for long pages). */
+    /** Measures and lays out a view at a phone's size (720 x 1280 px, 360 x 640 dp at xhdpi as robolectric.properties sets). */
     public static <V extends View> V laidOut(V v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 1280);
         return v;
+    }
+
+    /** Lets the main thread run, and the network answer on its own threads, until what is awaited holds (at most 10 s). */
+    public static void until(String what, java.util.function.BooleanSupplier holds) {
+        long end = System.currentTimeMillis() + 10_000;
+        idle();
+        while (!holds.getAsBoolean()) {
+            assertTrue("waited for: " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
     }
 
     /** Lays out the activity's whole window, as a device does before it draws. */

@@ -70,7 +70,7 @@ public class FindAgentJobTest {
         RecyclerView cards = b.rvAgency;
         assertTrue("cards drawn", cards.getChildCount() > 0);
         View card = cards.getChildAt(0);
-        assertTrue("a card lies within the screen", card.getLeft() >= 0 && card.getRight() <= 1080 && card.getHeight() > 0);
+        assertTrue("a card lies within the screen", card.getLeft() >= 0 && card.getRight() <= 720 && card.getHeight() > 0);
         String first = Screen.texts(card);
         assertTrue(first, first.contains(screen.agents.get(0).salesName) && first.contains("Directions\n"));
 

@@ -79,7 +79,7 @@ public class NewsListJobTest {
 
         RecyclerView rv = b.rvNews.getRecyclerView();
         rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        rv.layout(0, 0, 720, 1280);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -105,8 +105,8 @@ public class NotificationJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         NotificationFragment f = (NotificationFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
         RecyclerView rv = ((app.ui.binding.DualRecyclerPanelBinding) f.binding).secondList.getRecyclerView();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
         String shown = texts(rv);
         assertTrue(shown, shown.contains("Đơn hàng đã giao") && shown.contains("Chào mừng bạn đến với ứng dụng"));
         assertEquals(0L, (long) ApiClient.getApiService().getNewNotificationCount().blockingFirst().data);
