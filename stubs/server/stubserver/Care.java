@@ -369,7 +369,9 @@ final class Care {
         if (!ok) require(s(b, "Reason") != null && !s(b, "Reason").isBlank(), "Enter the reason");
         int state = ok ? closed : st.cfgI("ticketProcessing", 2);
         t.addProperty("State", state); t.addProperty("StateText", st.dictText("SupportManagement/State", state));
-        t.addProperty("ResultSupport", ok); t.addProperty("ResultSupportText", ok ? "Satisfied" : "Not satisfied"); t.addProperty("StatusFarmer", ok ? 1 : 2);
+        // The user's rating reads as the level chosen (RateID) when one was sent with the accept.
+        String rating = ok && i(b, "RateID") != null ? st.dictText("SupportManagement/RateID", i(b, "RateID")) : ok ? "Satisfied" : "Not satisfied";
+        t.addProperty("ResultSupport", ok); t.addProperty("ResultSupportText", rating); t.addProperty("StatusFarmer", ok ? 1 : 2);
         if (i(b, "RateID") != null) { t.addProperty("RateID", i(b, "RateID")); t.addProperty("RateIDText", st.dictText("SupportManagement/RateID", i(b, "RateID")));
             t.addProperty("SatisfactionLevel", i(b, "RateID")); t.addProperty("SatisfactionLevelText", st.dictText("SupportManagement/RateID", i(b, "RateID"))); }
         if (!ok) t.addProperty("UnsatisfiedReason", s(b, "Reason"));

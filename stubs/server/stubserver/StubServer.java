@@ -246,8 +246,8 @@ public final class StubServer {
     public void addPromotion(String name, String startDate, String endDate) { synchronized (store) { store.addPromotion(name, startDate, endDate); } }
     /** Back office: support has handled a ticket; its result awaits the user's answer. */
     public void resolveTicket(long ticketId, String result) { synchronized (store) { store.resolveTicket(ticketId, result); } }
-    /** Adds a notification for the user with that login name. */
-    public void notifyUser(String userName, String content) { synchronized (store) { store.notifyUser(store.userByName(userName), content, null); } }
+    /** Adds a general notice for the user with that login name: like the welcome one, it points at the product catalogue (Module product). */
+    public void notifyUser(String userName, String content) { synchronized (store) { store.notifyUser(store.userByName(userName), content, Json.o("Module", "product")); } }
     /** Back office: books points (a ledger line, Action 4 given) for the user with that login name. */
     public void givePoints(String userName, double point, String reason) { synchronized (store) { store.addPoints(store.userByName(userName), point, reason, Json.o("Action", 4)); } }
     /** Point balance of the user with that login name. */

@@ -116,6 +116,13 @@ public final class SupportDetailFragment extends MvpFragment implements SupportD
 
     @Override
     public final void onDeleteSuccess() {
+        // The request is gone: its own tabs stop listening first, so the event below reloads the
+        // list and not the request just deleted.
+        for (androidx.fragment.app.Fragment page : getChildFragmentManager().getFragments()) {
+            if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(page)) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(page);
+            }
+        }
         // notify listeners that the support request was deleted
         org.greenrobot.eventbus.EventBus.getDefault().post(new ResultSentEvent());
         // The screen closes only after the event has been posted.
