@@ -2,24 +2,20 @@ package support;
 
 import static dorlenia.DialExchangeJobTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static valnoro.ui.PointsJobTest.find;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import app.api.ApiClient;
 import app.response.RequestSupportResponse;
 import app.support.result.SupportResultFragment;
+import app.ui.binding.SupportFeedbackBinding;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import media.SupportFeedbackFragment;
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
+import testsupport.G22b;
 import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
@@ -39,7 +35,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.SupportChatActivity;
 
-/** J58 (request info and rating), J59 (chat with files) and J60 (the support result), from the request list. */
+/** J58 (request info and rating), J59 (chat with messages and files) and J60 (the support result), from the request list. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportResultJobTest {
     private static StubServer server;
@@ -53,8 +49,7 @@ public class SupportResultJobTest {
     public void setUp() throws Exception {
         server.reset();
         app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        testsupport.Bus.fresh();
         Session.logIn("0900000001", "farmer123");
     }
 
@@ -63,31 +58,25 @@ public class SupportResultJobTest {
         RxJavaPlugins.reset();
     }
 
-    private static <A extends Activity> A next(Class<A> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (next != null && next.getComponent() == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("a screen opens", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        A a = Robolectric.buildActivity(type, next).setup().get();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Screen.laidOut(a);
-        return a;
-    }
-
     /** The request list, then the request YC00001: its detail with the info and chat tabs. */
     private static SupportChatActivity openRequest() {
         Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(SupportRequestFragment.class);
         OtherActivity list = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        Screen.idle();
-        Screen.laidOut(list);
+        Screen.until("the requests are listed", () -> {
+            Screen.laidOut(list);
+            return Screen.texts(list.getWindow().getDecorView()).contains("YC00001");
+        });
         Screen.tap(row(Screen.firstList(list.getWindow().getDecorView()), "YC00001"));
-        return next(SupportChatActivity.class);
+        return G22b.next(SupportChatActivity.class);
     }
 
-    /** The info tab of the request's detail (its tabs are set up shortly after the detail opens). */
+    /** The info tab of the request's detail, once its request has been loaded and drawn. */
     private static SupportInfoFragment info(SupportChatActivity chat) {
-        for (int i = 0; i < 10 && find(chat, SupportInfoFragment.class) == null; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Screen.laidOut(chat);
+        Screen.until("the request's info is drawn", () -> {
+            Screen.laidOut(chat);
+            SupportInfoFragment f = find(chat, SupportInfoFragment.class);
+            return f != null && f.getView() != null && Screen.texts(f.requireView()).contains("YC00001");
+        });
         return find(chat, SupportInfoFragment.class);
     }
 
@@ -103,9 +92,10 @@ public class SupportResultJobTest {
     }
 
     @Test
-    public void aHandledRequestIsAcceptedWithARating() {
+    public void aHandledRequestIsAcceptedWithARatingThatShowsTheLevel() {
         server.resolveTicket(1, "Bón thêm kali cho lúa");
-        SupportInfoFragment info = info(openRequest());
+        SupportChatActivity chat = openRequest();
+        SupportInfoFragment info = info(chat);
         String shown = Screen.texts(info.requireView());
         assertTrue("the result and the answer buttons: " + shown,
                 shown.contains("Bón thêm kali cho lúa") && shown.contains("Accept") && shown.contains("Not OK"));
@@ -115,6 +105,13 @@ public class SupportResultJobTest {
         assertTrue("three labelled options: " + options, options.contains("Satisfied") && options.contains("Normal") && options.contains("Not satisfied"));
         Screen.tap(rating.requireView().findViewById(R.id.lnNormal));
         Screen.tap(rating.requireView().findViewById(R.id.tvAccept));
+        Screen.until("the closed request is drawn again", () -> {
+            Screen.laidOut(chat);
+            return Screen.texts(info.requireView()).contains("Customer care rating");
+        });
+        shown = Screen.texts(info.requireView());
+        assertTrue("the rating reads as the level chosen, under its title: " + shown,
+                shown.contains("Your rating\nBình thường\nCustomer care rating\nBình thường\n"));
         assertEquals("closed", 3, (int) ticket().state);
         assertEquals("2", ticket().satisfactionLevel);
     }
@@ -128,7 +125,7 @@ public class SupportResultJobTest {
         assertTrue(Screen.texts(reason.requireView()).contains("Update"));
         ((EditText) reason.requireView().findViewById(R.id.edtReason)).setText("Lúa vẫn vàng lá");
         Screen.tap(reason.requireView().findViewById(R.id.tvUpdate));
-        assertEquals("back to processing", 2, (int) ticket().state);
+        Screen.until("the request is back in processing", () -> ticket().state == 2);
         assertEquals("Lúa vẫn vàng lá", ticket().unsatisfiedReason);
     }
 
@@ -137,41 +134,62 @@ public class SupportResultJobTest {
         server.resolveTicket(1, "Bón thêm kali cho lúa");
         SupportInfoFragment info = info(openRequest());
         Screen.tap(info.requireView().findViewById(R.id.tvTitleResult));
-        OtherActivity result = next(OtherActivity.class);
+        OtherActivity result = G22b.next(OtherActivity.class);
+        Screen.until("the result is drawn", () -> {
+            Screen.laidOut(result);
+            return Screen.texts(result.getWindow().getDecorView()).contains("Bón thêm kali cho lúa");
+        });
         SupportResultFragment screen = find(result, SupportResultFragment.class);
-        String shown = Screen.texts(screen.requireView());
-        assertTrue("the result with its answer: " + shown, shown.contains("Bón thêm kali cho lúa") && shown.contains("Accept"));
+        assertTrue(Screen.texts(screen.requireView()).contains("Accept"));
         Screen.tap(screen.requireView().findViewById(R.id.tvAccept));
         Screen.tap(dialogOf(screen).requireView().findViewById(R.id.tvAccept));
+        Screen.until("the result screen closes", result::isFinishing);
         assertEquals("closed", 3, (int) ticket().state);
-        assertTrue("the result screen closes", result.isFinishing());
     }
 
-    /** The chat tab of the request's detail, shown. */
+    /** The chat tab of the request's detail, shown, its input enabled once the request is loaded. */
     private static SupportFeedbackFragment chatTab(SupportChatActivity chat) {
         info(chat);
         com.google.android.material.tabs.TabLayout tabs = chat.findViewById(R.id.tlSupportContainer);
-        for (int i = 0; i < 10 && tabs.getTabCount() < 2; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Screen.laidOut(chat);
         Screen.tap(tabs.getTabAt(1).view);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Screen.laidOut(chat);
-        return find(chat, SupportFeedbackFragment.class);
+        SupportFeedbackFragment feedback = find(chat, SupportFeedbackFragment.class);
+        Screen.until("the chat is drawn", () -> {
+            Screen.laidOut(chat);
+            return Screen.texts(feedback.requireView()).contains("Anh chụp giúp hình lá lúa nhé");
+        });
+        return feedback;
     }
 
     @Test
-    public void aSentFileShowsItsNameInTheChat() throws Exception {
+    public void aTypedMessageIsSentAndShown() {
         SupportChatActivity chat = openRequest();
         SupportFeedbackFragment feedback = chatTab(chat);
-        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("chat").toFile(), "bien-ban.pdf");
-        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 test".getBytes());
-        // What the camera/file step hands back: the file it wrote.
-        feedback.cameraOutputFile = file;
+        SupportFeedbackBinding b = (SupportFeedbackBinding) feedback.binding;
+        b.edtNewMessage.setText("Đã gửi ảnh lá lúa");
+        Screen.tap(b.ivSendMessage);
+        Screen.until("the message is in the chat", () -> {
+            Screen.laidOut(chat);
+            return Screen.texts(b.rvMessages).contains("Đã gửi ảnh lá lúa");
+        });
+    }
+
+    @Test
+    public void aCapturedPhotoIsSentInTheChat() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        SupportChatActivity chat = openRequest();
+        SupportFeedbackFragment feedback = chatTab(chat);
+        Screen.tap(((SupportFeedbackBinding) feedback.binding).ivAttach);
+        DialogFragment sources = dialogOf(feedback);
+        Screen.tap(row(Screen.firstList(sources.requireView()), chat.getString(R.string.capture_image)));
+        // The camera writes its photo to the file it was given and hands back OK.
+        G22b.writePhoto(feedback.cameraOutputFile);
+        int before = Screen.firstList(feedback.requireView()).getAdapter().getItemCount();
         feedback.onActivityResult(300, Activity.RESULT_OK, null);
-        Screen.idle();
+        String name = feedback.cameraOutputFile.getName();
+        Screen.until("the photo is sent in a message", () -> ApiClient.getApiService().getAllMessages(1L).blockingFirst().data.items.stream()
+                .anyMatch(m -> m.filesAttachment != null && m.filesAttachment.stream().anyMatch(f -> name.equals(f.fileName))));
         Screen.laidOut(chat);
-        String shown = Screen.texts(Screen.firstList(feedback.requireView()));
-        assertTrue("the file message shows its name: " + shown, shown.contains("bien-ban.pdf"));
+        assertTrue("the photo's message is in the chat", Screen.firstList(feedback.requireView()).getAdapter().getItemCount() > before);
     }
 
     @Test
@@ -188,7 +206,6 @@ public class SupportResultJobTest {
                 updates.add(Thread.currentThread() == main ? "main" : Thread.currentThread().getName());
             }
         });
-        RxJavaPlugins.setIoSchedulerHandler(null);
         RxJavaPlugins.setErrorHandler(errors::add);
         // The file the camera step named was never written: reading it for the upload fails.
         feedback.cameraOutputFile = new java.io.File(java.nio.file.Files.createTempDirectory("chat").toFile(), "missing.pdf");

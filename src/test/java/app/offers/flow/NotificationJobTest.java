@@ -2,34 +2,27 @@ package app.offers.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiClient;
 import app.response.NotificationResponse;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import notification2.NotificationParam;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
+import testsupport.G22b;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
-import vn.com.cyretro.binhdien.customview.recycleviews.ExtRecyclerView;
+import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
+import vn.com.cyretro.binhdien.screen.SupportChatActivity;
 
-/** J54: the notification centre lists the user's notifications, marks them seen, and a tap marks one read. */
+/** J54: the notification centre lists the user's notifications, marks them seen, and a tap marks one read and opens what it names. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobTest {
     private static StubServer server;
@@ -43,81 +36,85 @@ public class NotificationJobTest {
     public void setUp() throws Exception {
         server.reset();
         app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        testsupport.Bus.fresh();
         Session.logIn("0900000001", "farmer123");
     }
 
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
-    /** More tab → Notifications, as the app opens the centre; the list as drawn. */
-    private static RecyclerView openFromMore() {
+    /** More tab → Notifications, as the app opens the centre; the list once the row showing text is drawn. */
+    private static RecyclerView openFromMore(String text) {
         vn.com.cyretro.binhdien.screen.main.MainActivity main = Robolectric.buildActivity(vn.com.cyretro.binhdien.screen.main.MainActivity.class).setup().get();
-        testsupport.Screen.idle();
-        testsupport.Screen.laidOut(main);
-        testsupport.Screen.tap(main.findViewById(vn.com.cyretro.binhdien.customer.R.id.fivMore));
-        testsupport.Screen.laidOut(main);
+        Screen.laidOut(main);
+        Screen.tap(main.findViewById(R.id.fivMore));
+        Screen.laidOut(main);
         app.session.MoreFragment more = valnoro.ui.PointsJobTest.find(main, app.session.MoreFragment.class);
-        testsupport.Screen.tap(dorlenia.DialExchangeJobTest.row(more.requireView().findViewById(vn.com.cyretro.binhdien.customer.R.id.rvMore),
-                main.getString(vn.com.cyretro.binhdien.customer.R.string.more_item_notification)));
-        OtherActivity centre = dorlenia.DialExchangeJobTest.next();
-        return testsupport.Screen.firstList(centre.getWindow().getDecorView());
+        Screen.until("the More rows are drawn", () -> {
+            Screen.laidOut(main);
+            return Screen.texts(more.requireView()).contains(main.getString(R.string.more_item_notification));
+        });
+        Screen.tap(dorlenia.DialExchangeJobTest.row(more.requireView().findViewById(R.id.rvMore), main.getString(R.string.more_item_notification)));
+        OtherActivity centre = G22b.next(OtherActivity.class);
+        Screen.until("the notifications are listed", () -> {
+            Screen.laidOut(centre);
+            RecyclerView list = Screen.firstList(centre.getWindow().getDecorView());
+            return list != null && Screen.texts(list).contains(text);
+        });
+        return Screen.firstList(centre.getWindow().getDecorView());
     }
 
     @Test
     public void aDebtNotificationOpensTheDebtStatement() {
         app.util.AppUtilsKt.clearUserData(); // the farmer logs out
         Session.logIn("0900000002", "agent123");
-        RecyclerView list = openFromMore();
-        testsupport.Screen.tap(dorlenia.DialExchangeJobTest.row(list, "Bảng công nợ tháng 11 đã sẵn sàng"));
-        OtherActivity debt = dorlenia.DialExchangeJobTest.next();
-        assertEquals(app.ui.reason.DebtDetailFragment.class, testsupport.Screen.top(debt).getClass());
-        String shown = testsupport.Screen.texts(debt.getWindow().getDecorView());
-        assertTrue("the November statement: " + shown, shown.contains("11/2026") || shown.contains("130.000.000"));
+        RecyclerView list = openFromMore("Bảng công nợ");
+        Screen.tap(dorlenia.DialExchangeJobTest.row(list, "Bảng công nợ tháng 11 đã sẵn sàng"));
+        OtherActivity debt = G22b.next(OtherActivity.class);
+        assertEquals(app.ui.reason.DebtDetailFragment.class, Screen.top(debt).getClass());
+        Screen.until("the November statement is drawn", () -> {
+            Screen.laidOut(debt);
+            String shown = Screen.texts(debt.getWindow().getDecorView());
+            return shown.contains("11/2026") || shown.contains("130.000.000");
+        });
     }
 
     @Test
     public void theEndOfTheListLoadsTheNextPage() {
         for (int i = 1; i <= 25; i++) server.notifyUser("0900000001", "Tin số " + i);
-        RecyclerView list = openFromMore();
+        RecyclerView list = openFromMore("Tin số 25");
         list.scrollBy(0, 100000);
-        testsupport.Screen.idle();
-        testsupport.Screen.laidOut(list);
-        assertEquals("the 25 new and the welcome notification", 26, list.getAdapter().getItemCount());
+        Screen.until("the next page is listed", () -> {
+            Screen.laidOut(list);
+            return list.getAdapter().getItemCount() == 26;
+        });
     }
 
     @Test
-    public void openingListsAndMarksSeenAndATapMarksRead() {
+    public void openingMarksSeenAndATapMarksReadAndOpensWhatItNames() {
         server.notifyUser("0900000001", "Đơn hàng đã giao");
-        Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(NotificationFragment.class);
-        OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        NotificationFragment f = (NotificationFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
-        RecyclerView rv = ((app.ui.binding.DualRecyclerPanelBinding) f.binding).secondList.getRecyclerView();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-        String shown = texts(rv);
+        RecyclerView list = openFromMore("Chào mừng");
+        String shown = Screen.texts(list);
         assertTrue(shown, shown.contains("Đơn hàng đã giao") && shown.contains("Chào mừng bạn đến với ứng dụng"));
-        assertEquals(0L, (long) ApiClient.getApiService().getNewNotificationCount().blockingFirst().data);
+        Screen.until("all are marked seen", () -> ApiClient.getApiService().getNewNotificationCount().blockingFirst().data == 0L);
 
-        View newest = null;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains("Đơn hàng đã giao")) newest = rv.getChildAt(i);
-        }
-        testsupport.Screen.tap(newest);
-        NotificationResponse first = ApiClient.getApiService().getNotifications(new NotificationParam(0, 2)).blockingFirst().data.get(0);
-        assertEquals("Đơn hàng đã giao", first.content);
-        assertEquals(1, (int) first.status);
+        Screen.tap(dorlenia.DialExchangeJobTest.row(list, "Chào mừng bạn đến với ứng dụng"));
+        OtherActivity products = G22b.next(OtherActivity.class);
+        assertEquals(app.productlist.ProductListFragment.class, Screen.top(products).getClass());
+        Screen.until("the tapped notification is read", () -> {
+            NotificationResponse welcome = ApiClient.getApiService().getNotifications(new NotificationParam(0, 5)).blockingFirst().data.stream()
+                    .filter(n -> n.content.startsWith("Chào mừng")).findFirst().orElseThrow();
+            return welcome.status == 1;
+        });
+    }
+
+    @Test
+    public void aSupportReplyOpensTheRequestUnderItsTitle() {
+        server.staffReply(1, "Anh bón thêm kali");
+        RecyclerView list = openFromMore("New reply on YC00001");
+        Screen.tap(dorlenia.DialExchangeJobTest.row(list, "New reply on YC00001"));
+        SupportChatActivity chat = G22b.next(SupportChatActivity.class);
+        Screen.until("the request is drawn under the bar's title", () -> {
+            Screen.laidOut(chat);
+            String shown = Screen.texts(chat.getWindow().getDecorView());
+            return shown.contains(chat.getString(R.string.support_detail) + "\n") && shown.contains("Anh bón thêm kali");
+        });
     }
 }

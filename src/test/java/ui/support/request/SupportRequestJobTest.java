@@ -3,22 +3,18 @@ package ui.support.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static valnoro.ui.PointsJobTest.find;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiClient;
 import app.response.RequestSupportResponse;
 import app.ui.binding.FragmentNewSupportRequestBinding;
-import vn.com.cyretro.binhdien.data.params.PagingParam;
 import app.ui.binding.SupportRequestListBinding;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import org.junit.After;
+import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,12 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
+import testsupport.G22b;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.data.params.PagingParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
+import vn.com.cyretro.binhdien.screen.SupportChatActivity;
 
-/** J55 (support request list) and J56 (create a support request), started as the app's navigation starts them. */
+/** J55 (support request list), J56 (create a support request, with a photo from the gallery) and J57 (delete one), as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportRequestJobTest {
     private static StubServer server;
@@ -45,138 +47,151 @@ public class SupportRequestJobTest {
     public void setUp() throws Exception {
         server.reset();
         app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        testsupport.Bus.fresh();
         Session.logIn("0900000001", "farmer123");
     }
 
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private OtherActivity openList() {
+    /** The request list, its rows drawn once the network has answered. */
+    private static OtherActivity openList() {
         Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(SupportRequestFragment.class);
         OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        idle();
+        Screen.laidOut(activity);
+        Screen.until("the requests are listed", () -> list(activity).getChildCount() > 0);
         return activity;
     }
 
-    private static <T extends Fragment> T shown(OtherActivity activity, Class<T> cls) {
-        Fragment f = activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
-        assertEquals(cls, f.getClass());
-        return cls.cast(f);
+    private static RecyclerView list(OtherActivity activity) {
+        SupportRequestFragment f = find(activity, SupportRequestFragment.class);
+        Screen.laidOut(activity);
+        return ((SupportRequestListBinding) f.binding).rvRequestSupport.getRecyclerView();
     }
 
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) sb.append(texts(g.getChildAt(i)));
-        }
-        return sb.toString();
+    private static View row(RecyclerView rv, String text) {
+        return dorlenia.DialExchangeJobTest.row(rv, text);
     }
 
-    private static RecyclerView list(SupportRequestFragment f) {
-        return laidOut(((SupportRequestListBinding) f.binding).rvRequestSupport.getRecyclerView());
+    /** The create form, opened from the list's "create new". */
+    private static app.attach.SupportRequestFragment openForm(OtherActivity activity) {
+        Screen.tap(((SupportRequestListBinding) find(activity, SupportRequestFragment.class).binding).lnCreateNew);
+        Screen.laidOut(activity);
+        return find(activity, app.attach.SupportRequestFragment.class);
     }
 
-    static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-        return rv;
+    /** The dialog the form shows on top, once it is there, laid out. */
+    private static <D extends DialogFragment> D dialog(Fragment owner, Class<D> type) {
+        Screen.until("a " + type.getSimpleName() + " is shown", () -> child(owner, type) != null && child(owner, type).getView() != null);
+        D d = child(owner, type);
+        Screen.laidOut(d.requireView());
+        return d;
+    }
+
+    private static <D> D child(Fragment owner, Class<D> type) {
+        for (Fragment f : owner.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static List<RequestSupportResponse> saved() {
+        return ApiClient.getApiService().getSupportPaging(new PagingParam(null, null, null, null, null, 31, null)).blockingFirst().data.items;
     }
 
     @Test
     public void listShowsTheUsersRequests() {
-        SupportRequestFragment f = shown(openList(), SupportRequestFragment.class);
-        String shown = texts(list(f));
+        String shown = Screen.texts(list(openList()));
         assertTrue(shown, shown.contains("YC00001"));
     }
 
     @Test
     public void createdRequestIsSavedAndListed() {
         OtherActivity activity = openList();
-        SupportRequestFragment list = shown(activity, SupportRequestFragment.class);
-        ((SupportRequestListBinding) list.binding).lnCreateNew.performClick();
-        idle();
-        app.attach.SupportRequestFragment form = shown(activity, app.attach.SupportRequestFragment.class);
+        app.attach.SupportRequestFragment form = openForm(activity);
         FragmentNewSupportRequestBinding b = (FragmentNewSupportRequestBinding) form.binding;
         assertFalse("send is disabled while the content is empty", b.tvSendRequest.isClickable());
 
-        b.tivRequestType.getTextViewRight().performClick();
-        idle();
-        app.dialogs.SearchableListFragment picker = (app.dialogs.SearchableListFragment) form.getChildFragmentManager().getFragments().get(0);
-        RecyclerView types = ((app.ui.binding.SingleSelectBottomSheetBinding) picker.binding).recyclerView;
-        laidOut(types).getChildAt(1).performClick();
-        idle();
+        Screen.tap(b.tivRequestType.getTextViewRight());
+        app.dialogs.SearchableListFragment picker = dialog(form, app.dialogs.SearchableListFragment.class);
+        Screen.tap(row(Screen.firstList(picker.requireView()), "DH"));
         b.tvContent.setText("Sâu cuốn lá trên ruộng");
-        b.tvSendRequest.performClick();
-        idle();
+        Screen.laidOut(activity);
+        Screen.tap(b.tvSendRequest);
 
-        assertTrue(shown(activity, SupportRequestFragment.class) == list);
-        String shownList = texts(list(list));
-        assertTrue(shownList, shownList.contains("Sâu cuốn lá trên ruộng"));
-        RequestSupportResponse saved = ApiClient.getApiService().getSupportPaging(new PagingParam(null, null, null, null, null, 31, null))
-                .blockingFirst().data.items.get(0);
+        Screen.until("back on the list, the new request drawn", () -> Screen.texts(list(activity)).contains("Sâu cuốn lá trên ruộng"));
+        RequestSupportResponse saved = saved().get(0);
         assertEquals("Sâu cuốn lá trên ruộng", saved.content);
         assertEquals("DH", saved.requestType2);
     }
 
     @Test
-    public void anAttachedFileIsListedAndSentWithTheRequest() throws Exception {
+    public void aPhotoPickedFromTheGalleryIsSentWithTheRequest() throws Exception {
+        G22b.galleryWithOnePhoto();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         OtherActivity activity = openList();
-        testsupport.Screen.laidOut(activity);
-        testsupport.Screen.tap(((SupportRequestListBinding) shown(activity, SupportRequestFragment.class).binding).lnCreateNew);
-        app.attach.SupportRequestFragment form = shown(activity, app.attach.SupportRequestFragment.class);
-        testsupport.Screen.laidOut(activity);
+        app.attach.SupportRequestFragment form = openForm(activity);
+        FragmentNewSupportRequestBinding b = (FragmentNewSupportRequestBinding) form.binding;
+        Screen.tap(b.lnAddAttach);
+        app.dialogs.ListDialogFragment sources = dialog(form, app.dialogs.ListDialogFragment.class);
+        Screen.tap(row(Screen.firstList(sources.requireView()), form.getString(R.string.pick_image_from_gallery)));
+
+        app.imagepicker.ChooseImageFragment gallery = dialog(form, app.imagepicker.ChooseImageFragment.class);
+        Screen.until("the gallery's photo is drawn", () -> Screen.laidOut(gallery.requireView()) != null && Screen.firstList(gallery.binding.rvImage).getChildCount() > 0);
+        Screen.tap(Screen.firstList(gallery.binding.rvImage).getChildAt(0));
+        Screen.laidOut(gallery.requireView());
+        Screen.tap(gallery.binding.ivDone);
+
+        Screen.laidOut(activity);
+        String listed = Screen.texts(b.rvAttachments);
+        assertTrue("the photo is listed: " + listed, listed.contains(G22b.photo.getName()));
+        b.tvContent.setText("Ảnh ruộng lúa");
+        Screen.laidOut(activity);
+        Screen.tap(b.tvSendRequest);
+        Screen.until("the request is saved", () -> saved().size() == 2);
+        assertEquals(G22b.photo.getName(), saved().get(0).filesAttachment.get(0).fileName);
+    }
+
+    @Test
+    public void anAttachedFileIsListedAndSentWithTheRequest() throws Exception {
+        app.attach.SupportRequestFragment form = openForm(openList());
         FragmentNewSupportRequestBinding b = (FragmentNewSupportRequestBinding) form.binding;
         java.io.File clip = new java.io.File(java.nio.file.Files.createTempDirectory("rec").toFile(), "ghi-am.m4a");
         java.nio.file.Files.write(clip.toPath(), new byte[]{1, 2, 3});
         // What the recorder hands back when a clip is finished.
         new app.attach.AddFileHandler(form).invoke(clip);
-        testsupport.Screen.laidOut(activity);
-        String listed = testsupport.Screen.texts(b.rvAttachments);
+        Screen.laidOut(form.requireActivity());
+        String listed = Screen.texts(b.rvAttachments);
         assertTrue("the attachment is listed: " + listed, listed.contains("ghi-am.m4a"));
         b.tvContent.setText("Ghi âm tình trạng ruộng");
-        testsupport.Screen.laidOut(activity);
-        testsupport.Screen.tap(b.tvSendRequest);
-        RequestSupportResponse saved = ApiClient.getApiService().getSupportPaging(new PagingParam(null, null, null, null, null, 31, null))
-                .blockingFirst().data.items.get(0);
+        Screen.laidOut(form.requireActivity());
+        Screen.tap(b.tvSendRequest);
+        Screen.until("the request is saved", () -> saved().size() == 2);
+        RequestSupportResponse saved = saved().get(0);
         assertEquals("Ghi âm tình trạng ruộng", saved.content);
         assertEquals("ghi-am.m4a", saved.filesAttachment.get(0).fileName);
     }
 
     @Test
-    public void deletingFromTheDetailRemovesTheRequest() {
+    public void deletingFromTheDetailRemovesTheRequestAndLoadsItNoMore() throws Exception {
         vn.com.cyretro.binhdien.data.params.SupportManagementParam fresh = new vn.com.cyretro.binhdien.data.params.SupportManagementParam(null);
         fresh.content = "Hỏi giá phân bón";
         ApiClient.getApiService().createSupport(fresh).blockingFirst();
         OtherActivity activity = openList();
-        SupportRequestFragment list = shown(activity, SupportRequestFragment.class);
-        testsupport.Screen.tap(list(list).getChildAt(0));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(vn.com.cyretro.binhdien.screen.SupportChatActivity.class.getName(), next.getComponent().getClassName());
-        vn.com.cyretro.binhdien.screen.SupportChatActivity chat = Robolectric.buildActivity(vn.com.cyretro.binhdien.screen.SupportChatActivity.class, next).setup().get();
-        idle();
-        app.support.SupportDetailFragment detail = shown(chat, app.support.SupportDetailFragment.class);
-        detail.getView().findViewById(vn.com.cyretro.binhdien.customer.R.id.ivDelete).performClick();
-        idle();
-        // The detail's tab pages are its child fragments too: the confirmation is the dialog among them.
-        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) detail.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().orElseThrow();
-        confirm.getView().findViewById(vn.com.cyretro.binhdien.customer.R.id.tvAccept).performClick();
-        idle();
+        Screen.tap(row(list(activity), "Hỏi giá phân bón"));
+        SupportChatActivity chat = G22b.next(SupportChatActivity.class);
+        Screen.until("the request's tabs are set up", () -> find(chat, support.SupportInfoFragment.class) != null);
+        Screen.laidOut(chat);
+        assertTrue("the bar's title", Screen.texts(chat.getWindow().getDecorView()).contains(chat.getString(R.string.support_detail) + "\n"));
+        app.support.SupportDetailFragment detail = find(chat, app.support.SupportDetailFragment.class);
+        Screen.tap(detail.requireView().findViewById(R.id.ivDelete));
+        DialogFragment confirm = dialog(detail, DialogFragment.class);
+        ShadowToast.reset();
+        Screen.tap(confirm.requireView().findViewById(R.id.tvAccept));
 
-        java.util.List<RequestSupportResponse> left = ApiClient.getApiService().getSupportPaging(new PagingParam(null, null, null, null, null, 31, null))
-                .blockingFirst().data.items;
-        assertEquals(1, left.size());
-        assertEquals("YC00001", left.get(0).supportManagementCode);
-        String shownList = texts(list(list));
-        assertFalse(shownList, shownList.contains("Hỏi giá phân bón"));
+        Screen.until("the list no longer holds the request", () -> !Screen.texts(list(activity)).contains("Hỏi giá phân bón"));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            Screen.idle();
+        }
+        String toast = ShadowToast.getLatestToast() == null ? "" : Screen.toastText();
+        assertFalse("the deleted request is not loaded again: " + toast, toast.contains("not found"));
+        assertEquals(1, saved().size());
+        assertEquals("YC00001", saved().get(0).supportManagementCode);
     }
 }
