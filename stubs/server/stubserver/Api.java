@@ -358,10 +358,8 @@ final class Api {
     static Object newsHome(Store st, Req r) {
         List<JsonObject> groups = new ArrayList<>();
         groups.add(o("IsHotNews", true, "NewsList", arr(newsSorted(st, r, n -> bool(n, "IsHotNews")))));
-        for (JsonObject c : st.t("newsCategories")) {
-            List<JsonObject> l = newsSorted(st, r, n -> Store.eq(n, "CategoryID", s(c, "ID")));
-            if (!l.isEmpty()) groups.add(o("IsHotNews", false, "CategoryID", l(c, "ID"), "CategoryName", s(c, "CategoryName"), "NewsList", arr(l)));
-        }
+        // One regular block holding the news of every category: the app groups it by CategoryID (OverviewFragment.showOverview).
+        groups.add(o("IsHotNews", false, "NewsList", arr(newsSorted(st, r, n -> true))));
         return groups;
     }
 
