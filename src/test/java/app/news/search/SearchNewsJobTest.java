@@ -1,18 +1,18 @@
 package app.news.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
+import android.widget.TextView;
 import androidx.core.os.BundleKt;
-import app.response.NewsResponse;
+import androidx.fragment.app.Fragment;
+import app.listing.NewsFragment;
 import app.ui.binding.PeriodQuantity;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.schedulers.TestScheduler;
-import java.util.concurrent.TimeUnit;
+import databinding.FragmentHomeBinding;
+import home.HomeFragment;
 import kotlin.Pair;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,14 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Bus;
+import testsupport.Host;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
+import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J26: news search, opened by the search icon (no args) or by a tag chip (KEY_SEARCH). */
+/** J26: news search, opened by the news hub's search icon or by a tag chip (KEY_SEARCH). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchNewsJobTest {
-    private final TestScheduler clock = new TestScheduler();
+    private OtherActivity screen;
 
     @BeforeClass
     public static void startStandIn() {
@@ -37,48 +41,51 @@ public class SearchNewsJobTest {
     @Before
     public void setUp() throws Exception {
         StandIn.server().reset();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Bus.fresh();
+        Host.startProviders();
         Session.logIn("0900000001", "farmer123");
     }
 
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
+    private PeriodQuantity shown(Intent intent, int rows) {
+        screen = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        PeriodQuantity b = (PeriodQuantity) ((SearchNewsFragment) Screen.top(screen)).binding;
+        Screen.until(rows + " rows drawn", () -> {
+            Screen.laidOut(screen);
+            return b.rvNews.getRecyclerView().getChildCount() == rows;
+        });
+        return b;
     }
 
-    private SearchNewsFragment open(String keySearch) {
-        OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication());
-        if (keySearch != null) {
-            builder.arguments = BundleKt.bundleOf(new Pair<>("KEY_SEARCH", keySearch));
-        }
-        OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, builder.createIntent(SearchNewsFragment.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (SearchNewsFragment) activity.getSupportFragmentManager().getFragments().get(0);
-    }
-
-    private static Long first(SearchNewsFragment screen) {
-        return ((NewsResponse) screen.adapter.getItem(0)).id;
+    private String rows(PeriodQuantity b) {
+        Screen.laidOut(screen);
+        return Screen.texts(b.rvNews);
     }
 
     @Test
-    public void typedTextFindsMatchingTitles() {
-        SearchNewsFragment screen = open(null);
-        PeriodQuantity b = (PeriodQuantity) screen.binding;
-        assertEquals(3, b.rvNews.getItemCount());
-        b.svSearch.getExtEditText().getEditText().setText("mùa khô");
-        clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, b.rvNews.getItemCount());
-        assertEquals(Long.valueOf(3), first(screen));
+    public void searchIconOpensASearchWhoseTypedTextFindsMatchingTitles() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.laidOut(main);
+        Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        Screen.tap(((FragmentHomeBinding) ((HomeFragment) home).binding).tvNews);
+        OtherActivity hub = Robolectric.buildActivity(OtherActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screen.laidOut(hub);
+        Screen.tap(((NewsFragment) Screen.top(hub)).baseBinding.ivIconRight);
+
+        PeriodQuantity b = shown(shadowOf(hub).getNextStartedActivity(), 3);
+        TextView box = b.svSearch.getExtEditText().getEditText();
+        assertEquals("Search news by title or tag", String.valueOf(box.getHint()));
+        box.setText("mùa khô");
+        Screen.until("only the match drawn", () -> rows(b).contains("Chăm sóc cây ăn trái mùa khô\n")
+                && b.rvNews.getRecyclerView().getChildCount() == 1);
     }
 
     @Test
     public void tagFromArticleSearchesByTag() {
-        SearchNewsFragment screen = open("#thi-truong");
-        PeriodQuantity b = (PeriodQuantity) screen.binding;
+        OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication());
+        builder.arguments = BundleKt.bundleOf(new Pair<>("KEY_SEARCH", "#thi-truong"));
+        PeriodQuantity b = shown(builder.createIntent(SearchNewsFragment.class), 1);
         assertEquals("#thi-truong", b.svSearch.getQuery());
-        assertEquals(1, b.rvNews.getItemCount());
-        assertEquals(Long.valueOf(2), first(screen));
+        String shown = rows(b);
+        assertTrue(shown, shown.contains("Giá phân bón tháng 11"));
     }
 }
