@@ -148,7 +148,7 @@ public final class AgentQuantityFragment extends MvpFragment implements AppView 
                         matches.add(item);
                     }
                 }
-                filtered = CollectionsKt.toList(matches);
+                filtered = CollectionsKt.toMutableList(matches);
             } else {
                 filtered = null;
             }

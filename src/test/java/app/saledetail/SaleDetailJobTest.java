@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialogs.DateRangeDialogFragment;
 import app.quantity.AgentQuantityFragment;
 import app.ui.binding.FragmentSaleDetailBinding;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import app.ui.binding.AgentQuantityBinding;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,13 +40,7 @@ public class SaleDetailJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     private static View row(RecyclerView rv, String text) {
@@ -64,6 +56,12 @@ public class SaleDetailJobTest {
         return Screen.texts(Screen.top(activity).getView());
     }
 
+    /** What the screen on top draws once the network has answered with text. */
+    private String shownOnce(String text) {
+        Screen.until(text, () -> shown().contains(text));
+        return shown();
+    }
+
     /** The sheet or dialog the detail screen opened last, laid out. */
     private static View sheet(Fragment host) {
         List<Fragment> fs = host.getChildFragmentManager().getFragments();
@@ -74,8 +72,7 @@ public class SaleDetailJobTest {
     private SaleDetailFragment openDetail() {
         Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(WelsaVioFragment.class);
         activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        Screen.idle();
-        Screen.laidOut(activity);
+        shownOnce("Đại lý Cấp Một");
         Screen.tap(row(Screen.firstList(Screen.top(activity).getView()), "Đại lý Cấp Một"));
         return (SaleDetailFragment) Screen.top(activity);
     }
@@ -84,14 +81,14 @@ public class SaleDetailJobTest {
     public void tappingAnAgentShowsItsDetailAndQuantityAndAPeriodCanBeChosen() {
         SaleDetailFragment detail = openDetail();
         FragmentSaleDetailBinding b = (FragmentSaleDetailBinding) detail.binding;
-        String shown = shown();
+        String shown = shownOnce("0 kg\n");
         assertTrue(shown, shown.contains("Đại lý Cấp Một\n") && shown.contains("Trần Văn Một\n")
                 && shown.contains("This month\n") && shown.contains("0 kg\n"));
 
         Screen.tap(b.lnTime);
         RecyclerView periods = Screen.firstList(sheet(detail));
         Screen.tap(row(periods, "This year"));
-        shown = shown();
+        shown = shownOnce("500 kg\n");
         assertTrue(shown, shown.contains("This year\n") && shown.contains("500 kg\n"));
 
         Screen.tap(b.lnTotalQuantity);
@@ -100,12 +97,20 @@ public class SaleDetailJobTest {
         RecyclerView table = Screen.firstList(q.getView());
         // The total row, then the one product the year's orders hold.
         assertTrue(Screen.texts(table), table.getChildCount() == 2 && table.getChildAt(1).getHeight() > 0);
+
+        // The search runs 1 s after the last keystroke: no match leaves the total row alone, one match its row under the total.
+        android.widget.TextView search = ((AgentQuantityBinding) q.binding).svSearch.getExtEditText().getEditText();
+        search.setText("xyz");
+        Screen.until("only the total", () -> Screen.laidOut(table).getChildCount() == 1 && Screen.texts(table).contains("Total quantity\n"));
+        search.setText("npk");
+        Screen.until("the matching row", () -> Screen.texts(Screen.laidOut(table)).contains("NPK 16-16-8\n"));
+        assertTrue(Screen.texts(table), table.getChildCount() == 2 && Screen.texts(table).contains("Total quantity\n"));
     }
 
     @Test
     public void aCustomPeriodShowsItsFromAndToRows() {
         SaleDetailFragment detail = openDetail();
-        Screen.laidOut(activity);
+        shownOnce("0 kg\n");
         Screen.tap(((FragmentSaleDetailBinding) detail.binding).lnTime);
         Screen.tap(row(Screen.firstList(sheet(detail)), "Custom"));
 
@@ -117,7 +122,6 @@ public class SaleDetailJobTest {
         Screen.tap(dialog.findViewById(vn.com.cyretro.binhdien.customer.R.id.lnToDate));
         Screen.tap(dialog.findViewById(vn.com.cyretro.binhdien.customer.R.id.tvDone));
         assertTrue(!range.isAdded());
-        shown = shown();
-        assertTrue(shown, !shown.contains("This month\n"));
+        Screen.until("the custom period", () -> !shown().contains("This month\n"));
     }
 }
