@@ -12,10 +12,7 @@ import app.dialog2.InputReasonDialog;
 import app.ui.binding.FragmentDebtBinding;
 import app.ui.binding.FragmentDebtDetailBinding;
 import app.ui.reason.DebtDetailFragment;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.util.Calendar;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,13 +39,7 @@ public class DebtJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     private static void idle() {
@@ -61,13 +52,18 @@ public class DebtJobTest {
         return Screen.texts(top().getView());
     }
 
+    /** What the screen on top draws once the network has answered with text. */
+    private String shownOnce(String text) {
+        Screen.until(text, () -> shown().contains(text));
+        return shown();
+    }
+
     private OtherActivity activity;
 
     private FragmentDebtBinding openDebt() {
         Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(DebtTermFragment.class);
         activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        idle();
-        Screen.laidOut(activity);
+        shownOnce("Total debt\n230.000.000\n");
         return (FragmentDebtBinding) ((DebtTermFragment) top()).binding;
     }
 
@@ -85,7 +81,7 @@ public class DebtJobTest {
             Screen.laidOut(activity);
             Screen.tap(b.tvPreTerm);
         }
-        String shown = shown();
+        String shown = shownOnce("Closing debt\n160.000.000\n");
         assertTrue(shown, shown.contains("11/2026"));
         return b;
     }
@@ -93,49 +89,57 @@ public class DebtJobTest {
     @Test
     public void monthStepShowsThatPeriodsDebt() {
         FragmentDebtBinding b = novemberShown();
+        // Each figure is drawn beside its label.
         String shown = shown();
-        assertTrue(shown, shown.contains("160.000.000\n") && shown.contains("Chờ xác nhận\n") && shown.contains("View detail\n"));
+        assertTrue(shown, shown.contains("Status\nChờ xác nhận\n") && shown.contains("Opening debt\n130.000.000\n")
+                && shown.contains("Paid\n50.000.000\n") && shown.contains("View detail\n"));
         Screen.tap(b.tvPreTerm);
-        shown = shown();
-        assertTrue(shown, shown.contains("130.000.000\n") && !shown.contains("160.000.000\n"));
+        shown = shownOnce("Closing debt\n130.000.000\n");
+        assertTrue(shown, shown.contains("Opening debt\n100.000.000\n") && !shown.contains("160.000.000\n"));
         Screen.tap(b.tvNextTerm);
-        assertTrue(shown(), shown().contains("160.000.000\n"));
+        shownOnce("Closing debt\n160.000.000\n");
+    }
+
+    /** Taps View detail on November's debt; its detail screen once it has answered. */
+    private DebtDetailFragment novemberDetail() {
+        Screen.tap(novemberShown().tvDetail);
+        shownOnce("Status\nChờ xác nhận\n");
+        return (DebtDetailFragment) top();
     }
 
     @Test
     public void confirmingThePeriodIsSavedAndShown() {
-        FragmentDebtBinding b = novemberShown();
-        Screen.tap(b.tvDetail);
-        DebtDetailFragment detail = (DebtDetailFragment) top();
-        Screen.laidOut(activity);
+        DebtDetailFragment detail = novemberDetail();
+        // Each invoice row draws its figures beside their labels.
+        String shown = shownOnce("Invoice no.\nHD0001\n");
+        assertTrue(shown, shown.contains("Order no.\nSO000001\n") && shown.contains("Total amount\n6.300.000\n")
+                && shown.contains("Invoice no.\nPT0001\n"));
         Screen.tap(((FragmentDebtDetailBinding) detail.binding).tvAccept);
+        shownOnce("Status\nĐã xác nhận\n");
         assertEquals(2, (int) ApiClient.getApiService().getDebtById(java.util.Map.of("Id", 2L)).blockingFirst().data.statusId);
         activity.onBackPressed();
         idle();
-        assertTrue(shown(), shown().contains("Đã xác nhận\n"));
+        shownOnce("Status\nĐã xác nhận\n");
     }
 
     @Test
     public void rejectingThePeriodKeepsTheReason() {
-        Screen.tap(novemberShown().tvDetail);
-        DebtDetailFragment detail = (DebtDetailFragment) top();
-        Screen.laidOut(activity);
+        DebtDetailFragment detail = novemberDetail();
         Screen.tap(((FragmentDebtDetailBinding) detail.binding).tvReject);
         InputReasonDialog dialog = (InputReasonDialog) detail.getChildFragmentManager().getFragments().get(0);
         app.ui.binding.InputReasonBinding form = (app.ui.binding.InputReasonBinding) dialog.binding;
         Screen.laidOut(dialog.getDialog().getWindow().getDecorView());
         form.edtReason.setText("Sai số lượng");
         Screen.tap(form.tvUpdate);
+        shownOnce("Reason for rejecting\nSai số lượng\n");
         activity.onBackPressed();
         idle();
-        assertTrue(shown(), shown().contains("Sai số lượng\n"));
+        shownOnce("Reason for rejecting\nSai số lượng\n");
     }
 
     @Test
     public void anEmptyReasonCannotBeSent() {
-        Screen.tap(novemberShown().tvDetail);
-        DebtDetailFragment detail = (DebtDetailFragment) top();
-        Screen.laidOut(activity);
+        DebtDetailFragment detail = novemberDetail();
         Screen.tap(((FragmentDebtDetailBinding) detail.binding).tvReject);
         InputReasonDialog dialog = (InputReasonDialog) detail.getChildFragmentManager().getFragments().get(0);
         app.ui.binding.InputReasonBinding form = (app.ui.binding.InputReasonBinding) dialog.binding;
