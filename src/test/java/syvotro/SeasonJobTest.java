@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
@@ -16,15 +15,12 @@ import app.dialog2.EndSeasonDialog;
 import app.farm.history.FarmHistoryFragment;
 import app.farm.history.TaskFormFragment;
 import app.lanvinix.LanviNixFragment;
-import app.planting.picker.NewSeasonFragment;
 import app.season.detail.SeasonDetailFragment;
 import app.ui.binding.FarmHistoryBinding;
-import app.ui.binding.FragmentNewSeasonBinding;
 import app.ui.binding.FragmentSeasonDetailContainerBinding;
 import app.ui.binding.GiftData;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import java.util.Calendar;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +41,8 @@ import vn.com.cyretro.binhdien.customview.texts.TextInputViewV2;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
 /**
- * J68 (season list), J69 (create or edit a season), J70 (season detail), J71 (its report) and J72
- * (ending it), for the farmer, as Home opens the diary.
+ * J68 (season list), J70 (season detail), J71 (its report) and J72 (ending it), for the farmer, as
+ * Home opens the diary. J69 (create or edit a season) is NewSeasonJobTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonJobTest {
@@ -99,12 +95,6 @@ public class SeasonJobTest {
         return Screen.laidOut(((DialogFragment) fs.get(fs.size() - 1)).getDialog().getWindow().getDecorView());
     }
 
-    private static void pick(Fragment host, TextInputView field, String choice) {
-        Screen.laidOut(host.requireActivity());
-        Screen.tap(field.getTextViewRight());
-        Screen.tap(row(Screen.firstList(dialog(host)), choice));
-    }
-
     private SyvoTroFragment openList() {
         Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(SyvoTroFragment.class);
         return (SyvoTroFragment) top(start(intent));
@@ -112,13 +102,6 @@ public class SeasonJobTest {
 
     private static String listed(SyvoTroFragment list) {
         return shown((OtherActivity) list.getActivity());
-    }
-
-    private NewSeasonFragment openForm(SyvoTroFragment list) {
-        Screen.laidOut(list.requireActivity());
-        Screen.tap(((GiftData) list.binding).lnCreateNew);
-        Application app = RuntimeEnvironment.getApplication();
-        return (NewSeasonFragment) top(start(shadowOf(app).getNextStartedActivity()));
     }
 
     private SeasonDetailFragment openDetail(SyvoTroFragment list) {
@@ -152,64 +135,6 @@ public class SeasonJobTest {
     public void listShowsTheFarmersSeasonsAndTheWayToAddOne() {
         String shown = listed(openList());
         assertTrue(shown, shown.contains("Lúa\n") && shown.contains("Đang thực hiện\n") && shown.contains("Add new season\n"));
-    }
-
-    @Test
-    public void newSeasonIsSavedAndListed() {
-        SyvoTroFragment list = openList();
-        NewSeasonFragment form = openForm(list);
-        FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
-        String labels = shown((OtherActivity) form.getActivity());
-        assertTrue(labels, labels.contains("Farming form") && labels.contains("Season") && labels.contains("Tree")
-                && labels.contains("Area (m²)") && labels.contains("Start date"));
-        pick(form, b.tivSeasonName, "Summer-autumn");
-        pick(form, b.tivTree, "Coffee");
-        Screen.tap(b.tivStartDate.getTextViewRight());
-        Screen.tap(dialog(form).findViewById(R.id.tvDone));
-        // The area is typed as the first commit reads it: digits, grouped with dots as they are typed.
-        b.tivAreaSquare.getEditText().setText("1500");
-        OtherActivity formHost = (OtherActivity) form.getActivity();
-        assertTrue(shown(formHost), shown(formHost).contains("1.500\n"));
-        Screen.tap(b.tvConfirm);
-
-        assertTrue(top(formHost) instanceof SeasonDetailFragment);
-        String shown = listed(list);
-        assertTrue(shown, shown.contains("Summer-autumn - " + Calendar.getInstance().get(Calendar.YEAR) + "\n")
-                && shown.contains("C\u00e0 ph\u00ea"));
-    }
-
-    @Test
-    public void seasonWithoutAreaIsRefusedByItsLabel() {
-        SyvoTroFragment list = openList();
-        NewSeasonFragment form = openForm(list);
-        FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
-        pick(form, b.tivSeasonName, "Winter-spring");
-        pick(form, b.tivTree, "Rice");
-        Screen.tap(b.tvConfirm);
-        assertEquals("Area (m²) must not be empty", Screen.toastText());
-        assertTrue(top((OtherActivity) form.getActivity()) == form);
-        assertEquals(1, ((GiftData) list.binding).rvSyvoTro.getItemCount());
-    }
-
-    @Test
-    public void editingASeasonKeepsItRunning() {
-        SyvoTroFragment list = openList();
-        SeasonDetailFragment detail = openDetail(list);
-        OtherActivity activity = (OtherActivity) list.getActivity();
-        Screen.tap(row(menu(detail), "Edit"));
-        NewSeasonFragment form = (NewSeasonFragment) top(activity);
-        FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
-        Screen.laidOut(activity);
-        b.tivAreaSquare.setContent("2000");
-        Screen.tap(b.tvConfirm);
-        Screen.idle();
-        while (top(activity) != list && top(activity) != null) {
-            activity.onBackPressed();
-            Screen.idle();
-        }
-        String shown = listed(list);
-        assertTrue(shown, shown.contains("Đang thực hiện\n") && !shown.contains("Kết thúc"));
-        assertTrue(Screen.texts(menu(openDetail(list))).contains("Edit"));
     }
 
     @Test

@@ -1,0 +1,164 @@
+package syvotro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.planting.picker.NewSeasonFragment;
+import app.season.detail.SeasonDetailFragment;
+import app.ui.binding.FragmentNewSeasonBinding;
+import app.ui.binding.GiftData;
+import java.util.Calendar;
+import java.util.List;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+import testsupport.Screen;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.customview.texts.TextInputView;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+
+/** J69 (create or edit a season), for the farmer, from the season list as Home opens the diary; the network answers on its own threads. */
+@RunWith(RobolectricTestRunner.class)
+public class NewSeasonJobTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startStandIn() {
+        server = StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.reset();
+        Session.logIn("0900000001", "farmer123");
+    }
+
+    private static Fragment top(OtherActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
+    }
+
+    /** What the activity's screen on top draws once laid out. */
+    private static String shown(OtherActivity activity) {
+        Screen.laidOut(activity);
+        return Screen.texts(top(activity).getView());
+    }
+
+    /** What the screen on top draws once the network has answered with text. */
+    private static String shownOnce(OtherActivity activity, String text) {
+        Screen.until(text, () -> shown(activity).contains(text));
+        return shown(activity);
+    }
+
+    private static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (Screen.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + Screen.texts(rv));
+    }
+
+    /** The dialog a screen opened last, laid out. */
+    private static View dialog(Fragment host) {
+        List<Fragment> fs = host.getChildFragmentManager().getFragments();
+        return Screen.laidOut(((DialogFragment) fs.get(fs.size() - 1)).getDialog().getWindow().getDecorView());
+    }
+
+    private static void pick(Fragment host, TextInputView field, String choice) {
+        Screen.laidOut(host.requireActivity());
+        Screen.tap(field.getTextViewRight());
+        Screen.tap(row(Screen.firstList(dialog(host)), choice));
+    }
+
+    private OtherActivity list;
+
+    /** The season list once it has arrived, as Home opens the diary. */
+    private GiftData openList() {
+        Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(SyvoTroFragment.class);
+        list = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        shownOnce(list, "Lúa\n");
+        return (GiftData) ((SyvoTroFragment) top(list)).binding;
+    }
+
+    private NewSeasonFragment openForm() {
+        openList();
+        Screen.tap(((GiftData) ((SyvoTroFragment) top(list)).binding).lnCreateNew);
+        Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, form).setup().get();
+        Screen.laidOut(activity);
+        return (NewSeasonFragment) top(activity);
+    }
+
+    @Test
+    public void newSeasonIsSavedAndListed() {
+        NewSeasonFragment form = openForm();
+        OtherActivity formHost = (OtherActivity) form.getActivity();
+        FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
+        // The title says what the screen does; the fields come in the order a user fills them in.
+        String labels = shown(formHost);
+        String[] order = {"Add new season\n", "Tree *\n", "Farming form *\n", "Season *\n", "Start date\n", "Season end date\n", "Area (m²)"};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(labels, labels.indexOf(order[i - 1]) >= 0 && labels.indexOf(order[i - 1]) < labels.indexOf(order[i]));
+        }
+        pick(form, b.tivTree, "Coffee");
+        pick(form, b.tivSeasonName, "Summer-autumn");
+        Screen.tap(b.tivStartDate.getTextViewRight());
+        Screen.tap(dialog(form).findViewById(R.id.tvDone));
+        // The area is typed as the first commit reads it: digits, grouped with dots as they are typed.
+        b.tivAreaSquare.getEditText().setText("1500");
+        assertTrue(shown(formHost), shown(formHost).contains("1.500\n"));
+        Screen.tap(b.tvConfirm);
+
+        Screen.until("the new season's detail", () -> top(formHost) instanceof SeasonDetailFragment);
+        shownOnce(list, "Summer-autumn - " + Calendar.getInstance().get(Calendar.YEAR) + "\n");
+        assertTrue(shown(list), shown(list).contains("C\u00e0 ph\u00ea"));
+    }
+
+    @Test
+    public void seasonWithoutAreaIsRefusedByItsLabel() {
+        NewSeasonFragment form = openForm();
+        FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
+        pick(form, b.tivTree, "Rice");
+        pick(form, b.tivSeasonName, "Winter-spring");
+        Screen.tap(b.tvConfirm);
+        assertEquals("Area (m²) must not be empty", Screen.toastText());
+        assertTrue(top((OtherActivity) form.getActivity()) == form);
+        assertEquals(1, ((GiftData) ((SyvoTroFragment) top(list)).binding).rvSyvoTro.getItemCount());
+    }
+
+    @Test
+    public void editingASeasonKeepsItRunning() {
+        Screen.tap(row(openList().rvSyvoTro.getRecyclerView(), "Lúa"));
+        SeasonDetailFragment detail = (SeasonDetailFragment) top(list);
+        shownOnce(list, "Đang thực hiện\n");
+        Screen.tap(detail.baseBinding.ivIconRight);
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screen.tap(row(Screen.firstList(Screen.laidOut(menu.getContentView())), "Edit"));
+        NewSeasonFragment form = (NewSeasonFragment) top(list);
+        assertTrue(shown(list), shown(list).contains("Edit season\n"));
+        ((FragmentNewSeasonBinding) form.binding).tivAreaSquare.setContent("2000");
+        Screen.tap(((FragmentNewSeasonBinding) form.binding).tvConfirm);
+        View confirm = dialog(form);
+        assertTrue(Screen.texts(confirm), Screen.texts(confirm).contains("Save the changes to this season?\n"));
+        Screen.tap(confirm.findViewById(R.id.tvAccept));
+        Screen.until("the season is saved", () -> top(list) != form);
+        assertEquals("The season has been updated", Screen.toastText());
+        while (!(top(list) instanceof SyvoTroFragment)) {
+            list.onBackPressed();
+            Screen.idle();
+        }
+        String shown = shownOnce(list, "Đang thực hiện\n");
+        assertTrue(shown, !shown.contains("Kết thúc"));
+    }
+}
