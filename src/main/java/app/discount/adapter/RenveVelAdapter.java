@@ -47,7 +47,7 @@ public final class RenveVelAdapter extends BaseListAdapter {
         PromotionHistory history = (PromotionHistory) item;
         DiscountHistoryItemBinding binding = DiscountHistoryItemBinding.bind(holder.itemView);
         binding.tvName.setText(history != null ? history.promotionName : null);
-        binding.tvOrderCount.setText(context.getString(R.string.template_order_count_product,
+        binding.tvOrderCount.setText(context.getString(R.string.template_order_count,
                 FormatUtils.formatNumber(history != null ? history.totalSaleOrder : null, null, 31)));
         binding.tvDiscount.setText(context.getString(R.string.template_format_short_vnd,
                 FormatUtils.formatNumber(history != null ? history.discount : null, null, 31)));
