@@ -75,6 +75,12 @@ public final class CustomerDiscountFragment extends MvpFragment implements Custo
         return R.string.title_customer_discount;
     }
 
+    /** The base fragment shows the header (title and back icon) only on screens that answer true. */
+    @Override
+    public final boolean isAnalyticsScreen() {
+        return true;
+    }
+
     @Override
     public final void onLeftIconClick() {
         getActivityOrThrow().onBackPressed();

@@ -11,12 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.api.ApiClient;
 import app.dialog2.ConfirmDialog;
 import app.dialog2.EnterPointCodeDialog;
 import app.scratch.code.ScannerFragment;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import org.junit.After;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 import valnoro.ui.PointsJobTest;
 import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.data.params.ScratchCardDetailParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
@@ -47,15 +49,8 @@ public class ChooseDiscountJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Host.startProviders();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     /** The shown text view under v that reads text. */
@@ -97,6 +92,10 @@ public class ChooseDiscountJobTest {
 
         OtherActivity cards = next();
         RecyclerView rows = cards.findViewById(R.id.rvCode);
+        Screen.until("the farmer's cards", () -> {
+            Screen.laidOut(cards);
+            return Screen.texts(rows).contains("SC-0002\n");
+        });
         String listed = Screen.texts(rows);
         assertTrue("the farmer's unused cards are drawn: " + listed, listed.contains("SC-0001\n") && listed.contains("SC-0002\n"));
         assertTrue("with the farmer: " + Screen.texts(cards.getWindow().getDecorView()), Screen.texts(cards.getWindow().getDecorView()).contains("Nguyễn Văn Nông\n"));
@@ -108,11 +107,42 @@ public class ChooseDiscountJobTest {
         assertEquals(cards.getString(R.string.template_apply_count, "1"), apply.getText().toString());
         Screen.tap(apply);
 
+        Screen.until("the result is shown", () -> PointsJobTest.find(cards, ConfirmDialog.class) != null);
         ConfirmDialog done = PointsJobTest.find(cards, ConfirmDialog.class);
-        assertNotNull("the result is shown", done);
         Screen.laidOut(done.requireView());
         String said = PointsJobTest.plain(Screen.texts(done.requireView()));
         assertTrue(said, said.contains(cards.getString(R.string.template_apply_customer_discount_success, "1", "50.000")));
         assertTrue("the applied card leaves the list: " + Screen.texts(rows), !Screen.texts(rows).contains("SC-0001\n"));
+    }
+
+    @Test
+    public void theDealersCustomerDiscountsListTheScanAndItsDetailSaysWhenItWasUsed() {
+        Session.logIn("0900000002", "agent123");
+        ScratchCardDetailParam applied = new ScratchCardDetailParam(null, null, null, "BD-0900000001", List.of("c1"));
+        assertTrue(ApiClient.getApiService().checkCardCode(applied).blockingFirst().success);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.idle();
+        Screen.laidOut(main);
+        Screen.tap(shownText(main.getWindow().getDecorView(), main.getString(R.string.more_item_qr_customer)));
+        OtherActivity list = next();
+        RecyclerView rows = Screen.firstList(list.getWindow().getDecorView());
+        Screen.until("the scan's row", () -> {
+            Screen.laidOut(list);
+            return Screen.texts(rows).contains("Nguyễn Văn Nông\n");
+        });
+        assertNotNull("the screen's title", shownText(list.getWindow().getDecorView(), list.getString(R.string.title_customer_discount)));
+
+        Screen.tap(rows.getChildAt(0));
+        OtherActivity detail = next();
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        Screen.until("the detail", () -> {
+            Screen.laidOut(detail);
+            return Screen.texts(detail.getWindow().getDecorView()).contains("SC-0001\n");
+        });
+        String shown = PointsJobTest.plain(Screen.texts(detail.getWindow().getDecorView()));
+        assertTrue("the day the dealer applied the card: " + shown, shown.contains(detail.getString(R.string.template_date_use_scratch_card, today) + "\n"));
+        assertTrue("each value after its label: " + shown, shown.contains(detail.getString(R.string.customer_name_dot) + "\nNguyễn Văn Nông\n")
+                && shown.contains(detail.getString(R.string.phone_number_dot) + "\n0900000001\n")
+                && shown.contains(detail.getString(R.string.total_discount_dot) + "\n50.000 VND\n"));
     }
 }
