@@ -23,11 +23,11 @@ final class Care {
 
     static void register(StubServer s, Store st) {
         // 4.9 scratch cards, lucky dial, offers
-        s.on("GET", "ScratchCard/LoadQRCode", AUTH, r -> { JsonObject f = st.need("farmers", member(r), "Farmer");
+        s.on("GET", "ScratchCard/LoadQRCode", AUTH, r -> { JsonObject f = customerByPhone(st, phone(r.user));
             return o("ID", l(f, "ID"), "PhoneNumber", s(f, "PhoneNumber"), "QRCode", qr(f)); });
-        s.on("POST", "ScratchCard/GetInforFromMobilePhone", AUTH, r -> cardInfo(st, farmerByPhone(st, s(r.b(), "PhoneNumber")), null));
-        s.on("POST", "ScratchCard/GetInfoFromQRCode", AUTH, r -> cardInfo(st, farmerByQr(st, s(r.b(), "QRCode")), null));
-        s.on("POST", "ScratchCard/ScratchCardAppliedDetail", AUTH, r -> cardInfo(st, farmerByPhone(st, s(r.b(), "PhoneNumber")), s(r.b(), "ScanID")));
+        s.on("POST", "ScratchCard/GetInforFromMobilePhone", AUTH, r -> cardInfo(st, customerByPhone(st, s(r.b(), "PhoneNumber")), null));
+        s.on("POST", "ScratchCard/GetInfoFromQRCode", AUTH, r -> cardInfo(st, customerByQr(st, s(r.b(), "QRCode")), null));
+        s.on("POST", "ScratchCard/ScratchCardAppliedDetail", AUTH, r -> cardInfo(st, customerByPhone(st, s(r.b(), "PhoneNumber")), s(r.b(), "ScanID")));
         s.on("POST", "ScratchCard/CheckCardCode", AUTH, r -> checkCards(st, r));
         s.on("POST", "ScratchCard/GetScratchCardDetail", AUTH, r -> card(st, s(r.b(), "CardCode")));
         s.on("POST", "ScratchCard/SaveInforOfScratchCard", AUTH, r -> claimCard(st, r));
@@ -94,13 +94,25 @@ final class Care {
 
     static String qr(JsonObject farmer) { return s(farmer, "QRCode") != null ? s(farmer, "QRCode") : "BD-" + s(farmer, "PhoneNumber"); }
 
-    static JsonObject farmerByPhone(Store st, String phone) {
-        for (JsonObject f : st.t("farmers")) if (phone != null && Store.eq(f, "PhoneNumber", phone.trim())) return f;
-        throw new StubServer.Fail("No farmer with this phone number");
+    /** The farmers' and the agents' records, an agent's under the names the app reads (FullName, UserTypeText). */
+    static List<JsonObject> customers(Store st) {
+        List<JsonObject> all = new ArrayList<>(st.t("farmers"));
+        for (JsonObject a : st.t("agents")) {
+            JsonObject c = a.deepCopy();
+            c.addProperty("FullName", s(a, "SalesName"));
+            c.addProperty("UserTypeText", s(a, "TypeSaleIDText"));
+            all.add(c);
+        }
+        return all;
     }
 
-    static JsonObject farmerByQr(Store st, String code) {
-        for (JsonObject f : st.t("farmers")) if (code != null && code.trim().equals(qr(f))) return f;
+    static JsonObject customerByPhone(Store st, String phone) {
+        for (JsonObject f : customers(st)) if (phone != null && Store.eq(f, "PhoneNumber", phone.trim())) return f;
+        throw new StubServer.Fail("No customer with this phone number");
+    }
+
+    static JsonObject customerByQr(Store st, String code) {
+        for (JsonObject f : customers(st)) if (code != null && code.trim().equals(qr(f))) return f;
         throw new StubServer.Fail("The QR code is not valid");
     }
 
@@ -124,7 +136,7 @@ final class Care {
         List<String> ids = new ArrayList<>();
         if (get(b, "ListID") != null && get(b, "ListID").isJsonArray()) for (JsonElement e : get(b, "ListID").getAsJsonArray()) ids.add(e.getAsString());
         if (ids.isEmpty()) { JsonObject c = card(st, s(b, "CardCode")); require(!expired(c), "The card has expired"); return List.of(c); }
-        JsonObject farmer = s(b, "QRCode") != null ? farmerByQr(st, s(b, "QRCode")) : farmerByPhone(st, s(b, "PhoneNumber"));
+        JsonObject farmer = s(b, "QRCode") != null ? customerByQr(st, s(b, "QRCode")) : customerByPhone(st, s(b, "PhoneNumber"));
         List<JsonObject> cards = new ArrayList<>();
         for (String id : ids) {
             JsonObject c = st.t("scratchCards").stream().filter(x -> Store.eq(x, "_id", id) || Store.eq(x, "CardID", id) || Store.eq(x, "CardCode", id)).findFirst().orElse(null);
@@ -139,7 +151,7 @@ final class Care {
         for (JsonObject c : cards) {
             c.addProperty("StatusID", applied); c.addProperty("StatusIDText", st.dictText("ScratchCard/StatusID", applied));
             c.addProperty("ScanID", scan); c.addProperty("PurchaseAgentID", member(r)); c.addProperty("ScanTargetTypeID", 1);
-            c.addProperty("ScanTargetText", "Farmer"); c.addProperty("CustomerID", l(farmer, "ID")); c.addProperty("@appliedAt", now());
+            c.addProperty("ScanTargetText", "Farmer"); c.addProperty("CustomerID", l(farmer, "ID")); c.addProperty("PaymentDateBySale", now());
             c.addProperty("PaymentSaleID", member(r));
             settleBySale(st, r, farmer, c);
         }
@@ -306,10 +318,10 @@ final class Care {
         Map<String, JsonObject> by = new LinkedHashMap<>();
         double sum = 0;
         for (JsonObject c : st.where("scratchCards", c -> Store.eq(c, "PurchaseAgentID", member(r)) && s(c, "ScanID") != null)) {
-            LocalDateTime at = date(s(c, "@appliedAt"));
+            LocalDateTime at = date(s(c, "PaymentDateBySale"));
             if (at != null && ((from != null && at.isBefore(from)) || (to != null && at.isAfter(to.plusDays(1).minusSeconds(1))))) continue;
             if (target != null && target != 0 && !Store.eq(c, "ScanTargetTypeID", target)) continue;
-            JsonObject g = by.computeIfAbsent(s(c, "ScanID"), k -> o("ScanID", k, "ApplyDate", s(c, "@appliedAt"), "FullName", s(c, "FullName"),
+            JsonObject g = by.computeIfAbsent(s(c, "ScanID"), k -> o("ScanID", k, "ApplyDate", s(c, "PaymentDateBySale"), "FullName", s(c, "FullName"),
                     "PhoneNumber", s(c, "PhoneNumber"), "TargetText", s(c, "ScanTargetText"), "TotalAmount", 0.0));
             g.addProperty("TotalAmount", num(g, "TotalAmount") + num(c, "Amount"));
             sum += num(c, "Amount");
