@@ -6,11 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.schedulers.TestScheduler;
-import java.util.concurrent.TimeUnit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,12 +22,10 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J42: the farmer's QR code with its countdown, and the cards it can be used for, from Home. */
+/** J42: the user's QR code with its countdown, and the cards it can be used for, from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDiscountCodeJobTest {
     private static StubServer server;
-    /** The countdown's clock. */
-    private final TestScheduler clock = new TestScheduler();
 
     @BeforeClass
     public static void startStandIn() {
@@ -42,19 +35,12 @@ public class MyDiscountCodeJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         Host.startProviders();
     }
 
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    @Test
-    public void theCodeCountsDownAndTheCardsAreListed() {
-        Session.logIn("0900000001", "farmer123");
+    /** Logs in, taps Home's "my discount codes" and waits (the countdown on its own clock) until the screen shows what is awaited. */
+    private static OtherActivity openCodes(String user, String password, String awaited) {
+        Session.logIn(user, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.idle();
         Screen.laidOut(main);
@@ -64,15 +50,26 @@ public class MyDiscountCodeJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         OtherActivity codes = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
-        Screen.idle();
+        Screen.until(awaited, () -> {
+            Screen.laidOut(codes);
+            return Screen.texts(codes.getWindow().getDecorView()).contains(awaited);
+        });
+        return codes;
+    }
 
-        clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        Screen.idle();
-        Screen.laidOut(codes);
+    @Test
+    public void theCodeCountsDownAndTheCardsAreListed() {
+        OtherActivity codes = openCodes("0900000001", "farmer123", "179");
         String shown = Screen.texts(codes.getWindow().getDecorView());
         assertTrue("the countdown ticks: " + shown, shown.contains(codes.getString(R.string.template_countdown_qr_code, 179L) + "\n"));
         assertTrue("the code: " + shown, shown.contains("BD-0900000001\n"));
         String cards = Screen.texts(codes.findViewById(R.id.rvCode));
         assertTrue("the unused cards are drawn: " + cards, cards.contains("SC-0001\n") && cards.contains("SC-0002\n"));
+    }
+
+    @Test
+    public void anAgentGetsItsOwnCode() {
+        OtherActivity codes = openCodes("0900000003", "agent123", "BD-0900000003\n");
+        assertTrue("the code's image is drawn", codes.findViewById(R.id.ivQrCode).getWidth() > 0);
     }
 }
