@@ -6,9 +6,6 @@ import static valnoro.ui.PointsJobTest.find;
 import static valnoro.ui.PointsJobTest.idle;
 
 import com.google.android.material.tabs.TabLayout;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,14 +33,7 @@ public class OfferHappeningJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Host.startProviders();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     @Test
@@ -60,7 +50,28 @@ public class OfferHappeningJobTest {
         Screen.laidOut(main);
         OfferHappeningFragment happening = find(main, OfferHappeningFragment.class);
         assertNotNull(happening);
+        Screen.until("the running promotions", () -> {
+            Screen.laidOut(main);
+            return Screen.texts(happening.requireView()).contains("Tích điểm 2026");
+        });
         String shown = Screen.texts(happening.requireView());
         assertTrue(shown, shown.contains("Tích điểm 2026") && !shown.contains("Khuyến mãi hè 2025"));
+    }
+
+    @Test
+    public void helpIconOpensTheGuide() {
+        Session.logIn("0900000001", "farmer123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        Screen.laidOut(main);
+        Screen.tap(main.findViewById(R.id.fivOption3));
+        Screen.laidOut(main);
+        Screen.tap(main.findViewById(R.id.ivHelp));
+        android.content.Intent[] guide = new android.content.Intent[1];
+        Screen.until("the guide opens", () -> {
+            guide[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+            return guide[0] != null && android.content.Intent.ACTION_VIEW.equals(guide[0].getAction());
+        });
+        assertTrue(guide[0].getDataString(), guide[0].getDataString().endsWith("/files/guide-endow.html"));
     }
 }
