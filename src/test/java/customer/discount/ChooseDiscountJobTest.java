@@ -115,16 +115,31 @@ public class ChooseDiscountJobTest {
         assertTrue("the applied card leaves the list: " + Screen.texts(rows), !Screen.texts(rows).contains("SC-0001\n"));
     }
 
+    /** Home's "Scan customer code" shortcut: the dealer's customer discounts. */
+    private static OtherActivity openCustomerDiscounts() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.idle();
+        Screen.laidOut(main);
+        Screen.tap(shownText(main.getWindow().getDecorView(), main.getString(R.string.more_item_qr_customer)));
+        return next();
+    }
+
+    @Test
+    public void aDealerWithNoScansIsToldSo() {
+        Session.logIn("0900000002", "agent123");
+        OtherActivity list = openCustomerDiscounts();
+        Screen.until("the empty list's message", () -> {
+            Screen.laidOut(list);
+            return Screen.texts(list.getWindow().getDecorView()).contains(list.getString(R.string.no_data) + "\n");
+        });
+    }
+
     @Test
     public void theDealersCustomerDiscountsListTheScanAndItsDetailSaysWhenItWasUsed() {
         Session.logIn("0900000002", "agent123");
         ScratchCardDetailParam applied = new ScratchCardDetailParam(null, null, null, "BD-0900000001", List.of("c1"));
         assertTrue(ApiClient.getApiService().checkCardCode(applied).blockingFirst().success);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.idle();
-        Screen.laidOut(main);
-        Screen.tap(shownText(main.getWindow().getDecorView(), main.getString(R.string.more_item_qr_customer)));
-        OtherActivity list = next();
+        OtherActivity list = openCustomerDiscounts();
         RecyclerView rows = Screen.firstList(list.getWindow().getDecorView());
         Screen.until("the scan's row", () -> {
             Screen.laidOut(list);
