@@ -9,9 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import evvoto.EvvoToFragment;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,14 +39,7 @@ public class DialExchangeJobTest {
     public void setUp() throws Exception {
         server.reset();
         app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Host.startProviders();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     /** The shown row of a list whose texts hold the given text. */
@@ -71,29 +61,34 @@ public class DialExchangeJobTest {
         return a;
     }
 
+    /** Lays the screen out, as the network answers on its own threads, until the view drawn under it holds the text; its texts. */
+    public static String drawn(android.app.Activity a, java.util.function.Supplier<View> v, String text) {
+        Screen.until(text + " is drawn", () -> {
+            Screen.laidOut(a);
+            return v.get() != null && Screen.texts(v.get()).contains(text);
+        });
+        return Screen.texts(v.get());
+    }
+
     @Test
     public void dialProgrammeTradesTheBoughtQuantityForCodes() {
         Session.logIn("0900000002", "agent123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.idle();
         Screen.laidOut(main);
         Screen.tap(main.findViewById(R.id.fivOption3));
         EvvoToFragment gifts = find(main, EvvoToFragment.class);
-        Screen.laidOut(main);
+        drawn(main, () -> Screen.firstList(gifts.requireView()), "Quay số may mắn 2026");
         View programme = row(Screen.firstList(gifts.requireView()), "Quay số may mắn 2026");
         Screen.tap(programme.findViewById(R.id.lnExchangeDial));
 
         OtherActivity screen = next();
-        View list = screen.findViewById(R.id.rvCode);
-        String products = Screen.texts(list);
-        assertTrue("the programme's product is listed: " + products, products.contains("NPK 16-16-8"));
+        String products = drawn(screen, () -> screen.findViewById(R.id.rvCode), "NPK 16-16-8");
+        assertTrue("one more code for the next 250 kg: " + products, products.contains("Buy 250 kg more for 1 more lucky codes"));
         View exchange = screen.findViewById(R.id.tvExchange);
         String label = Screen.texts(exchange);
         assertTrue("the button counts the codes the 500 kg bought give: " + label, label.contains("2"));
 
         Screen.tap(exchange);
-        Screen.laidOut(screen);
-        String received = Screen.texts(screen.findViewById(R.id.rvCode));
-        assertTrue("the received codes are listed: " + received, received.contains("DP1-10-"));
+        drawn(screen, () -> screen.findViewById(R.id.rvCode), "DP1-10-");
     }
 }
