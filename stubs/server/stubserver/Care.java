@@ -237,7 +237,7 @@ final class Care {
             }
             out.add(o("DialProgramID", i(prog, "ID"), "DialProgramIDText", s(prog, "ProgramName"), "ProductID", i(p, "ProductID"), "ProductName", s(p, "ProductName"),
                     "NumberOfCode", (int) per, "QuantityBought", kg, "TotalQuantityKg", kg, "TotalQuantity", kg / 1000, "DialCodeAvailable", Math.max(avail, 0),
-                    "DialCodeAvailableMore", (int) Math.ceil(per - kg % per), "QuantityNeedBy", per - kg % per, "NumberOfExchange", have.size(), "TotalDialCode", have.size(),
+                    "DialCodeAvailableMore", (int) (Math.floor((kg + per - kg % per) / per) - Math.floor(kg / per)), "QuantityNeedBy", per - kg % per, "NumberOfExchange", have.size(), "TotalDialCode", have.size(),
                     "DialCodes", arr(have.stream().map(c -> o("Code", s(c, "Code"))).toList()), "UsageUnitID", i(p, "UsageUnitID"), "UsageUnitIDText", s(p, "UsageUnitIDText"),
                     "BagToKiloConversionRate", i(p, "BagToKiloConversionRate"), "PrimaryUnit", 1));
         }
@@ -259,13 +259,22 @@ final class Care {
             st.t("exchanges").add(x);
         }
         x.addProperty("ExchangeDate", now());
-        x.addProperty("TotalDialCode", codes(st, l(prog, "ID"), sale, null).size());
+        List<JsonObject> have = codes(st, l(prog, "ID"), sale, null);
+        long won = have.stream().filter(c -> prize(prog, s(c, "Code")) != null).count();
+        x.addProperty("TotalDialCode", have.size());
+        x.addProperty("TotalDialCodeLuckyPaid", won);
+        x.addProperty("TotalDialCodeUnLucky", have.size() - won);
+    }
+
+    /** The programme's prize that a code won, or null. */
+    static JsonObject prize(JsonObject prog, String code) {
+        for (JsonObject p : objs(get(prog, "Prizes"))) if (String.valueOf(get(p, "LuckyCodes")).contains("\"" + code + "\"")) return p;
+        return null;
     }
 
     static Object dialDetail(Store st, Req r) {
         JsonObject prog = st.need("dialPrograms", l(r.b(), "DialProgramID"), "Dial programme");
         Long sale = l(r.b(), "SaleID") != null && l(r.b(), "SaleID") != 0 ? l(r.b(), "SaleID") : member(r);
-        String lucky = String.valueOf(get(prog, "LuckyCodes"));
         List<JsonObject> products = new ArrayList<>(), luckyCodes = new ArrayList<>();
         int total = 0;
         double totalKg = 0;
@@ -275,7 +284,9 @@ final class Care {
             for (JsonObject c : have) {
                 JsonObject code = o("Code", s(c, "Code"));
                 all.add(code);
-                if (lucky.contains("\"" + s(c, "Code") + "\"")) { win.add(code); luckyCodes.add(o("Code", s(c, "Code"), "ProductID", l(p, "ProductID"), "ProductName", s(p, "ProductName"))); }
+                JsonObject prize = prize(prog, s(c, "Code"));
+                if (prize != null) { win.add(code); luckyCodes.add(o("Code", s(c, "Code"), "ProductID", l(p, "ProductID"), "ProductName", s(p, "ProductName"),
+                        "PrizeName", s(prize, "PrizeName"), "GiftNameIDText", s(prize, "GiftNameIDText"), "GiftValue", num(prize, "GiftValue"))); }
                 else lose.add(code);
             }
             double kg = have.size() * Math.max(1, num(p, "NumberOfCode"));
@@ -283,7 +294,7 @@ final class Care {
             totalKg += kg;
             products.add(o("ProductID", i(p, "ProductID"), "ProductName", s(p, "ProductName"), "UnitUsageID", i(p, "UsageUnitID"), "UnitUsageIDText", s(p, "UsageUnitIDText"),
                     "DialCodes", all, "DialCodeUnLucky", lose, "TotalDialCodeChanged", have.size(), "TotalDialCodeLucky", win.size(), "TotalDialCodeUnLucky", lose.size(),
-                    "TotalQuantityKgChanged", kg, "TotalQuantityChanged", kg / 1000));
+                    "TotalQuantityKgChanged", kg, "TotalQuantityChanged", kg));
         }
         return o("ApplyProductTypeID", i(prog, "ApplyProductTypeID"), "ApplyProductTypeIDText", s(prog, "ApplyProductTypeIDText"), "DialCodeLucky", arr(luckyCodes),
                 "Products", arr(products), "TotalDialCode", total, "TotalQuantityKg", totalKg, "DialCodeStatus", i(prog, "DialProgramStatus"),
@@ -296,7 +307,14 @@ final class Care {
             LocalDateTime end = date(s(p, "EndDate"));
             return (running ? Sales.within(p, now) : end != null && now.isAfter(end.plusDays(1))) && matches(p, s(r.b(), "SearchText"), "PromotionName", "PromotionCode");
         });
-        return sortDesc(l, p -> dateKey(p, running ? "StartDate" : "EndDate"));
+        // A dial programme's row counts the caller's codes that won nothing.
+        List<JsonObject> rows = new ArrayList<>(l.stream().map(p -> {
+            if (!Store.eq(p, "Category", st.cfgI("dialCategory", 3))) return p;
+            JsonObject prog = st.need("dialPrograms", l(p, "PromotionID"), "Dial programme"), x = p.deepCopy();
+            x.addProperty("TotalDialCodeUnLucky", codes(st, l(prog, "ID"), member(r), null).stream().filter(c -> prize(prog, s(c, "Code")) == null).count());
+            return x;
+        }).toList());
+        return sortDesc(rows, p -> dateKey(p, running ? "StartDate" : "EndDate"));
     }
 
     static Object scans(Store st, Req r) {

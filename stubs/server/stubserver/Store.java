@@ -304,6 +304,7 @@ public final class Store {
         JsonObject x = need("exchanges", id, "Exchange");
         x.addProperty("State", state);
         x.addProperty("StateText", dictText("ExchangeGift/State", state));
+        if (state == cfgI("exchangeReceived", 1)) x.addProperty("PaymentDate", Json.now());
         notifyUser(userById(Json.s(x, "@user")), "Gift " + Json.s(x, "GiftsText") + ": " + Json.s(x, "StateText"), Json.o("Module", "exchangegift", "Id", String.valueOf(id)));
     }
 
