@@ -1,5 +1,7 @@
 package app.offer2;
 
+import static dorlenia.DialExchangeJobTest.drawn;
+import static dorlenia.DialExchangeJobTest.next;
 import static dorlenia.DialExchangeJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiClient;
 import app.jalraria.JalraRiaFragment;
 import com.google.android.material.tabs.TabLayout;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import app.ui.util.FormatUtils;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import offer3.OfferWaitingFragment;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.data.params.ExchangeGiftParam;
 import vn.com.cyretro.binhdien.data.params.ScratchCardDetailParam;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
 /** J50 (waiting), J51 (received, with payment details) and J52 (expired, paged) tabs of the promotions footer item. */
@@ -46,18 +49,11 @@ public class OfferListsJobTest {
     public void setUp() throws Exception {
         server.reset();
         app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Host.startProviders();
     }
 
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    /** Footer promotions item, then the tab at that position; the page's fragment. */
-    static <T extends Fragment> T tab(int position, Class<T> page) {
+    /** Footer promotions item, then the tab at that position; the page's fragment, once its list draws the text. */
+    static <T extends Fragment> T tab(int position, Class<T> page, String text) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.idle();
         Screen.laidOut(main);
@@ -66,7 +62,9 @@ public class OfferListsJobTest {
         TabLayout tabs = main.findViewById(R.id.tlSpecialOffer);
         Screen.tap(tabs.getTabAt(position).view);
         Screen.laidOut(main);
-        return find(main, page);
+        T fragment = find(main, page);
+        drawn(main, () -> Screen.firstList(fragment.requireView()), text);
+        return fragment;
     }
 
     /** The farmer's scratch card SC-0001 applied by agent 0900000002 at a sale: the agent pays its prize. */
@@ -79,25 +77,37 @@ public class OfferListsJobTest {
         app.util.AppUtilsKt.clearUserData(); // the agent logs out
     }
 
-    @Test
-    public void waitingTabListsANewExchange() {
+    /** The farmer exchanges points for a gift; the exchange's id. */
+    static long farmerExchangesAGift() {
         Session.logIn("0900000001", "farmer123");
         ExchangeGiftParam exchange = new ExchangeGiftParam();
         exchange.setExchangeGiftID(1L);
         exchange.setExchangeQuantity(20);
         exchange.setUsedPoint(500);
-        assertTrue(ApiClient.getApiService().exchangeGift(exchange).blockingFirst().success);
+        app.model.entity.BaseResponse<Object> res = ApiClient.getApiService().exchangeGift(exchange).blockingFirst();
+        assertTrue(res.success);
+        return ((Number) ((Map<?, ?>) res.data).get("ID")).longValue();
+    }
 
-        OfferWaitingFragment waiting = tab(2, OfferWaitingFragment.class);
-        String shown = Screen.texts(Screen.firstList(waiting.requireView()));
-        assertTrue("the exchange waits to be received: " + shown, shown.contains("Bình xịt 16L"));
+    @Test
+    public void waitingTabListsANewExchange() {
+        farmerExchangesAGift();
+        tab(2, OfferWaitingFragment.class, "Bình xịt 16L");
+    }
+
+    @Test
+    public void receivedTabShowsTheDayTheBackOfficeGaveTheGift() {
+        server.setExchangeState(farmerExchangesAGift(), 1);
+        OfferReceivedFragment received = tab(3, OfferReceivedFragment.class, "Bình xịt 16L");
+        String gift = Screen.texts(row(Screen.firstList(received.requireView()), "Bình xịt 16L"));
+        assertTrue("received today: " + gift, gift.contains("Received " + FormatUtils.formatDefaultDate(Calendar.getInstance())));
     }
 
     @Test
     public void receivedTabShowsWhoPaidThePrize() {
         agentPaysTheCardAtASale();
         Session.logIn("0900000001", "farmer123");
-        OfferReceivedFragment received = tab(3, OfferReceivedFragment.class);
+        OfferReceivedFragment received = tab(3, OfferReceivedFragment.class, "Thẻ cào may mắn");
         View prize = row(Screen.firstList(received.requireView()), "Thẻ cào may mắn");
         Screen.tap(prize.findViewById(R.id.lnDetailPayment));
         Fragment dialog = received.getChildFragmentManager().getFragments().get(0);
@@ -111,12 +121,22 @@ public class OfferListsJobTest {
     public void expiredTabLoadsTheNextPageAtTheEnd() {
         for (int i = 1; i <= 25; i++) server.addPromotion(String.format("Khuyến mãi cũ %02d", i), "2025-01-01T00:00:00", String.format("2025-02-%02dT00:00:00", i));
         Session.logIn("0900000001", "farmer123");
-        JalraRiaFragment expired = tab(4, JalraRiaFragment.class);
+        JalraRiaFragment expired = tab(4, JalraRiaFragment.class, "Quay số mùa hè 2026");
         RecyclerView list = Screen.firstList(expired.requireView());
-        Screen.laidOut(list);
         list.scrollBy(0, 100000);
-        Screen.idle();
-        Screen.laidOut(list);
-        assertEquals("the 25 new and the seeded expired promotion", 26, list.getAdapter().getItemCount());
+        Screen.until("the next page", () -> list.getAdapter().getItemCount() > 20);
+        assertEquals("the 25 new and the two seeded expired promotions", 27, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void expiredDialProgrammeOpensItsCodesWithoutAPrize() {
+        Session.logIn("0900000002", "agent123");
+        JalraRiaFragment expired = tab(4, JalraRiaFragment.class, "Quay số mùa hè 2026");
+        View programme = row(Screen.firstList(expired.requireView()), "Quay số mùa hè 2026");
+        assertTrue("its code without a prize is counted: " + Screen.texts(programme), Screen.texts(programme).contains("1 codes without a prize"));
+        Screen.tap(programme.findViewById(R.id.lnExchangeDial));
+        OtherActivity detail = next();
+        String codes = drawn(detail, () -> detail.findViewById(R.id.rvNoPrize), "DP2-10-0902");
+        assertTrue("only the code without a prize: " + codes, !codes.contains("DP2-10-0901"));
     }
 }
