@@ -428,6 +428,7 @@ final class Sales {
                 "StartDate", s(g, "StartDate"), "EndDate", s(g, "EndDate"), "State", state, "StateText", st.dictText("ExchangeGift/State", state),
                 "PhoneNumber", s(b, "PhoneNumber"), "ReceivedAddress", s(b, "ReceivedAddress"), "IdentityNumber", s(b, "IdentityNumber"),
                 "FirstImage", s(b, "FirstImage"), "SecondImage", s(b, "SecondImage"), "ModifiedDate", now());
+        x.addProperty("UsageUnitIDText", s(g, "UsageUnitIDText")); // the unit the history and received rows print beside the quantity
         st.t("exchanges").add(x);
         return x;
     }

@@ -3,7 +3,6 @@ package app.offer2;
 import static dorlenia.DialExchangeJobTest.drawn;
 import static dorlenia.DialExchangeJobTest.next;
 import static dorlenia.DialExchangeJobTest.row;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static valnoro.ui.PointsJobTest.find;
 
@@ -124,8 +123,7 @@ public class OfferListsJobTest {
         JalraRiaFragment expired = tab(4, JalraRiaFragment.class, "Quay số mùa hè 2026");
         RecyclerView list = Screen.firstList(expired.requireView());
         list.scrollBy(0, 100000);
-        Screen.until("the next page", () -> list.getAdapter().getItemCount() > 20);
-        assertEquals("the 25 new and the two seeded expired promotions", 27, list.getAdapter().getItemCount());
+        Screen.until("the next page: the 25 new and the two seeded expired promotions", () -> list.getAdapter().getItemCount() == 27);
     }
 
     @Test
