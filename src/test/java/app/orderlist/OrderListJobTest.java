@@ -1,35 +1,31 @@
 package app.orderlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import adapter2.FragmentTabAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
+import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
 /** J30: the ordering dealer's order list, one tab per status, as Home's tvOrder opens it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderListJobTest {
     @BeforeClass
     public static void standIn() {
@@ -40,43 +36,43 @@ public class OrderListJobTest {
     public void setUp() throws Exception {
         StandIn.server().reset();
         testsupport.Bus.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
     }
 
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
+    static TextView label(View tab) {
+        if (tab instanceof TextView) return (TextView) tab;
+        for (int i = 0; tab instanceof ViewGroup && i < ((ViewGroup) tab).getChildCount(); i++) {
+            TextView t = label(((ViewGroup) tab).getChildAt(i));
+            if (t != null && t.getVisibility() == View.VISIBLE) return t;
+        }
+        return null;
     }
 
     @Test
-    public void dealerSeesOrderUnderItsStatusTab() {
+    public void dealerSeesEachStatusTabWholeAndOrderUnderItsTab() {
         assertEquals(3, MisaApplication.launchType);
-        Intent intent = OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication()).createIntent(OrderListFragment.class);
-        OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
-        idle();
-        OrderListFragment host = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof OrderListFragment) host = (OrderListFragment) f;
-        // Tab 3 is PENDING_DELIVERY (StatusID 3), where the stand-in's SO000001 sits.
-        binding.OrderListContainerBinding b = (binding.OrderListContainerBinding) host.binding;
-        b.vpOrder.setCurrentItem(3);
-        idle();
-        testsupport.Screen.laidOut(activity);
-        String shown = testsupport.Screen.texts(testsupport.Screen.firstList(host.getChildFragmentManager().getFragments().get(3).requireView()));
-        assertTrue(shown, shown.contains("SO000001"));
-        b.vpOrder.setCurrentItem(0);
-        idle();
-        assertTrue(!texts(host.getChildFragmentManager().getFragments().get(0).requireView()).contains("SO000001"));
+        OtherActivity a = org.robolectric.Robolectric.buildActivity(OtherActivity.class, OtherActivity.Launcher
+                .newBuilder(RuntimeEnvironment.getApplication()).createIntent(OrderListFragment.class)).setup().get();
+        Screen.laidOut(a);
+        TabLayout tabs = a.findViewById(R.id.tlOrder);
+        ViewGroup strip = (ViewGroup) tabs.getChildAt(0);
+        assertEquals(8, strip.getChildCount());
+        View delivery = null;
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            TextView t = label(strip.getChildAt(i));
+            String shown = t.getText().toString();
+            assertTrue(shown + " is cut", t.getLayout() != null && t.getLayout().getEllipsisCount(t.getLineCount() - 1) == 0
+                    && t.getLayout().getLineWidth(0) <= t.getWidth());
+            if (shown.equalsIgnoreCase(a.getString(farm.domain.OrderStatus.PENDING_DELIVERY.textResId))) delivery = strip.getChildAt(i);
+        }
+        androidx.viewpager.widget.ViewPager pages = a.findViewById(R.id.vpOrder);
+        java.util.function.Supplier<String> page = () -> {
+            Screen.laidOut(a);
+            return Screen.texts(((FragmentTabAdapter) pages.getAdapter()).fragments.get(pages.getCurrentItem()).requireView());
+        };
+        Screen.tap(delivery);
+        Screen.until("SO000001 listed under its tab", () -> page.get().contains("SO000001"));
+        Screen.tap(strip.getChildAt(0));
+        assertFalse(page.get().contains("SO000001"));
     }
 }
