@@ -136,6 +136,15 @@ public final class SaleOrderProductFragment extends MvpFragment implements Produ
         return getArguments() == null || !getArguments().containsKey("KEY_DATA");
     }
 
+    /**
+     * The order this picker started was saved or sent (OrderDetailFragment.onOrderSaved posts the
+     * flag): the picker closes too, as the product detail does, so its old picks start no second order.
+     */
+    @org.greenrobot.eventbus.Subscribe
+    public final void onEvent(app.holder.OptionalFlag event) {
+        if (startsOrder()) getActivityOrThrow().finish();
+    }
+
     /** Sets up the list, takes the goods the order already holds (KEY_DATA), joins search and Next, then loads. */
     public final void setUpProductList(View view) {
         rvSaleOrderProduct = view.findViewById(R.id.rvProduct);

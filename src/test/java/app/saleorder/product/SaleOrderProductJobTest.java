@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.order.AddOrderProductFragment;
 import app.orderlist.OrderListFragment;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,7 +39,6 @@ public class SaleOrderProductJobTest {
     public void setUp() throws Exception {
         StandIn.server().reset();
         testsupport.Bus.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
         MisaApplication.session = null;
     }
@@ -70,7 +68,16 @@ public class SaleOrderProductJobTest {
         Screen.tap(list.findViewById(R.id.lnNewOrder));
         OtherActivity picker = next(list);
         assertTrue(Screen.top(picker) instanceof SaleOrderProductFragment);
+        listed(picker, ((SaleOrderProductFragment) Screen.top(picker)).rvSaleOrderProduct.rvRecyclerView, 3);
         return picker;
+    }
+
+    /** Waits, laying the screen out, until the network's rows are drawn in the list. */
+    public static void listed(android.app.Activity a, RecyclerView rv, int rows) {
+        Screen.until(rows + " rows drawn", () -> {
+            Screen.laidOut(a);
+            return rv.getChildCount() == rows;
+        });
     }
 
     public static View row(RecyclerView rv, String name) {
@@ -82,23 +89,26 @@ public class SaleOrderProductJobTest {
     }
 
     @Test
-    public void pickingGoodsShowsTotalsAndNextOpensTheGoodsStep() {
+    public void pickingGoodsCountsUnitsAndTheSavedOrderClosesThePicker() {
         OtherActivity picker = pickerFromOrderList();
         RecyclerView rv = ((SaleOrderProductFragment) Screen.top(picker)).rvSaleOrderProduct.rvRecyclerView;
-        assertEquals(3, rv.getChildCount());
         View npk = row(rv, "NPK 20-20-15");
         Screen.tap(npk.findViewById(R.id.ivIncrease));
         Screen.tap(npk.findViewById(R.id.ivIncrease));
         Screen.laidOut(picker);
         String shown = Screen.texts(picker.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(picker.getString(R.string.template_sale_order_total_quantity, "2")));
+        assertTrue(shown, shown.contains("Total 2 units")); // two bags, not tons
         Screen.tap(picker.findViewById(R.id.tvNext));
         OtherActivity goods = next(picker);
-        AddOrderProductFragment step = (AddOrderProductFragment) Screen.top(goods);
-        RecyclerView rvGoods = step.requireView().findViewById(R.id.rvGoods);
-        assertEquals(1, rvGoods.getChildCount());
+        RecyclerView rvGoods = goods.findViewById(R.id.rvGoods);
+        listed(goods, rvGoods, 1);
         assertTrue(Screen.texts(rvGoods).contains("NPK 20-20-15"));
         assertEquals(Double.valueOf(2), MisaApplication.session.saleOrderProducts.get(0).amount);
+        Screen.tap(goods.findViewById(R.id.tvNext));
+        Screen.laidOut(goods);
+        Screen.tap(goods.findViewById(R.id.tvSave));
+        Screen.until("the draft is saved", goods::isFinishing);
+        assertTrue("the picker closes with the order it started", picker.isFinishing());
     }
 
     /** Edit order's "add goods": the picker shows the goods the order holds, and Next hands the picks back to the order. */
@@ -106,6 +116,7 @@ public class SaleOrderProductJobTest {
     public void editingAnOrdersGoodsStartsFromWhatItHolds() {
         long id = app.order.detail.OrderDetailJobTest.draft("[]");
         OtherActivity a = app.order.detail.OrderDetailJobTest.openDetail(id);
+        listed(a, a.findViewById(R.id.rvGoods), 1);
         app.order.detail.OrderDetailJobTest.detail(a).onRightIconClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Screen.laidOut(menu);
@@ -115,6 +126,7 @@ public class SaleOrderProductJobTest {
         Screen.laidOut(a);
         SaleOrderProductFragment picker = (SaleOrderProductFragment) Screen.top(a);
         RecyclerView rv = picker.rvSaleOrderProduct.rvRecyclerView;
+        listed(a, rv, 3);
         View held = row(rv, "NPK 20-20-15");
         assertEquals("4", ((android.widget.TextView) held.findViewById(R.id.edtQuantity)).getText().toString());
         Screen.tap(row(rv, "NPK 16-16-8").findViewById(R.id.ivIncrease));
@@ -133,13 +145,14 @@ public class SaleOrderProductJobTest {
         OtherActivity picker = pickerFromOrderList();
         SaleOrderProductFragment screen = (SaleOrderProductFragment) Screen.top(picker);
         Screen.tap(picker.findViewById(R.id.ivIconRight));
+        Screen.until("the groups are offered", () -> !screen.getChildFragmentManager().getFragments().isEmpty());
         app.saleorder.filter.CategoryFilterDialog dialog = (app.saleorder.filter.CategoryFilterDialog) screen.getChildFragmentManager().getFragments().get(0);
         View sheet = dialog.requireView();
         Screen.laidOut(sheet.getRootView());
         Screen.tap(row(sheet.findViewById(R.id.rvCategory), "Phân hữu cơ"));
         Screen.tap(sheet.findViewById(R.id.tvApply));
-        Screen.laidOut(picker);
         RecyclerView rv = screen.rvSaleOrderProduct.rvRecyclerView;
+        listed(picker, rv, 1);
         assertEquals(1, rv.getChildCount());
         assertTrue(Screen.texts(rv).contains("Hữu cơ vi sinh"));
     }
@@ -153,9 +166,8 @@ public class SaleOrderProductJobTest {
         SaleOrderProductFragment screen = (SaleOrderProductFragment) Screen.top(picker);
         ((app.ui.binding.FragmentOrderProductListBinding) screen.binding).svSearch.getExtEditText().getEditText().setText("NPK 20");
         clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
-        Screen.idle();
-        Screen.laidOut(picker);
         RecyclerView rv = screen.rvSaleOrderProduct.rvRecyclerView;
+        listed(picker, rv, 1);
         assertEquals(1, rv.getChildCount());
         assertTrue(Screen.texts(rv).contains("NPK 20-20-15"));
     }
