@@ -223,7 +223,8 @@ final class Sales {
 
     static Object removeOrder(Store st, Req r) {
         JsonObject o = orderFor(st, r, r.b());
-        require(Store.eq(o, "StatusID", status(st, "Draft", 1)), "Only a draft order can be deleted");
+        // The app offers Delete on a draft and on an order waiting for approval (OrderMenuPopup, OrderDetailFragment.MenuActionHandler).
+        require(Store.eq(o, "StatusID", status(st, "Draft", 1)) || Store.eq(o, "StatusID", status(st, "Waiting", 2)), "Only a draft or waiting order can be deleted");
         st.t("orders").remove(o);
         return true;
     }

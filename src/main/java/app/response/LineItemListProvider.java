@@ -39,6 +39,8 @@ public final class LineItemListProvider extends Lambda implements Function0 {
                 String pricebookText = (String) CollectionsKt.getOrNull(parts, 4);
                 String productName = (String) CollectionsKt.getOrNull(parts, 5);
 
+                // By the constructor's parameters the parts are productId, quantity (amount),
+                // productName, unitId, unitName and productCode, whatever the locals above are called.
                 SaleOrderGiftResponse response = new SaleOrderGiftResponse(Long.valueOf(productId), productName, unitId, Long.valueOf(priceBookId), pricebookText, Double.valueOf(quantity), 3595);
                 results.add(response);
             }

@@ -10,7 +10,8 @@ import kotlin.reflect.KProperty;
 /**
  * One product rule of an order promotion (OrderPromotionResponse.PromotionProducts). The text
  * fields pack lists as ','-separated entries of '_'-separated parts; the delegates parse them on
- * first read: gifts (id_quantity_unit_priceBook_priceBookText_name), productTotal (the products
+ * first read: gifts (productId_quantity_productName_unitId_unitName_productCode, the order
+ * LineItemListProvider hands its parts to SaleOrderGiftResponse), productTotal (the products
  * that count together, id_code) and productCombo (the products each required,
  * id_price_code_tonNorms_name).
  */

@@ -15,7 +15,6 @@ import app.api.ApiClient;
 import app.response.SaleOrderResponse;
 import com.google.gson.Gson;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -42,7 +41,6 @@ public class OrderDetailJobTest {
     public void setUp() throws Exception {
         StandIn.server().reset();
         testsupport.Bus.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
     }
 
@@ -103,32 +101,61 @@ public class OrderDetailJobTest {
     }
 
     @Test
-    public void tappingAnOrderInTheListShowsItsDetail() {
+    public void tappingAnOrderInTheListShowsItsLabelledDetail() {
         OtherActivity list = open(OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication())
                 .createIntent(app.orderlist.OrderListFragment.class));
-        app.orderlist.OrderListFragment host = (app.orderlist.OrderListFragment) list.getSupportFragmentManager().getFragments().get(0);
-        ((binding.OrderListContainerBinding) host.binding).vpOrder.setCurrentItem(3);
-        idle();
-        clickRow(find(host.getChildFragmentManager().getFragments().get(3).requireView(), "SO000001"));
-        OrderDetailFragment detail = detail(openNext(list));
-        find(detail.requireView(), "SO000001");
-        find(detail.requireView(), "6.300.000 VND");
-        assertEquals(1, detail.productAdapter.getItemCount());
+        testsupport.Screen.laidOut(list);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) list.findViewById(vn.com.cyretro.binhdien.customer.R.id.tlOrder)).getChildAt(0);
+        testsupport.Screen.tap(tabs.getChildAt(3)); // Waiting for delivery, where SO000001 sits
+        androidx.viewpager.widget.ViewPager pages = list.findViewById(vn.com.cyretro.binhdien.customer.R.id.vpOrder);
+        View page = ((adapter2.FragmentTabAdapter) pages.getAdapter()).fragments.get(3).requireView();
+        testsupport.Screen.until("SO000001 listed", () -> testsupport.Screen.texts(testsupport.Screen.laidOut(list.getWindow().getDecorView())).contains("SO000001"));
+        View row = find(page, "SO000001");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        testsupport.Screen.tap(row);
+        OtherActivity a = shown(openNext(list));
+        app.ui.binding.FragmentOrderDetailBinding b = (app.ui.binding.FragmentOrderDetailBinding) detail(a).vb;
+        assertEquals(a.getString(vn.com.cyretro.binhdien.customer.R.string.order_label_order_no) + "\nSO000001\n", row(b.tvOrderNo));
+        assertEquals(a.getString(vn.com.cyretro.binhdien.customer.R.string.order_label_total_paid) + "\n6.300.000 VND\n", row(b.tvTotalPaid));
+        assertEquals(a.getString(vn.com.cyretro.binhdien.customer.R.string.order_label_tax) + "\n300.000 VND\n", row(b.tvTax));
+        assertEquals(1, detail(a).productAdapter.getItemCount());
+        // The order's gift line comes with the promotion that gave it.
+        assertTrue(testsupport.Screen.texts(b.rvGifts), testsupport.Screen.texts(b.rvGifts).contains("Hữu cơ vi sinh"));
+        assertEquals(a.getString(vn.com.cyretro.binhdien.customer.R.string.template_count_order_promotion, "1"), b.tvNumberPromotion.getText().toString());
     }
 
     /** A draft as the goods step writes it: the line carries the product's price and points. */
     public static long draft(String delivers) {
+        return order(1, delivers);
+    }
+
+    /** An order of the given StatusID as the app saves it (1 draft, 2 waiting for approval). */
+    public static long order(int status, String delivers) {
         app.response.OrderProductListResponse p = ApiClient.getService().getProductsByIds(
                 new vn.com.cyretro.binhdien.data.params.OrderProductListParam(null, null, null, null, "2", null, null, 110, null)).blockingFirst().data.get(0);
-        long id = ApiClient.getService().saveSaleOrder(new Gson().fromJson("{\"StatusID\":1,\"SaleOrderProducts\":[{\"ProductID\":2,\"Amount\":4,"
+        long id = ApiClient.getService().saveSaleOrder(new Gson().fromJson("{\"StatusID\":" + status + ",\"SaleOrderProducts\":[{\"ProductID\":2,\"Amount\":4,"
                 + "\"Price\":" + p.unitPrice + ",\"CurrentPoint\":" + p.salesPointTOne + ",\"TaxPercentID\":" + p.taxPercentId + "}],"
                 + "\"SaleOrderDelivers\":" + delivers + "}", SaleOrderResponse.class)).blockingFirst().data;
         return id;
     }
 
     public static OtherActivity openDetail(long id) {
-        return open(OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication())
-                .createIntent(OrderDetailFragment.class).putExtra("ARGS", OrderDetailFragment.Companion.createArguments(id)));
+        return shown(open(OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication())
+                .createIntent(OrderDetailFragment.class).putExtra("ARGS", OrderDetailFragment.Companion.createArguments(id))));
+    }
+
+    /** Waits until the detail has drawn its order (the answer arrives on the IO threads), laid out at the phone's size. */
+    public static OtherActivity shown(OtherActivity a) {
+        testsupport.Screen.until("the order is shown", () -> {
+            testsupport.Screen.laidOut(a);
+            return ((app.ui.binding.FragmentOrderDetailBinding) detail(a).vb).tvOrderNo.getText().length() > 0;
+        });
+        return a;
+    }
+
+    /** The label and the figure of the row that holds a figure, as drawn. */
+    public static String row(android.widget.TextView figure) {
+        return testsupport.Screen.texts((View) figure.getParent());
     }
 
     @Test
@@ -136,7 +163,6 @@ public class OrderDetailJobTest {
         long id = draft("[{\"Driver\":\"Tài\",\"PhoneDriverNumber\":\"0911111111\",\"VehicleIDText\":\"65C-12345\"}]");
         assertEquals(Integer.valueOf(1), stored(id).statusID);
         OtherActivity a = openDetail(id);
-        testsupport.Screen.laidOut(a);
         String shown = testsupport.Screen.texts(a.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Draft"));
         androidx.recyclerview.widget.RecyclerView goods = a.findViewById(vn.com.cyretro.binhdien.customer.R.id.rvGoods);
@@ -145,15 +171,15 @@ public class OrderDetailJobTest {
         android.widget.TextView submit = ((app.ui.binding.FragmentOrderDetailBinding) detail(a).vb).tvSubmit;
         assertEquals(a.getString(vn.com.cyretro.binhdien.customer.R.string.order_submit), submit.getText().toString());
         testsupport.Screen.tap(submit);
-        assertEquals(Integer.valueOf(2), stored(id).statusID);
+        testsupport.Screen.until("the draft is sent", () -> Integer.valueOf(2).equals(stored(id).statusID));
     }
 
     @Test
     public void submittingADraftWithoutDeliveryInfoAsksToEditIt() {
         long id = draft("[]");
         OtherActivity a = openDetail(id);
-        ((app.ui.binding.FragmentOrderDetailBinding) detail(a).vb).tvSubmit.performClick();
-        idle();
+        testsupport.Screen.tap(((app.ui.binding.FragmentOrderDetailBinding) detail(a).vb).tvSubmit);
+        testsupport.Screen.until("a dialog", () -> !detail(a).getChildFragmentManager().getFragments().isEmpty());
         androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) detail(a).getChildFragmentManager().getFragments().get(0);
         find(d.getDialog().getWindow().getDecorView(), a.getString(vn.com.cyretro.binhdien.customer.R.string.error_update_order_empty_deliver_must_edit));
         assertEquals(Integer.valueOf(1), stored(id).statusID);
@@ -170,5 +196,21 @@ public class OrderDetailJobTest {
         assertEquals(c.getString(vn.com.cyretro.binhdien.customer.R.string.order_copy) + "\n"
                 + c.getString(vn.com.cyretro.binhdien.customer.R.string.edit_order) + "\n"
                 + c.getString(vn.com.cyretro.binhdien.customer.R.string.delete) + "\n", testsupport.Screen.texts(menu));
+    }
+
+    /** The menu of an order waiting for approval offers Delete; confirming it removes the order from the server. */
+    @Test
+    public void deletingAWaitingOrder() {
+        long id = order(2, "[{\"Driver\":\"Tài\",\"PhoneDriverNumber\":\"0911111111\",\"VehicleIDText\":\"65C-12345\"}]");
+        assertEquals(Integer.valueOf(2), stored(id).statusID);
+        OtherActivity a = openDetail(id);
+        detail(a).onRightIconClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        testsupport.Screen.laidOut(menu);
+        testsupport.Screen.tap(menu.findViewById(vn.com.cyretro.binhdien.customer.R.id.lnDelete));
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) detail(a).getChildFragmentManager().getFragments().get(0);
+        testsupport.Screen.tap(testsupport.Screen.laidOut(d.getDialog().getWindow().getDecorView()).findViewById(vn.com.cyretro.binhdien.customer.R.id.tvAccept));
+        testsupport.Screen.until("the order is deleted", a::isFinishing);
+        assertEquals(a.getString(vn.com.cyretro.binhdien.customer.R.string.delete_order_success), testsupport.Screen.toastText());
     }
 }
