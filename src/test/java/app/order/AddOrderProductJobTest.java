@@ -14,7 +14,6 @@ import app.saleorder.product.SaleOrderProductJobTest;
 
 import androidx.fragment.app.Fragment;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,7 +40,6 @@ public class AddOrderProductJobTest {
     public void setUp() throws Exception {
         StandIn.server().reset();
         testsupport.Bus.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
     }
 
@@ -59,7 +57,7 @@ public class AddOrderProductJobTest {
         Screen.laidOut(menu.getContentView());
         Screen.tap(menu.getContentView().findViewById(R.id.lnCopy));
         OtherActivity goods = openNext(detailScreen);
-        Screen.laidOut(goods);
+        SaleOrderProductJobTest.listed(goods, goods.findViewById(R.id.rvGoods), 1);
         return goods;
     }
 
@@ -75,7 +73,10 @@ public class AddOrderProductJobTest {
         RecyclerView rows = a.findViewById(R.id.rvGoods);
         assertEquals(1, rows.getChildCount());
         assertTrue(Screen.texts(rows), Screen.texts(rows).contains("NPK 16-16-8"));
-        assertTrue(Screen.texts(a.getWindow().getDecorView()).contains("5.985.000 VND")); // 10 bags at today's price book, 5% tax
+        // 10 bags at today's price book, 5% tax, the figure labelled beside it
+        Screen.until("today's prices", () -> Screen.texts(Screen.laidOut(a.getWindow().getDecorView())).contains("5.985.000 VND"));
+        assertEquals(a.getString(R.string.order_label_total_paid) + "\n5.985.000 VND\n", app.order.detail.OrderDetailJobTest.row(a.findViewById(R.id.tvTotalPaid)));
+        assertEquals(a.getString(R.string.order_label_tax) + "\n285.000 VND\n", app.order.detail.OrderDetailJobTest.row(a.findViewById(R.id.tvTax)));
         Screen.tap(a.findViewById(R.id.tvNext));
         assertTrue(Screen.top(a) instanceof app.orderdetail.OrderDetailFragment);
     }
@@ -105,5 +106,33 @@ public class AddOrderProductJobTest {
         Screen.laidOut(a);
         assertEquals(1, rows.getChildCount());
         assertTrue(Screen.texts(rows), Screen.texts(rows).contains("NPK 20-20-15"));
+    }
+
+    /** A new order of 10 bags of NPK 16-16-8: its gift promotion, applied, lists the gift on the goods step and the draft carries it. */
+    @Test
+    public void anAppliedGiftPromotionListsItsGiftAndTheDraftCarriesIt() {
+        OtherActivity picker = SaleOrderProductJobTest.pickerFromOrderList();
+        RecyclerView products = ((SaleOrderProductFragment) Screen.top(picker)).rvSaleOrderProduct.rvRecyclerView;
+        for (int i = 0; i < 10; i++) Screen.tap(SaleOrderProductJobTest.row(products, "NPK 16-16-8").findViewById(R.id.ivIncrease));
+        Screen.laidOut(picker);
+        Screen.tap(picker.findViewById(R.id.tvNext));
+        OtherActivity a = SaleOrderProductJobTest.next(picker);
+        Screen.until("the promotion is offered", () -> MisaApplication.session.appliedPromotions.size() == 1);
+        Screen.laidOut(a);
+        Screen.tap(a.findViewById(R.id.rlPromotion));
+        Screen.laidOut(a);
+        Screen.tap(Screen.top(a).requireView().findViewById(R.id.tvApply));
+        Screen.laidOut(a);
+        RecyclerView gifts = a.findViewById(R.id.rvGifts);
+        assertTrue(Screen.texts(gifts), Screen.texts(gifts).contains("Hữu cơ vi sinh"));
+        Screen.tap(a.findViewById(R.id.tvNext));
+        Screen.laidOut(a);
+        Screen.tap(a.findViewById(R.id.tvSave));
+        Screen.until("the draft is saved", a::isFinishing);
+        java.util.List<app.response.SaleOrderResponse> drafts = app.api.ApiClient.getService().getCustomizedSaleOrders(
+                new vn.com.cyretro.binhdien.data.params.ListSaleOrderParam(null, "1", 0, null, 8, null)).blockingFirst().data.items;
+        app.response.SaleOrderResponse saved = app.order.detail.OrderDetailJobTest.stored(drafts.get(0).iD);
+        assertEquals(1, saved.saleOrderGifts.size());
+        assertEquals(Long.valueOf(3), saved.saleOrderGifts.get(0).productId);
     }
 }
