@@ -6,13 +6,13 @@ import static app.order.detail.OrderDetailJobTest.idle;
 import static app.order.detail.OrderDetailJobTest.openDetail;
 import static app.order.detail.OrderDetailJobTest.stored;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import app.orderdriver.AddOrderDriverDialog;
 import binding.DialogAddOrderDriverBinding;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
@@ -38,7 +39,6 @@ public class EditOrderJobTest {
     public void setUp() throws Exception {
         StandIn.server().reset();
         testsupport.Bus.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
     }
 
@@ -48,31 +48,70 @@ public class EditOrderJobTest {
         MisaApplication.session = null;
     }
 
+    /** The draft's detail menu opens its edit screen, its goods drawn. */
+    static EditOrderFragment edit(OtherActivity a) {
+        detail(a).onRightIconClick();
+        android.view.View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screen.laidOut(menu);
+        Screen.tap(menu.findViewById(R.id.lnEdit));
+        EditOrderFragment edit = (EditOrderFragment) Screen.top(a);
+        app.saleorder.product.SaleOrderProductJobTest.listed(a, edit.requireView().findViewById(R.id.rvGoods), 1);
+        return edit;
+    }
+
     @Test
     public void addingADriverToADraftIsSaved() {
         long id = draft("[]");
         OtherActivity a = openDetail(id);
-        detail(a).onRightIconClick();
-        android.view.View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        testsupport.Screen.laidOut(menu);
-        testsupport.Screen.tap(menu.findViewById(R.id.lnEdit));
-        testsupport.Screen.laidOut(a);
-        EditOrderFragment edit = (EditOrderFragment) testsupport.Screen.top(a);
-        androidx.recyclerview.widget.RecyclerView goods = edit.requireView().findViewById(R.id.rvGoods);
-        assertEquals(1, goods.getChildCount());
-        testsupport.Screen.tap(edit.requireView().findViewById(R.id.lnAddDriver));
+        EditOrderFragment edit = edit(a);
+        String total = app.order.detail.OrderDetailJobTest.row(edit.requireView().findViewById(R.id.tvTotalPaid));
+        assertTrue(total, total.startsWith(a.getString(R.string.order_label_total_paid) + "\n") && total.endsWith(" VND\n"));
+        Screen.tap(edit.requireView().findViewById(R.id.lnAddDriver));
         DialogAddOrderDriverBinding dlg = null;
         for (Fragment f : edit.getChildFragmentManager().getFragments())
             if (f instanceof AddOrderDriverDialog) dlg = AddOrderDriverDialog.requireBinding((AddOrderDriverDialog) f);
         dlg.tivPhone.getEditText().setText("0922222222");
         dlg.tivVehicleNo.getEditText().setText("65C-54321");
-        testsupport.Screen.laidOut(dlg.getRoot().getRootView());
-        testsupport.Screen.tap(dlg.tvAdd);
-        testsupport.Screen.laidOut(a);
+        Screen.laidOut(dlg.getRoot().getRootView());
+        Screen.tap(dlg.tvAdd);
+        Screen.laidOut(a);
         androidx.recyclerview.widget.RecyclerView drivers = edit.requireView().findViewById(R.id.rvDrivers);
         assertEquals(1, drivers.getChildCount());
-        testsupport.Screen.tap(edit.requireView().findViewById(R.id.tvUpdate));
-        assertEquals(1, stored(id).saleOrderDelivers.size());
+        Screen.tap(edit.requireView().findViewById(R.id.tvUpdate));
+        Screen.until("the order is updated", () -> stored(id).saleOrderDelivers.size() == 1);
         assertEquals("0922222222", stored(id).saleOrderDelivers.get(0).phoneDriverNumber);
+    }
+
+    /** Goods changed through the picker earn a gift promotion; applied on screen, Update saves it with the order. */
+    @Test
+    public void aPromotionAppliedAfterChangingTheGoodsIsSaved() {
+        long id = app.api.ApiClient.getService().saveSaleOrder(new com.google.gson.Gson().fromJson("{\"StatusID\":1,\"SaleOrderProducts\":[{\"ProductID\":1,\"Amount\":10,"
+                + "\"SaleOrderProductPromotions\":[{\"PromotionID\":1,\"PromotionName\":\"Mua 10 tặng 1\",\"PromotionType\":1}]}],"
+                + "\"SaleOrderGifts\":[{\"ProductId\":3,\"ProductName\":\"Hữu cơ vi sinh\",\"Amount\":1,\"PromotionID\":1,\"PromotionName\":\"Mua 10 tặng 1\"}]}",
+                app.response.SaleOrderResponse.class)).blockingFirst().data;
+        OtherActivity a = openDetail(id);
+        EditOrderFragment edit = edit(a);
+        Screen.tap(edit.requireView().findViewById(R.id.lnAddGoods));
+        app.saleorder.product.SaleOrderProductFragment picker = (app.saleorder.product.SaleOrderProductFragment) Screen.top(a);
+        androidx.recyclerview.widget.RecyclerView rv = picker.rvSaleOrderProduct.rvRecyclerView;
+        app.saleorder.product.SaleOrderProductJobTest.listed(a, rv, 3);
+        Screen.tap(app.saleorder.product.SaleOrderProductJobTest.row(rv, "NPK 20-20-15").findViewById(R.id.ivIncrease));
+        Screen.laidOut(a);
+        Screen.tap(picker.requireView().findViewById(R.id.tvNext));
+        String one = a.getString(R.string.template_count_order_promotion, "1");
+        Screen.until("the promotion is offered", () -> Screen.texts(Screen.laidOut(a.getWindow().getDecorView())).contains(one));
+        Screen.tap(edit.requireView().findViewById(R.id.rlPromotion));
+        Screen.laidOut(a);
+        Screen.tap(Screen.top(a).requireView().findViewById(R.id.tvApply));
+        Screen.laidOut(a);
+        assertTrue(Screen.texts(edit.requireView()).contains(one));
+        Screen.tap(edit.requireView().findViewById(R.id.tvUpdate));
+        Screen.until("the order is updated", () -> stored(id).saleOrderProducts.size() == 2);
+        app.response.SaleOrderResponse saved = stored(id);
+        int promoted = 0;
+        for (app.response.SaleOrderProductResponse line : saved.saleOrderProducts)
+            if (line.saleOrderProductPromotions != null) for (app.response.Promotion p : line.saleOrderProductPromotions) if (Long.valueOf(1).equals(p.promotionId)) promoted++;
+        assertEquals(1, promoted);
+        assertEquals(1, saved.saleOrderGifts.size());
     }
 }
