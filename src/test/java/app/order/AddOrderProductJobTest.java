@@ -58,6 +58,8 @@ public class AddOrderProductJobTest {
         Screen.tap(menu.getContentView().findViewById(R.id.lnCopy));
         OtherActivity goods = openNext(detailScreen);
         SaleOrderProductJobTest.listed(goods, goods.findViewById(R.id.rvGoods), 1);
+        // The copy's goods are drawn at once, then again at today's price book (10 bags, 5% tax) when it answers.
+        Screen.until("today's prices", () -> Screen.texts(Screen.laidOut(goods.getWindow().getDecorView())).contains("5.985.000 VND"));
         return goods;
     }
 
@@ -74,7 +76,6 @@ public class AddOrderProductJobTest {
         assertEquals(1, rows.getChildCount());
         assertTrue(Screen.texts(rows), Screen.texts(rows).contains("NPK 16-16-8"));
         // 10 bags at today's price book, 5% tax, the figure labelled beside it
-        Screen.until("today's prices", () -> Screen.texts(Screen.laidOut(a.getWindow().getDecorView())).contains("5.985.000 VND"));
         assertEquals(a.getString(R.string.order_label_total_paid) + "\n5.985.000 VND\n", app.order.detail.OrderDetailJobTest.row(a.findViewById(R.id.tvTotalPaid)));
         assertEquals(a.getString(R.string.order_label_tax) + "\n285.000 VND\n", app.order.detail.OrderDetailJobTest.row(a.findViewById(R.id.tvTax)));
         Screen.tap(a.findViewById(R.id.tvNext));

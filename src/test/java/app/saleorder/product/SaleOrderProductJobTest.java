@@ -165,10 +165,12 @@ public class SaleOrderProductJobTest {
         OtherActivity picker = pickerFromOrderList();
         SaleOrderProductFragment screen = (SaleOrderProductFragment) Screen.top(picker);
         ((app.ui.binding.FragmentOrderProductListBinding) screen.binding).svSearch.getExtEditText().getEditText().setText("NPK 20");
-        clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
         RecyclerView rv = screen.rvSaleOrderProduct.rvRecyclerView;
-        listed(picker, rv, 1);
-        assertEquals(1, rv.getChildCount());
+        Screen.until("typing pauses and the matches are drawn", () -> {
+            clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+            Screen.laidOut(picker);
+            return rv.getChildCount() == 1;
+        });
         assertTrue(Screen.texts(rv).contains("NPK 20-20-15"));
     }
 }
