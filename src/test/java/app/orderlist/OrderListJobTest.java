@@ -72,6 +72,9 @@ public class OrderListJobTest {
         };
         Screen.tap(delivery);
         Screen.until("SO000001 listed under its tab", () -> page.get().contains("SO000001"));
+        String row = page.get();
+        assertTrue(row, row.contains(a.getString(R.string.order_label_order_no) + "\nSO000001\n")
+                && row.contains(a.getString(R.string.order_label_order_value) + "\n6.300.000 VND\n"));
         Screen.tap(strip.getChildAt(0));
         assertFalse(page.get().contains("SO000001"));
     }
