@@ -98,6 +98,7 @@ public class SaleOrderProductJobTest {
         Screen.laidOut(picker);
         String shown = Screen.texts(picker.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Total 2 units")); // two bags, not tons
+        assertEquals(picker.getString(R.string.order_label_goods_value) + "\n1.292.000 VND\n", Screen.texts((View) picker.findViewById(R.id.tvTotal).getParent()));
         Screen.tap(picker.findViewById(R.id.tvNext));
         OtherActivity goods = next(picker);
         RecyclerView rvGoods = goods.findViewById(R.id.rvGoods);
