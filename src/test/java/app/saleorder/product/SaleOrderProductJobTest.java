@@ -153,9 +153,10 @@ public class SaleOrderProductJobTest {
         Screen.tap(row(sheet.findViewById(R.id.rvCategory), "Phân hữu cơ"));
         Screen.tap(sheet.findViewById(R.id.tvApply));
         RecyclerView rv = screen.rvSaleOrderProduct.rvRecyclerView;
-        listed(picker, rv, 1);
-        assertEquals(1, rv.getChildCount());
-        assertTrue(Screen.texts(rv).contains("Hữu cơ vi sinh"));
+        Screen.until("only the group's product is drawn", () -> {
+            Screen.laidOut(picker);
+            return rv.getChildCount() == 1 && Screen.texts(rv).contains("Hữu cơ vi sinh");
+        });
     }
 
     /** Text typed in the search box lists the matching products once typing pauses. */
@@ -170,8 +171,7 @@ public class SaleOrderProductJobTest {
         Screen.until("typing pauses and the matches are drawn", () -> {
             clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
             Screen.laidOut(picker);
-            return rv.getChildCount() == 1;
+            return rv.getChildCount() == 1 && Screen.texts(rv).contains("NPK 20-20-15");
         });
-        assertTrue(Screen.texts(rv).contains("NPK 20-20-15"));
     }
 }
