@@ -50,6 +50,7 @@ public class SupportResultJobTest {
         server.reset();
         app.util.AppUtilsKt.clearUserData(); // logged out, as on a fresh start: whoever a test before logged in is gone
         testsupport.Bus.fresh();
+        testsupport.Host.freshFileRoots();
         Session.logIn("0900000001", "farmer123");
     }
 

@@ -13,11 +13,19 @@ public final class Host {
     }
 
     public static void startProviders() throws Exception {
+        freshFileRoots();
         Context app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
+    }
+
+    /** A new process holds no file roots that FileProvider cached for an earlier one (each test has its own data directory). */
+    public static void freshFileRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 }

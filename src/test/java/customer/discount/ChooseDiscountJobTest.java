@@ -84,6 +84,7 @@ public class ChooseDiscountJobTest {
         Screen.tap(scan);
         OtherActivity scanner = next();
         ScannerFragment f = PointsJobTest.find(scanner, ScannerFragment.class);
+        Screen.until("the camera starts", () -> ((app.ui.binding.FragmentScannerBinding) f.binding).svScanner.qrCodeScanner != null);
         Screen.tap(f.requireView().findViewById(R.id.tvCode));
         EnterPointCodeDialog dialog = PointsJobTest.find(scanner, EnterPointCodeDialog.class);
         Screen.laidOut(dialog.requireView());
