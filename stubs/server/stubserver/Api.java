@@ -183,7 +183,7 @@ final class Api {
         otpOrFail(st, phone, s(r.b(), "OTP"));
         JsonObject u = st.userByName(phone);
         u.addProperty("MobileVerified", true);
-        st.otps.remove(phone);
+        // The code stays valid: the agent's first login goes on to set a password with it (RenewPassword).
         return true;
     }
 
@@ -202,7 +202,8 @@ final class Api {
         JsonObject u = st.userByName(phone);
         u.addProperty("Password", pw);
         st.otps.remove(phone.trim());
-        st.revokeUser(s(u, "UserID"));
+        // Other sessions end; a renewal sent with the user's own token (an agent's first login) keeps that one.
+        st.revokeUser(s(u, "UserID"), r.user == u ? r.token : null);
         return true;
     }
 

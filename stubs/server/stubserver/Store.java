@@ -197,9 +197,10 @@ public final class Store {
         if (accessToken != null) { Token t = access.remove(accessToken); if (t != null) refresh.remove(t.refresh); }
     }
 
-    void revokeUser(String userId) {
-        access.values().removeIf(t -> t.userId.equals(userId));
-        refresh.values().removeIf(v -> v[1].equals(userId));
+    /** Ends the user's sessions but the one of the access token kept (null: all of them). */
+    void revokeUser(String userId, String keptAccessToken) {
+        access.entrySet().removeIf(e -> e.getValue().userId.equals(userId) && !e.getKey().equals(keptAccessToken));
+        refresh.values().removeIf(v -> v[1].equals(userId) && !v[0].equals(keptAccessToken));
     }
 
     /** Every current access token stops working; the refresh tokens stay valid. */

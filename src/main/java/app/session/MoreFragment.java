@@ -14,26 +14,34 @@ import agentinfo.UpdateAgentInfoFragment;
 import app.auth.LoginResponse;
 import app.base.BaseActivity;
 import app.cache.callbacks.BaseView;
+import app.cache.callbacks.SessionManager;
 import app.changepassword.ChangePasswordFragment;
 import app.customer.form.UpdateInfoFragment;
 import app.dialog2.RequireLoginDialog;
 import app.gift.history.MelnoLinHistoryContainerFragment;
+import app.holder.CloseEvent;
 import app.moremenu.MoreItemAdapter;
 import app.moremenu.MoreUserInfoAdapter;
 import app.offers.flow.NotificationFragment;
 import app.prefs.AppPreferences;
+import app.prefs.PrefsHolder;
+import app.response.FarmerInfo;
+import app.response.SaleLevelResponse;
 import app.share.MoreShareAppFragment;
 import app.ui.accumulate.AccumulateHistoryFragment;
 import app.ui.base.MvpFragment;
 import app.ui.binding.MoreBinding;
 import app.ui.util.ViewUtilsKt;
 import app.util.AppUtilsKt;
+import com.google.gson.GsonBuilder;
 import farm.domain.MoreMenuItem;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import model.options.QueryParams;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import ui.support.request.SupportRequestFragment;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -64,28 +72,13 @@ public final class MoreFragment extends MvpFragment<BaseView, LogoutPresenter, M
         BaseActivity<?> activity = getActivityOrThrow();
         boolean loggedIn = MisaApplication.AppPreferences.isLaunchTypeExtended();
         if (loggedIn) {
-            LoginResponse login = AppPreferences.getCachedLoginData();
-            String name = login != null ? (login.fullName != null ? login.fullName : login.userName) : null;
-            binding.tvName.setText(name);
-            ArrayList<QueryParams> info = new ArrayList<>();
-            if (login != null) {
-                info.add(new QueryParams(getString(R.string.more_full_name), login.fullName, null, 4));
-                info.add(new QueryParams(getString(R.string.more_user_name), login.userName, null, 4));
-                info.add(new QueryParams(getString(R.string.more_phone), login.mobile, null, 4));
-                info.add(new QueryParams(getString(R.string.more_email), login.email, null, 4));
-            }
-            // Rows without a value are left out.
-            CollectionsKt.removeAll(info, BlankFieldPredicate.INSTANCE);
             binding.rvExtendInfo.setLayoutManager(new LinearLayoutManager(activity));
-            // Under the details, the account rows: edit the profile (the agent record for agents) and change the password.
-            ArrayList<QueryParams> account = new ArrayList<>();
-            if (MisaApplication.launchType != 6) {
-                account.add(new QueryParams(MoreMenuItem.UPDATE_INFO, null, null, 6));
-            }
-            account.add(new QueryParams(MoreMenuItem.CHANGE_PASSWORD, null, null, 6));
-            binding.rvExtendInfo.setAdapter(new ConcatAdapter(new MoreUserInfoAdapter(activity, info),
-                    new MoreItemAdapter(activity, account, new ItemClick())));
+            bindUserInfo();
             ViewUtilsKt.setDebouncedClickListener(binding.lnUserInfo, new ToggleInfoClickHandler(this));
+            // A saved profile posts CloseEvent: the profile is loaded again and bound, as on Home.
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
         } else {
             binding.tvName.setText(R.string.more_guest);
             ViewUtilsKt.gone(binding.ivInfo);
@@ -104,6 +97,64 @@ public final class MoreFragment extends MvpFragment<BaseView, LogoutPresenter, M
         }
         binding.rvMore.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvMore.setAdapter(new MoreItemAdapter(activity, items, new ItemClick()));
+    }
+
+    /**
+     * The name and the details of a signed-in user: name and email from the cached profile (the
+     * agent record for agents) as HomeFragment.bindUserInfo reads it, the rest from the login data.
+     */
+    public final void bindUserInfo() {
+        BaseActivity<?> activity = getActivityOrThrow();
+        LoginResponse login = AppPreferences.getCachedLoginData();
+        String fullName = login != null ? login.fullName : null;
+        String email = login != null ? login.email : null;
+        int type = MisaApplication.launchType;
+        if (type >= 3 && type <= 5) {
+            SaleLevelResponse sale = null;
+            String json = PrefsHolder.prefsShared.getString("CACHE_AGENT_INFO", null);
+            if (json != null && json.length() != 0) {
+                try {
+                    sale = new GsonBuilder().setLenient().create().fromJson(json, SaleLevelResponse.class);
+                } catch (Exception ignored) {
+                }
+            }
+            if (sale != null) {
+                fullName = sale.salesName;
+                email = sale.emailAddress;
+            }
+        } else if (type != 6) {
+            FarmerInfo farmer = AppPreferences.getCachedUserInfo();
+            if (farmer != null) {
+                fullName = farmer.fullName;
+                email = farmer.emailAddress;
+            }
+        }
+        binding.tvName.setText(fullName != null ? fullName : (login != null ? login.userName : null));
+        ArrayList<QueryParams> info = new ArrayList<>();
+        if (login != null) {
+            info.add(new QueryParams(getString(R.string.more_full_name), fullName, null, 4));
+            info.add(new QueryParams(getString(R.string.more_user_name), login.userName, null, 4));
+            info.add(new QueryParams(getString(R.string.more_phone), login.mobile, null, 4));
+            info.add(new QueryParams(getString(R.string.more_email), email, null, 4));
+        }
+        // Rows without a value are left out.
+        CollectionsKt.removeAll(info, BlankFieldPredicate.INSTANCE);
+        // Under the details, the account rows: edit the profile (the agent record for agents) and change the password.
+        ArrayList<QueryParams> account = new ArrayList<>();
+        if (type != 6) {
+            account.add(new QueryParams(MoreMenuItem.UPDATE_INFO, null, null, 6));
+        }
+        account.add(new QueryParams(MoreMenuItem.CHANGE_PASSWORD, null, null, 6));
+        binding.rvExtendInfo.setAdapter(new ConcatAdapter(new MoreUserInfoAdapter(activity, info),
+                new MoreItemAdapter(activity, account, new ItemClick())));
+    }
+
+    @Subscribe
+    public final void onEvent(CloseEvent closeEvent) {
+        SessionManager.INSTANCE.ensureLoggedIn(this, false, true, loaded -> {
+            bindUserInfo();
+            return Unit.INSTANCE;
+        });
     }
 
     /** Opens the screen of a menu entry; guests are asked to log in for all but sharing. */

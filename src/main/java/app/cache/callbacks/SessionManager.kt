@@ -516,16 +516,17 @@ object SessionManager {
     }
 
     /**
-     * Runs after the profile reload that follows a token refresh. The requests that waited for the
-     * new session are not retried: each whose screen is still there only gets onStart, as after a
-     * failed refresh.
+     * Runs after the profile reload that follows a token refresh. Each request that waited for the
+     * new session and whose screen is still there is sent again, with its own view and callback.
      */
     class RefreshResultHandler(
         val view: BaseView
     ) : (Boolean) -> Unit {
         override fun invoke(loaded: Boolean) {
             repeat(pendingRequests.size) {
-                pendingRequests.removeFirst().takeUnless(::screenGone)?.callback?.onStart()
+                pendingRequests.removeFirst().takeUnless(::screenGone)?.let {
+                    subscribeWhenOnline(it.view ?: view, it.observable, it.callback, true)
+                }
             }
         }
     }

@@ -10,6 +10,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.auth.LoginResponse;
+import app.cache.callbacks.SessionManager;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -34,7 +36,8 @@ import vn.com.cyretro.binhdien.screen.SplashActivity;
  * and the screen that follows is printed (its texts) and drawn to target/start-screen.png.
  * -Dbinhdien.api.url=URL uses a running stand-in server; otherwise one is started in-process.
  * -Dstart.user=NAME -Dstart.password=PW first logs in against that server and stores the session
- * as the app does (launch type -Dstart.type, default FARMER), so the start shows the main screen.
+ * as the app does (the launch type the login answer gives, as SessionManager.applyUserMode stores it),
+ * so the start shows the main screen of that farmer or agent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,8 +123,8 @@ public class StartApp {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("CACHE_APP_TOKEN", data.get("access_token").getAsString())
                 .putString("CACHE_APP_REFRESH_TOKEN", data.get("refresh_token").getAsString())
-                .putString("CACHE_LOGIN_DATA", data.toString())
-                .putString("CACHE_APP_LAUNCH_TYPE", System.getProperty("start.type", "FARMER")).commit();
+                .putString("CACHE_LOGIN_DATA", data.toString()).commit();
+        SessionManager.applyUserMode(new com.google.gson.Gson().fromJson(data, LoginResponse.class));
         ((MisaApplication) RuntimeEnvironment.getApplication()).onCreate();
     }
 }

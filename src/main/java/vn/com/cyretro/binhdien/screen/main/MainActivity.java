@@ -416,7 +416,7 @@ public final class MainActivity extends BaseMvpActivity implements MainView {
                     }
                     // Only links on this host with the path /post are acted on. A missing id, or
                     // one that p0 turns into null, opens nothing.
-                    if (uri != null && Intrinsics.areEqual(uri.getHost(), "app-links.example") && Intrinsics.areEqual(uri.getPath(), "/post")) {
+                    if (uri != null && Intrinsics.areEqual(uri.getHost(), "portal.example") && Intrinsics.areEqual(uri.getPath(), "/post")) {
                         String queryParameter = uri.getQueryParameter("id");
                         if (queryParameter != null) {
                             Number number = kotlin.text.StringsKt.toLongOrNull(queryParameter);
