@@ -1,0 +1,105 @@
+package app.news2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import app.ui.binding.FragmentNewsDetailBinding;
+import java.util.List;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testsupport.Host;
+import testsupport.Screen;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.data.params.GetNewListByCategoryParam;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+import vn.com.cyretro.binhdien.screen.main.MainActivity;
+
+/** J7: a post shared from its detail screen; the shared link, tapped on a device, opens that post in the app. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedPostLinkJobTest {
+    private static final String TITLE = "Bón phân cho lúa Đông Xuân";
+
+    @BeforeClass
+    public static void startStandIn() {
+        StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.server().reset();
+        Host.startProviders();
+        Session.logIn("0900000001", "farmer123");
+    }
+
+    /** The activities of this app that a tapped link resolves to, as the device's package manager resolves it. */
+    private static List<ResolveInfo> resolve(Intent view) {
+        return RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0);
+    }
+
+    private static Intent tapped(String link) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+    }
+
+    /** Opens what a tapped link resolves to; the post screen that activity starts, or null. */
+    private static Intent open(Intent view) {
+        List<ResolveInfo> found = resolve(view);
+        assertEquals("one activity of the app takes the link", 1, found.size());
+        view.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        Screen.idle();
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (NewsDetailFragment.class.getName().equals(next.getStringExtra("fragment_name"))) return next;
+        }
+        return null;
+    }
+
+    private static String sharedLink() {
+        GetNewListByCategoryParam p = new GetNewListByCategoryParam();
+        p.setSearchText("");
+        app.response.NewsResponse item = app.api.ApiClient.getApiService().getNewsList(p).blockingFirst().data.stream()
+                .filter(n -> TITLE.equals(n.title)).findFirst().get();
+        OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication());
+        builder.extras = NewsDetailFragment.NewsDetailArgs.createArgs(item);
+        OtherActivity detail = Robolectric.buildActivity(OtherActivity.class, builder.createIntent(NewsDetailFragment.class)).setup().get();
+        FragmentNewsDetailBinding b = (FragmentNewsDetailBinding) ((NewsDetailFragment) Screen.top(detail)).binding;
+        Screen.until("the share button", () -> {
+            Screen.laidOut(detail);
+            return b.lnShare.isShown();
+        });
+        Screen.tap(b.lnShare);
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("the share chooser opens", chooser);
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @Test
+    public void sharedLinkOpensThePostDetail() {
+        Intent next = open(tapped(sharedLink()));
+        assertNotNull("the link opens a screen", next);
+        OtherActivity post = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
+        NewsDetailFragment screen = (NewsDetailFragment) Screen.top(post);
+        Screen.until("the post is drawn", () -> {
+            Screen.laidOut(post);
+            return Screen.texts(((FragmentNewsDetailBinding) screen.binding).tvNewsTitle).equals(TITLE + "\n");
+        });
+    }
+
+    @Test
+    public void linkToAnotherHostOpensNothing() {
+        String link = sharedLink();
+        assertTrue(resolve(tapped(link.replace("sampleapp.page.link", "other.example"))).isEmpty());
+        assertNull(open(tapped(link.replace("portal.example", "other.example"))));
+    }
+}
