@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.api.ApiClient;
@@ -16,12 +16,9 @@ import app.auth.LoginResponse;
 import app.model.entity.BaseResponse;
 import app.prefs.AppPreferences;
 import app.prefs.PrefsHolder;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,14 +28,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
+import testsupport.Host;
+import testsupport.Screen;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
 import vn.com.cyretro.binhdien.screen.SplashActivity;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
+import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J9: a 401 leads to auth/refreshtoken, the next request carries the new token; a failed refresh logs out. */
+/** J9: a 401 leads to auth/refreshtoken and the waiting requests are sent again with the new token; a failed refresh logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshTest {
     private static StubServer server;
@@ -53,9 +53,9 @@ public class TokenRefreshTest {
     @Before
     public void logIn() throws Exception {
         server.reset();
-        // A new process counts no refresh yet; the counter is static and outlives a test.
+        // A new process counts no refresh yet and has no waiting request; these are static and outlive a test.
         SessionManager.INSTANCE.setRefreshAttempts(0);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        SessionManager.INSTANCE.getPendingRequests().clear();
         // MisaApplication.onCreate ran ApiClient.setEnvironment, which read binhdien.api.url.
         assertEquals(server.baseUrl(), ApiClient.baseUrl);
         view = Robolectric.buildActivity(SplashActivity.class).create().get();
@@ -70,17 +70,33 @@ public class TokenRefreshTest {
         SessionManager.applyUserMode(res.data);
     }
 
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
     private void loadProfile() {
         SessionManager.INSTANCE.ensureLoggedIn(view, false, true, ok -> {
             resolved.add(ok);
             return Unit.INSTANCE;
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.until("the profile lookup ends", () -> !resolved.isEmpty());
+    }
+
+    /** The refresh failed: the session is gone. */
+    private void loggedOut() {
+        Screen.until("logged out", () -> PrefsHolder.prefsShared.getString("CACHE_APP_TOKEN", null) == null);
+    }
+
+    @Test
+    public void pointsTabOpenedWithAnExpiredTokenShowsItsFiguresAfterTheRefresh() throws Exception {
+        Host.startProviders();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.until("the start loads are answered", () -> SessionManager.INSTANCE.getPendingRequests().isEmpty()
+                && PrefsHolder.prefsShared.getString("CACHE_USER_INFO", null) != null);
+        server.expireAccessTokens();
+        Screen.laidOut(main);
+        Screen.tap(main.findViewById(R.id.fivOption2));
+        View points = main.findViewById(R.id.vpPoint);
+        Screen.until("the available points are drawn", () -> {
+            Screen.laidOut(main);
+            return Screen.texts(points).contains("1.500\n");
+        });
     }
 
     @Test
@@ -108,7 +124,8 @@ public class TokenRefreshTest {
         server.expireAccessTokens();
         AppPreferences.saveAppRefreshToken("revoked-refresh-token");
 
-        loadProfile();
+        SessionManager.INSTANCE.ensureLoggedIn(view, false, true, null);
+        loggedOut();
 
         Intent next = shadowOf(view).getNextStartedActivity();
         assertNotNull(next);
@@ -138,7 +155,7 @@ public class TokenRefreshTest {
         AppPreferences.saveAppRefreshToken("revoked-refresh-token");
         Heard old = new Heard();
         SessionManager.subscribeWhenOnline(view, ApiClient.getService().getFarmerById(1L), old, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        loggedOut();
         assertEquals(LoginActivity.class.getName(), shadowOf(view).getNextStartedActivity().getComponent().getClassName());
 
         // The user logs in again; that session's token expires too and its refresh succeeds.
