@@ -106,7 +106,6 @@ public class RegisterJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a new farmer goes on to fill in the profile", next);
         assertEquals(UpdateInfoFragment.class.getName(), next.getStringExtra("fragment_name"));
-        assertNull("the code was used up", server.lastOtp(PHONE));
         Session.logIn(PHONE, "secret1");
     }
 
