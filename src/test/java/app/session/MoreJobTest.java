@@ -11,16 +11,16 @@ import android.content.Intent;
 import android.view.View;
 
 import app.api.ApiClient;
+import app.customer.form.UpdateInfoFragment;
 import app.prefs.AppPreferences;
 import app.prefs.PrefsHolder;
 import app.ui.binding.MoreBinding;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import org.junit.After;
+import app.ui.binding.UpdateInfoBinding;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.HttpException;
@@ -30,6 +30,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 
 /** J19 (the More tab) and J20 (log out from it), reached through the main shell's fivMore footer item. */
@@ -43,12 +44,6 @@ public class MoreJobTest {
     @Before
     public void setUp() throws Exception {
         StandIn.server().reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     private static String text(int res) {
@@ -67,7 +62,7 @@ public class MoreJobTest {
         String info = Screen.texts(b.rvExtendInfo);
         assertTrue(info, info.contains(text(R.string.more_full_name) + "\nNguyễn Văn Nông\n"));
         assertTrue(info, info.contains(text(R.string.update_info)) && info.contains(text(R.string.change_password)));
-        assertTrue("the profile is cached", PrefsHolder.prefsShared.contains("CACHE_USER_INFO"));
+        Screen.until("the profile is cached", () -> PrefsHolder.prefsShared.contains("CACHE_USER_INFO"));
 
         Screen.tap(more.row(b.rvMore, text(R.string.more_item_logout)));
         Intent next = shadowOf(more.main).getNextStartedActivity();
@@ -78,12 +73,34 @@ public class MoreJobTest {
         assertNull(PrefsHolder.prefsShared.getString("CACHE_LOGIN_DATA", null));
         assertEquals("the username stays for the login form", "0900000001", AppPreferences.getUsername());
         // auth/logout revoked the session at the stand-in: the old token is refused.
-        try {
-            ApiClient.getService().getCumulativePointSummary().blockingFirst();
-            throw new AssertionError("the token still works after logout");
-        } catch (HttpException e) {
-            assertEquals(401, e.code());
-        }
+        Screen.until("the token is refused after logout", () -> {
+            try {
+                ApiClient.getService().getCumulativePointSummary().blockingFirst();
+                return false;
+            } catch (HttpException e) {
+                return e.code() == 401;
+            }
+        });
+    }
+
+    @Test
+    public void savedProfileShowsInMore() throws Exception {
+        Session.logIn("0900000001", "farmer123");
+        MoreTab more = MoreTab.open();
+        Intent edit = more.openAccountRow(text(R.string.update_info));
+        OtherActivity form = Robolectric.buildActivity(OtherActivity.class, edit).setup().get();
+        UpdateInfoBinding b = UpdateInfoFragment.getBinding((UpdateInfoFragment) Screen.top(form));
+        Screen.until("the stored profile is in the form", () -> "Nguyễn Văn Nông".equals(b.tivFullName.getContent()));
+        b.tivFullName.getEditText().setText("Trần Văn Mới");
+        b.tvEmail.getEditText().setText("moi@example.test");
+        Screen.laidOut(form);
+        Screen.tap(b.tvSave);
+        Screen.until("More shows the saved name and email", () -> {
+            Screen.laidOut(more.main);
+            String info = Screen.texts(more.binding.rvExtendInfo);
+            return Screen.texts(more.binding.tvName).equals("Trần Văn Mới\n") && info.contains("Trần Văn Mới\n")
+                    && info.contains("moi@example.test\n");
+        });
     }
 
     @Test
