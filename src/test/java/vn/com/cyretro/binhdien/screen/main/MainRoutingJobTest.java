@@ -177,7 +177,7 @@ public class MainRoutingJobTest {
 
     @Test
     public void postLinkOpensTheNewsDetail() {
-        MainActivity main = openMain(link("https://app-links.example/post?id=42"));
+        MainActivity main = openMain(link("https://portal.example/post?id=42"));
         Intent started = nextStarted(main);
         assertEquals("app.news2.NewsDetailFragment", started.getStringExtra("fragment_name"));
         String data = started.getBundleExtra("ARGS").getString("DATA");
