@@ -101,6 +101,7 @@ public class EditOrderJobTest {
         String one = a.getString(R.string.template_count_order_promotion, "1");
         Screen.until("the promotion is offered", () -> Screen.texts(Screen.laidOut(a.getWindow().getDecorView())).contains(one));
         Screen.tap(edit.requireView().findViewById(R.id.rlPromotion));
+        Screen.until("the promotions are listed", () -> Screen.top(a).requireView().findViewById(R.id.tvApply).isEnabled());
         Screen.laidOut(a);
         Screen.tap(Screen.top(a).requireView().findViewById(R.id.tvApply));
         Screen.laidOut(a);
