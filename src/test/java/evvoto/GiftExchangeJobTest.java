@@ -5,16 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valnoro.ui.PointsJobTest.find;
-import static valnoro.ui.PointsJobTest.idle;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import java.util.List;
+import dorlenia.DialExchangeJobTest;
 import melnolin.MelnoLinDialog;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,11 +25,12 @@ import testsupport.Host;
 import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
+import vn.com.cyretro.binhdien.screen.cropimages.simplecropview.CropImageView;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J44 (promotions tab) and J46 (exchange points for a gift) from the footer item, through to the claim form. */
+/** J44 (promotions tab), J46 (exchange points for a gift) from the footer item, and J47 (the claim form it opens). */
 @RunWith(RobolectricTestRunner.class)
 public class GiftExchangeJobTest {
     private static StubServer server;
@@ -44,91 +43,112 @@ public class GiftExchangeJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Host.startProviders();
         // FileProvider keeps the roots it read in a static map; each test here runs in its own data
         // directory, as a new install would, so the roots of an earlier test must not be reused.
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    /** From the promotions tab: the gift is listed with the balance, and picking 2 of it opens the claim form (J47). */
+    /** From the promotions tab: the gift is listed with the balance, and 2 of it picked with the sheet's + open the claim form. */
     private static OtherActivity openClaimForm() {
         Session.logIn("0900000001", "farmer123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        testsupport.Screen.laidOut(main);
-        testsupport.Screen.tap(main.findViewById(R.id.fivOption3));
+        Screen.laidOut(main);
+        Screen.tap(main.findViewById(R.id.fivOption3));
         EvvoToFragment gifts = find(main, EvvoToFragment.class);
-        testsupport.Screen.laidOut(main);
         assertNotNull("the promotions tab opens on gift exchange", gifts);
-        String shown = Screen.texts(gifts.requireView());
-        assertTrue("the gift and the balance are shown: " + shown, shown.contains("Bình xịt 16L\n") && shown.contains("1.500\n"));
+        Screen.until("the gifts and the balance arrive", () -> {
+            Screen.laidOut(main);
+            String shown = Screen.texts(gifts.requireView());
+            return shown.contains("Bình xịt 16L\n") && shown.contains("1.500\n");
+        });
 
-        testsupport.Screen.tap(dorlenia.DialExchangeJobTest.row(testsupport.Screen.firstList(gifts.requireView()), "Bình xịt 16L").findViewById(R.id.lnExchange));
+        Screen.tap(DialExchangeJobTest.row(Screen.firstList(gifts.requireView()), "Bình xịt 16L").findViewById(R.id.lnExchange));
         MelnoLinDialog sheet = (MelnoLinDialog) gifts.getChildFragmentManager().getFragments().get(0);
-        testsupport.Screen.laidOut(sheet.requireView());
-        ((EditText) sheet.requireView().findViewById(R.id.edtQuantity)).setText("2");
-        testsupport.Screen.tap(sheet.requireView().findViewById(R.id.tvDone));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        OtherActivity form = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
-        idle();
-        Screen.laidOut(form);
+        Screen.laidOut(sheet.requireView());
+        Screen.tap(sheet.requireView().findViewById(R.id.ivIncrease));
+        assertEquals("2", ((EditText) sheet.requireView().findViewById(R.id.edtQuantity)).getText().toString());
+        Screen.tap(sheet.requireView().findViewById(R.id.tvDone));
+        OtherActivity form = DialExchangeJobTest.next();
+        Screen.until("the profile prefills the form", () -> {
+            Screen.laidOut(form);
+            return Screen.texts(form.getWindow().getDecorView()).contains("Nguyễn Văn Nông\n");
+        });
         return form;
     }
 
+    /** Fills an ID photo slot as a user does: the camera is chosen, takes the photo, and Next keeps it on the crop screen. */
+    private static void attachPhoto(OtherActivity form, int slot) throws Exception {
+        Screen.tap(form.findViewById(slot));
+        Screen.until("camera or gallery is asked", () -> find(form, app.dialog.ImageActionDialog.class) != null);
+        app.dialog.ImageActionDialog sources = find(form, app.dialog.ImageActionDialog.class);
+        Screen.laidOut(sources.requireView());
+        Screen.tap(sources.requireView().findViewById(R.id.tvCapture));
+        Screen.until("the camera opens", () -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = form.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+
+        OtherActivity crop = DialExchangeJobTest.next();
+        CropImageView cropView = crop.findViewById(R.id.civCropImageView);
+        java.util.concurrent.Future<?> loaded = cropView.executor.submit(() -> { });
+        Screen.until("the photo is loaded for cropping", loaded::isDone);
+        Screen.idle();
+        Screen.laidOut(crop);
+        Screen.tap(crop.findViewById(R.id.tvNext));
+        assertTrue(Screen.texts(crop.findViewById(R.id.tvNext)).equals(crop.getString(R.string.next) + "\n"));
+        Screen.until("the crop is kept and its screen closes", crop::isFinishing);
+        Screen.laidOut(form);
+    }
+
     @Test
-    public void promotionsTabListsGiftsAndPickingOneOpensTheClaimForm() throws Exception {
+    public void promotionsTabListsGiftsAndTheClaimFormSendsTheExchangeWithItsPhotos() throws Exception {
         OtherActivity form = openClaimForm();
-        String prefilled = Screen.texts(form.getWindow().getDecorView());
-        assertTrue("the profile prefills the form: " + prefilled, prefilled.contains("Nguyễn Văn Nông\n") && prefilled.contains("Phường Bến Nghé\n"));
-        app.melnolin.MelnoLinFragment claim = find(form, app.melnolin.MelnoLinFragment.class);
+        String shown = Screen.texts(form.getWindow().getDecorView());
+        assertTrue("the form prefills the ward and names 2 x 20 units: " + shown, shown.contains("Phường Bến Nghé\n") && shown.contains("40 Cái Bình xịt 16L"));
 
         Screen.tap(form.findViewById(R.id.tvDone));
         assertEquals("no ID photos: nothing is exchanged", 1500.0, server.points("0900000001"), 0.0);
 
-        // What the camera/gallery and crop steps hand over: the picked files.
-        claim.firstImageFile = photo("front");
-        claim.secondImageFile = photo("back");
+        attachPhoto(form, R.id.ivFirstImage);
+        attachPhoto(form, R.id.ivSecondImage);
         Screen.tap(form.findViewById(R.id.tvDone));
+        Screen.until("the form closes after the exchange", form::isFinishing);
         assertEquals("two gifts of 500 points are booked", 500.0, server.points("0900000001"), 0.0);
-        assertTrue("the form closes after the exchange", form.isFinishing());
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
         Screen.laidOut(again);
         Screen.tap(again.findViewById(R.id.fivOption3));
-        Screen.laidOut(again);
-        assertTrue("the next read shows the lowered balance", Screen.texts(find(again, EvvoToFragment.class).requireView()).contains("500\n"));
+        Screen.until("the next read shows the lowered balance", () -> {
+            Screen.laidOut(again);
+            return Screen.texts(find(again, EvvoToFragment.class).requireView()).contains("500\n");
+        });
     }
 
     @Test
     public void anExchangeIsListedInTheGiftHistory() throws Exception {
-        promotionsTabListsGiftsAndPickingOneOpensTheClaimForm();
+        promotionsTabListsGiftsAndTheClaimFormSendsTheExchangeWithItsPhotos();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        Screen.idle();
         home.HomeFragment.openFeature(farm.domain.MoreMenuItem.GIFT_EXCHANGE_HISTORY, find(main, home.HomeFragment.class));
-        idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        OtherActivity history = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
-        idle();
-        Screen.laidOut(history);
-        String shown = Screen.texts(history.getWindow().getDecorView());
-        assertTrue("J53: " + shown, shown.contains("Bình xịt 16L"));
+        OtherActivity history = DialExchangeJobTest.next();
+        Screen.until("J53: the exchange is listed", () -> {
+            Screen.laidOut(history);
+            return Screen.texts(history.getWindow().getDecorView()).contains("Bình xịt 16L");
+        });
     }
 
     @Test
     public void claimFormLabelsItsFieldsNamesAnEmptyOneAndOpensTheCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OtherActivity form = openClaimForm();
         String shown = Screen.texts(form.getWindow().getDecorView());
         for (int label : new int[]{R.string.more_full_name, R.string.birth_date, R.string.identity_number, R.string.phone_number,
@@ -140,23 +160,5 @@ public class GiftExchangeJobTest {
         name.setContent("");
         Screen.tap(form.findViewById(R.id.tvDone));
         assertEquals(form.getString(R.string.require_info_is_not_empty, form.getString(R.string.more_full_name)), Screen.toastText());
-
-        Screen.tap(form.findViewById(R.id.ivFirstImage));
-        app.dialog.ImageActionDialog sources = find(form, app.dialog.ImageActionDialog.class);
-        assertNotNull("camera or gallery is asked", sources);
-        Screen.laidOut(sources.requireView());
-        Screen.tap(sources.requireView().findViewById(R.id.tvCapture));
-        Intent camera = shadowOf(form).getNextStartedActivity();
-        assertNotNull("choosing the camera opens it", camera);
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-    }
-
-    private static java.io.File photo(String name) throws Exception {
-        java.io.File f = java.io.File.createTempFile(name, ".jpg");
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return f;
     }
 }
