@@ -656,9 +656,9 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
             Integer totalQuantity;
             // The shown total is quantity times unitQuantity, and here a missing unitQuantity
             // counts as 0. Quantity 2 with unitQuantity 10 shows 20; quantity 2 alone shows 0.
-            if (exchangeGiftResponse != null && exchangeGiftResponse.quantityExchange != null) {
-                int unitQuantity = exchangeGiftResponse.quantity != null ? exchangeGiftResponse.quantity : 0;
-                totalQuantity = exchangeGiftResponse.quantityExchange * unitQuantity;
+            if (exchangeGiftResponse != null && exchangeGiftResponse.quantity != null) {
+                int unitQuantity = exchangeGiftResponse.quantityExchange != null ? exchangeGiftResponse.quantityExchange : 0;
+                totalQuantity = exchangeGiftResponse.quantity * unitQuantity;
             } else {
                 totalQuantity = null;
             }

@@ -1,7 +1,6 @@
 package app.news.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -85,7 +84,6 @@ public class SearchNewsJobTest {
         builder.arguments = BundleKt.bundleOf(new Pair<>("KEY_SEARCH", "#thi-truong"));
         PeriodQuantity b = shown(builder.createIntent(SearchNewsFragment.class), 1);
         assertEquals("#thi-truong", b.svSearch.getQuery());
-        String shown = rows(b);
-        assertTrue(shown, shown.contains("Giá phân bón tháng 11"));
+        Screen.until("the tagged article drawn", () -> rows(b).contains("Giá phân bón tháng 11"));
     }
 }
