@@ -89,9 +89,11 @@ public class AddOrderProductJobTest {
         RecyclerView rows = a.findViewById(R.id.rvGoods);
         Screen.tap(rows.getChildAt(0).findViewById(R.id.ivDelete));
         Screen.tap(rows.getChildAt(0).findViewById(R.id.tvDelete));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        Screen.laidOut(a);
-        assertEquals(0, rows.getChildCount());
+        Screen.until("the row leaves", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Screen.laidOut(a);
+            return rows.getChildCount() == 0;
+        });
         assertTrue(MisaApplication.session.saleOrderProducts.isEmpty());
 
         Screen.tap(a.findViewById(R.id.lnAddGoods));
@@ -103,9 +105,11 @@ public class AddOrderProductJobTest {
         Screen.tap(picker.requireView().findViewById(R.id.tvNext));
         Screen.laidOut(a);
         assertTrue(Screen.top(a) instanceof AddOrderProductFragment);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's change animations end
-        Screen.laidOut(a);
-        assertEquals(1, rows.getChildCount());
+        Screen.until("the picked goods listed", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's change animations end
+            Screen.laidOut(a);
+            return rows.getChildCount() == 1;
+        });
         assertTrue(Screen.texts(rows), Screen.texts(rows).contains("NPK 20-20-15"));
     }
 
@@ -121,11 +125,15 @@ public class AddOrderProductJobTest {
         Screen.until("the promotion is offered", () -> MisaApplication.session.appliedPromotions.size() == 1);
         Screen.laidOut(a);
         Screen.tap(a.findViewById(R.id.rlPromotion));
+        Screen.until("the promotions are listed", () -> Screen.top(a).requireView().findViewById(R.id.tvApply).isEnabled());
         Screen.laidOut(a);
         Screen.tap(Screen.top(a).requireView().findViewById(R.id.tvApply));
         Screen.laidOut(a);
         RecyclerView gifts = a.findViewById(R.id.rvGifts);
-        assertTrue(Screen.texts(gifts), Screen.texts(gifts).contains("Hữu cơ vi sinh"));
+        Screen.until("the gift is listed", () -> {
+            Screen.laidOut(a);
+            return Screen.texts(gifts).contains("Hữu cơ vi sinh");
+        });
         Screen.tap(a.findViewById(R.id.tvNext));
         Screen.laidOut(a);
         Screen.tap(a.findViewById(R.id.tvSave));
