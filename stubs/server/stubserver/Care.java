@@ -249,7 +249,7 @@ final class Care {
             }
             out.add(o("DialProgramID", i(prog, "ID"), "DialProgramIDText", s(prog, "ProgramName"), "ProductID", i(p, "ProductID"), "ProductName", s(p, "ProductName"),
                     "NumberOfCode", (int) per, "QuantityBought", kg, "TotalQuantityKg", kg, "TotalQuantity", kg / 1000, "DialCodeAvailable", Math.max(avail, 0),
-                    "DialCodeAvailableMore", (int) (Math.floor((kg + per - kg % per) / per) - Math.floor(kg / per)), "QuantityNeedBy", per - kg % per, "NumberOfExchange", have.size(), "TotalDialCode", have.size(),
+                    "DialCodeAvailableMore", 1 /* the missing kilos (QuantityNeedBy) complete exactly one more code */, "QuantityNeedBy", per - kg % per, "NumberOfExchange", have.size(), "TotalDialCode", have.size(),
                     "DialCodes", arr(have.stream().map(c -> o("Code", s(c, "Code"))).toList()), "UsageUnitID", i(p, "UsageUnitID"), "UsageUnitIDText", s(p, "UsageUnitIDText"),
                     "BagToKiloConversionRate", i(p, "BagToKiloConversionRate"), "PrimaryUnit", 1));
         }

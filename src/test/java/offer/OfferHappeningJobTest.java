@@ -36,14 +36,20 @@ public class OfferHappeningJobTest {
         Host.startProviders();
     }
 
-    @Test
-    public void happeningTabListsRunningPromotionsOnly() {
+    /** A farmer's main screen with its offers tab tapped. */
+    private static MainActivity offersTab() {
         Session.logIn("0900000001", "farmer123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         Screen.laidOut(main);
         Screen.tap(main.findViewById(R.id.fivOption3));
         Screen.laidOut(main);
+        return main;
+    }
+
+    @Test
+    public void happeningTabListsRunningPromotionsOnly() {
+        MainActivity main = offersTab();
         TabLayout tabs = main.findViewById(R.id.tlSpecialOffer);
         Screen.tap(tabs.getTabAt(0).view);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -60,12 +66,7 @@ public class OfferHappeningJobTest {
 
     @Test
     public void helpIconOpensTheGuide() {
-        Session.logIn("0900000001", "farmer123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        Screen.laidOut(main);
-        Screen.tap(main.findViewById(R.id.fivOption3));
-        Screen.laidOut(main);
+        MainActivity main = offersTab();
         Screen.tap(main.findViewById(R.id.ivHelp));
         android.content.Intent[] guide = new android.content.Intent[1];
         Screen.until("the guide opens", () -> {

@@ -46,20 +46,10 @@ public class NewSeasonJobTest {
         Session.logIn("0900000001", "farmer123");
     }
 
-    private static Fragment top(OtherActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
-    }
-
-    /** What the activity's screen on top draws once laid out. */
-    private static String shown(OtherActivity activity) {
-        Screen.laidOut(activity);
-        return Screen.texts(top(activity).getView());
-    }
-
     /** What the screen on top draws once the network has answered with text. */
     private static String shownOnce(OtherActivity activity, String text) {
-        Screen.until(text, () -> shown(activity).contains(text));
-        return shown(activity);
+        Screen.until(text, () -> SeasonJobTest.shown(activity).contains(text));
+        return SeasonJobTest.shown(activity);
     }
 
     private static View row(RecyclerView rv, String text) {
@@ -88,16 +78,16 @@ public class NewSeasonJobTest {
         Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(SyvoTroFragment.class);
         list = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
         shownOnce(list, "Lúa\n");
-        return (GiftData) ((SyvoTroFragment) top(list)).binding;
+        return (GiftData) ((SyvoTroFragment) SeasonJobTest.top(list)).binding;
     }
 
     private NewSeasonFragment openForm() {
         openList();
-        Screen.tap(((GiftData) ((SyvoTroFragment) top(list)).binding).lnCreateNew);
+        Screen.tap(((GiftData) ((SyvoTroFragment) SeasonJobTest.top(list)).binding).lnCreateNew);
         Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, form).setup().get();
         Screen.laidOut(activity);
-        return (NewSeasonFragment) top(activity);
+        return (NewSeasonFragment) SeasonJobTest.top(activity);
     }
 
     @Test
@@ -106,7 +96,7 @@ public class NewSeasonJobTest {
         OtherActivity formHost = (OtherActivity) form.getActivity();
         FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
         // The title says what the screen does; the fields come in the order a user fills them in.
-        String labels = shown(formHost);
+        String labels = SeasonJobTest.shown(formHost);
         String[] order = {"Add new season\n", "Tree *\n", "Farming form *\n", "Season *\n", "Start date\n", "Season end date\n", "Area (m²)"};
         for (int i = 1; i < order.length; i++) {
             assertTrue(labels, labels.indexOf(order[i - 1]) >= 0 && labels.indexOf(order[i - 1]) < labels.indexOf(order[i]));
@@ -117,12 +107,12 @@ public class NewSeasonJobTest {
         Screen.tap(dialog(form).findViewById(R.id.tvDone));
         // The area is typed as the first commit reads it: digits, grouped with dots as they are typed.
         b.tivAreaSquare.getEditText().setText("1500");
-        assertTrue(shown(formHost), shown(formHost).contains("1.500\n"));
+        assertTrue(SeasonJobTest.shown(formHost), SeasonJobTest.shown(formHost).contains("1.500\n"));
         Screen.tap(b.tvConfirm);
 
-        Screen.until("the new season's detail", () -> top(formHost) instanceof SeasonDetailFragment);
+        Screen.until("the new season's detail", () -> SeasonJobTest.top(formHost) instanceof SeasonDetailFragment);
         shownOnce(list, "Summer-autumn - " + Calendar.getInstance().get(Calendar.YEAR) + "\n");
-        assertTrue(shown(list), shown(list).contains("C\u00e0 ph\u00ea"));
+        assertTrue(SeasonJobTest.shown(list), SeasonJobTest.shown(list).contains("C\u00e0 ph\u00ea"));
     }
 
     @Test
@@ -133,28 +123,28 @@ public class NewSeasonJobTest {
         pick(form, b.tivSeasonName, "Winter-spring");
         Screen.tap(b.tvConfirm);
         assertEquals("Area (m²) must not be empty", Screen.toastText());
-        assertTrue(top((OtherActivity) form.getActivity()) == form);
-        assertEquals(1, ((GiftData) ((SyvoTroFragment) top(list)).binding).rvSyvoTro.getItemCount());
+        assertTrue(SeasonJobTest.top((OtherActivity) form.getActivity()) == form);
+        assertEquals(1, ((GiftData) ((SyvoTroFragment) SeasonJobTest.top(list)).binding).rvSyvoTro.getItemCount());
     }
 
     @Test
     public void editingASeasonKeepsItRunning() {
         Screen.tap(row(openList().rvSyvoTro.getRecyclerView(), "Lúa"));
-        SeasonDetailFragment detail = (SeasonDetailFragment) top(list);
+        SeasonDetailFragment detail = (SeasonDetailFragment) SeasonJobTest.top(list);
         shownOnce(list, "Đang thực hiện\n");
         Screen.tap(detail.baseBinding.ivIconRight);
         android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Screen.tap(row(Screen.firstList(Screen.laidOut(menu.getContentView())), "Edit"));
-        NewSeasonFragment form = (NewSeasonFragment) top(list);
-        assertTrue(shown(list), shown(list).contains("Edit season\n"));
+        NewSeasonFragment form = (NewSeasonFragment) SeasonJobTest.top(list);
+        assertTrue(SeasonJobTest.shown(list), SeasonJobTest.shown(list).contains("Edit season\n"));
         ((FragmentNewSeasonBinding) form.binding).tivAreaSquare.setContent("2000");
         Screen.tap(((FragmentNewSeasonBinding) form.binding).tvConfirm);
         View confirm = dialog(form);
         assertTrue(Screen.texts(confirm), Screen.texts(confirm).contains("Save the changes to this season?\n"));
         Screen.tap(confirm.findViewById(R.id.tvAccept));
-        Screen.until("the season is saved", () -> top(list) != form);
+        Screen.until("the season is saved", () -> SeasonJobTest.top(list) != form);
         assertEquals("The season has been updated", Screen.toastText());
-        while (!(top(list) instanceof SyvoTroFragment)) {
+        while (!(SeasonJobTest.top(list) instanceof SyvoTroFragment)) {
             list.onBackPressed();
             Screen.idle();
         }

@@ -72,12 +72,12 @@ public class SeasonJobTest {
         return activity;
     }
 
-    private static Fragment top(OtherActivity activity) {
+    static Fragment top(OtherActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
     }
 
     /** What the activity's screen on top draws once laid out. */
-    private static String shown(OtherActivity activity) {
+    static String shown(OtherActivity activity) {
         Screen.laidOut(activity);
         return Screen.texts(top(activity).getView());
     }
