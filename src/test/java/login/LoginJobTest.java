@@ -46,6 +46,7 @@ public class LoginJobTest {
     public void openLogin() throws Exception {
         server = StandIn.server();
         server.reset();
+        testsupport.Session.freshProcess();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("SHOW_REGISTER", false);
         activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();

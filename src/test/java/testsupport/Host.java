@@ -14,6 +14,7 @@ public final class Host {
 
     public static void startProviders() throws Exception {
         freshFileRoots();
+        Session.freshProcess();
         Context app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;

@@ -16,6 +16,7 @@ public final class Session {
     }
 
     public static LoginResponse logIn(String user, String password) {
+        freshProcess();
         StandIn.server();
         BaseResponse<LoginResponse> res = ApiClient.getService()
                 .login(new LoginParam(user, password, null, null, null, "client_mobile_id", null, null, null, null, 512, null))
@@ -26,5 +27,14 @@ public final class Session {
         AppPreferences.saveLoginData(res.data);
         SessionManager.applyUserMode(res.data);
         return res.data;
+    }
+
+    /** A new process counts no refresh yet and has no waiting request or lookup; these are static and outlive a test. */
+    public static void freshProcess() {
+        SessionManager.INSTANCE.setRefreshAttempts(0);
+        SessionManager.INSTANCE.getPendingRequests().clear();
+        SessionManager.INSTANCE.getPendingCallbacks().clear();
+        SessionManager.INSTANCE.setSessionSubscription(null);
+        SessionManager.INSTANCE.setLoginSubscription(null);
     }
 }

@@ -53,12 +53,7 @@ public class TokenRefreshTest {
     @Before
     public void logIn() throws Exception {
         server.reset();
-        // A new process counts no refresh yet and has no waiting request or lookup; these are static and outlive a test.
-        SessionManager.INSTANCE.setRefreshAttempts(0);
-        SessionManager.INSTANCE.getPendingRequests().clear();
-        SessionManager.INSTANCE.getPendingCallbacks().clear();
-        SessionManager.INSTANCE.setSessionSubscription(null);
-        SessionManager.INSTANCE.setLoginSubscription(null);
+        testsupport.Session.freshProcess();
         // MisaApplication.onCreate ran ApiClient.setEnvironment, which read binhdien.api.url.
         assertEquals(server.baseUrl(), ApiClient.baseUrl);
         view = Robolectric.buildActivity(SplashActivity.class).create().get();
