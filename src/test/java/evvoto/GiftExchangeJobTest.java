@@ -108,6 +108,7 @@ public class GiftExchangeJobTest {
         assertTrue(Screen.texts(crop.findViewById(R.id.tvNext)).equals(crop.getString(R.string.next) + "\n"));
         Screen.until("the crop is kept and its screen closes", crop::isFinishing);
         Screen.laidOut(form);
+        assertEquals("one tap asked once: no image-source sheet is left over the form", null, find(form, app.dialog.ImageActionDialog.class));
     }
 
     @Test
@@ -132,6 +133,19 @@ public class GiftExchangeJobTest {
             Screen.laidOut(again);
             return Screen.texts(find(again, EvvoToFragment.class).requireView()).contains("500\n");
         });
+    }
+
+    @Test
+    public void aPhotoSlotOpensNoImageSourceWhenTheGalleryIsRefused() {
+        OtherActivity form = openClaimForm();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        Screen.tap(form.findViewById(R.id.ivFirstImage));
+        Screen.until("the gallery is asked for", () -> shadowOf(form).getLastRequestedPermission() != null);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        assertEquals(java.util.List.of(android.Manifest.permission.READ_MEDIA_IMAGES), java.util.List.of(asked.requestedPermissions));
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        Screen.idle();
+        assertEquals("the camera alone is not enough: no sheet", null, find(form, app.dialog.ImageActionDialog.class));
     }
 
     @Test

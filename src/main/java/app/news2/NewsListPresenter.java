@@ -73,7 +73,7 @@ public final class NewsListPresenter extends BasePresenter<NewsView> implements 
                 SessionManager sessionManager = SessionManager.instance;
                 // Results go through MoreNewsListCallback to showNewsList, which is the same
                 // target as the first page.
-                NewsListPresenter.this.moreCategoryDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getNewsList(param), new MoreNewsListCallback(view), true);
+                NewsListPresenter.this.moreCategoryDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getAnonymousNewsList(param), new MoreNewsListCallback(view), true);
                 return Unit.INSTANCE;
             }
         }
@@ -98,7 +98,7 @@ public final class NewsListPresenter extends BasePresenter<NewsView> implements 
                 Intrinsics.checkNotNullParameter(view, "view");
                 SessionManager sessionManager = SessionManager.instance;
                 // Related items are delivered through showNewsDetail, like the main detail.
-                NewsListPresenter.this.relatedDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getNewsDetail(newsId), new RelatedNewsDetailCallback(view), true);
+                NewsListPresenter.this.relatedDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getAnonymousNewsDetail(newsId), new RelatedNewsDetailCallback(view), true);
                 return Unit.INSTANCE;
             }
         }
@@ -174,7 +174,7 @@ public final class NewsListPresenter extends BasePresenter<NewsView> implements 
                 NewsView view = (NewsView) obj;
                 Intrinsics.checkNotNullParameter(view, "view");
                 SessionManager sessionManager = SessionManager.instance;
-                NewsListPresenter.this.tagPagedDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getNewsByTag(param), new TagPagedNewsCallback(view), true);
+                NewsListPresenter.this.tagPagedDisposable = SessionManager.subscribeWhenOnline(view, ApiClient.getApiService().getAnonymousNewsByTag(param), new TagPagedNewsCallback(view), true);
                 return Unit.INSTANCE;
             }
         }

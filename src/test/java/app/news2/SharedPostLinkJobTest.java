@@ -48,12 +48,12 @@ public class SharedPostLinkJobTest {
         return RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0);
     }
 
-    private static Intent tapped(String link) {
+    static Intent tapped(String link) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
     }
 
     /** Opens what a tapped link resolves to; the post screen that activity starts, or null. */
-    private static Intent open(Intent view) {
+    static Intent open(Intent view) {
         List<ResolveInfo> found = resolve(view);
         assertEquals("one activity of the app takes the link", 1, found.size());
         view.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
@@ -65,7 +65,7 @@ public class SharedPostLinkJobTest {
         return null;
     }
 
-    private static String sharedLink() {
+    static String sharedLink() {
         GetNewListByCategoryParam p = new GetNewListByCategoryParam();
         p.setSearchText("");
         app.response.NewsResponse item = app.api.ApiClient.getApiService().getNewsList(p).blockingFirst().data.stream()

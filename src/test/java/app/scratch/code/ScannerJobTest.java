@@ -88,6 +88,12 @@ public class ScannerJobTest {
         Screen.until("the card's claim form opens", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(app.melnolin.MelnoLinFragment.class.getName(), next.getStringExtra("fragment_name"));
+        // J47: the form tells of the prize won, to be claimed by filling it in; nothing is claimed yet.
+        OtherActivity form = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
+        Screen.idle();
+        Screen.laidOut(form);
+        String heading = Screen.texts(form.findViewById(R.id.tvTitleCongratulation));
+        assertTrue(heading, heading.contains("won prize money") && heading.contains("Fill in the form") && !heading.contains("claimed"));
     }
 
     @Test

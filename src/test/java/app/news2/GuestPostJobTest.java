@@ -1,0 +1,104 @@
+package app.news2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static valnoro.ui.PointsJobTest.find;
+
+import android.content.Intent;
+import databinding.FragmentHomeBinding;
+import app.ui.binding.FragmentLoginBinding;
+import app.ui.binding.FragmentNewsDetailBinding;
+import home.HomeFragment;
+import login.LoginFragment;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import testsupport.Host;
+import testsupport.Screen;
+import testsupport.Session;
+import testsupport.StandIn;
+import vn.com.cyretro.binhdien.MisaApplication;
+import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.screen.OtherActivity;
+import vn.com.cyretro.binhdien.screen.login.LoginActivity;
+import vn.com.cyretro.binhdien.screen.main.MainActivity;
+
+/** J11 and J7 for a guest: a post opened from the guest Home's breaking news, or from a shared link, reads its text. */
+@RunWith(RobolectricTestRunner.class)
+public class GuestPostJobTest {
+    private static final String TITLE = "Bón phân cho lúa Đông Xuân";
+    private static final String POST = "Chăm sóc cây ăn trái mùa khô";
+
+    @BeforeClass
+    public static void startStandIn() {
+        StandIn.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.server().reset();
+        Host.startProviders();
+    }
+
+    /** Login's Skip, as a user who has no account taps it; the main screen it starts. */
+    private static Intent continueAsGuest() {
+        Intent login = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("SHOW_REGISTER", false);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        Screen.idle();
+        Screen.laidOut(activity);
+        LoginFragment fragment = (LoginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flLoginActivity);
+        Screen.tap(((FragmentLoginBinding) fragment.binding).tvSkip);
+        assertEquals(1, MisaApplication.launchType);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The post screen that next opens, once its text and the other posts of its category are drawn; the user is still a guest. */
+    private static void readsThePostAsAGuest(Intent next, String title, String text, String sameCategory) {
+        assertNotNull("the post opens", next);
+        assertEquals(NewsDetailFragment.class.getName(), next.getStringExtra("fragment_name"));
+        OtherActivity post = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
+        FragmentNewsDetailBinding b = (FragmentNewsDetailBinding) ((NewsDetailFragment) Screen.top(post)).binding;
+        Screen.until("the post's text and its category's other posts are drawn", () -> {
+            Screen.laidOut(post);
+            return shadowOf(b.webView).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(b.webView).getLastLoadDataWithBaseURL().data.contains(text)
+                    && Screen.texts(b.rvSameCategoryNews).contains(sameCategory + "\n");
+        });
+        assertEquals(title + "\n", Screen.texts(b.tvNewsTitle));
+        assertEquals("still a guest", 1, MisaApplication.launchType);
+        assertNull("no message that the session ended", ShadowToast.getLatestToast());
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertTrue("login does not open", i.getComponent() == null || !LoginActivity.class.getName().equals(i.getComponent().getClassName()));
+        }
+    }
+
+    @Test
+    public void guestOpensABreakingNewsPostFromHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, continueAsGuest()).setup().get();
+        FragmentHomeBinding home = (FragmentHomeBinding) find(main, HomeFragment.class).binding;
+        Screen.until("breaking news are drawn", () -> {
+            Screen.laidOut(main);
+            return Screen.texts(home.getRoot()).contains("Breaking news\n") && Screen.texts(home.rvContent).contains(POST + "\n");
+        });
+        for (int i = 0; i < home.rvContent.getChildCount(); i++) {
+            if (Screen.texts(home.rvContent.getChildAt(i)).contains(POST + "\n")) Screen.tap(home.rvContent.getChildAt(i));
+        }
+        readsThePostAsAGuest(shadowOf(main).getNextStartedActivity(), POST, "Tưới và bón phân mùa khô.", TITLE);
+    }
+
+    @Test
+    public void aSharedLinkOpensThePostForAGuest() {
+        Session.logIn("0900000001", "farmer123");
+        String link = SharedPostLinkJobTest.sharedLink();
+        continueAsGuest();
+        readsThePostAsAGuest(SharedPostLinkJobTest.open(SharedPostLinkJobTest.tapped(link)), TITLE, "Hướng dẫn bón phân cho lúa vụ Đông Xuân.", POST);
+    }
+}
