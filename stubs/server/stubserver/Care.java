@@ -61,7 +61,8 @@ final class Care {
         s.on("PUT", "SupportManagement/UpdateStatus", AUTH, r -> rateTicket(st, r));
         s.on("GET", "SupportManagement/GetAllMessage/{id}", AUTH, r -> { mineOrFail(r, st.need("tickets", r.pl("id"), "Request"));
             List<JsonObject> l = st.where("messages", m -> Store.eq(m, "SupportManagementID", r.pl("id")));
-            l.sort(Comparator.comparing((JsonObject m) -> dateKey(m, "SendTime")).thenComparing(m -> l(m, "ID")));
+            // Newest first, as the chat reads them: its list is laid out bottom-up, each day's header after that day's messages.
+            l.sort(Comparator.comparing((JsonObject m) -> dateKey(m, "SendTime")).thenComparing(m -> l(m, "ID")).reversed());
             return items(l, l.size()); });
         s.on("POST", "SupportManagement/SaveMessage", AUTH, r -> saveMessage(st, r));
         s.on("POST", "SupportManagement/MarkMessage/{id}", AUTH, r -> markMessages(st, r));
@@ -239,18 +240,21 @@ final class Care {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : objs(get(prog, "Products"))) {
             double per = Math.max(1, num(p, "NumberOfCode")), kg = boughtKg(st, prog, sale, l(p, "ProductID"));
-            List<JsonObject> have = codes(st, l(prog, "ID"), sale, l(p, "ProductID"));
+            List<JsonObject> have = codes(st, l(prog, "ID"), sale, l(p, "ProductID")), fresh = new ArrayList<>();
             int avail = (int) Math.floor(kg / per) - have.size();
             for (; exchange && avail > 0; avail--, made++) {
                 JsonObject c = o("ID", st.nextId("dialCodes"), "DialProgramID", l(prog, "ID"), "SaleID", sale, "ProductID", l(p, "ProductID"),
                         "Code", String.format("DP%d-%d-%04d", l(prog, "ID"), sale, st.nextId("dialCodes")), "ModifiedDate", now());
                 st.t("dialCodes").add(c);
                 have.add(c);
+                fresh.add(c);
             }
+            // An exchange answers the codes it made, per product that made any (the result screen counts and lists them).
+            if (exchange && fresh.isEmpty()) continue;
             out.add(o("DialProgramID", i(prog, "ID"), "DialProgramIDText", s(prog, "ProgramName"), "ProductID", i(p, "ProductID"), "ProductName", s(p, "ProductName"),
                     "NumberOfCode", (int) per, "QuantityBought", kg, "TotalQuantityKg", kg, "TotalQuantity", kg / 1000, "DialCodeAvailable", Math.max(avail, 0),
                     "DialCodeAvailableMore", 1 /* the missing kilos (QuantityNeedBy) complete exactly one more code */, "QuantityNeedBy", per - kg % per, "NumberOfExchange", have.size(), "TotalDialCode", have.size(),
-                    "DialCodes", arr(have.stream().map(c -> o("Code", s(c, "Code"))).toList()), "UsageUnitID", i(p, "UsageUnitID"), "UsageUnitIDText", s(p, "UsageUnitIDText"),
+                    "DialCodes", arr((exchange ? fresh : have).stream().map(c -> o("Code", s(c, "Code"))).toList()), "UsageUnitID", i(p, "UsageUnitID"), "UsageUnitIDText", s(p, "UsageUnitIDText"),
                     "BagToKiloConversionRate", i(p, "BagToKiloConversionRate"), "PrimaryUnit", 1));
         }
         if (exchange) require(made > 0, "Not enough purchased quantity for a new code");
@@ -365,7 +369,8 @@ final class Care {
     static Object saveTicket(Store st, Req r) {
         JsonObject b = r.b().deepCopy();
         require(s(b, "Content") != null && !s(b, "Content").isBlank(), "Enter the content of the request");
-        JsonObject type = st.t("requestTypes").stream().filter(t -> Store.eq(t, "RequestType2", s(b, "RequestType2")) || Store.eq(t, "ID", s(b, "RequestType2"))).findFirst().orElse(null);
+        // The form sends the picked type's ID as RequestType2 and its name (the type's RequestType2) as RequestType2Text.
+        JsonObject type = st.t("requestTypes").stream().filter(t -> Store.eq(t, "ID", s(b, "RequestType2"))).findFirst().orElse(null);
         require(s(b, "RequestType2") == null || type != null, "Unknown request type: " + s(b, "RequestType2"));
         JsonArray files = attachments(st, b);
         Long id = l(b, "ID");
@@ -382,7 +387,7 @@ final class Care {
             st.t("tickets").add(t);
         }
         t.addProperty("Content", s(b, "Content"));
-        if (type != null) { t.addProperty("RequestType2", s(type, "RequestType2")); t.addProperty("RequestType2Text", s(type, "RequestObjectText"));
+        if (type != null) { t.addProperty("RequestType2", s(type, "ID")); t.addProperty("RequestType2Text", s(type, "RequestType2"));
             t.addProperty("RequestObject", i(type, "RequestObject")); t.addProperty("RequestObjectText", s(type, "RequestObjectText")); }
         t.add("FilesAttachment", files);
         t.addProperty("AttachmentID", String.join(",", files.asList().stream().map(f -> s(f.getAsJsonObject(), "ID")).toList()));

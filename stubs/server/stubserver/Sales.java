@@ -100,6 +100,13 @@ final class Sales {
         return max + 1;
     }
 
+    static long nextPromotionId(Store st) {
+        long max = 0;
+        for (JsonObject o : st.t("orders")) for (JsonObject ln : objs(get(o, "SaleOrderProducts")))
+            for (JsonObject x : objs(get(ln, "SaleOrderProductPromotions"))) max = Math.max(max, l(x, "ID") == null ? 0 : l(x, "ID"));
+        return max + 1;
+    }
+
     /** #42: upsert of a full order, recomputing every line and the totals. Returns the order ID. */
     static Object saveOrder(Store st, Req r) {
         JsonObject b = r.b().deepCopy();
@@ -114,13 +121,21 @@ final class Sales {
         JsonObject agent = st.need("agents", agentId, "Agent");
         int deleted = st.cfgI("deletedEntityState", 3);
         List<JsonObject> lines = new ArrayList<>();
-        long lineId = nextLineId(st, "SaleOrderProducts");
+        long lineId = nextLineId(st, "SaleOrderProducts"), promoId = nextPromotionId(st);
         JsonObject taxes = get(st.cfg(), "taxPercents") == null ? new JsonObject() : get(st.cfg(), "taxPercents").getAsJsonObject();
         double total = 0, disc = 0, tax = 0, pay = 0, qty = 0, points = 0;
         for (JsonObject ln : objs(get(b, "SaleOrderProducts"))) {
             if (Store.eq(ln, "MISAEntityState", deleted)) continue;
             JsonObject p = st.need("products", l(ln, "ProductID"), "Product");
             if (l(ln, "ID") == null || l(ln, "ID") == 0) ln.addProperty("ID", lineId++);
+            // The line's promotions carry their own state, as the lines do: a removed one (sent deleted) goes, a new one gets its ID.
+            List<JsonObject> promos = new ArrayList<>();
+            for (JsonObject pr : objs(get(ln, "SaleOrderProductPromotions"))) {
+                if (Store.eq(pr, "MISAEntityState", deleted)) continue;
+                if (l(pr, "ID") == null || l(pr, "ID") == 0) pr.addProperty("ID", promoId++);
+                promos.add(pr);
+            }
+            if (get(ln, "SaleOrderProductPromotions") != null) ln.add("SaleOrderProductPromotions", arr(promos));
             ln.addProperty("ProductCode", s(p, "ProductCode"));
             ln.addProperty("ProductIDText", s(p, "ProductName"));
             ln.addProperty("ProductCategoryID", s(p, "ProductCategoryID"));

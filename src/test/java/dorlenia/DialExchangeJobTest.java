@@ -1,5 +1,6 @@
 package dorlenia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,9 +71,8 @@ public class DialExchangeJobTest {
         return Screen.texts(v.get());
     }
 
-    @Test
-    public void dialProgrammeTradesTheBoughtQuantityForCodes() {
-        Session.logIn("0900000002", "agent123");
+    /** The programme's exchange screen, from the promotions tab's gift list as the app opens it. */
+    private static OtherActivity exchangeScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.laidOut(main);
         Screen.tap(main.findViewById(R.id.fivOption3));
@@ -80,8 +80,13 @@ public class DialExchangeJobTest {
         drawn(main, () -> Screen.firstList(gifts.requireView()), "Quay số may mắn 2026");
         View programme = row(Screen.firstList(gifts.requireView()), "Quay số may mắn 2026");
         Screen.tap(programme.findViewById(R.id.lnExchangeDial));
+        return next();
+    }
 
-        OtherActivity screen = next();
+    @Test
+    public void dialProgrammeTradesTheBoughtQuantityForCodes() {
+        Session.logIn("0900000002", "agent123");
+        OtherActivity screen = exchangeScreen();
         String products = drawn(screen, () -> screen.findViewById(R.id.rvCode), "NPK 16-16-8");
         assertTrue("one more code for the next 250 kg: " + products, products.contains("Buy 250 kg more for 1 more lucky codes"));
         View exchange = screen.findViewById(R.id.tvExchange);
@@ -90,5 +95,29 @@ public class DialExchangeJobTest {
 
         Screen.tap(exchange);
         drawn(screen, () -> screen.findViewById(R.id.rvCode), "DP1-10-");
+    }
+
+    /** A second exchange, after 250 kg more are bought, gives one code: the result counts and lists that code alone. */
+    @Test
+    public void aSecondExchangeShowsOnlyTheCodeItGave() {
+        Session.logIn("0900000002", "agent123");
+        app.api.BinhDienApi api = app.api.ApiClient.getService();
+        vn.com.cyretro.binhdien.data.params.DialProgramParam programme = new vn.com.cyretro.binhdien.data.params.DialProgramParam(1L, null);
+        java.util.List<app.response.DialCode> first = api.exchangeDialCode(programme).blockingFirst().data.get(0).dialCodes;
+        long order = api.saveSaleOrder(new com.google.gson.Gson().fromJson("{\"StatusID\":2,\"SaleOrderProducts\":[{\"ProductID\":1,\"Amount\":5}]}",
+                app.response.SaleOrderResponse.class)).blockingFirst().data;
+        api.updateSaleOrderStatus(new vn.com.cyretro.binhdien.data.params.UpdateSaleOrderStatusParam(null, order, 3, 2, order, null)).blockingFirst();
+
+        OtherActivity screen = exchangeScreen();
+        drawn(screen, () -> screen.findViewById(R.id.rvCode), "NPK 16-16-8");
+        Screen.tap(screen.findViewById(R.id.tvExchange));
+        String result = drawn(screen, () -> {
+            app.telvenix.DorleNiaSuccessFragment done = find(screen, app.telvenix.DorleNiaSuccessFragment.class);
+            return done == null ? null : done.getView();
+        }, "DP1-10-");
+        assertTrue(result, result.startsWith(screen.getString(R.string.template_dial_code_count, "1") + "\n") || result.contains("\n" + screen.getString(R.string.template_dial_code_count, "1") + "\n"));
+        assertEquals(2, first.size());
+        for (app.response.DialCode code : first) assertTrue(result, !result.contains(code.code));
+        assertEquals(result, 1, result.split("DP1-10-", -1).length - 1);
     }
 }

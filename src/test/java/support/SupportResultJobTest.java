@@ -161,17 +161,36 @@ public class SupportResultJobTest {
         return feedback;
     }
 
+    /** How far down the window the shown text view with exactly this text is drawn. */
+    private static int y(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && root.isShown() && text.contentEquals(((android.widget.TextView) root).getText())) {
+            int[] at = new int[2];
+            root.getLocationInWindow(at);
+            return at[1];
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            int found = y(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found >= 0) return found;
+        }
+        return -1;
+    }
+
+    /** The chat reads top-down, oldest first under its day's label; a sent message goes below the latest. */
     @Test
     public void aTypedMessageIsSentAndShown() {
         SupportChatActivity chat = openRequest();
         SupportFeedbackFragment feedback = chatTab(chat);
         SupportFeedbackBinding b = (SupportFeedbackBinding) feedback.binding;
+        android.view.View rows = b.rvMessages;
+        String first = "Lúa bị vàng lá từ tuần trước", answer = "Anh chụp giúp hình lá lúa nhé";
+        assertTrue(Screen.texts(rows), 0 <= y(rows, "10/11/2026, 09:00") && y(rows, "10/11/2026, 09:00") < y(rows, first) && y(rows, first) < y(rows, answer));
         b.edtNewMessage.setText("Đã gửi ảnh lá lúa");
         Screen.tap(b.ivSendMessage);
         Screen.until("the message is in the chat", () -> {
             Screen.laidOut(chat);
             return Screen.texts(b.rvMessages).contains("Đã gửi ảnh lá lúa");
         });
+        assertTrue(Screen.texts(rows), y(rows, answer) < y(rows, "Đã gửi ảnh lá lúa"));
     }
 
     @Test

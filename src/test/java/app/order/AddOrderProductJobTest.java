@@ -51,15 +51,26 @@ public class AddOrderProductJobTest {
 
     /** Opens SO000001's detail, picks "copy" in its menu and returns the goods step the app starts. */
     public static OtherActivity copyOfFirstOrder() {
-        OtherActivity detailScreen = openDetail(1L);
+        // The copy's goods are drawn at once, then again at today's price book (10 bags, 5% tax) when it answers.
+        return copyOf(1L, "5.985.000 VND");
+    }
+
+    /** A draft of 9 bags of NPK 16-16-8 at the list price, saved as the app saves one. */
+    public static long draftOfNineBags() {
+        return app.api.ApiClient.getService().saveSaleOrder(new com.google.gson.Gson().fromJson(
+                "{\"StatusID\":1,\"SaleOrderProducts\":[{\"ProductID\":1,\"Amount\":9}]}", app.response.SaleOrderResponse.class)).blockingFirst().data;
+    }
+
+    /** Copies the order from its detail menu; the goods step once its promotions are judged and the total is drawn at today's prices. */
+    public static OtherActivity copyOf(long id, String todaysTotal) {
+        OtherActivity detailScreen = openDetail(id);
         detail(detailScreen).onRightIconClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Screen.laidOut(menu.getContentView());
         Screen.tap(menu.getContentView().findViewById(R.id.lnCopy));
         OtherActivity goods = openNext(detailScreen);
         SaleOrderProductJobTest.listed(goods, goods.findViewById(R.id.rvGoods), 1);
-        // The copy's goods are drawn at once, then again at today's price book (10 bags, 5% tax) when it answers.
-        Screen.until("today's prices", () -> Screen.texts(Screen.laidOut(goods.getWindow().getDecorView())).contains("5.985.000 VND"));
+        Screen.until("today's prices", () -> Screen.texts(Screen.laidOut(goods.getWindow().getDecorView())).contains(todaysTotal));
         return goods;
     }
 
@@ -111,6 +122,25 @@ public class AddOrderProductJobTest {
             return rows.getChildCount() == 1;
         });
         assertTrue(Screen.texts(rows), Screen.texts(rows).contains("NPK 20-20-15"));
+    }
+
+    /** "Buy 10, get 1" counts bags: an order of 9 earns no promotion, and its draft is saved with none. */
+    @Test
+    public void nineBagsEarnNoPromotionAndTheDraftCarriesNone() {
+        long id = draftOfNineBags();
+        OtherActivity a = copyOf(id, "5.386.500 VND"); // 9 bags at today's price book, 5% tax
+        String shown = Screen.texts(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(a.getString(R.string.template_count_order_promotion, "0")));
+        assertTrue(shown, !shown.contains("Hữu cơ vi sinh"));
+        Screen.tap(a.findViewById(R.id.tvNext));
+        Screen.laidOut(a);
+        Screen.tap(a.findViewById(R.id.tvSave));
+        Screen.until("the draft is saved", a::isFinishing);
+        java.util.List<app.response.SaleOrderResponse> drafts = app.api.ApiClient.getService().getCustomizedSaleOrders(
+                new vn.com.cyretro.binhdien.data.params.ListSaleOrderParam(null, "1", 0, null, 8, null)).blockingFirst().data.items;
+        app.response.SaleOrderResponse saved = app.order.detail.OrderDetailJobTest.stored(drafts.get(0).iD);
+        assertTrue(saved.saleOrderProducts.get(0).saleOrderProductPromotions == null || saved.saleOrderProducts.get(0).saleOrderProductPromotions.isEmpty());
+        assertEquals(0, saved.saleOrderGifts.size());
     }
 
     /** A new order of 10 bags of NPK 16-16-8: its gift promotion, applied, lists the gift on the goods step and the draft carries it. */

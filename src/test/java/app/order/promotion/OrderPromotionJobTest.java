@@ -1,15 +1,12 @@
 package app.order.promotion;
 
-import static app.order.detail.OrderDetailJobTest.idle;
 import static app.order.detail.OrderDetailJobTest.texts;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import app.order.AddOrderProductFragment;
 import app.order.AddOrderProductJobTest;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,7 +20,7 @@ import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J33: the promotions of a new order, opened from the goods step's promotion row. */
+/** J33: the promotions of a new order, opened from the goods step's promotion row; the network answers on its own threads. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPromotionJobTest {
     @BeforeClass
@@ -35,7 +32,6 @@ public class OrderPromotionJobTest {
     public void setUp() throws Exception {
         StandIn.server().reset();
         testsupport.Bus.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
     }
 
@@ -57,13 +53,25 @@ public class OrderPromotionJobTest {
         OtherActivity a = AddOrderProductJobTest.copyOfFirstOrder();
         AddOrderProductFragment goods = top(a, AddOrderProductFragment.class);
         Screen.tap(a.findViewById(R.id.rlPromotion));
-        Screen.laidOut(a);
         OrderPromotionFragment promos = top(a, OrderPromotionFragment.class);
         androidx.recyclerview.widget.RecyclerView gifts = promos.requireView().findViewById(R.id.rvGift);
-        assertEquals(1, gifts.getChildCount());
+        Screen.until("the gift promotion is listed", () -> {
+            Screen.laidOut(a);
+            return gifts.getChildCount() == 1;
+        });
         assertTrue(Screen.texts(gifts), Screen.texts(gifts).contains("Mua 10 tặng 1"));
         Screen.tap(promos.requireView().findViewById(R.id.tvApply));
         assertTrue(goods.isResumed());
         assertTrue(texts(goods.requireView()).toString(), texts(goods.requireView()).contains(a.getString(R.string.template_count_order_promotion, "1")));
+    }
+
+    /** "Buy 10, get 1" counts bags: for an order of 9 the promotions screen offers none. */
+    @Test
+    public void nineBagsAreOfferedNoPromotion() {
+        OtherActivity a = AddOrderProductJobTest.copyOf(AddOrderProductJobTest.draftOfNineBags(), "5.386.500 VND");
+        Screen.tap(a.findViewById(R.id.rlPromotion));
+        Screen.laidOut(a);
+        String shown = Screen.texts(top(a, OrderPromotionFragment.class).requireView());
+        assertTrue(shown, shown.contains(a.getString(R.string.no_promotion_can_apply)) && !shown.contains("Mua 10 tặng 1"));
     }
 }

@@ -109,15 +109,20 @@ public class SupportRequestJobTest {
 
         Screen.tap(b.tivRequestType.getTextViewRight());
         app.dialogs.SearchableListFragment picker = dialog(form, app.dialogs.SearchableListFragment.class);
-        Screen.tap(row(Screen.firstList(picker.requireView()), "DH"));
+        // The picker names the types; the form shows the name picked.
+        Screen.tap(row(Screen.firstList(picker.requireView()), "Đơn hàng"));
+        Screen.laidOut(activity);
+        assertTrue(Screen.texts(b.tivRequestType), Screen.texts(b.tivRequestType).contains("Đơn hàng\n"));
         b.tvContent.setText("Sâu cuốn lá trên ruộng");
         Screen.laidOut(activity);
         Screen.tap(b.tvSendRequest);
 
         Screen.until("back on the list, the new request drawn", () -> Screen.texts(list(activity)).contains("Sâu cuốn lá trên ruộng"));
+        String row = Screen.texts(row(list(activity), "Sâu cuốn lá trên ruộng"));
+        assertTrue(row, row.contains("Đơn hàng"));
         RequestSupportResponse saved = saved().get(0);
         assertEquals("Sâu cuốn lá trên ruộng", saved.content);
-        assertEquals("DH", saved.requestType2);
+        assertEquals("2", saved.requestType2);
     }
 
     @Test
