@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.Host;
 import testsupport.Screen;
-import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
@@ -45,6 +44,7 @@ public class GuestPostJobTest {
     @Before
     public void setUp() throws Exception {
         StandIn.server().reset();
+        testsupport.Bus.fresh();
         Host.startProviders();
     }
 
@@ -60,11 +60,15 @@ public class GuestPostJobTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The post screen that next opens, once its text and the other posts of its category are drawn; the user is still a guest. */
-    private static void readsThePostAsAGuest(Intent next, String title, String text, String sameCategory) {
+    /** The post screen that a tap or a link opens. */
+    private static OtherActivity opened(Intent next) {
         assertNotNull("the post opens", next);
         assertEquals(NewsDetailFragment.class.getName(), next.getStringExtra("fragment_name"));
-        OtherActivity post = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
+        return Robolectric.buildActivity(OtherActivity.class, next).setup().get();
+    }
+
+    /** Waits for the post's text and its category's other posts to be drawn; the user is still a guest. */
+    private static OtherActivity readsThePostAsAGuest(OtherActivity post, String title, String text, String sameCategory) {
         FragmentNewsDetailBinding b = (FragmentNewsDetailBinding) ((NewsDetailFragment) Screen.top(post)).binding;
         Screen.until("the post's text and its category's other posts are drawn", () -> {
             Screen.laidOut(post);
@@ -78,27 +82,30 @@ public class GuestPostJobTest {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertTrue("login does not open", i.getComponent() == null || !LoginActivity.class.getName().equals(i.getComponent().getClassName()));
         }
+        return post;
     }
 
     @Test
-    public void guestOpensABreakingNewsPostFromHome() {
+    public void guestReadsABreakingNewsPostFromHomeAndASharedPostLinkOpensForThem() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, continueAsGuest()).setup().get();
         FragmentHomeBinding home = (FragmentHomeBinding) find(main, HomeFragment.class).binding;
         Screen.until("breaking news are drawn", () -> {
             Screen.laidOut(main);
             return Screen.texts(home.getRoot()).contains("Breaking news\n") && Screen.texts(home.rvContent).contains(POST + "\n");
         });
-        for (int i = 0; i < home.rvContent.getChildCount(); i++) {
-            if (Screen.texts(home.rvContent.getChildAt(i)).contains(POST + "\n")) Screen.tap(home.rvContent.getChildAt(i));
-        }
-        readsThePostAsAGuest(shadowOf(main).getNextStartedActivity(), POST, "Tưới và bón phân mùa khô.", TITLE);
+        Screen.tap(row(home.rvContent, POST));
+        OtherActivity post = readsThePostAsAGuest(opened(shadowOf(main).getNextStartedActivity()), POST, "Tưới và bón phân mùa khô.", TITLE);
+
+        // The other post of its category, which can be shared, opens in its place; its link opens it for a guest too.
+        Screen.tap(row(((FragmentNewsDetailBinding) ((NewsDetailFragment) Screen.top(post)).binding).rvSameCategoryNews, TITLE));
+        String link = SharedPostLinkJobTest.shareFrom(readsThePostAsAGuest(post, TITLE, "Hướng dẫn bón phân cho lúa vụ Đông Xuân.", POST));
+        readsThePostAsAGuest(opened(SharedPostLinkJobTest.open(SharedPostLinkJobTest.tapped(link))), TITLE, "Hướng dẫn bón phân cho lúa vụ Đông Xuân.", POST);
     }
 
-    @Test
-    public void aSharedLinkOpensThePostForAGuest() {
-        Session.logIn("0900000001", "farmer123");
-        String link = SharedPostLinkJobTest.sharedLink();
-        continueAsGuest();
-        readsThePostAsAGuest(SharedPostLinkJobTest.open(SharedPostLinkJobTest.tapped(link)), TITLE, "Hướng dẫn bón phân cho lúa vụ Đông Xuân.", POST);
+    private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screen.texts(list.getChildAt(i)).contains(title + "\n")) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title + " in " + Screen.texts(list));
     }
 }

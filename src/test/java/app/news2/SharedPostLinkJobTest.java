@@ -72,11 +72,15 @@ public class SharedPostLinkJobTest {
                 .filter(n -> TITLE.equals(n.title)).findFirst().get();
         OtherActivity.Builder builder = OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication());
         builder.extras = NewsDetailFragment.NewsDetailArgs.createArgs(item);
-        OtherActivity detail = Robolectric.buildActivity(OtherActivity.class, builder.createIntent(NewsDetailFragment.class)).setup().get();
+        return shareFrom(Robolectric.buildActivity(OtherActivity.class, builder.createIntent(NewsDetailFragment.class)).setup().get());
+    }
+
+    /** Taps Share on a post's screen once the post and its category's other posts are drawn; the link the share writes. */
+    static String shareFrom(OtherActivity detail) {
         FragmentNewsDetailBinding b = (FragmentNewsDetailBinding) ((NewsDetailFragment) Screen.top(detail)).binding;
         Screen.until("the share button", () -> {
             Screen.laidOut(detail);
-            return b.lnShare.isShown();
+            return b.lnShare.isShown() && b.rvSameCategoryNews.getChildCount() > 0;
         });
         Screen.tap(b.lnShare);
         Intent chooser = shadowOf(detail).getNextStartedActivity();

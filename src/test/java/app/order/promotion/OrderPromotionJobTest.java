@@ -70,8 +70,11 @@ public class OrderPromotionJobTest {
     public void nineBagsAreOfferedNoPromotion() {
         OtherActivity a = AddOrderProductJobTest.copyOf(AddOrderProductJobTest.draftOfNineBags(), "5.386.500 VND");
         Screen.tap(a.findViewById(R.id.rlPromotion));
-        Screen.laidOut(a);
+        Screen.until("the promotions answer is drawn", () -> {
+            Screen.laidOut(a);
+            return Screen.texts(top(a, OrderPromotionFragment.class).requireView()).contains(a.getString(R.string.no_promotion_can_apply));
+        });
         String shown = Screen.texts(top(a, OrderPromotionFragment.class).requireView());
-        assertTrue(shown, shown.contains(a.getString(R.string.no_promotion_can_apply)) && !shown.contains("Mua 10 tặng 1"));
+        assertTrue(shown, !shown.contains("Mua 10 tặng 1"));
     }
 }

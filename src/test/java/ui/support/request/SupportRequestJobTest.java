@@ -96,8 +96,8 @@ public class SupportRequestJobTest {
 
     @Test
     public void listShowsTheUsersRequests() {
-        String shown = Screen.texts(list(openList()));
-        assertTrue(shown, shown.contains("YC00001"));
+        OtherActivity activity = openList();
+        Screen.until("the user's request is drawn", () -> Screen.texts(list(activity)).contains("YC00001"));
     }
 
     @Test
