@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import dorlenia.DialExchangeJobTest;
 import melnolin.MelnoLinDialog;
@@ -65,13 +66,20 @@ public class GiftExchangeJobTest {
         Screen.until("the gifts and the balance arrive", () -> {
             Screen.laidOut(main);
             String shown = Screen.texts(gifts.requireView());
-            return shown.contains("Bình xịt 16L\n") && shown.contains("1.500\n");
+            return shown.contains("Bình xịt 16L\n") && shown.contains(main.getString(R.string.point_status_usable) + "\n1.500\n");
         });
 
         Screen.tap(DialExchangeJobTest.row(Screen.firstList(gifts.requireView()), "Bình xịt 16L").findViewById(R.id.lnExchange));
         MelnoLinDialog sheet = (MelnoLinDialog) gifts.getChildFragmentManager().getFragments().get(0);
         Screen.laidOut(sheet.requireView());
-        Screen.tap(sheet.requireView().findViewById(R.id.ivIncrease));
+        // The sheet reads top down: the gift, its labelled cost, then - field + in one row, then Cancel and Done.
+        assertEquals("Bình xịt 16L\n" + main.getString(R.string.gift_exchange_points) + "\n500\n1\n" + main.getString(R.string.cancel) + "\n"
+                + main.getString(R.string.done) + "\n", Screen.texts(sheet.requireView()));
+        View less = sheet.requireView().findViewById(R.id.ivDecrease), field = sheet.requireView().findViewById(R.id.edtQuantity),
+                more = sheet.requireView().findViewById(R.id.ivIncrease);
+        assertTrue("- field + in one row", less.isShown() && less.getRight() <= field.getLeft() && field.getRight() <= more.getLeft()
+                && less.getParent() == field.getParent() && more.getParent() == field.getParent());
+        Screen.tap(more);
         assertEquals("2", ((EditText) sheet.requireView().findViewById(R.id.edtQuantity)).getText().toString());
         Screen.tap(sheet.requireView().findViewById(R.id.tvDone));
         OtherActivity form = DialExchangeJobTest.next();

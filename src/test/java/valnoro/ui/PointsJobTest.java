@@ -1,19 +1,24 @@
 package valnoro.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import app.order.detail.OrderDetailJobTest;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 import androidx.recyclerview.widget.RecyclerView;
 import testsupport.Host;
@@ -35,6 +41,7 @@ import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
 /** J37 (points tab) and J38 (accumulated-points history), from the footer item the app listens to. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PointsJobTest {
     private static StubServer server;
 
@@ -46,8 +53,6 @@ public class PointsJobTest {
     @Before
     public void setUp() throws Exception {
         server.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         Host.startProviders();
     }
 
@@ -106,19 +111,74 @@ public class PointsJobTest {
         return s.replace("\u00a0", " ").replace("\u202f", " ");
     }
 
+    /** What a view on screen draws at its laid-out size: the pixels, and the texts it writes itself. */
+    static final class Drawn extends Canvas {
+        final Bitmap pixels;
+        final List<String> texts = new ArrayList<>();
+
+        Drawn(View view) {
+            this(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888));
+            assertTrue("on screen with a size: " + view, view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect()));
+            view.draw(this);
+        }
+
+        private Drawn(Bitmap b) {
+            super(b);
+            pixels = b;
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            texts.add(text);
+            super.drawText(text, x, y, paint);
+        }
+
+        /** How many pixels are of the colour of res. */
+        int painted(int res) {
+            int color = ContextCompat.getColor(RuntimeEnvironment.getApplication(), res), n = 0;
+            for (int x = 0; x < pixels.getWidth(); x++)
+                for (int y = 0; y < pixels.getHeight(); y++) if (pixels.getPixel(x, y) == color) n++;
+            return n;
+        }
+    }
+
     @Test
-    public void pointsTabShowsTheAnswersFiguresUnderItsTwoTabs() {
-        Session.logIn("0900000001", "farmer123");
+    public void pointsTabDrawsTheSummaryPieAndThisPeriodsQuantity() {
+        Session.logIn("0900000002", "agent123");
+        // This month the dealer has an order of 4 bags of 50 kg waiting for confirmation: 200 kg so far.
+        OrderDetailJobTest.awaitingConfirmation();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ValnoRoFragment points = openPointsTab(main);
         String tabs = Screen.texts(points.requireView().findViewById(R.id.tlPoint));
         assertTrue("both page titles are shown: " + tabs, tabs.contains(main.getString(R.string.accmulate_point)) && tabs.contains(main.getString(R.string.quantity_point)));
-
+        Screen.until("the summary arrives", () -> {
+            Screen.laidOut(main);
+            return plain(Screen.texts(points.requireView())).contains(main.getString(R.string.point_status_usable) + "\n5.050\n");
+        });
         String shown = plain(Screen.texts(points.requireView().findViewById(R.id.vpPoint)));
-        assertTrue("the available points of the answer: " + shown, shown.contains("1.500\n"));
         assertTrue("the previous period's points expire on the answer's date: " + shown,
                 shown.contains(main.getString(R.string.template_expired, "30/06/2027")));
-        assertTrue("the quantity page is drawn too: " + shown, shown.contains("(Kg)"));
+
+        // The pie: 5.050 usable and 200 expired points, each a slice in its status' colour with its figure.
+        Drawn pie = new Drawn(points.requireView().findViewById(R.id.pieChart));
+        assertTrue(pie.texts.toString(), pie.texts.contains("5.050") && pie.texts.contains("200"));
+        assertTrue("the usable slice is the larger", pie.painted(R.color.point_status_usable) > 10 * pie.painted(R.color.point_status_delete));
+        assertTrue("the expired slice is drawn", pie.painted(R.color.point_status_delete) > 0);
+
+        ViewGroup tabRow = (ViewGroup) ((ViewGroup) points.requireView().findViewById(R.id.tlPoint)).getChildAt(0);
+        Screen.tap(tabRow.getChildAt(1));
+        View chart = points.requireView().findViewById(R.id.ccChart);
+        Screen.until("this period's bar is drawn", () -> {
+            Screen.laidOut(main);
+            // A frame of the window, as a device draws it: the pager scrolls to the page the tab picked.
+            new Drawn(main.getWindow().getDecorView());
+            return chart.getGlobalVisibleRect(new android.graphics.Rect()) && new Drawn(chart).texts.contains("200");
+        });
+        Drawn bars = new Drawn(chart);
+        assertTrue("the unit is shown: " + Screen.texts(points.requireView()), Screen.texts(points.requireView()).contains("(Kg)"));
+        assertTrue("the x axis names both periods: " + bars.texts, bars.texts.contains(main.getString(R.string.accumulated))
+                && bars.texts.contains(main.getString(R.string.template_year, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)))));
+        assertTrue("the bar is drawn in its colour", bars.painted(R.color.colorPrimaryGreen) > 0);
     }
 
     @Test
@@ -129,14 +189,19 @@ public class PointsJobTest {
         OtherActivity other = openHistory(openPointsTab(main));
         RecyclerView rows = Screen.firstList(other.getWindow().getDecorView());
         assertNotNull(rows);
-        assertTrue("the first page is listed: " + rows.getAdapter().getItemCount(), Screen.texts(rows).contains("Bonus "));
+        Screen.until("the first page is listed", () -> {
+            Screen.laidOut(other);
+            return Screen.texts(rows).contains("Bonus ");
+        });
 
         // Scrolling to the end loads the page after the first one; the rows already shown stay.
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         Screen.laidOut(other);
-        idle();
-        Screen.laidOut(other);
-        assertEquals("21 given lines and the stand-in's scan line", 22, rows.getAdapter().getItemCount());
+        // 21 given lines and the stand-in's scan line.
+        Screen.until("the page after is added", () -> {
+            Screen.laidOut(other);
+            return rows.getAdapter().getItemCount() == 22;
+        });
         rows.scrollToPosition(21);
         Screen.laidOut(other);
         String last = plain(Screen.texts(rows));

@@ -114,6 +114,8 @@ public class DebtJobTest {
         String shown = shownOnce("Invoice no.\nHD0001\n");
         assertTrue(shown, shown.contains("Order no.\nSO000001\n") && shown.contains("Total amount\n6.300.000\n")
                 && shown.contains("Invoice no.\nPT0001\n"));
+        // Above Reject and Confirm, a notice says what waits.
+        assertTrue(shown, shown.endsWith(activity.getString(vn.com.cyretro.binhdien.customer.R.string.debt_wait_confirm_notice) + "\nReject\nConfirm\n"));
         Screen.tap(((FragmentDebtDetailBinding) detail.binding).tvAccept);
         shownOnce("Status\nĐã xác nhận\n");
         assertEquals(2, (int) ApiClient.getApiService().getDebtById(java.util.Map.of("Id", 2L)).blockingFirst().data.statusId);

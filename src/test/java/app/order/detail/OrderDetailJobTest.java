@@ -139,6 +139,14 @@ public class OrderDetailJobTest {
         return id;
     }
 
+    /** A waiting order that the dealer is asked to confirm (OrderStatus.PENDING_CONFIRM), dated today. */
+    public static long awaitingConfirmation() {
+        long id = order(2, "[{\"Driver\":\"T\u00e0i\",\"PhoneDriverNumber\":\"0911111111\",\"VehicleIDText\":\"65C-12345\"}]");
+        ApiClient.getService().updateSaleOrderStatus(new vn.com.cyretro.binhdien.data.params.UpdateSaleOrderStatusParam(
+                null, null, farm.domain.OrderStatus.PENDING_CONFIRM.code, 2, id, null)).blockingFirst();
+        return id;
+    }
+
     public static OtherActivity openDetail(long id) {
         return shown(open(OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication())
                 .createIntent(OrderDetailFragment.class).putExtra("ARGS", OrderDetailFragment.Companion.createArguments(id))));
@@ -183,6 +191,19 @@ public class OrderDetailJobTest {
         androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) detail(a).getChildFragmentManager().getFragments().get(0);
         find(d.getDialog().getWindow().getDecorView(), a.getString(vn.com.cyretro.binhdien.customer.R.string.error_update_order_empty_deliver_must_edit));
         assertEquals(Integer.valueOf(1), stored(id).statusID);
+    }
+
+    /** Waiting for the dealer: a notice says so above the one Confirm, which confirms the order. */
+    @Test
+    public void anOrderWaitingForTheDealerSaysSoAndItsConfirmActs() {
+        long id = awaitingConfirmation();
+        OtherActivity a = openDetail(id);
+        String shown = testsupport.Screen.texts(a.getWindow().getDecorView());
+        String confirm = a.getString(vn.com.cyretro.binhdien.customer.R.string.confirm) + "\n";
+        assertTrue(shown, shown.contains(a.getString(vn.com.cyretro.binhdien.customer.R.string.order_wait_confirm_notice) + "\n"));
+        assertEquals("one Confirm: " + shown, shown.indexOf(confirm), shown.lastIndexOf(confirm));
+        testsupport.Screen.tap(find(a.getWindow().getDecorView(), a.getString(vn.com.cyretro.binhdien.customer.R.string.confirm)));
+        testsupport.Screen.until("the order is confirmed", () -> Integer.valueOf(farm.domain.OrderStatus.PENDING_DELIVERY.code).equals(stored(id).statusID));
     }
 
     /** The ⋮ menu of a draft: its rows read Copy, Edit and Delete. */

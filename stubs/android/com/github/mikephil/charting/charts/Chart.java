@@ -1,12 +1,15 @@
 /*
  * Stand-in for com.github.PhilJay:MPAndroidChart v3.1.0 (not served by the registries reached here):
  * the chart view base class: data, description, legend, x axis, offsets.
- * The charts are plain: they draw nothing, but they keep their data, axes and settings so the code
- * that fills them runs.
+ * The charts draw plainly what their callers hand them (slices, bars, their values and axis labels)
+ * and keep their data, axes and settings.
  */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
@@ -46,6 +49,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     protected void init() {
+        setWillNotDraw(false);
         Utils.init(getContext());
         mXAxis = new XAxis();
         mDescription = new Description();
@@ -155,6 +159,32 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void animateY(int durationMillis) {
         invalidate();
+    }
+
+    /** Draws the data, or the no-data text while there is none. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (mData == null) {
+            Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+            p.setColor(Color.rgb(247, 189, 51));
+            p.setTextSize(Utils.convertDpToPixel(12f));
+            p.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, p);
+            return;
+        }
+        drawData(canvas);
+    }
+
+    protected abstract void drawData(Canvas canvas);
+
+    /** The paint of a data set's value labels: its colour, size and typeface. */
+    protected static Paint valuePaint(IDataSet<?> set) {
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setColor(set.getValueTextColor());
+        p.setTextSize(set.getValueTextSize());
+        p.setTypeface(set.getValueTypeface());
+        p.setTextAlign(Paint.Align.CENTER);
+        return p;
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.github.PhilJay:MPAndroidChart v3.1.0 (not served by the registries reached here):
  * the common settings of the x and y axes (labels, grid, range).
- * The charts are plain: they draw nothing, but they keep their data, axes and settings so the code
- * that fills them runs.
+ * The charts draw plainly what their callers hand them (slices, bars, their values and axis labels)
+ * and keep their data, axes and settings.
  */
 package com.github.mikephil.charting.components;
 
@@ -10,6 +10,8 @@ import android.graphics.Color;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.utils.Utils;
+
+import java.text.DecimalFormat;
 
 public abstract class AxisBase extends ComponentBase {
     protected ValueFormatter mAxisValueFormatter;
@@ -151,7 +153,12 @@ public abstract class AxisBase extends ComponentBase {
 
     public ValueFormatter getValueFormatter() {
         if (mAxisValueFormatter == null) {
+            // Whole numbers, grouped as the default locale groups them.
             mAxisValueFormatter = new ValueFormatter() {
+                @Override
+                public String getFormattedValue(float value) {
+                    return new DecimalFormat("###,###,###,##0").format(value);
+                }
             };
         }
         return mAxisValueFormatter;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.github.PhilJay:MPAndroidChart v3.1.0 (not served by the registries reached here):
  * the interface of a bar data set.
- * The charts are plain: they draw nothing, but they keep their data, axes and settings so the code
- * that fills them runs.
+ * The charts draw plainly what their callers hand them (slices, bars, their values and axis labels)
+ * and keep their data, axes and settings.
  */
 package com.github.mikephil.charting.interfaces.datasets;
 
