@@ -9,6 +9,7 @@ import static valnoro.ui.PointsJobTest.find;
 
 import android.content.Intent;
 import databinding.FragmentHomeBinding;
+import dorlenia.DialExchangeJobTest;
 import app.ui.binding.FragmentLoginBinding;
 import app.ui.binding.FragmentNewsDetailBinding;
 import home.HomeFragment;
@@ -93,19 +94,12 @@ public class GuestPostJobTest {
             Screen.laidOut(main);
             return Screen.texts(home.getRoot()).contains("Breaking news\n") && Screen.texts(home.rvContent).contains(POST + "\n");
         });
-        Screen.tap(row(home.rvContent, POST));
+        Screen.tap(DialExchangeJobTest.row(home.rvContent, POST + "\n"));
         OtherActivity post = readsThePostAsAGuest(opened(shadowOf(main).getNextStartedActivity()), POST, "Tưới và bón phân mùa khô.", TITLE);
 
         // The other post of its category, which can be shared, opens in its place; its link opens it for a guest too.
-        Screen.tap(row(((FragmentNewsDetailBinding) ((NewsDetailFragment) Screen.top(post)).binding).rvSameCategoryNews, TITLE));
+        Screen.tap(DialExchangeJobTest.row(((FragmentNewsDetailBinding) ((NewsDetailFragment) Screen.top(post)).binding).rvSameCategoryNews, TITLE + "\n"));
         String link = SharedPostLinkJobTest.shareFrom(readsThePostAsAGuest(post, TITLE, "Hướng dẫn bón phân cho lúa vụ Đông Xuân.", POST));
         readsThePostAsAGuest(opened(SharedPostLinkJobTest.open(SharedPostLinkJobTest.tapped(link))), TITLE, "Hướng dẫn bón phân cho lúa vụ Đông Xuân.", POST);
-    }
-
-    private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screen.texts(list.getChildAt(i)).contains(title + "\n")) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + title + " in " + Screen.texts(list));
     }
 }

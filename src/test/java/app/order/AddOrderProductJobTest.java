@@ -124,6 +124,17 @@ public class AddOrderProductJobTest {
         assertTrue(Screen.texts(rows), Screen.texts(rows).contains("NPK 20-20-15"));
     }
 
+    /** Next, then Save draft on the order's last step; the draft as the server stored it. */
+    private static app.response.SaleOrderResponse savedAsDraft(OtherActivity a) {
+        Screen.tap(a.findViewById(R.id.tvNext));
+        Screen.laidOut(a);
+        Screen.tap(a.findViewById(R.id.tvSave));
+        Screen.until("the draft is saved", a::isFinishing);
+        java.util.List<app.response.SaleOrderResponse> drafts = app.api.ApiClient.getService().getCustomizedSaleOrders(
+                new vn.com.cyretro.binhdien.data.params.ListSaleOrderParam(null, "1", 0, null, 8, null)).blockingFirst().data.items;
+        return app.order.detail.OrderDetailJobTest.stored(drafts.get(0).iD);
+    }
+
     /** "Buy 10, get 1" counts bags: an order of 9 earns no promotion, and its draft is saved with none. */
     @Test
     public void nineBagsEarnNoPromotionAndTheDraftCarriesNone() {
@@ -132,13 +143,7 @@ public class AddOrderProductJobTest {
         String shown = Screen.texts(a.getWindow().getDecorView());
         assertTrue(shown, shown.contains(a.getString(R.string.template_count_order_promotion, "0")));
         assertTrue(shown, !shown.contains("Hữu cơ vi sinh"));
-        Screen.tap(a.findViewById(R.id.tvNext));
-        Screen.laidOut(a);
-        Screen.tap(a.findViewById(R.id.tvSave));
-        Screen.until("the draft is saved", a::isFinishing);
-        java.util.List<app.response.SaleOrderResponse> drafts = app.api.ApiClient.getService().getCustomizedSaleOrders(
-                new vn.com.cyretro.binhdien.data.params.ListSaleOrderParam(null, "1", 0, null, 8, null)).blockingFirst().data.items;
-        app.response.SaleOrderResponse saved = app.order.detail.OrderDetailJobTest.stored(drafts.get(0).iD);
+        app.response.SaleOrderResponse saved = savedAsDraft(a);
         assertTrue(saved.saleOrderProducts.get(0).saleOrderProductPromotions == null || saved.saleOrderProducts.get(0).saleOrderProductPromotions.isEmpty());
         assertEquals(0, saved.saleOrderGifts.size());
     }
@@ -164,13 +169,7 @@ public class AddOrderProductJobTest {
             Screen.laidOut(a);
             return Screen.texts(gifts).contains("Hữu cơ vi sinh");
         });
-        Screen.tap(a.findViewById(R.id.tvNext));
-        Screen.laidOut(a);
-        Screen.tap(a.findViewById(R.id.tvSave));
-        Screen.until("the draft is saved", a::isFinishing);
-        java.util.List<app.response.SaleOrderResponse> drafts = app.api.ApiClient.getService().getCustomizedSaleOrders(
-                new vn.com.cyretro.binhdien.data.params.ListSaleOrderParam(null, "1", 0, null, 8, null)).blockingFirst().data.items;
-        app.response.SaleOrderResponse saved = app.order.detail.OrderDetailJobTest.stored(drafts.get(0).iD);
+        app.response.SaleOrderResponse saved = savedAsDraft(a);
         assertEquals(1, saved.saleOrderGifts.size());
         assertEquals(Long.valueOf(3), saved.saleOrderGifts.get(0).productId);
     }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
@@ -165,11 +166,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     @Override
     protected void onDraw(Canvas canvas) {
         if (mData == null) {
-            Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-            p.setColor(Color.rgb(247, 189, 51));
-            p.setTextSize(Utils.convertDpToPixel(12f));
-            p.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, p);
+            canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, textPaint(Color.rgb(247, 189, 51), Utils.convertDpToPixel(12f), null));
             return;
         }
         drawData(canvas);
@@ -179,10 +176,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     /** The paint of a data set's value labels: its colour, size and typeface. */
     protected static Paint valuePaint(IDataSet<?> set) {
+        return textPaint(set.getValueTextColor(), set.getValueTextSize(), set.getValueTypeface());
+    }
+
+    /** A centred text paint of the given colour, size and typeface. */
+    protected static Paint textPaint(int color, float size, Typeface typeface) {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setColor(set.getValueTextColor());
-        p.setTextSize(set.getValueTextSize());
-        p.setTypeface(set.getValueTypeface());
+        p.setColor(color);
+        p.setTextSize(size);
+        p.setTypeface(typeface);
         p.setTextAlign(Paint.Align.CENTER);
         return p;
     }

@@ -148,11 +148,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
     }
 
     private static Paint axisPaint(com.github.mikephil.charting.components.AxisBase axis) {
-        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setColor(axis.getTextColor());
-        p.setTextSize(axis.getTextSize());
-        p.setTypeface(axis.getTypeface());
-        p.setTextAlign(Paint.Align.CENTER);
-        return p;
+        return textPaint(axis.getTextColor(), axis.getTextSize(), axis.getTypeface());
     }
 }
