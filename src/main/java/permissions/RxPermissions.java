@@ -33,7 +33,10 @@ public final class RxPermissions {
         return ContextCompat.checkSelfPermission(this.activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** One Permission per name, in the order asked. */
+    /**
+     * One Permission per name, in the order asked. Every answer is subscribed to at once: the system
+     * hands them back together, in its own order.
+     */
     public Observable<Permission> request(String... permissions) {
         List<Observable<Permission>> answers = new ArrayList<>();
         List<String> toAsk = new ArrayList<>();
@@ -54,7 +57,7 @@ public final class RxPermissions {
         if (!toAsk.isEmpty()) {
             fragment.ask(toAsk.toArray(new String[0]));
         }
-        return Observable.concat(Observable.fromIterable(answers));
+        return Observable.concatEager(answers);
     }
 
     private PermissionsFragment getFragment() {
