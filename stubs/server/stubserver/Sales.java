@@ -341,21 +341,21 @@ final class Sales {
         return o("Items", arr(new ArrayList<>(by.values())), "TotalCountQuantity", round(sum));
     }
 
-    /** Tons bought by the caller in a month of the given offset (0 = this month). */
-    static double tons(Store st, Req r, int monthsBack) {
-        LocalDateTime start = LocalDateTime.now().withDayOfMonth(1).toLocalDate().atStartOfDay().minusMonths(monthsBack), end = start.plusMonths(1);
+    /** Tons bought by the caller before this calendar year (before = true) or since its start. */
+    static double tons(Store st, Req r, boolean before) {
+        LocalDateTime start = LocalDateTime.now().withDayOfYear(1).toLocalDate().atStartOfDay();
         double sum = 0;
         boolean farmer = "farmer".equals(kind(r));
         for (JsonObject o : countedOrders(st, farmer ? null : member(r))) {
             LocalDateTime at = date(s(o, "SaleOrderDate"));
-            if (at == null || at.isBefore(start) || !at.isBefore(end)) continue;
+            if (at == null || at.isBefore(start) != before) continue;
             for (JsonObject ln : objs(get(o, "SaleOrderProducts")))
                 if (!farmer || Store.eq(ln, "AccumulatePointsFarmerID", member(r))) sum += num(ln, "QuantityTon");
         }
         return round(sum);
     }
 
-    static Object quantitySummary(Store st, Req r) { return o("LastPeriod", tons(st, r, 1), "CurrentPeriod", tons(st, r, 0)); }
+    static Object quantitySummary(Store st, Req r) { return o("LastPeriod", tons(st, r, true), "CurrentPeriod", tons(st, r, false)); }
 
     /**
      * #57. Points cleared as expired are the ledger's Action 6 lines; the previous period is what was earned before the

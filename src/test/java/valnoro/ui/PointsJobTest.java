@@ -115,6 +115,7 @@ public class PointsJobTest {
     static final class Drawn extends Canvas {
         final Bitmap pixels;
         final List<String> texts = new ArrayList<>();
+        final List<Float> xs = new ArrayList<>();
 
         Drawn(View view) {
             this(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888));
@@ -130,7 +131,16 @@ public class PointsJobTest {
         @Override
         public void drawText(String text, float x, float y, Paint paint) {
             texts.add(text);
+            xs.add(x);
             super.drawText(text, x, y, paint);
+        }
+
+        /** The other texts drawn at the x of label: a bar's value above its axis label. */
+        List<String> at(String label) {
+            List<String> out = new ArrayList<>();
+            float x = xs.get(texts.indexOf(label));
+            for (int i = 0; i < texts.size(); i++) if (Math.abs(xs.get(i) - x) < 1 && !texts.get(i).equals(label)) out.add(texts.get(i));
+            return out;
         }
 
         /** How many pixels are of the colour of res. */
@@ -145,8 +155,13 @@ public class PointsJobTest {
     @Test
     public void pointsTabDrawsTheSummaryPieAndThisPeriodsQuantity() {
         Session.logIn("0900000002", "agent123");
-        // This month the dealer has an order of 4 bags of 50 kg waiting for confirmation: 200 kg so far.
-        OrderDetailJobTest.awaitingConfirmation();
+        // Besides the stand-in's SO000001, the dealer ordered 4 bags of 50 kg on 1 January of this year, waiting for confirmation.
+        long id = OrderDetailJobTest.order(2, "[]");
+        app.response.SaleOrderResponse order = OrderDetailJobTest.stored(id);
+        order.saleOrderDate = Calendar.getInstance().get(Calendar.YEAR) + "-01-01T12:00:00";
+        app.api.ApiClient.getService().saveSaleOrder(order).blockingFirst();
+        app.api.ApiClient.getService().updateSaleOrderStatus(new vn.com.cyretro.binhdien.data.params.UpdateSaleOrderStatusParam(
+                null, null, farm.domain.OrderStatus.PENDING_CONFIRM.code, 2, id, null)).blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ValnoRoFragment points = openPointsTab(main);
         String tabs = Screen.texts(points.requireView().findViewById(R.id.tlPoint));
@@ -168,16 +183,18 @@ public class PointsJobTest {
         ViewGroup tabRow = (ViewGroup) ((ViewGroup) points.requireView().findViewById(R.id.tlPoint)).getChildAt(0);
         Screen.tap(tabRow.getChildAt(1));
         View chart = points.requireView().findViewById(R.id.ccChart);
-        Screen.until("this period's bar is drawn", () -> {
+        String year = main.getString(R.string.template_year, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        Screen.until("the bars are drawn", () -> {
             Screen.laidOut(main);
             // A frame of the window, as a device draws it: the pager scrolls to the page the tab picked.
             new Drawn(main.getWindow().getDecorView());
-            return chart.getGlobalVisibleRect(new android.graphics.Rect()) && new Drawn(chart).texts.contains("200");
+            return chart.getGlobalVisibleRect(new android.graphics.Rect()) && new Drawn(chart).texts.contains(year);
         });
         Drawn bars = new Drawn(chart);
         assertTrue("the unit is shown: " + Screen.texts(points.requireView()), Screen.texts(points.requireView()).contains("(Kg)"));
-        assertTrue("the x axis names both periods: " + bars.texts, bars.texts.contains(main.getString(R.string.accumulated))
-                && bars.texts.contains(main.getString(R.string.template_year, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)))));
+        assertTrue("the x axis names both periods: " + bars.texts, bars.texts.contains(main.getString(R.string.accumulated)));
+        // This year's bar holds the order of 1 January; a bar of 0 has no value drawn.
+        assertTrue("this year's quantity stands above its label: " + bars.texts, !bars.at(year).isEmpty());
         assertTrue("the bar is drawn in its colour", bars.painted(R.color.colorPrimaryGreen) > 0);
     }
 
