@@ -106,9 +106,16 @@ public class SupportRequestJobTest {
         app.attach.SupportRequestFragment form = openForm(activity);
         FragmentNewSupportRequestBinding b = (FragmentNewSupportRequestBinding) form.binding;
         assertFalse("send is disabled while the content is empty", b.tvSendRequest.isClickable());
+        // The type may stay empty (only the content enables Send), so its label has no star.
+        assertTrue(Screen.texts(b.tivRequestType), Screen.texts(b.tivRequestType).startsWith(form.getString(R.string.request_type) + "\n"));
 
         Screen.tap(b.tivRequestType.getTextViewRight());
         app.dialogs.SearchableListFragment picker = dialog(form, app.dialogs.SearchableListFragment.class);
+        View titleView = picker.requireView().findViewById(R.id.tvTitle);
+        int[] title = new int[2], first = new int[2];
+        titleView.getLocationOnScreen(title);
+        Screen.firstList(picker.requireView()).getChildAt(0).getLocationOnScreen(first);
+        assertTrue("the picker's title stands above its rows", titleView.isShown() && title[1] < first[1]);
         // The picker names the types; the form shows the name picked.
         Screen.tap(row(Screen.firstList(picker.requireView()), "Đơn hàng"));
         Screen.laidOut(activity);
