@@ -103,7 +103,7 @@ public final class OrderPromotionFragment extends MvpFragment implements Promoti
         return R.drawable.ic_nav_back;
     }
 
-    public final boolean isShowLeftIcon() {
+    public final boolean isAnalyticsScreen() {
         return true;
     }
 

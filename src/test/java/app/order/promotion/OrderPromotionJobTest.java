@@ -65,6 +65,19 @@ public class OrderPromotionJobTest {
         assertTrue(texts(goods.requireView()).toString(), texts(goods.requireView()).contains(a.getString(R.string.template_count_order_promotion, "1")));
     }
 
+    /** J33, J36: the promotions screen has its bar; the bar's back icon closes it. */
+    @Test
+    public void theBarsBackIconReturnsToTheGoods() {
+        OtherActivity a = AddOrderProductJobTest.copyOfFirstOrder();
+        AddOrderProductFragment goods = top(a, AddOrderProductFragment.class);
+        Screen.tap(a.findViewById(R.id.rlPromotion));
+        OrderPromotionFragment promos = top(a, OrderPromotionFragment.class);
+        Screen.laidOut(a);
+        assertTrue(Screen.texts(promos.requireView()), Screen.texts(promos.requireView()).startsWith("Promotion\n"));
+        Screen.tap(promos.requireView().findViewById(R.id.ivIconLeft));
+        assertTrue(goods.isResumed() && !promos.isAdded());
+    }
+
     /** "Buy 10, get 1" counts bags: for an order of 9 the promotions screen offers none. */
     @Test
     public void nineBagsAreOfferedNoPromotion() {
