@@ -337,7 +337,9 @@ final class Api {
 
     static boolean hasTag(JsonObject n, String tag) {
         if (tag == null || tag.isBlank()) return false;
-        for (String t : String.valueOf(s(n, "HasTag")).split(",")) if (fold(t).replace("#", "").equals(fold(tag).replace("#", ""))) return true;
+        // The app sends a post's whole tag list ("lua,dong-xuan"): any one of them matches.
+        for (String t : String.valueOf(s(n, "HasTag")).split(","))
+            for (String want : tag.split(",")) if (fold(t).replace("#", "").equals(fold(want).replace("#", ""))) return true;
         return false;
     }
 

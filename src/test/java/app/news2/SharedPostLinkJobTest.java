@@ -98,6 +98,11 @@ public class SharedPostLinkJobTest {
             Screen.laidOut(post);
             return Screen.texts(((FragmentNewsDetailBinding) screen.binding).tvNewsTitle).equals(TITLE + "\n");
         });
+        // the post of another category that shares its tag "dong-xuan", under its heading
+        Screen.until("the related post is drawn", () -> {
+            Screen.laidOut(post);
+            return Screen.texts(screen.requireView()).contains("Related news\n25/11/2026\nGiá phân bón tháng 11\n");
+        });
     }
 
     @Test
