@@ -105,6 +105,16 @@ public class SharedPostLinkJobTest {
         });
     }
 
+    /** A link to a post the server no longer has: after the message, no Share row and no empty headings. */
+    @Test
+    public void linkToAnUnknownPostShowsNoShareOrHeadings() {
+        OtherActivity post = Robolectric.buildActivity(OtherActivity.class, open(tapped(sharedLink().replace("id%3D1", "id%3D99")))).setup().get();
+        Screen.until("the message", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertTrue(Screen.toastText(), Screen.toastText().startsWith("News not found"));
+        Screen.laidOut(post);
+        assertEquals("News\n", Screen.texts(Screen.top(post).requireView()));
+    }
+
     @Test
     public void linkToAnotherHostOpensNothing() {
         String link = sharedLink();

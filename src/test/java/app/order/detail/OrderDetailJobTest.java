@@ -206,6 +206,19 @@ public class OrderDetailJobTest {
         testsupport.Screen.until("the order is confirmed", () -> Integer.valueOf(farm.domain.OrderStatus.PENDING_DELIVERY.code).equals(stored(id).statusID));
     }
 
+    /** An order the server does not know (a notification of one since deleted): after the message, no notice and no Delete | Send order row. */
+    @Test
+    public void anUnknownOrderShowsNoNoticeOrActions() {
+        OtherActivity a = open(OtherActivity.Launcher.newBuilder(RuntimeEnvironment.getApplication())
+                .createIntent(OrderDetailFragment.class).putExtra("ARGS", OrderDetailFragment.Companion.createArguments(999L)));
+        testsupport.Screen.until("the message", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("The order was not found", testsupport.Screen.toastText());
+        String shown = testsupport.Screen.texts(testsupport.Screen.laidOut(a.getWindow().getDecorView()));
+        assertTrue(shown, !shown.contains(a.getString(vn.com.cyretro.binhdien.customer.R.string.order_wait_confirm_notice))
+                && !shown.contains(a.getString(vn.com.cyretro.binhdien.customer.R.string.delete) + "\n")
+                && !shown.contains(a.getString(vn.com.cyretro.binhdien.customer.R.string.order_submit)));
+    }
+
     /** The ⋮ menu of a draft: its rows read Copy, Edit and Delete. */
     @Test
     public void theMenuOfADraftNamesItsRows() {
