@@ -98,6 +98,21 @@ public class SharedPostLinkJobTest {
             Screen.laidOut(post);
             return Screen.texts(((FragmentNewsDetailBinding) screen.binding).tvNewsTitle).equals(TITLE + "\n");
         });
+        // the post of another category that shares its tag "dong-xuan", under its heading
+        Screen.until("the related post is drawn", () -> {
+            Screen.laidOut(post);
+            return Screen.texts(screen.requireView()).contains("Related news\n25/11/2026\nGiá phân bón tháng 11\n");
+        });
+    }
+
+    /** A link to a post the server no longer has: after the message, no Share row and no empty headings. */
+    @Test
+    public void linkToAnUnknownPostShowsNoShareOrHeadings() {
+        OtherActivity post = Robolectric.buildActivity(OtherActivity.class, open(tapped(sharedLink().replace("id%3D1", "id%3D99")))).setup().get();
+        Screen.until("the message", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertTrue(Screen.toastText(), Screen.toastText().startsWith("News not found"));
+        Screen.laidOut(post);
+        assertEquals("News\n", Screen.texts(Screen.top(post).requireView()));
     }
 
     @Test
