@@ -17,6 +17,9 @@ import app.api.ApiClient;
 import app.dialog.ImageActionDialog;
 import app.response.SaleLevelResponse;
 import app.ui.binding.FormBinding;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,16 +53,20 @@ public class UpdateAgentInfoJobTest {
     @Before
     public void setUp() throws Exception {
         StandIn.server().reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Session.logIn("0900000002", "agent123");
         Intent intent = MoreTab.open().openAccountRow(RuntimeEnvironment.getApplication().getString(R.string.update_info));
         assertEquals("agents get the agent form", UpdateAgentInfoFragment.class.getName(), intent.getStringExtra("fragment_name"));
         activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        Screen.idle();
+        Screen.laidOut(activity);
         form = (UpdateAgentInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flOtherContainer);
         b = UpdateAgentInfoFragment.getBinding(form);
-        Screen.until("the record and its pickers arrive", () -> {
-            Screen.laidOut(activity);
-            return Screen.texts(form.requireView()).contains("Trần Văn Một\n");
-        });
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private void save() {
@@ -86,7 +93,7 @@ public class UpdateAgentInfoJobTest {
         b.tvWareHouse.getEditText().setText("500");
         b.tivEnterpriseName.getEditText().setText("Đại lý Mới");
         save();
-        Screen.until("the screen closes", activity::isFinishing);
+        assertTrue("the screen closes", activity.isFinishing());
         SaleLevelResponse saved = ApiClient.getService().getSaleById(10L).blockingFirst().data;
         assertEquals("Đại lý Mới", saved.salesName);
         assertEquals(Long.valueOf(500), saved.wareHouse);

@@ -94,8 +94,16 @@ public class GiftExchangeJobTest {
     private static void attachPhoto(OtherActivity form, int slot) throws Exception {
         Screen.tap(form.findViewById(slot));
         Screen.until("camera or gallery is asked", () -> find(form, app.dialog.ImageActionDialog.class) != null);
+        captureAndCrop(form);
+        Screen.laidOut(form);
+        assertEquals("one tap asked once: no image-source sheet is left over the form", null, find(form, app.dialog.ImageActionDialog.class));
+    }
+
+    /** On the open image-source sheet the camera is chosen, takes a photo, and Next keeps it on the crop screen. */
+    public static void captureAndCrop(OtherActivity form) throws Exception {
         app.dialog.ImageActionDialog sources = find(form, app.dialog.ImageActionDialog.class);
         Screen.laidOut(sources.requireView());
+        shadowOf(form).clearNextStartedActivities();
         Screen.tap(sources.requireView().findViewById(R.id.tvCapture));
         Screen.until("the camera opens", () -> shadowOf(form).peekNextStartedActivity() != null);
         Intent camera = shadowOf(form).getNextStartedActivity();
@@ -115,8 +123,6 @@ public class GiftExchangeJobTest {
         Screen.tap(crop.findViewById(R.id.tvNext));
         assertTrue(Screen.texts(crop.findViewById(R.id.tvNext)).equals(crop.getString(R.string.next) + "\n"));
         Screen.until("the crop is kept and its screen closes", crop::isFinishing);
-        Screen.laidOut(form);
-        assertEquals("one tap asked once: no image-source sheet is left over the form", null, find(form, app.dialog.ImageActionDialog.class));
     }
 
     @Test

@@ -3,23 +3,20 @@ package app.customer.form;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import android.content.Intent;
 
 import agentinfo.UpdateAgentInfoJobTest;
+import evvoto.GiftExchangeJobTest;
 import app.api.ApiClient;
 import app.auth.LoginResponse;
-import app.dialog.ImageActionDialog;
 import app.dialogs.DateWheelDialog;
 import app.ui.binding.DialogWheelDateBinding;
 import app.ui.binding.UpdateInfoBinding;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,16 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import dorlenia.DialExchangeJobTest;
-import java.io.OutputStream;
-import java.util.concurrent.Future;
-import testsupport.Host;
-import vn.com.cyretro.binhdien.screen.cropimages.simplecropview.CropImageView;
 import testsupport.MoreTab;
 import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
-import valnoro.ui.PointsJobTest;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
@@ -56,17 +47,20 @@ public class UpdateInfoJobTest {
     @Before
     public void setUp() throws Exception {
         StandIn.server().reset();
-        Host.startProviders();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         login = Session.logIn("0900000001", "farmer123");
         Intent intent = MoreTab.open().openAccountRow(RuntimeEnvironment.getApplication().getString(R.string.update_info));
         assertEquals(UpdateInfoFragment.class.getName(), intent.getStringExtra("fragment_name"));
         activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();
+        Screen.idle();
+        Screen.laidOut(activity);
         form = (UpdateInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flOtherContainer);
         b = UpdateInfoFragment.getBinding(form);
-        Screen.until("the stored profile arrives", () -> {
-            Screen.laidOut(activity);
-            return Screen.texts(form.requireView()).contains("Nguyễn Văn Nông\n");
-        });
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private String savedName() {
@@ -87,7 +81,6 @@ public class UpdateInfoJobTest {
         assertTrue("the stored profile is shown", shown.contains("Nguyễn Văn Nông\n") && shown.contains("Kinh\n"));
         b.tivFullName.getEditText().setText("Trần Văn Mới");
         save();
-        Screen.until("the profile is saved", activity::isFinishing);
         assertEquals(activity.getString(R.string.update_info_success), Screen.toastText());
         assertTrue("the screen closes", activity.isFinishing());
         assertEquals("Trần Văn Mới", savedName());
@@ -121,25 +114,7 @@ public class UpdateInfoJobTest {
     @Test
     public void aPickedPhotoIsDrawnAtTheAvatarsSize() throws Exception {
         UpdateAgentInfoJobTest.answer(activity, b.ivAddAvatar, true);
-        ImageActionDialog sources = PointsJobTest.find(activity, ImageActionDialog.class);
-        Screen.laidOut(sources.requireView());
-        shadowOf(activity).clearNextStartedActivities();
-        Screen.tap(sources.requireView().findViewById(R.id.tvCapture));
-        Screen.until("the camera opens", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent camera = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        try (OutputStream out = activity.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        OtherActivity crop = DialExchangeJobTest.next();
-        CropImageView cropView = crop.findViewById(R.id.civCropImageView);
-        Future<?> loaded = cropView.executor.submit(() -> { });
-        Screen.until("the photo is loaded for cropping", loaded::isDone);
-        Screen.idle();
-        Screen.laidOut(crop);
-        Screen.tap(crop.findViewById(R.id.tvNext));
-        Screen.until("the crop is kept and its screen closes", crop::isFinishing);
+        GiftExchangeJobTest.captureAndCrop(activity);
         Screen.until("the photo is drawn in the avatar", () -> {
             Screen.laidOut(activity);
             return b.avAvatar.binding.imageView.isShown() && b.avAvatar.binding.imageView.getDrawable() != null;
