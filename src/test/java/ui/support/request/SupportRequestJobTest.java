@@ -33,7 +33,7 @@ import vn.com.cyretro.binhdien.data.params.PagingParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.SupportChatActivity;
 
-/** J55 (support request list), J56 (create a support request, with a photo from the gallery) and J57 (delete one), as a user reaches them. */
+/** J55 (support request list), J56 (create a support request, with a photo from the gallery or a captured video) and J57 (delete one), as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportRequestJobTest {
     private static StubServer server;
@@ -157,6 +157,29 @@ public class SupportRequestJobTest {
         Screen.tap(b.tvSendRequest);
         Screen.until("the request is saved", () -> saved().size() == 2);
         assertEquals(G22b.photo.getName(), saved().get(0).filesAttachment.get(0).fileName);
+    }
+
+    @Test
+    public void captureVideoOpensTheVideoCameraAndAttachesItsVideo() throws Exception {
+        testsupport.Host.freshFileRoots(); // this test's own data directory, not an earlier one's
+        OtherActivity activity = openList();
+        app.attach.SupportRequestFragment form = openForm(activity);
+        FragmentNewSupportRequestBinding b = (FragmentNewSupportRequestBinding) form.binding;
+        Screen.tap(b.lnAddAttach);
+        app.dialogs.ListDialogFragment sources = dialog(form, app.dialogs.ListDialogFragment.class);
+        org.robolectric.Shadows.shadowOf(activity).clearNextStartedActivities();
+        agentinfo.UpdateAgentInfoJobTest.answer(activity, row(Screen.firstList(sources.requireView()), form.getString(R.string.capture_video)), true);
+
+        Screen.until("the camera opens", () -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent camera = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            out.write(new byte[]{0, 0, 0, 24});
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        Screen.laidOut(activity);
+        String listed = Screen.texts(b.rvAttachments);
+        assertTrue("the video is listed: " + listed, listed.contains(form.captureFile.getName()) && form.captureFile.getName().endsWith(".mp4"));
     }
 
     @Test

@@ -60,7 +60,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
     }
 
     /**
-     * The left axis' grid lines and labels, the x axis' labels at its granularity below the bars,
+     * The left axis' grid lines and labels at round steps of its range, the x axis' labels at its granularity below the bars,
      * and each bar in its data set's colour, scaled to the left axis, with its value above it.
      */
     @Override
@@ -75,6 +75,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         float xRange = x.getAxisMaximum() - xMin > 0 ? x.getAxisMaximum() - xMin : 1f;
         float offset = Utils.convertDpToPixel(mMinOffset);
         float left = offset + getExtraLeftOffset();
+        float[] yValues = y.computeAxisValues(yMin, yMin + yRange);
         if (y.isEnabled() && y.isDrawLabelsEnabled()) {
             left += yText.measureText(y.getValueFormatter().getAxisLabel(y.getAxisMaximum(), y)) + y.getXOffset();
         }
@@ -89,8 +90,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
             line.setColor(y.getGridColor());
             line.setStrokeWidth(y.getGridLineWidth());
             yText.setTextAlign(Paint.Align.RIGHT);
-            for (int i = 0; i < y.getLabelCount(); i++) {
-                float value = yMin + yRange * i / (y.getLabelCount() - 1);
+            for (float value : yValues) {
                 float py = bottom - (bottom - top) * (value - yMin) / yRange;
                 if (y.isDrawGridLinesEnabled()) {
                     canvas.drawLine(left, py, right, py, line);

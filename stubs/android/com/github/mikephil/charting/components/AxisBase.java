@@ -34,6 +34,8 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMaximum = 0f;
     public float mAxisMinimum = 0f;
     public float mAxisRange = 0f;
+    /** Decimals of the step between the axis' lines, as computeAxisValues last found it. */
+    public int mDecimals = 0;
 
     public AxisBase() {
         this.mTextSize = Utils.convertDpToPixel(10f);
@@ -153,11 +155,17 @@ public abstract class AxisBase extends ComponentBase {
 
     public ValueFormatter getValueFormatter() {
         if (mAxisValueFormatter == null) {
-            // Whole numbers, grouped as the default locale groups them.
+            // Grouped as the default locale groups them, with the decimals of the axis' step.
             mAxisValueFormatter = new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return new DecimalFormat("###,###,###,##0").format(value);
+                }
+
+                @Override
+                public String getAxisLabel(float value, AxisBase axis) {
+                    String decimals = axis.mDecimals > 0 ? "." + "0".repeat(axis.mDecimals) : "";
+                    return new DecimalFormat("###,###,###,##0" + decimals).format(value);
                 }
             };
         }
@@ -220,5 +228,32 @@ public abstract class AxisBase extends ComponentBase {
         this.mAxisMinimum = min;
         this.mAxisMaximum = max;
         this.mAxisRange = Math.abs(max - min);
+    }
+
+    /**
+     * Values of the axis' lines between min and max: multiples of a round step (1, 2 or 5 times a
+     * power of ten, at least the granularity when that is enabled) near a label count's share of
+     * the range. Keeps the step's decimals for the labels.
+     */
+    public float[] computeAxisValues(float min, float max) {
+        double share = (max - min) / mLabelCount;
+        if (mGranularityEnabled) {
+            share = Math.max(share, mGranularity);
+        }
+        if (!(share > 0)) {
+            mDecimals = 0;
+            return new float[]{min};
+        }
+        double power = Math.pow(10, Math.floor(Math.log10(share)));
+        double ratio = share / power;
+        double step = (ratio <= 1.000001 ? 1 : ratio <= 2.000001 ? 2 : ratio <= 5.000001 ? 5 : 10) * power;
+        mDecimals = step < 1 ? (int) Math.ceil(-Math.log10(step) - 1e-9) : 0;
+        long first = (long) Math.ceil(min / step - 1e-6);
+        long last = (long) Math.floor(max / step + 1e-6);
+        float[] values = new float[(int) Math.max(0, last - first + 1)];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = (float) ((first + i) * step);
+        }
+        return values;
     }
 }
