@@ -1,13 +1,10 @@
 package app.util;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.File;
 
 import app.ui.base.MvpFragment;
-import app.ui.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,13 +26,7 @@ public final class CameraPermissionCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        if (file != null) {
-            Uri uri = ViewUtilsKt.getFileUri(fragment.getActivityOrThrow(), file);
-            Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            fragment.startActivityForResult(intent, REQUEST_VIDEO);
-        }
+        TakePictureCallback.openCamera(fragment, file, MediaStore.ACTION_VIDEO_CAPTURE, REQUEST_VIDEO);
         return Unit.INSTANCE;
     }
 }

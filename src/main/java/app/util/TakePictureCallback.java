@@ -33,13 +33,18 @@ public final class TakePictureCallback implements Function0<Unit> {
         // Every caller gets here after its user chose the camera, and reads the photo from file
         // under request code 300: the avatar screens pass takePicture true, the claim form and the
         // support screens false. So the flag doesn't decide whether the camera opens.
+        openCamera(fragment, file, MediaStore.ACTION_IMAGE_CAPTURE, REQUEST_CAPTURE);
+        return Unit.INSTANCE;
+    }
+
+    /** Starts the camera app of action to write into file (when there is one), for fragment's result under requestCode. */
+    static void openCamera(MvpFragment fragment, File file, String action, int requestCode) {
         if (file != null) {
             Uri uri = ViewUtilsKt.getFileUri(fragment.getActivityOrThrow(), file);
-            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            Intent intent = new Intent(action);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            fragment.startActivityForResult(intent, REQUEST_CAPTURE);
+            fragment.startActivityForResult(intent, requestCode);
         }
-        return Unit.INSTANCE;
     }
 }
