@@ -63,7 +63,7 @@ public class MyDiscountCodeJobTest {
         String shown = Screen.texts(codes.getWindow().getDecorView());
         assertTrue("the countdown ticks: " + shown, shown.contains(codes.getString(R.string.template_countdown_qr_code, 179L) + "\n"));
         assertTrue("the code: " + shown, shown.contains("BD-0900000001\n"));
-        String cards = Screen.texts(codes.findViewById(R.id.rvCode));
+        String cards = dorlenia.DialExchangeJobTest.drawn(codes, () -> codes.findViewById(R.id.rvCode), "SC-0001\n"); // the cards' own answer
         assertTrue("the unused cards are drawn: " + cards, cards.contains("SC-0001\n") && cards.contains("SC-0002\n"));
     }
 

@@ -43,12 +43,17 @@ public class DialExchangeJobTest {
         Host.startProviders();
     }
 
-    /** The shown row of a list whose texts hold the given text. */
+    /** The shown row of a list whose texts hold the given text, once its window, laid out as the network answers, draws it. */
     public static View row(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (Screen.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no row with " + text + " in:\n" + Screen.texts(rv));
+        View[] found = new View[1];
+        Screen.until("a row with " + text + " is drawn", () -> {
+            Screen.laidOut(rv.getRootView());
+            for (int i = 0; i < rv.getChildCount() && found[0] == null; i++) {
+                if (Screen.texts(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     public static OtherActivity next() {

@@ -53,10 +53,7 @@ public class NewSeasonJobTest {
     }
 
     private static View row(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (Screen.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-        }
-        throw new AssertionError(text + " not in " + Screen.texts(rv));
+        return dorlenia.DialExchangeJobTest.row(rv, text);
     }
 
     /** The dialog a screen opened last, laid out. */

@@ -60,10 +60,11 @@ public class NewsListJobTest {
         return news.getChildFragmentManager().getFragments();
     }
 
-    private RecyclerView list(Fragment page) {
-        Screen.until("rows drawn", () -> {
+    /** The page's list once it draws the awaited text (before the answer it draws only its loading row). */
+    private RecyclerView list(Fragment page, String awaited) {
+        Screen.until(awaited + " drawn", () -> {
             Screen.laidOut(hub);
-            return Screen.firstList(page.requireView()).getChildCount() > 0;
+            return Screen.texts(Screen.firstList(page.requireView())).contains(awaited);
         });
         return Screen.firstList(page.requireView());
     }
@@ -71,7 +72,7 @@ public class NewsListJobTest {
     /** The overview page groups the regular news under each category's header, below a bar of back icon, title and search icon. */
     @Test
     public void overviewGroupsTheNewsOfEveryCategory() {
-        RecyclerView rv = list(pages().get(0));
+        RecyclerView rv = list(pages().get(0), "Kỹ thuật canh tác\n");
         String shown = Screen.texts(rv);
         while (rv.canScrollVertically(1)) {
             rv.scrollBy(0, rv.getHeight() / 2);
@@ -101,7 +102,7 @@ public class NewsListJobTest {
         FragmentNewsContainerBinding b = (FragmentNewsContainerBinding) news.binding;
         Screen.tap(b.tlNewsHeader.getTabAt(1).view);
         NewsListFragment first = (NewsListFragment) pages().get(1);
-        RecyclerView rv = list(first);
+        RecyclerView rv = list(first, "Bón phân cho lúa Đông Xuân");
         assertEquals(2, ((FragmentNewsListBinding) first.binding).rvNews.getItemCount());
         Screen.tap(rv.getChildAt(0));
         Intent next = shadowOf(hub).getNextStartedActivity();

@@ -57,9 +57,8 @@ public class OrderPromotionJobTest {
         androidx.recyclerview.widget.RecyclerView gifts = promos.requireView().findViewById(R.id.rvGift);
         Screen.until("the gift promotion is listed", () -> {
             Screen.laidOut(a);
-            return gifts.getChildCount() == 1;
+            return gifts.getChildCount() == 1 && Screen.texts(gifts).contains("Mua 10 tặng 1");
         });
-        assertTrue(Screen.texts(gifts), Screen.texts(gifts).contains("Mua 10 tặng 1"));
         Screen.tap(promos.requireView().findViewById(R.id.tvApply));
         assertTrue(goods.isResumed());
         assertTrue(texts(goods.requireView()).toString(), texts(goods.requireView()).contains(a.getString(R.string.template_count_order_promotion, "1")));

@@ -81,11 +81,7 @@ public class SaleOrderProductJobTest {
     }
 
     public static View row(RecyclerView rv, String name) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (Screen.texts(row).contains(name)) return row;
-        }
-        throw new AssertionError(name + " not among the rows: " + Screen.texts(rv));
+        return dorlenia.DialExchangeJobTest.row(rv, name);
     }
 
     @Test
@@ -135,8 +131,7 @@ public class SaleOrderProductJobTest {
         Screen.tap(picker.requireView().findViewById(R.id.tvNext));
         Screen.laidOut(a);
         assertTrue(Screen.top(a) instanceof editorder.EditOrderFragment);
-        RecyclerView goods = Screen.top(a).requireView().findViewById(R.id.rvGoods);
-        assertEquals(2, goods.getChildCount());
+        listed(a, Screen.top(a).requireView().findViewById(R.id.rvGoods), 2); // redrawn once the promotions reload answers
         assertEquals(2, MisaApplication.session.saleOrderProducts.size());
     }
 

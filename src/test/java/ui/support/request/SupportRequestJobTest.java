@@ -51,7 +51,7 @@ public class SupportRequestJobTest {
         Session.logIn("0900000001", "farmer123");
     }
 
-    /** The request list, its rows drawn once the network has answered. */
+    /** The request list, its first row drawn (the loading row until the network answers). */
     private static OtherActivity openList() {
         Intent intent = new OtherActivity.Builder(RuntimeEnvironment.getApplication()).createIntent(SupportRequestFragment.class);
         OtherActivity activity = Robolectric.buildActivity(OtherActivity.class, intent).setup().get();

@@ -27,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import java.util.concurrent.TimeUnit;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
@@ -99,8 +97,10 @@ public class PushJobTest {
         Session.logIn("0900000001", "farmer123");
         FCMMessageService service = Robolectric.setupService(FCMMessageService.class);
         service.onMessageReceived(message("Bài viết 7", "7"));
-        // A second later, as on a device: each notification has its own id.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // Later, as on a device: each notification has its own id, the time it is posted at (the app's
+        // own code reads the machine's clock here, which the host's looper time does not move).
+        long first = System.currentTimeMillis();
+        testsupport.Screen.until("the clock moves on", () -> System.currentTimeMillis() != first);
         service.onMessageReceived(message("Bài viết 8", "8"));
 
         java.util.List<Notification> all = shadowOf(notifications()).getAllNotifications();
