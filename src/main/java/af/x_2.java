@@ -53,7 +53,7 @@ public final class x_2 extends i_2 {
             pos += count;
             segment++;
         }
-        buffer.q += (long) h();
+        buffer.q += (long) byteCount;
     }
 
     /**
