@@ -216,8 +216,8 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
             getBinding(this).tvWareHouse.setHintText(getBinding(this).tvWareHouse.getHint());
         }
 
-        // This runs before the avatar image is set to ic_no_avatar further down, and that later
-        // call replaces what loadAvatar showed.
+        // The avatar is loaded again further down, after the fields are filled, and that later
+        // call shows the same result.
         this.loadAvatar();
         SaleLevelResponse agent = this.agent;
         getBinding(this).tivEnterpriseName.setContent(agent != null ? agent.salesName : null);
@@ -281,7 +281,7 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         agent = this.agent;
         amount = FormatUtils.formatAmount(agent != null ? agent.debtLimitd : null, null, 31);
         getBinding(this).tvDebit.setContent(amount);
-        getBinding(this).avAvatar.setImageResourceId(R.drawable.ic_no_avatar);
+        this.loadAvatar();
         // Date and picker fields open their choosers through the right-side callback rather than
         // free typing.
         getBinding(this).tivFoundingDate.setRightCallback(new ShowFoundingDatePicker(this));
