@@ -38,7 +38,7 @@ public final class FileInfoCopier extends Lambda implements Function2 {
         file.fileId = fileAttachment != null ? fileAttachment.fileId : null;
         file.fileNameWithoutExt = fileAttachment != null ? fileAttachment.fileNameWithoutExt : null;
         file.fileType = fileAttachment != null ? fileAttachment.fileType : null;
-        file.fileExtention = fileAttachment != null ? fileAttachment.fileType : null;
+        file.fileExtention = fileAttachment != null ? fileAttachment.fileExtention : null;
         file.fileSize = fileAttachment != null ? fileAttachment.fileSize : null;
         return Unit.INSTANCE;
     }
