@@ -109,7 +109,7 @@ public final class ImagePartBuilder extends Lambda implements Function1 {
                             Bitmap bitmap;
                             try {
                                 bitmap = BitmapFactory.decodeStream(inputStream, null, options);
-                                if (sampleSize != 1 && bitmap != null) {
+                                if (bitmap != null && (bitmap.getWidth() != width || bitmap.getHeight() != height)) {
                                     bitmap = Bitmap.createScaledBitmap(bitmap, width, height, false);
                                 }
                             } catch (Throwable th) {
