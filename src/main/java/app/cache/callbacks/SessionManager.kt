@@ -273,7 +273,11 @@ object SessionManager {
             override fun onNext(data: Any) {
                 val response = data as BaseResponse<*>
                 req?.let { pendingRequests.remove(it) }
-                callback?.onSuccess(response.data)
+                if (response.success) {
+                    callback?.onSuccess(response.data)
+                } else {
+                    callback?.onMessage(null)
+                }
             }
 
             override fun onError(e: Throwable) {
