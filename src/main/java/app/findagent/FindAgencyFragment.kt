@@ -326,6 +326,9 @@ class FindAgencyFragment : MvpFragment<FindAgentView, FindAgentContract, Fragmen
                 }))
                 // Converts meters to kilometers; with no current location the distance is 0.
                 agent.distance = distanceMeters(agentLatLng, currentLatLng) / 1000
+            } else {
+                // A null entry keeps marker indexes aligned with list indexes.
+                markers.add(null)
             }
         }
         adapter.addAll(results)
