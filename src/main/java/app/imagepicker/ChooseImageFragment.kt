@@ -200,7 +200,7 @@ class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
             // The current album's flag is cleared before the lookup, so this finds any other
             // flagged album or falls back to the first one.
             selectedAlbum =
-                albums?.firstOrNull { it?.loading == true } ?: albums?.get(DEFAULT_POSITION)
+                albums?.firstOrNull { it?.loading == true } ?: albums?.getOrNull(DEFAULT_POSITION)
             selectedAlbum?.loading = true
         }
         binding!!.rvImage.setupRecyclerView()
@@ -213,7 +213,7 @@ class ChooseImageFragment : BaseBottomSheetFragment<ChooseImageBinding>() {
         if (isResetAlbum) {
             selectedAlbum?.loading = false
             selectedAlbum =
-                albums?.firstOrNull { it?.loading == true } ?: albums?.get(DEFAULT_POSITION)
+                albums?.firstOrNull { it?.loading == true } ?: albums?.getOrNull(DEFAULT_POSITION)
             selectedAlbum?.loading = true
         }
         binding!!.rvAlbum.setupRecyclerView()
