@@ -446,7 +446,13 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
                     result = this.scratchResult;
                     if (result != null) {
                         FileAttachment attachment = (FileAttachment) kotlin.collections.CollectionsKt.getOrNull(list, 1);
-                        result.imageLink2 = attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
+                        String url = attachment != null ? FileAttachment.buildImageUrl(attachment, 0, 0, 0, 7) : null;
+                        // Without a second file, the second upload is the ticket image
+                        if (this.secondImageFile != null) {
+                            result.imageLink2 = url;
+                        } else {
+                            result.imageLink3 = url;
+                        }
                     }
                 }
             } else {
