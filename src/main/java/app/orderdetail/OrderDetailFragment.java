@@ -149,7 +149,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDetai
         }
         // An empty filtered list hides the driver list and dims and disables Send, so an order
         // without a driver cannot be sent.
-        if (arrayList2 != null && arrayList2.size() == 0) {
+        if (arrayList2 == null || arrayList2.size() == 0) {
             OrderDriverAdapter orderDriverAdapter = this.driverAdapter;
             orderDriverAdapter.reset(false);
             RecyclerView recyclerView = ((FragmentAddOrderDetailBinding) this.binding).rvDrivers;
