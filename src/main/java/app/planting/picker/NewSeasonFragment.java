@@ -468,7 +468,7 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
 
             String message = null;
 
-            if (isSeasonal && !isLongTermTree) {
+            if (isSeasonal && !isLongTermTree && fragment.treeType != null) {
                 message =
                         fragment.getString(
                                 R.string.template_tree_conflict_seasonal,
@@ -522,6 +522,9 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
             // cases the type error is cleared.
             ViewUtilsKt.hide(getBinding(fragment).tvTypeSeasonError);
 
+        } else {
+            ViewUtilsKt.hide(getBinding(fragment).tvTreeError);
+            ViewUtilsKt.hide(getBinding(fragment).tvTypeSeasonError);
         }
     }
 
