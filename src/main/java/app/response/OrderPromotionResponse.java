@@ -198,7 +198,7 @@ public final class OrderPromotionResponse extends BaseEntity implements Comparab
         Integer otherTarget = other != null ? other.target : null;
         int result;
         if (!Intrinsics.areEqual(target, otherTarget)) {
-            result = 0;
+            result = ComparisonsKt.compareValues(target, otherTarget);
         } else {
             Boolean otherApply = other != null ? other.isApplyAtTheSameTime : null;
             Boolean apply = isApplyAtTheSameTime;
