@@ -382,7 +382,7 @@ public final class SaleOrderProductResponse extends BaseEntity {
             perTon = 0.0D;
          }
 
-         double rounded = MathKt.truncate(perTon);
+         double rounded = Math.rint(perTon);
          Double point = this.currentPoint;
          expected = rounded * (point != null ? point.doubleValue() : 0.0D);
       }
