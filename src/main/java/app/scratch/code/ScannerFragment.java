@@ -301,7 +301,8 @@ public final class ScannerFragment extends MvpFragment implements ScratchCardCod
                 return;
             }
         }
-        DialogFragment dialog = new LostPrizeDialog();
+        LostPrizeDialog dialog = new LostPrizeDialog();
+        dialog.subscription = new ScanRetry();
         dialog.show(getChildFragmentManager(), null);
     }
 
