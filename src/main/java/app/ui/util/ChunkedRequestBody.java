@@ -40,6 +40,7 @@ public final class ChunkedRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws java.io.IOException {
+        offset = 0;
         // The strict "<" leaves the last chunk, even a full 20 KiB one, to the write after the
         // loop. For 40 KiB this writes 20 KiB in the loop, then 20 KiB after it.
         while (offset + CHUNK_SIZE < bytes.length) {
