@@ -354,17 +354,18 @@ fun saveBitmapsToGallery(
         if (!it.exists()) {
             it.mkdirs()
         }
-        images?.forEach { image ->
-            val file = File(it, filename[0].replace("/", "").replace(":", ""))
-            // filename must not be empty, since its first entry names the output file.
+        images?.forEachIndexed { index, image ->
+            val file = File(it, filename[index].replace("/", "").replace(":", ""))
+            // filename must hold an entry for each image, naming its output file.
             try {
-                val out = FileOutputStream(file)
+                FileOutputStream(file).use { out ->
                 // JPEG at quality 100.
-                image?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                check(image?.compress(Bitmap.CompressFormat.JPEG, 100, out) != false) { "Cannot write $file" }
                 out.flush()
                 out.close()
+                }
                 // Only image file names trigger a media scan, so the gallery lists the file.
-                if (FormatUtils.isImageFileName(filename[0])) {
+                if (FormatUtils.isImageFileName(filename[index])) {
                     MisaApplication.mInstance.sendBroadcast(
                         Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -372,8 +373,8 @@ fun saveBitmapsToGallery(
                         )
                     )
                 }
-                // This return leaves saveBitmapsToGallery itself, not just the forEach lambda.
-                return true
+                // This return moves on to the next image.
+                return@forEachIndexed
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A failed write deletes the partial file and returns false.
@@ -552,7 +553,6 @@ fun setupHideKeyboardOnTouch(activity: Activity, view: View, onTouch: (() -> Uni
                     onTouch?.invoke()
                     hideKeyboard(activity)
                 }
-                v?.performClick()
                 false
             }
         }
