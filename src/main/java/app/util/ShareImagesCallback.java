@@ -3,6 +3,7 @@ package app.util;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,10 +37,15 @@ public final class ShareImagesCallback implements Function0<Unit> {
                     boolean saved = true;
                     for (FileAttachment image : images) {
                         String url = FileAttachment.buildImageUrl(image, 0, 0, 0, 7);
-                        Bitmap bitmap = Glide.with(activity).asBitmap().load(url).submit().get();
-                        String name = image.fileName != null ? image.fileName : "IMG_" + System.currentTimeMillis() + ".jpg";
-                        ArrayList<Bitmap> bitmaps = new ArrayList<>(Collections.singletonList(bitmap));
-                        saved &= AppUtilsKt.saveBitmapsToGallery(activity, bitmaps, Collections.singletonList(name));
+                        FutureTarget<Bitmap> target = Glide.with(activity).asBitmap().load(url).submit();
+                        try {
+                            Bitmap bitmap = target.get();
+                            String name = image.fileName != null ? image.fileName : "IMG_" + System.currentTimeMillis() + ".jpg";
+                            ArrayList<Bitmap> bitmaps = new ArrayList<>(Collections.singletonList(bitmap));
+                            saved &= AppUtilsKt.saveBitmapsToGallery(activity, bitmaps, Collections.singletonList(name));
+                        } finally {
+                            Glide.with(activity).clear(target);
+                        }
                     }
                     return saved;
                 })
