@@ -35,8 +35,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             System.exit(0);
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } catch (Exception e) {
-            // Failures in reporting or restarting are only printed here.
+            // Failures in reporting or restarting are printed, then the process still ends.
             e.printStackTrace();
+            System.exit(0);
         }
     }
 
