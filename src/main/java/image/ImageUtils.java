@@ -279,7 +279,9 @@ public final class ImageUtils {
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
                     uri = contentUri;
-                    string = getDataColumn(context, uri, "_id=?", new String[]{split2[1]});
+                    if (uri != null) {
+                        string = getDataColumn(context, uri, "_id=?", new String[]{split2[1]});
+                    }
                 } else if ("com.google.android.apps.docs.storage".equals(uri.getAuthority())) {
                     // Drive documents have no local path; copy them into the cache first.
                     String absolutePath = new File(context.getCacheDir(), "tmp").getAbsolutePath();
@@ -288,8 +290,9 @@ public final class ImageUtils {
                     FileInputStream fileInputStream = null;
                     FileOutputStream fileOutputStream = null;
                     File file = null;
+                    ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = null;
                     try {
-                        ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+                        parcelFileDescriptorOpenFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
                         if (parcelFileDescriptorOpenFileDescriptor == null) {
                             return null;
                         }
@@ -310,6 +313,7 @@ public final class ImageUtils {
                     } finally {
                         closeQuietly(fileInputStream);
                         closeQuietly(fileOutputStream);
+                        closeQuietly(parcelFileDescriptorOpenFileDescriptor);
                     }
                     // Null when the copy fails with IOException.
                     return file;
