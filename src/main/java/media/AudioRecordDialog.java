@@ -177,8 +177,14 @@ public final class AudioRecordDialog extends ExpandedBottomSheetFragment {
                 recorder.setAudioEncodingBitRate(96000);
                 recorder.setOutputFile(file.getAbsolutePath());
                 recorder.setMaxDuration(3599000); // 59 min 59 s
-                recorder.prepare();
-                recorder.start();
+                try {
+                    recorder.prepare();
+                    recorder.start();
+                } catch (Throwable t) {
+                    recorder.release();
+                    dialog.recorder = null;
+                    throw t;
+                }
                 // startTime is set only after start() returned.
                 dialog.startTime = System.currentTimeMillis();
                 AudioRecordBinding audioRecordBinding = (AudioRecordBinding) dialog.binding;
@@ -209,14 +215,20 @@ public final class AudioRecordDialog extends ExpandedBottomSheetFragment {
 
     /**
      * Stops and releases the recorder, stops sampling and enables send. MediaRecorder.stop()
-     * throws RuntimeException when no audio was captured yet; it then propagates and the later
-     * steps are skipped.
+     * throws RuntimeException when no audio was captured yet; the recorder is then still released
+     * and no file is handed on.
      */
     public final void stopRecording() {
         MediaRecorder mediaRecorder = this.recorder;
         if (mediaRecorder != null) {
-            mediaRecorder.stop();
-            mediaRecorder.release();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                // Nothing was captured, so the output file holds no usable audio.
+                outputFile = null;
+            } finally {
+                mediaRecorder.release();
+            }
         }
         Timer timer = this.timer;
         if (timer != null) {
