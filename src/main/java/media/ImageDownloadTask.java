@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.net.URLConnection;
@@ -46,7 +47,9 @@ public final class ImageDownloadTask extends AsyncTask {
             for (String str : this.urls) {
                 URLConnection openConnection = new URL(str).openConnection();
                 Intrinsics.checkNotNullExpressionValue(openConnection, "url.openConnection()");
-                this.bitmaps.add(BitmapFactory.decodeStream(openConnection.getInputStream()));
+                try (InputStream inputStream = openConnection.getInputStream()) {
+                    this.bitmaps.add(BitmapFactory.decodeStream(inputStream));
+                }
             }
             WeakReference weakReference = this.contextRef;
             Context context = weakReference != null ? (Context) weakReference.get() : null;
