@@ -317,8 +317,8 @@ public final class MelnoLinDialog extends ExpandedBottomSheetFragment {
     }
 
     /**
-     * Sets button visibility and Done state from the current quantity. At or above maxQuantity,
-     * increase is hidden and Done is enabled. At 0 or below, decrease is hidden, increase is shown
+     * Sets button visibility and Done state from the current quantity. Above 0 and at or above
+     * maxQuantity, increase is hidden and Done is enabled. At 0 or below, decrease is hidden, increase is shown
      * and Done is disabled. Otherwise both buttons are shown and Done is enabled.
      */
     public final void updateButtonStates() {
@@ -330,7 +330,7 @@ public final class MelnoLinDialog extends ExpandedBottomSheetFragment {
         } else {
             intValue = 0;
         }
-        if (intValue >= this.maxQuantity) {
+        if (intValue >= this.maxQuantity && intValue > 0) {
             ViewBinding viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
             AppCompatImageView appCompatImageView = ((DialogEvvoToExchangeBottomBinding) viewBinding).ivIncrease;
