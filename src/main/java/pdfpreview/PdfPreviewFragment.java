@@ -190,9 +190,9 @@ public final class PdfPreviewFragment extends BaseFragment {
                                     }
                                 }
 
-                                // The removal of "filename=" is case-sensitive, unlike the
-                                // contains checks.
-                                fileNames.add((fileName != null) ? StringsKt.replace(StringsKt.trim(fileName).toString(), "filename=", "", false) : null);
+                                // The removal of "filename=" ignores case, like the contains
+                                // checks, and surrounding quotes are dropped.
+                                fileNames.add((fileName != null) ? StringsKt.replace(StringsKt.trim(fileName).toString(), "filename=", "", true).replace("\"", "") : null);
                             }
 
                             for (String it : fileNames) {
@@ -235,10 +235,10 @@ public final class PdfPreviewFragment extends BaseFragment {
 
                 @Override
                 public final void onError(@NotNull Throwable e) {
-                    // Errors are only logged. The loading state is cleared, but no message is
-                    // shown.
+                    // Errors are logged, the loading state is cleared and ServiceError is shown.
                     e.printStackTrace();
                     hideProgress();
+                    showMessage(0, getString(R.string.ServiceError));
                 }
 
                 @Override
