@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.StringsKt;
 
+import vn.com.cyretro.binhdien.customer.R;
+
 public final class PdfShareTask extends Lambda implements Function0 {
     public final PdfPreviewFragment fragment;
 
@@ -116,9 +118,10 @@ public final class PdfShareTask extends Lambda implements Function0 {
 
                     activity.startActivity(Intent.createChooser(shareIntent, null));
                 } catch (Exception e) {
-                    // Write and share failures are only logged. The stream is still closed in
-                    // finally.
+                    // Write and share failures are logged and reported to the user. The stream is
+                    // still closed in finally.
                     e.printStackTrace();
+                    fragment.showMessage(0, fragment.getString(R.string.ApplicationError));
                 } finally {
                     if (stream != null) {
                         stream.close();
