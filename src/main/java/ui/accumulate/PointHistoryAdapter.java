@@ -58,6 +58,8 @@ public final class PointHistoryAdapter extends BaseListAdapter {
         Integer action = point != null ? point.action : null;
         // actions 1 and 4 give points, actions 2 and 6 clear them
         boolean isGiven = (action != null && action.intValue() == 1) || (action != null && action.intValue() == 4);
+        binding.titleReasonText.setVisibility(View.VISIBLE);
+        binding.pointText.setVisibility(View.VISIBLE);
         // point is non-null inside this branch, because isGiven needs a non-null action.
         if (isGiven) {
             binding.titleReasonText.setText(this.context.getString(R.string.title_given_point_date));
