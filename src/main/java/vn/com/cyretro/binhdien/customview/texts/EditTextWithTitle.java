@@ -35,6 +35,7 @@ public final class EditTextWithTitle extends LinearLayout {
     public static final int defaultInt = 0;
     public InputRowBinding binding;
     public final TitleTextWatcher textWatcher;
+    private InputRowBinding detachedBinding;
 
     public EditTextWithTitle(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -187,10 +188,21 @@ public final class EditTextWithTitle extends LinearLayout {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.binding == null) {
+            this.binding = this.detachedBinding;
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Nothing rebuilds the binding, so after detach getText, getEditText and setText2 throw
-        // IllegalStateException, while setTitle does nothing.
+        // The binding comes back on the next attach. While detached, getText, getEditText and
+        // setText2 throw IllegalStateException, while setTitle does nothing.
+        if (this.binding != null) {
+            this.detachedBinding = this.binding;
+        }
         this.binding = null;
     }
 }
