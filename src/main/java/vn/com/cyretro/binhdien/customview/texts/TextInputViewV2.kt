@@ -206,9 +206,9 @@ class TextInputViewV2(
         // Before layout the editor has no height to animate over, so the views are swapped
         // directly without an animation.
         if (editText.height <= 0) {
-            binding.tvVTILabel.visibility = View.VISIBLE
-            if (hasUnit) textViewRight.show()
-            binding.tvVTIHint.visibility = View.INVISIBLE
+            binding.tvVTILabel.visibility = if (isRaised) View.VISIBLE else View.INVISIBLE
+            if (!isRaised) textViewRight.hide() else if (hasUnit) textViewRight.show()
+            binding.tvVTIHint.visibility = if (isRaised) View.INVISIBLE else View.VISIBLE
         } else {
             binding.tvVTILabel.visibility = View.INVISIBLE
             textViewRight.hide()
@@ -260,7 +260,7 @@ class TextInputViewV2(
                 setContent(FormatUtils.formatNumber(n, null, 31))
                 val newLength = getContent().length
                 // Keep the cursor in place when formatting removed one character
-                val newSelection = oldSelection - if (oldLength == newLength + 1) 1 else 0
+                val newSelection = (oldSelection - if (oldLength == newLength + 1) 1 else 0).coerceAtLeast(0)
                 // Moves the cursor only when the new position is inside the text and formatting
                 // did not lengthen it. With old length 6, new length 5 and the cursor at 4, the
                 // cursor goes to 3.
