@@ -38,14 +38,15 @@ import kotlin.reflect.KProperty;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
 /**
- * handleIntent is overridden so that any intent carrying extras skips the default Firebase
- * handling and goes straight to onMessageReceived.
+ * handleIntent is overridden so that any intent carrying extras, other than a new-token intent,
+ * skips the default Firebase handling and goes straight to onMessageReceived.
  */
 public final class FCMMessageService extends FirebaseMessagingService {
     @Override
     public final void handleIntent(Intent intent) {
         try {
-            if (intent.getExtras() != null) {
+            if (intent.getExtras() != null
+                    && !"com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
                 // Rebuild a message from the intent extras and deliver it directly
                 Bundle bundle = new Bundle();
                 ArrayMap<String, String> data = new ArrayMap<>();
