@@ -450,7 +450,9 @@ public class CropImageView extends AppCompatImageView {
             throw new IllegalStateException("Cannot open " + uri);
         }
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IllegalStateException("Cannot write " + uri);
+            }
         } finally {
             out.close();
         }
