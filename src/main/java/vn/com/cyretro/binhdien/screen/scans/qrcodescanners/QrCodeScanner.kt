@@ -40,6 +40,7 @@ class QrCodeScanner(
   var cameraSource: CameraSource? = null
   var state: ScanState? = null
   var scanning = false
+  private var startCount = 0
 
   init {
 
@@ -118,7 +119,8 @@ class QrCodeScanner(
       return
     }
     // scanning becomes true only one second after the start request.
-    Handler().postDelayed({ scanning = true }, 1000)
+    val started = ++startCount
+    Handler().postDelayed({ if (started == startCount) scanning = true }, 1000)
     statusMessage = "loading"
     if (cameraSource != null) {
       state = ScanState.DETECTING
@@ -138,6 +140,7 @@ class QrCodeScanner(
 
     } catch (e: IOException) {
       Log.e("scanScreen", "could not setup detecting")
+      stop(ScanState.STOP)
     }
 
   }
@@ -146,6 +149,7 @@ class QrCodeScanner(
    * The given state is stored and reported even when no camera was created.
    */
   fun stop(scanState: ScanState) {
+    startCount++
     scanning = false
     if (cameraSource != null) {
       activity.runOnUiThread { cameraSource!!.stop() }
