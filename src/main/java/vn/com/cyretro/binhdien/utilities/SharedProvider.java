@@ -74,7 +74,7 @@ public final class SharedProvider extends ContentProvider {
             } else {
                 rowId = null;
             }
-            if (rowId != null) {
+            if (rowId != null && rowId != -1L) {
                 Uri _uri = ContentUris.withAppendedId(contentUri, rowId);
                 Intrinsics.checkNotNullExpressionValue(_uri, "withAppendedId(CONTENT_URI, it)");
                 Context context = getContext();
