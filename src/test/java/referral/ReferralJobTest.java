@@ -1,6 +1,8 @@
 package referral;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
+import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
@@ -93,6 +97,9 @@ public class ReferralJobTest {
         pickFirst(form, form.binding.tivDistrict);
         Screen.laidOut(activity);
         Screen.tap(form.binding.tvSave);
+        // The introduction is confirmed on the success background, not the error one.
+        assertEquals(Screen.toastText(), R.drawable.bg_toast_success,
+                shadowOf(ShadowToast.getLatestToast().getView().getBackground()).getCreatedFromResId());
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.getContainerId()) == list);
         shown = pages(list);

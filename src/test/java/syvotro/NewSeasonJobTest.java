@@ -148,4 +148,38 @@ public class NewSeasonJobTest {
         String shown = shownOnce(list, "Đang thực hiện\n");
         assertTrue(shown, !shown.contains("Kết thúc"));
     }
+
+    @Test
+    public void farmingFormPickedFirstClosesItsListAndAnOtherTreeClearsTheConflict() {
+        NewSeasonFragment form = openForm();
+        OtherActivity formHost = (OtherActivity) form.getActivity();
+        FragmentNewSeasonBinding b = (FragmentNewSeasonBinding) form.binding;
+        // The farming form may come before the tree: the list closes on the pick and the field shows it.
+        pick(form, b.tivTypeSeason, "Seasonal");
+        assertTrue(form.getChildFragmentManager().getFragments().toString(), form.getChildFragmentManager().getFragments().isEmpty());
+        assertEquals("Seasonal", b.tivTypeSeason.getContent());
+        pick(form, b.tivTree, "Coffee");
+        assertTrue(SeasonJobTest.shown(formHost), SeasonJobTest.shown(formHost).contains("Coffee cannot be farmed"));
+        // A tree of the user's own naming fits any form, so the conflict goes away.
+        pick(form, b.tivTree, "Other tree");
+        View name = dialog(form);
+        ((android.widget.EditText) name.findViewById(R.id.edtReason)).setText("Mít");
+        Screen.laidOut(name);
+        Screen.tap(name.findViewById(R.id.tvUpdate));
+        String shown = SeasonJobTest.shown(formHost);
+        assertTrue(shown, shown.contains("Mít\n") && !shown.contains("cannot be farmed"));
+    }
+
+    @Test
+    public void deletingTheFirstDigitOfAGroupedAreaKeepsTheRest() {
+        NewSeasonFragment form = openForm();
+        android.widget.EditText area = ((FragmentNewSeasonBinding) form.binding).tivAreaSquare.getEditText();
+        area.requestFocus();
+        area.setText("1500");
+        assertEquals("1.500", area.getText().toString());
+        // The cursor after the "1", then backspace: the dot left in front goes with the regrouping.
+        area.setSelection(1);
+        area.getText().delete(0, 1);
+        assertEquals("500", area.getText().toString());
+    }
 }
