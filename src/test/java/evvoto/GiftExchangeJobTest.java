@@ -189,4 +189,27 @@ public class GiftExchangeJobTest {
         Screen.tap(form.findViewById(R.id.tvDone));
         assertEquals(form.getString(R.string.require_info_is_not_empty, form.getString(R.string.more_full_name)), Screen.toastText());
     }
+
+    @Test
+    public void withTooFewPointsTheSheetOffersNoQuantityBelowOneAndKeepsDoneOff() {
+        Session.logIn("0900000005", "farmer123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.laidOut(main);
+        Screen.tap(main.findViewById(R.id.fivOption3));
+        EvvoToFragment gifts = find(main, EvvoToFragment.class);
+        Screen.until("the gifts and the empty balance arrive", () -> {
+            Screen.laidOut(main);
+            String shown = Screen.texts(gifts.requireView());
+            return shown.contains("Bình xịt 16L\n") && shown.contains(main.getString(R.string.point_status_usable) + "\n0\n");
+        });
+        Screen.tap(DialExchangeJobTest.row(Screen.firstList(gifts.requireView()), "Bình xịt 16L").findViewById(R.id.lnExchange));
+        MelnoLinDialog sheet = (MelnoLinDialog) gifts.getChildFragmentManager().getFragments().get(0);
+        Screen.laidOut(sheet.requireView());
+        View less = sheet.requireView().findViewById(R.id.ivDecrease), done = sheet.requireView().findViewById(R.id.tvDone);
+        Screen.tap(less);
+        Screen.laidOut(sheet.requireView());
+        assertEquals("0", ((EditText) sheet.requireView().findViewById(R.id.edtQuantity)).getText().toString());
+        assertTrue("at 0 Done is off and - is gone: done enabled " + done.isEnabled() + ", - shown " + less.isShown(),
+                !done.isEnabled() && !less.isShown());
+    }
 }

@@ -160,6 +160,23 @@ public class SupportRequestJobTest {
     }
 
     @Test
+    public void anEmptyGalleryStillOpensItsAlbumListFromTheTitle() {
+        // The media store answers with no photo at all.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .setCursor(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new org.robolectric.fakes.RoboCursor());
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        app.attach.SupportRequestFragment form = openForm(openList());
+        Screen.tap(((FragmentNewSupportRequestBinding) form.binding).lnAddAttach);
+        app.dialogs.ListDialogFragment sources = dialog(form, app.dialogs.ListDialogFragment.class);
+        Screen.tap(row(Screen.firstList(sources.requireView()), form.getString(R.string.pick_image_from_gallery)));
+
+        app.imagepicker.ChooseImageFragment gallery = dialog(form, app.imagepicker.ChooseImageFragment.class);
+        Screen.tap(gallery.binding.lnTitleChooseImage);
+        Screen.laidOut(gallery.requireView());
+        assertTrue("the album list opens", gallery.binding.clChooseAlbum.isShown());
+    }
+
+    @Test
     public void captureVideoOpensTheVideoCameraAndAttachesItsVideo() throws Exception {
         testsupport.Host.freshFileRoots(); // this test's own data directory, not an earlier one's
         OtherActivity activity = openList();
