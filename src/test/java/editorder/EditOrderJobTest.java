@@ -9,10 +9,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.orderdriver.AddOrderDriverDialog;
 import binding.DialogAddOrderDriverBinding;
 import io.reactivex.plugins.RxJavaPlugins;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -114,5 +120,34 @@ public class EditOrderJobTest {
             if (line.saleOrderProductPromotions != null) for (app.response.Promotion p : line.saleOrderProductPromotions) if (Long.valueOf(1).equals(p.promotionId)) promoted++;
         assertEquals(1, promoted);
         assertEquals(1, saved.saleOrderGifts.size());
+    }
+
+    /** A tap on the delivery header, finger down then up, folds the section once; a later drag starting there leaves it folded. */
+    @Test
+    public void onlyATapOnTheDeliveryHeaderFoldsTheSection() {
+        OtherActivity a = openDetail(draft("[]"));
+        EditOrderFragment edit = edit(a);
+        Screen.laidOut(a);
+        View header = edit.requireView().findViewById(R.id.lnHeaderDeliverInfo);
+        View info = edit.requireView().findViewById(R.id.lnDeliverInfo);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        touch(a, header, 0);
+        assertEquals(View.GONE, info.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(a, header, -2 * header.getHeight());
+        assertEquals(View.GONE, info.getVisibility());
+    }
+
+    /** A finger put down at the centre of a shown view with a size, moved by dy and lifted, through the activity's window. */
+    private static void touch(Activity a, View v, float dy) {
+        assertTrue("shown with a size: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + dy, 0));
+        Screen.idle();
     }
 }
