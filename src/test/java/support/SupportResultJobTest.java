@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
-import testsupport.G22b;
+import testsupport.Device;
 import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
@@ -68,7 +68,7 @@ public class SupportResultJobTest {
             return Screen.texts(list.getWindow().getDecorView()).contains("YC00001");
         });
         Screen.tap(row(Screen.firstList(list.getWindow().getDecorView()), "YC00001"));
-        return G22b.next(SupportChatActivity.class);
+        return Device.next(SupportChatActivity.class);
     }
 
     /** The info tab of the request's detail, once its request has been loaded and drawn. */
@@ -135,7 +135,7 @@ public class SupportResultJobTest {
         server.resolveTicket(1, "Bón thêm kali cho lúa");
         SupportInfoFragment info = info(openRequest());
         Screen.tap(info.requireView().findViewById(R.id.tvTitleResult));
-        OtherActivity result = G22b.next(OtherActivity.class);
+        OtherActivity result = Device.next(OtherActivity.class);
         Screen.until("the result is drawn", () -> {
             Screen.laidOut(result);
             return Screen.texts(result.getWindow().getDecorView()).contains("Bón thêm kali cho lúa");
@@ -202,7 +202,7 @@ public class SupportResultJobTest {
         DialogFragment sources = dialogOf(feedback);
         Screen.tap(row(Screen.firstList(sources.requireView()), chat.getString(R.string.capture_image)));
         // The camera writes its photo to the file it was given and hands back OK.
-        G22b.writePhoto(feedback.cameraOutputFile);
+        Device.writePhoto(feedback.cameraOutputFile);
         int before = Screen.firstList(feedback.requireView()).getAdapter().getItemCount();
         feedback.onActivityResult(300, Activity.RESULT_OK, null);
         String name = feedback.cameraOutputFile.getName();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
-import testsupport.G22b;
+import testsupport.Device;
 import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
@@ -52,7 +52,7 @@ public class NotificationJobTest {
             return Screen.texts(more.requireView()).contains(main.getString(R.string.more_item_notification));
         });
         Screen.tap(dorlenia.DialExchangeJobTest.row(more.requireView().findViewById(R.id.rvMore), main.getString(R.string.more_item_notification)));
-        OtherActivity centre = G22b.next(OtherActivity.class);
+        OtherActivity centre = Device.next(OtherActivity.class);
         Screen.until("the notifications are listed", () -> {
             Screen.laidOut(centre);
             RecyclerView list = Screen.firstList(centre.getWindow().getDecorView());
@@ -67,7 +67,7 @@ public class NotificationJobTest {
         Session.logIn("0900000002", "agent123");
         RecyclerView list = openFromMore("Bảng công nợ");
         Screen.tap(dorlenia.DialExchangeJobTest.row(list, "Bảng công nợ tháng 11 đã sẵn sàng"));
-        OtherActivity debt = G22b.next(OtherActivity.class);
+        OtherActivity debt = Device.next(OtherActivity.class);
         assertEquals(app.ui.reason.DebtDetailFragment.class, Screen.top(debt).getClass());
         Screen.until("the November statement is drawn", () -> {
             Screen.laidOut(debt);
@@ -96,7 +96,7 @@ public class NotificationJobTest {
         Screen.until("all are marked seen", () -> ApiClient.getApiService().getNewNotificationCount().blockingFirst().data == 0L);
 
         Screen.tap(dorlenia.DialExchangeJobTest.row(list, "Chào mừng bạn đến với ứng dụng"));
-        OtherActivity products = G22b.next(OtherActivity.class);
+        OtherActivity products = Device.next(OtherActivity.class);
         assertEquals(app.productlist.ProductListFragment.class, Screen.top(products).getClass());
         Screen.until("the tapped notification is read", () -> {
             NotificationResponse welcome = ApiClient.getApiService().getNotifications(new NotificationParam(0, 5)).blockingFirst().data.stream()
@@ -110,7 +110,7 @@ public class NotificationJobTest {
         server.staffReply(1, "Anh bón thêm kali");
         RecyclerView list = openFromMore("New reply on YC00001");
         Screen.tap(dorlenia.DialExchangeJobTest.row(list, "New reply on YC00001"));
-        SupportChatActivity chat = G22b.next(SupportChatActivity.class);
+        SupportChatActivity chat = Device.next(SupportChatActivity.class);
         Screen.until("the request is drawn under the bar's title", () -> {
             Screen.laidOut(chat);
             String shown = Screen.texts(chat.getWindow().getDecorView());

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import testsupport.Host;
-import testsupport.ReachG21a;
+import testsupport.OnScreen;
 import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
@@ -69,10 +69,10 @@ public class ScannerJobTest {
                 if (Screen.texts(root.findViewById(id)).equals(label + "\n")) row = root.findViewById(id);
             }
             assertNotNull("a mode row reads " + label + ": " + Screen.texts(root), row);
-            Screen.tap(ReachG21a.reach(row));
+            Screen.tap(OnScreen.reach(row));
             Screen.laidOut(scanner);
         }
-        View tvCode = ReachG21a.reach(root.findViewById(R.id.tvCode));
+        View tvCode = OnScreen.reach(root.findViewById(R.id.tvCode));
         assertTrue(Screen.texts(root), Screen.texts(tvCode).equals(entry + "\n"));
         Screen.tap(tvCode);
         EnterPointCodeDialog dialog = find(scanner, EnterPointCodeDialog.class);

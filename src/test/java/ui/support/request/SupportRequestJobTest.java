@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
-import testsupport.G22b;
+import testsupport.Device;
 import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
@@ -134,7 +134,7 @@ public class SupportRequestJobTest {
 
     @Test
     public void aPhotoPickedFromTheGalleryIsSentWithTheRequest() throws Exception {
-        G22b.galleryWithOnePhoto();
+        Device.galleryWithOnePhoto();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         OtherActivity activity = openList();
         app.attach.SupportRequestFragment form = openForm(activity);
@@ -151,12 +151,12 @@ public class SupportRequestJobTest {
 
         Screen.laidOut(activity);
         String listed = Screen.texts(b.rvAttachments);
-        assertTrue("the photo is listed: " + listed, listed.contains(G22b.photo.getName()));
+        assertTrue("the photo is listed: " + listed, listed.contains(Device.photo.getName()));
         b.tvContent.setText("Ảnh ruộng lúa");
         Screen.laidOut(activity);
         Screen.tap(b.tvSendRequest);
         Screen.until("the request is saved", () -> saved().size() == 2);
-        assertEquals(G22b.photo.getName(), saved().get(0).filesAttachment.get(0).fileName);
+        assertEquals(Device.photo.getName(), saved().get(0).filesAttachment.get(0).fileName);
     }
 
     @Test
@@ -226,7 +226,7 @@ public class SupportRequestJobTest {
         ApiClient.getApiService().createSupport(fresh).blockingFirst();
         OtherActivity activity = openList();
         Screen.tap(row(list(activity), "Hỏi giá phân bón"));
-        SupportChatActivity chat = G22b.next(SupportChatActivity.class);
+        SupportChatActivity chat = Device.next(SupportChatActivity.class);
         Screen.until("the request's tabs are set up", () -> find(chat, support.SupportInfoFragment.class) != null);
         Screen.laidOut(chat);
         assertTrue("the bar's title", Screen.texts(chat.getWindow().getDecorView()).contains(chat.getString(R.string.support_detail) + "\n"));

@@ -18,8 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Support and notification jobs: the screen a tap starts, and a device gallery holding one photo. */
-public final class G22b {
-    private G22b() {
+public final class Device {
+    private Device() {
     }
 
     /** The screen the last tap started (what the host asks on the way is skipped), created and laid out. */

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 /** Brings a view onto the 1280 px high screen as a user does: by scrolling what scrolls above it. */
-public final class ReachG21a {
-    private ReachG21a() {
+public final class OnScreen {
+    private OnScreen() {
     }
 
     public static View reach(View v) {
