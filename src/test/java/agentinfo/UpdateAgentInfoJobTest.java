@@ -38,7 +38,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J18: a level-1 agent (sale type 1) edits the agent record from the More tab (user info, "Update info"). */
+/** A level-1 agent (sale type 1) edits the agent record from the More tab (user info, "Update info"). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAgentInfoJobTest {
     private OtherActivity activity;

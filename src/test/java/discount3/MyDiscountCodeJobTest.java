@@ -22,7 +22,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J42: the user's QR code with its countdown, and the cards it can be used for, from Home. */
+/** The user's QR code with its countdown, and the cards it can be used for, from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDiscountCodeJobTest {
     private static StubServer server;

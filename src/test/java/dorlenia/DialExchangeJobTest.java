@@ -26,7 +26,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J48: an agent trades the quantity bought in a dial programme for lucky codes, from the promotions tab's gift list. */
+/** An agent trades the quantity bought in a dial programme for lucky codes, from the promotions tab's gift list. */
 @RunWith(RobolectricTestRunner.class)
 public class DialExchangeJobTest {
     private static StubServer server;

@@ -33,7 +33,7 @@ import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J36: editing a draft from its detail menu: add a driver and update. */
+/** Editing a draft from its detail menu: add a driver and update. */
 @RunWith(RobolectricTestRunner.class)
 public class EditOrderJobTest {
     @BeforeClass

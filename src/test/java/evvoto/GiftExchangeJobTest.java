@@ -31,7 +31,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J44 (promotions tab), J46 (exchange points for a gift) from the footer item, and J47 (the claim form it opens). */
+/** The promotions tab, exchanging points for a gift from the footer item, and the claim form it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftExchangeJobTest {
     private static StubServer server;
@@ -169,7 +169,7 @@ public class GiftExchangeJobTest {
         Screen.idle();
         home.HomeFragment.openFeature(farm.domain.MoreMenuItem.GIFT_EXCHANGE_HISTORY, find(main, home.HomeFragment.class));
         OtherActivity history = DialExchangeJobTest.next();
-        Screen.until("J53: the exchange is listed", () -> {
+        Screen.until("the exchange is listed", () -> {
             Screen.laidOut(history);
             return Screen.texts(history.getWindow().getDecorView()).contains("Bình xịt 16L");
         });

@@ -32,7 +32,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 
-/** J14 (forgot password), J13 in forgot mode, J15 (set a new password), from the login screen's link. */
+/** Forgot password, the OTP confirmation in forgot mode, setting a new password, from the login screen's link. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordJobTest {
     private static final String FARMER = "0900000001";

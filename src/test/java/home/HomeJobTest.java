@@ -28,7 +28,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J22: the home tab MainActivity opens for a stored session, as drawn. */
+/** The home tab MainActivity opens for a stored session, as drawn. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
     private final TestScheduler clock = new TestScheduler();

@@ -19,7 +19,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J22: Home's point line shows the balance the point summary answers. */
+/** Home's point line shows the balance the point summary answers. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePointLineJobTest {
     private static StubServer server;

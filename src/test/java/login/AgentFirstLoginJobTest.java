@@ -24,7 +24,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J15 (J13's agent branch): an agent who has not verified the phone logs in, confirms the code, sets a password. */
+/** The agent branch of the OTP confirmation: an agent who has not verified the phone logs in, confirms the code, sets a password. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentFirstLoginJobTest {
     private static final String AGENT = "0900000012";

@@ -29,7 +29,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J10 (log in) and J11 (continue as guest), from the LoginActivity the intro and splash open. */
+/** Logging in and continuing as guest, from the LoginActivity the intro and splash open. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     private StubServer server;

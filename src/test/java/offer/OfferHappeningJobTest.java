@@ -20,7 +20,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J44/J45: the promotions tab's "happening" page lists the running promotions of the stand-in. */
+/** The promotions tab's "happening" page lists the running promotions of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferHappeningJobTest {
     private static StubServer server;

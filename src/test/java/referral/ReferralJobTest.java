@@ -30,7 +30,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J63 (referred agents by status) and J64 (introduce an agent), for a dealer, as Home opens them. */
+/** Referred agents by status and introducing an agent, for a dealer, as Home opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralJobTest {
     private static StubServer server;

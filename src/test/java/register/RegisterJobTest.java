@@ -35,7 +35,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 
-/** J12 (register) and J13 (OTP confirmation of the new phone), from the login form's "Register now". */
+/** Registering and the OTP confirmation of the new phone, from the login form's "Register now". */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
     private static final String PHONE = "0911222333";

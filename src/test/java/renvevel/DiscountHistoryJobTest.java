@@ -19,7 +19,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J43: the dealer's discount history, from Home: each promotion with its count of orders and its discount. */
+/** The dealer's discount history, from Home: each promotion with its count of orders and its discount. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountHistoryJobTest {
     @BeforeClass

@@ -35,7 +35,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.SupportChatActivity;
 
-/** J58 (request info and rating), J59 (chat with messages and files) and J60 (the support result), from the request list. */
+/** A support request's info and rating, its chat with messages and files, and the support result, from the request list. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportResultJobTest {
     private static StubServer server;

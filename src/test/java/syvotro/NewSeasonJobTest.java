@@ -30,7 +30,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J69 (create or edit a season), for the farmer, from the season list as Home opens the diary; the network answers on its own threads. */
+/** Creating or editing a season, for the farmer, from the season list as Home opens the diary; the network answers on its own threads. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSeasonJobTest {
     private static StubServer server;

@@ -41,8 +41,8 @@ import vn.com.cyretro.binhdien.customview.texts.TextInputViewV2;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
 /**
- * J68 (season list), J70 (season detail), J71 (its report) and J72 (ending it), for the farmer, as
- * Home opens the diary. J69 (create or edit a season) is NewSeasonJobTest.
+ * The season list, a season's detail, its report and ending it, for the farmer, as
+ * Home opens the diary. Creating or editing a season is NewSeasonJobTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonJobTest {

@@ -28,7 +28,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.data.params.DialProgramParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J53 (gift-exchange history tabs) and J49 (a dial programme's codes and results, and the prize claim). */
+/** The gift-exchange history tabs; a dial programme's codes and results, and the prize claim. */
 @RunWith(RobolectricTestRunner.class)
 public class DialDetailJobTest {
     private static StubServer server;

@@ -25,7 +25,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J61 (affiliated agents with drill-down), as Home opens it for a parent agent. */
+/** Affiliated agents with drill-down, as Home opens it for a parent agent. */
 @RunWith(RobolectricTestRunner.class)
 public class WelsaVioJobTest {
     private static StubServer server;

@@ -28,7 +28,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.data.params.misaids.LoginParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J16: a logged-in farmer changes the password from the More tab (user info, "Change password"). */
+/** A logged-in farmer changes the password from the More tab (user info, "Change password"). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordJobTest {
     private static final String FARMER = "0900000001";

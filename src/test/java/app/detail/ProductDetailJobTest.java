@@ -30,7 +30,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J29: one product, opened as the product list and Home open it (KEY_DATA = id); the ordering dealer adds it to the cart. */
+/** One product, opened as the product list and Home open it (KEY_DATA = id); the ordering dealer adds it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailJobTest {
     private final TestScheduler clock = new TestScheduler();

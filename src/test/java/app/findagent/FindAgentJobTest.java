@@ -28,7 +28,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J65 (find an agent): the map's first search, the agent cards, call and directions, the text search. The map stand-in draws nothing, so markers are not checked. */
+/** Finding an agent: the map's first search, the agent cards, call and directions, the text search. The map stand-in draws nothing, so markers are not checked. */
 @RunWith(RobolectricTestRunner.class)
 public class FindAgentJobTest {
     private static StubServer server;

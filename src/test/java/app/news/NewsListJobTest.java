@@ -29,7 +29,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J24/J25: the news hub opened from Home's "News", its overview and category lists, and a tap that opens the article. */
+/** The news hub opened from Home's "News", its overview and category lists, and a tap that opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListJobTest {
     private OtherActivity hub;

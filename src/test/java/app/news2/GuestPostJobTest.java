@@ -31,7 +31,7 @@ import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J11 and J7 for a guest: a post opened from the guest Home's breaking news, or from a shared link, reads its text. */
+/** For a guest: a post opened from the guest Home's breaking news, or from a shared link, reads its text. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestPostJobTest {
     private static final String TITLE = "Bón phân cho lúa Đông Xuân";

@@ -29,7 +29,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.data.params.GetNewListByCategoryParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J27: one article opened as a news list opens it (NewsDetailArgs of the listed item). */
+/** One article opened as a news list opens it (NewsDetailArgs of the listed item). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailJobTest {
     private final TestScheduler clock = new TestScheduler();

@@ -26,7 +26,7 @@ import vn.com.cyretro.binhdien.data.params.GetNewListByCategoryParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J7: a post shared from its detail screen; the shared link, tapped on a device, opens that post in the app. */
+/** A post shared from its detail screen; the shared link, tapped on a device, opens that post in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedPostLinkJobTest {
     private static final String TITLE = "Bón phân cho lúa Đông Xuân";

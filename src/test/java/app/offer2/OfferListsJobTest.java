@@ -34,7 +34,7 @@ import vn.com.cyretro.binhdien.data.params.ScratchCardDetailParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J50 (waiting), J51 (received, with payment details) and J52 (expired, paged) tabs of the promotions footer item. */
+/** The waiting, received (with payment details) and expired (paged) tabs of the promotions footer item. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferListsJobTest {
     private static StubServer server;

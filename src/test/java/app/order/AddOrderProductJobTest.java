@@ -28,7 +28,7 @@ import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J32: the goods step of a new order, reached by copying an order from its detail menu. */
+/** The goods step of a new order, reached by copying an order from its detail menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrderProductJobTest {
     @BeforeClass

@@ -30,7 +30,7 @@ import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.data.params.ListSaleOrderParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J34: the delivery step of a new order: add a driver, then send the order to the server. */
+/** The delivery step of a new order: add a driver, then send the order to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobTest {
     @BeforeClass

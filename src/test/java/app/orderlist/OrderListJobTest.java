@@ -23,7 +23,7 @@ import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J30: the ordering dealer's order list, one tab per status, as Home's tvOrder opens it. */
+/** The ordering dealer's order list, one tab per status, as Home's tvOrder opens it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderListJobTest {

@@ -25,7 +25,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J28: browse and search the product catalogue, as Home's product shortcut opens it. */
+/** Browse and search the product catalogue, as Home's product shortcut opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListJobTest {
     private final TestScheduler clock = new TestScheduler();

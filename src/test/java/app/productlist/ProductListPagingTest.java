@@ -29,7 +29,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J28 paging: a catalogue of 29 products comes a page of 20 at a time, and scrolling adds the rest once. */
+/** Catalogue paging: a catalogue of 29 products comes a page of 20 at a time, and scrolling adds the rest once. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListPagingTest {
     private static StubServer server;

@@ -26,7 +26,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import welsavio.WelsaVioFragment;
 
-/** J62 (agent detail and quantity by period), opened by tapping an agent in the affiliated list. */
+/** An agent's detail and quantity by period, opened by tapping an agent in the affiliated list. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleDetailJobTest {
     private static StubServer server;

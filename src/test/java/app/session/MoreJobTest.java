@@ -33,7 +33,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 
-/** J19 (the More tab) and J20 (log out from it), reached through the main shell's fivMore footer item. */
+/** The More tab and logging out from it, reached through the main shell's fivMore footer item. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreJobTest {
     @BeforeClass

@@ -27,7 +27,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J21: the share screen, opened from the More tab's "Share app" row, shows a QR code and shares the app's link. */
+/** The share screen, opened from the More tab's "Share app" row, shows a QR code and shares the app's link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppJobTest {
     @BeforeClass

@@ -36,7 +36,7 @@ import vn.com.cyretro.binhdien.data.params.ScratchCardDetailParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J41: the dealer scans (types) a farmer's code, picks the farmer's cards and applies them. */
+/** The dealer scans (types) a farmer's code, picks the farmer's cards and applies them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseDiscountJobTest {
     private static StubServer server;

@@ -23,7 +23,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J39: the dealer's order-points history, from the points tab's history line. */
+/** The dealer's order-points history, from the points tab's history line. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPointsJobTest {
     private static StubServer server;

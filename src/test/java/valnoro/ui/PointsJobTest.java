@@ -39,7 +39,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J37 (points tab) and J38 (accumulated-points history), from the footer item the app listens to. */
+/** The points tab and the accumulated-points history, from the footer item the app listens to. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PointsJobTest {

@@ -38,7 +38,7 @@ import vn.com.cyretro.binhdien.screen.SplashActivity;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J9: a 401 leads to auth/refreshtoken and the waiting requests are sent again with the new token; a failed refresh logs out. */
+/** A 401 leads to auth/refreshtoken and the waiting requests are sent again with the new token; a failed refresh logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshTest {
     private static StubServer server;

@@ -31,7 +31,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J17: a farmer with a stored profile edits it from the More tab (user info, "Update info"). */
+/** A farmer with a stored profile edits it from the More tab (user info, "Update info"). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateInfoJobTest {
     private LoginResponse login;

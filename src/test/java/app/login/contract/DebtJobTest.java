@@ -26,7 +26,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J66 (debt by month) and J67 (confirm or reject a period), for the ordering dealer, as Home opens them. */
+/** Debt by month, and confirming or rejecting a period, for the ordering dealer, as Home opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class DebtJobTest {
     private static StubServer server;

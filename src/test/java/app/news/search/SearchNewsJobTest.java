@@ -27,7 +27,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J26: news search, opened by the news hub's search icon or by a tag chip (KEY_SEARCH). */
+/** News search, opened by the news hub's search icon or by a tag chip (KEY_SEARCH). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchNewsJobTest {
     private OtherActivity screen;

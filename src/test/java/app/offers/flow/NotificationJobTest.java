@@ -22,7 +22,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.SupportChatActivity;
 
-/** J54: the notification centre lists the user's notifications, marks them seen, and a tap marks one read and opens what it names. */
+/** The notification centre lists the user's notifications, marks them seen, and a tap marks one read and opens what it names. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobTest {
     private static StubServer server;

@@ -29,7 +29,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J35: one order's detail, reached from the list, and the status action its status offers. */
+/** One order's detail, reached from the list, and the status action its status offers. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobTest {
     @BeforeClass

@@ -20,7 +20,7 @@ import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J33: the promotions of a new order, opened from the goods step's promotion row; the network answers on its own threads. */
+/** The promotions of a new order, opened from the goods step's promotion row; the network answers on its own threads. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPromotionJobTest {
     @BeforeClass
@@ -64,7 +64,7 @@ public class OrderPromotionJobTest {
         assertTrue(texts(goods.requireView()).toString(), texts(goods.requireView()).contains(a.getString(R.string.template_count_order_promotion, "1")));
     }
 
-    /** J33, J36: the promotions screen has its bar; the bar's back icon closes it. */
+    /** The promotions screen has its bar; the bar's back icon closes it. */
     @Test
     public void theBarsBackIconReturnsToTheGoods() {
         OtherActivity a = AddOrderProductJobTest.copyOfFirstOrder();

@@ -27,7 +27,7 @@ import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J31: the ordering dealer picks the goods of a new order, from the order list's create button. */
+/** The ordering dealer picks the goods of a new order, from the order list's create button. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleOrderProductJobTest {
     @BeforeClass

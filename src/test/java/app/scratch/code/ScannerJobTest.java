@@ -30,7 +30,7 @@ import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J40: the scanner from Home's scan button, its mode rows and its typed entry (the camera itself does not run here). */
+/** The scanner from Home's scan button, its mode rows and its typed entry (the camera itself does not run here). */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerJobTest {
     private static StubServer server;
@@ -88,7 +88,7 @@ public class ScannerJobTest {
         Screen.until("the card's claim form opens", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(app.melnolin.MelnoLinFragment.class.getName(), next.getStringExtra("fragment_name"));
-        // J47: the form tells of the prize won, to be claimed by filling it in; nothing is claimed yet.
+        // The form tells of the prize won, to be claimed by filling it in; nothing is claimed yet.
         OtherActivity form = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
         Screen.idle();
         Screen.laidOut(form);

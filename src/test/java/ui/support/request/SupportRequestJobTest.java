@@ -33,7 +33,7 @@ import vn.com.cyretro.binhdien.data.params.PagingParam;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 import vn.com.cyretro.binhdien.screen.SupportChatActivity;
 
-/** J55 (support request list), J56 (create a support request, with a photo from the gallery or a captured video) and J57 (delete one), as a user reaches them. */
+/** The support request list, creating a support request (with a photo from the gallery or a captured video) and deleting one, as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportRequestJobTest {
     private static StubServer server;

@@ -31,7 +31,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J5: a push message shows a notification that opens MainActivity; a new token re-registers the device. */
+/** A push message shows a notification that opens MainActivity; a new token re-registers the device. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 

@@ -30,7 +30,7 @@ import vn.com.cyretro.binhdien.screen.intro.IntroActivity;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 import vn.com.cyretro.binhdien.screen.main.MainActivity;
 
-/** J1 (process start) and J2 (splash routing), through the Application and activities the manifest names. */
+/** Process start and splash routing, through the Application and activities the manifest names. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final TestScheduler clock = new TestScheduler();

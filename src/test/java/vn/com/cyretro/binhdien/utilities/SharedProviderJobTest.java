@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import testsupport.Host;
 
-/** J8: another app reads and writes the stored login rows through the manifest's SharedProvider. */
+/** Another app reads and writes the stored login rows through the manifest's SharedProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedProviderJobTest {
     private static final Uri CTE = Uri.parse("content://vn.com.cyretro.binhdien.SharedProvider/cte");

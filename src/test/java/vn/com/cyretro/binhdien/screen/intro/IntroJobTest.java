@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Screen;
 import vn.com.cyretro.binhdien.screen.login.LoginActivity;
 
-/** J3: the three intro slides, "next" through them, and the way into login. */
+/** The three intro slides, "next" through them, and the way into login. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroJobTest {
 

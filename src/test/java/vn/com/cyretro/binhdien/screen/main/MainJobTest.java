@@ -30,7 +30,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.MisaApplication;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
-/** J4: the main shell and its footer tabs, for a logged-in farmer and for a guest. */
+/** The main shell and its footer tabs, for a logged-in farmer and for a guest. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobTest {
 

@@ -39,7 +39,7 @@ import testsupport.StandIn;
 import vn.com.cyretro.binhdien.push.FCMMessageService;
 import vn.com.cyretro.binhdien.screen.SupportChatActivity;
 
-/** J6: a tapped notification routes to its screen or tab. J7: a shared post link opens the news detail. */
+/** A tapped notification routes to its screen or tab; a shared post link opens the news detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MainRoutingJobTest {
 
