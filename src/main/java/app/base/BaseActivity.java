@@ -617,7 +617,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         showToast(message, 4, i);
     }
 
-    /** Shows message as a toast of the given type (2 error, 3 warning) at position. */
+    /** Shows message as a CustomToast of the given type (1 normal, 2 success, 3 warning, 4 error); position goes on as the toast's duration. */
     public final void showTypedMessage(CharSequence message, int type, int position) {
         showToast(message, type, position);
     }
