@@ -37,7 +37,7 @@ public final class EnableProductionClickListener implements View.OnClickListener
         }
         // Five presses, each within three seconds of the last, reveal the environment switch
         if (++countPress.element == 5) {
-            fragment.showErrorMessage(0, "B\u1ea1n \u0111\u00e3 l\u00e0 nh\u00e0 ph\u00e1t tri\u1ec3n");
+            fragment.showSuccessMessage(0, "B\u1ea1n \u0111\u00e3 l\u00e0 nh\u00e0 ph\u00e1t tri\u1ec3n");
             // The switch is shown and then unchecked, and the company code field follows the
             // checked state, so it ends hidden. The label's listener is then removed, so this runs
             // only once.

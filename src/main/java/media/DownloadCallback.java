@@ -30,7 +30,7 @@ public final class DownloadCallback implements FileDownloadTask.DownloadCallback
             }
             String string2 = supportFeedbackFragment.getString(R.string.download_file_un_success);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.download_file_un_success)");
-            supportFeedbackFragment.showErrorMessage(0, string2);
+            supportFeedbackFragment.showSuccessMessage(0, string2);
         }
     }
 }

@@ -218,7 +218,7 @@ public final class ResetPasswordFragment extends MvpFragment implements ResetPas
     public final void onPasswordResetSuccess() {
         String string = getString(R.string.renew_password_success);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.renew_password_success)");
-        showErrorMessage(0, string);
+        showSuccessMessage(0, string);
         LoginResponse loginResponse = this.loginData;
         if ((loginResponse == null ? null : loginResponse.getUserTypeEnum2()) == MemberRank.AGENT
                 || (this.loginData != null ? this.loginData.getUserTypeEnum2() : null) == MemberRank.AGENT_2

@@ -202,14 +202,14 @@ public final class SupportRequestFragment
     }
 
     /**
-     * Success after creating a request. The message goes through showErrorMessage with 0. The
+     * Success after creating a request. The message goes through showSuccessMessage with 0. The
      * event is posted before leaving the screen.
      */
     @Override
     public final void showEmpty() {
         String successMessage = this.getString(R.string.add_request_support_success);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)successMessage, "getString(R.string.add_request_support_success)");
-        this.showErrorMessage(0, successMessage);
+        this.showSuccessMessage(0, successMessage);
         EventBus.getDefault().post(new SupportAddedEvent());
         this.getActivityOrThrow().onBackPressed();
     }
@@ -359,7 +359,7 @@ public final class SupportRequestFragment
     public final void showLoading() {
         String successMessage = this.getString(R.string.update_support_success);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)successMessage, "getString(R.string.update_support_success)");
-        this.showErrorMessage(0, successMessage);
+        this.showSuccessMessage(0, successMessage);
         EventBus.getDefault().post(new ResultSentEvent());
         this.getActivityOrThrow().onBackPressed();
     }

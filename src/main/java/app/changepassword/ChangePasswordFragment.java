@@ -93,9 +93,9 @@ public final class ChangePasswordFragment extends MvpFragment implements ChangeP
     public final void onPasswordChanged() {
         String string = getString(R.string.change_password_success);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.change_password_success)");
-        // The success text is shown through showErrorMessage, and then the screen is closed with a
+        // The success text is shown through showSuccessMessage, and then the screen is closed with a
         // back press.
-        showErrorMessage(0, string);
+        showSuccessMessage(0, string);
         getActivityOrThrow().onBackPressed();
     }
 

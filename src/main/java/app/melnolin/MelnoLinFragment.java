@@ -893,7 +893,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
 
     /**
      * Prize and dial flows share one success message; only a plain exchange has its own. The
-     * message is shown through showErrorMessage with code 0, then the screen is left.
+     * message is shown through showSuccessMessage with code 0, then the screen is left.
      */
     @Override
     public final void showSuccess() {
@@ -906,7 +906,7 @@ public final class MelnoLinFragment extends MvpFragment implements MelnoLinView 
         } else {
             message = getString(R.string.exchange_scratch_success);
         }
-        showErrorMessage(0, message);
+        showSuccessMessage(0, message);
         getActivityOrThrow().onBackPressed();
     }
 

@@ -193,7 +193,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDetai
         // Only draft saves show a confirmation. Sending leads to the success screen instead.
         if (!z) {
             String string = getString(R.string.save_order_success);
-            showErrorMessage(0, string);
+            showSuccessMessage(0, string);
         }
         // finish does not detach the fragment at once, so getActivityOrThrow below still returns
         // the activity used to launch the success screen.

@@ -170,7 +170,7 @@ public final class AgentIntroductionFragment extends MvpFragment<DiscountDetailV
     /** A new referral was sent. */
     @Override
     public void showEmpty() {
-        showErrorMessage(0, getString(R.string.introduce_agent_success));
+        showSuccessMessage(0, getString(R.string.introduce_agent_success));
         EventBus.getDefault().post(new ClearAgentsEvent());
         requireActivity().onBackPressed();
     }
@@ -178,7 +178,7 @@ public final class AgentIntroductionFragment extends MvpFragment<DiscountDetailV
     /** A changed referral was saved. */
     @Override
     public void hideLoading() {
-        showErrorMessage(0, getString(R.string.update_agent_introduction_success));
+        showSuccessMessage(0, getString(R.string.update_agent_introduction_success));
         EventBus.getDefault().post(new ClearAgentsEvent());
         requireActivity().onBackPressed();
     }

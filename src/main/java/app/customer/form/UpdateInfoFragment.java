@@ -409,7 +409,7 @@ public final class UpdateInfoFragment extends MvpFragment implements CustomerDet
             sessionManager.ensureLoggedIn(this, false, false, new OnSessionChecked());
         } else {
             String message = getString(R.string.update_info_success);
-            showErrorMessage(0, message);
+            showSuccessMessage(0, message);
             // The CloseEvent is posted before navigating back.
             EventBus.getDefault().post(new CloseEvent());
             getActivityOrThrow().onBackPressed();

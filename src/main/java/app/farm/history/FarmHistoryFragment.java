@@ -152,7 +152,7 @@ public final class FarmHistoryFragment extends MvpFragment implements FarmHistor
 
     @Override
     public final void onSeasonFinished() {
-        showErrorMessage(0, getString(R.string.end_season_success));
+        showSuccessMessage(0, getString(R.string.end_season_success));
         EventBus.getDefault().post(new SeasonCreatedEvent());
     }
 

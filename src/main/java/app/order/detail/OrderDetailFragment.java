@@ -848,7 +848,7 @@ public final class OrderDetailFragment extends MvpFragment implements OrderDraft
         org.greenrobot.eventbus.EventBus.getDefault().post(new OrderDeletedEvent());
         String string = getString(R.string.delete_order_success);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_order_success)");
-        showErrorMessage(0, string);
+        showSuccessMessage(0, string);
         getActivityOrThrow().onBackPressed();
     }
 

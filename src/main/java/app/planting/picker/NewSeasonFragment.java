@@ -363,7 +363,7 @@ public final class NewSeasonFragment extends MvpFragment implements SeasonFormVi
     public final void showProgress() {
         // The create path ends in showSeason instead. This one reports edit success, notifies
         // listeners, then leaves the screen.
-        showErrorMessage(0, getString(R.string.edit_season_success));
+        showSuccessMessage(0, getString(R.string.edit_season_success));
         EventBus.getDefault().post(new SeasonEditedEvent());
         getActivityOrThrow().onBackPressed();
     }

@@ -161,7 +161,7 @@ public final class SeasonDetailFragment
   public final void onDeleteSuccess() {
     String string = getString(R.string.delete_seasion_success);
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_seasion_success)");
-    showErrorMessage(0, string);
+    showSuccessMessage(0, string);
     org.greenrobot.eventbus.EventBus.getDefault().post(new SeasonCreatedEvent());
     getActivityOrThrow().onBackPressed();
   }

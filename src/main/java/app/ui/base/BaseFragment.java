@@ -289,7 +289,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
         ViewUtilsKt.show(titleView);
     }
 
-    public final void showErrorMessage(int position, String message) {
+    public final void showSuccessMessage(int position, String message) {
         if (this.isResumed()) {
             this.getActivityOrThrow().showTypedMessage(message, 2, position);
         }
