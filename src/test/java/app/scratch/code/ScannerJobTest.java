@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import app.dialog2.EnterPointCodeDialog;
+import app.dialog2.LostPrizeDialog;
 import app.dialog2.MessageDialog;
 import app.dialog2.ValnoRoDialog;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import testsupport.OnScreen;
 import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
+import vn.com.cyretro.binhdien.screen.scans.qrcodescanners.QrCodeScanner;
 import vn.com.cyretro.binhdien.screen.scans.qrcodescanners.ScannerView;
 import vn.com.cyretro.binhdien.customer.R;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
@@ -94,6 +96,18 @@ public class ScannerJobTest {
         Screen.laidOut(form);
         String heading = Screen.texts(form.findViewById(R.id.tvTitleCongratulation));
         assertTrue(heading, heading.contains("won prize money") && heading.contains("Fill in the form") && !heading.contains("claimed"));
+    }
+
+    @Test
+    public void closingTheNoPrizeNoticeOfALosingCardResumesScanning() {
+        OtherActivity scanner = openScanner("0900000001", "farmer123");
+        ScannerView camera = scanner.findViewById(R.id.svScanner);
+        typeCode(scanner, "Gift code", "Enter the gift code", "SC-0004"); // the stand-in's losing card (GiftTypeID 3)
+        Screen.until("the no-prize notice", () -> find(scanner, LostPrizeDialog.class) != null);
+        LostPrizeDialog notice = find(scanner, LostPrizeDialog.class);
+        Screen.laidOut(notice.requireView());
+        Screen.tap(notice.requireView().findViewById(R.id.tvClose));
+        Screen.until("scanning resumes after the notice closes", () -> camera.qrCodeScanner.getState() == QrCodeScanner.ScanState.DETECTING);
     }
 
     @Test
