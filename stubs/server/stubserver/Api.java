@@ -269,7 +269,7 @@ final class Api {
         return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
-    /** #17/#18: agents near a position and/or matching a text, as AgentResponse. */
+    /** Agents near a position and/or matching a text, as AgentResponse. */
     static Object findAgents(Store st, Req r) {
         JsonObject b = r.b();
         Double lat = d(b, "Latitude"), lng = d(b, "Longitude");
@@ -309,7 +309,7 @@ final class Api {
                 && matches(a, s(b, "SearchText"), "SalesName", "SalesCode", "Address", "PhoneNumber")), b);
     }
 
-    /** #21/#22: upsert of the caller's referral; new ones start pending. */
+    /** Upsert of the caller's referral; new ones start pending. */
     static Object saveReferral(Store st, Req r) {
         JsonObject b = r.b().deepCopy();
         require(s(b, "SalesName") != null && !s(b, "SalesName").isBlank(), "Enter the agent name");

@@ -131,7 +131,7 @@ final class Care {
         throw new StubServer.Fail("The card code is not valid");
     }
 
-    /** #68: a single code lookup, or the agent applying the selected cards (ListID) of the farmer behind the QR code. */
+    /** A single code lookup, or the agent applying the selected cards (ListID) of the farmer behind the QR code. */
     static Object checkCards(Store st, Req r) {
         JsonObject b = r.b();
         List<String> ids = new ArrayList<>();
@@ -179,7 +179,7 @@ final class Care {
         x.addProperty("State", state); x.addProperty("StateText", st.dictText("ExchangeGift/State", state));
     }
 
-    /** #70: the winner's claim form; the card moves to "claimed" and a prize record waits for payment. */
+    /** The winner's claim form; the card moves to "claimed" and a prize record waits for payment. */
     static Object claimCard(Store st, Req r) {
         JsonObject b = r.b();
         JsonObject c = s(b, "CardCode") != null ? card(st, s(b, "CardCode"))
@@ -427,7 +427,7 @@ final class Care {
         return m;
     }
 
-    /** #93: the id is taken as a ticket of the caller (all replies read), otherwise as one message. */
+    /** The id is taken as a ticket of the caller (all replies read), otherwise as one message. */
     static Object markMessages(Store st, Req r) {
         JsonObject t = st.byId("tickets", r.pl("id"));
         if (t == null || !mine(t, r)) {

@@ -107,7 +107,7 @@ final class Sales {
         return max + 1;
     }
 
-    /** #42: upsert of a full order, recomputing every line and the totals. Returns the order ID. */
+    /** Upsert of a full order, recomputing every line and the totals. Returns the order ID. */
     static Object saveOrder(Store st, Req r) {
         JsonObject b = r.b().deepCopy();
         Long id = l(b, "ID");
@@ -204,7 +204,7 @@ final class Sales {
         return id != null && id != 0 ? order(st, r, String.valueOf(id), null) : order(st, r, null, s(b, "SaleOrderNo"));
     }
 
-    /** #43: status change with an optimistic check on OldStatusID; confirming books the points. */
+    /** Status change with an optimistic check on OldStatusID; confirming books the points. */
     static Object updateOrderStatus(Store st, Req r) {
         JsonObject b = r.b();
         JsonObject o = orderFor(st, r, b);
@@ -358,7 +358,7 @@ final class Sales {
     static Object quantitySummary(Store st, Req r) { return o("LastPeriod", tons(st, r, true), "CurrentPeriod", tons(st, r, false)); }
 
     /**
-     * #57. Points cleared as expired are the ledger's Action 6 lines; the previous period is what was earned before the
+     * Points cleared as expired are the ledger's Action 6 lines; the previous period is what was earned before the
      * configured start of the current one, and what of it is still unspent (spending takes the oldest points first)
      * expires on the configured day.
      */
@@ -419,7 +419,7 @@ final class Sales {
         throw new StubServer.Fail("The gift was not found");
     }
 
-    /** #61: checks stock and balance, books the points, records the exchange as waiting. */
+    /** Checks stock and balance, books the points, records the exchange as waiting. */
     static Object exchangeGift(Store st, Req r) {
         JsonObject b = r.b();
         JsonObject g = gift(st, l(b, "ExchangeGiftID"));
@@ -458,7 +458,7 @@ final class Sales {
         return sortDesc(st.where("exchanges", x -> mine(x, r) && (v == null || Store.eq(x, field, v))), x -> dateKey(x, "ExchangeDate"));
     }
 
-    /** #78: what the agent received from promotions through its orders, grouped by promotion. */
+    /** What the agent received from promotions through its orders, grouped by promotion. */
     static Object promotionHistory(Store st, Req r) {
         Map<String, JsonObject> by = new LinkedHashMap<>();
         for (JsonObject o : countedOrders(st, staff(r) ? null : member(r))) {
