@@ -55,9 +55,9 @@ public class GiftExchangeJobTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    /** From the promotions tab: the gift is listed with the balance, and 2 of it picked with the sheet's + open the claim form. */
-    private static OtherActivity openClaimForm() {
-        Session.logIn("0900000001", "farmer123");
+    /** The user's promotions tab: once the gift is listed with the usable balance, its exchange sheet is opened. */
+    private static MelnoLinDialog openGiftSheet(String phone, String balance) {
+        Session.logIn(phone, "farmer123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.laidOut(main);
         Screen.tap(main.findViewById(R.id.fivOption3));
@@ -66,15 +66,20 @@ public class GiftExchangeJobTest {
         Screen.until("the gifts and the balance arrive", () -> {
             Screen.laidOut(main);
             String shown = Screen.texts(gifts.requireView());
-            return shown.contains("Bình xịt 16L\n") && shown.contains(main.getString(R.string.point_status_usable) + "\n1.500\n");
+            return shown.contains("Bình xịt 16L\n") && shown.contains(main.getString(R.string.point_status_usable) + "\n" + balance + "\n");
         });
-
         Screen.tap(DialExchangeJobTest.row(Screen.firstList(gifts.requireView()), "Bình xịt 16L").findViewById(R.id.lnExchange));
         MelnoLinDialog sheet = (MelnoLinDialog) gifts.getChildFragmentManager().getFragments().get(0);
         Screen.laidOut(sheet.requireView());
+        return sheet;
+    }
+
+    /** From the promotions tab: the gift is listed with the balance, and 2 of it picked with the sheet's + open the claim form. */
+    private static OtherActivity openClaimForm() {
+        MelnoLinDialog sheet = openGiftSheet("0900000001", "1.500");
         // The sheet reads top down: the gift, its labelled cost, then - field + in one row, then Cancel and Done.
-        assertEquals("Bình xịt 16L\n" + main.getString(R.string.gift_exchange_points) + "\n500\n1\n" + main.getString(R.string.cancel) + "\n"
-                + main.getString(R.string.done) + "\n", Screen.texts(sheet.requireView()));
+        assertEquals("Bình xịt 16L\n" + sheet.getString(R.string.gift_exchange_points) + "\n500\n1\n" + sheet.getString(R.string.cancel) + "\n"
+                + sheet.getString(R.string.done) + "\n", Screen.texts(sheet.requireView()));
         View less = sheet.requireView().findViewById(R.id.ivDecrease), field = sheet.requireView().findViewById(R.id.edtQuantity),
                 more = sheet.requireView().findViewById(R.id.ivIncrease);
         assertTrue("- field + in one row", less.isShown() && less.getRight() <= field.getLeft() && field.getRight() <= more.getLeft()
@@ -192,19 +197,7 @@ public class GiftExchangeJobTest {
 
     @Test
     public void withTooFewPointsTheSheetOffersNoQuantityBelowOneAndKeepsDoneOff() {
-        Session.logIn("0900000005", "farmer123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.laidOut(main);
-        Screen.tap(main.findViewById(R.id.fivOption3));
-        EvvoToFragment gifts = find(main, EvvoToFragment.class);
-        Screen.until("the gifts and the empty balance arrive", () -> {
-            Screen.laidOut(main);
-            String shown = Screen.texts(gifts.requireView());
-            return shown.contains("Bình xịt 16L\n") && shown.contains(main.getString(R.string.point_status_usable) + "\n0\n");
-        });
-        Screen.tap(DialExchangeJobTest.row(Screen.firstList(gifts.requireView()), "Bình xịt 16L").findViewById(R.id.lnExchange));
-        MelnoLinDialog sheet = (MelnoLinDialog) gifts.getChildFragmentManager().getFragments().get(0);
-        Screen.laidOut(sheet.requireView());
+        MelnoLinDialog sheet = openGiftSheet("0900000005", "0");
         View less = sheet.requireView().findViewById(R.id.ivDecrease), done = sheet.requireView().findViewById(R.id.tvDone);
         Screen.tap(less);
         Screen.laidOut(sheet.requireView());
