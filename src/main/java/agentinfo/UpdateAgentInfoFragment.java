@@ -216,8 +216,6 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
             getBinding(this).tvWareHouse.setHintText(getBinding(this).tvWareHouse.getHint());
         }
 
-        // The avatar is loaded again further down, after the fields are filled, and that later
-        // call shows the same result.
         this.loadAvatar();
         SaleLevelResponse agent = this.agent;
         getBinding(this).tivEnterpriseName.setContent(agent != null ? agent.salesName : null);
@@ -281,7 +279,6 @@ public final class UpdateAgentInfoFragment extends MvpFragment implements Enterp
         agent = this.agent;
         amount = FormatUtils.formatAmount(agent != null ? agent.debtLimitd : null, null, 31);
         getBinding(this).tvDebit.setContent(amount);
-        this.loadAvatar();
         // Date and picker fields open their choosers through the right-side callback rather than
         // free typing.
         getBinding(this).tivFoundingDate.setRightCallback(new ShowFoundingDatePicker(this));
