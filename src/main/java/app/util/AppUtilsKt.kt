@@ -362,7 +362,6 @@ fun saveBitmapsToGallery(
                 // JPEG at quality 100.
                 check(image?.compress(Bitmap.CompressFormat.JPEG, 100, out) != false) { "Cannot write $file" }
                 out.flush()
-                out.close()
                 }
                 // Only image file names trigger a media scan, so the gallery lists the file.
                 if (FormatUtils.isImageFileName(filename[index])) {
