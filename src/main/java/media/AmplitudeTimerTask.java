@@ -29,7 +29,13 @@ public final class AmplitudeTimerTask extends TimerTask {
         MediaRecorder recorder = audioRecordDialog.recorder;
         // getMaxAmplitude returns the peak since its previous call, so each tick sees roughly the
         // last 100 ms; without a recorder 0 is used.
-        Integer amplitude = recorder != null ? Integer.valueOf(recorder.getMaxAmplitude()) : null;
+        Integer amplitude;
+        try {
+            amplitude = recorder != null ? Integer.valueOf(recorder.getMaxAmplitude()) : null;
+        } catch (IllegalStateException e) {
+            // stopRecording released the recorder while this tick ran; cancel does not wait for it.
+            amplitude = null;
+        }
         ViewBinding binding = audioRecordDialog.binding;
         Intrinsics.checkNotNull(binding);
         AudioRecordBinding audioRecordBinding = (AudioRecordBinding) binding;

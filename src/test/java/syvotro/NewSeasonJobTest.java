@@ -27,6 +27,7 @@ import testsupport.Screen;
 import testsupport.Session;
 import testsupport.StandIn;
 import vn.com.cyretro.binhdien.customer.R;
+import vn.com.cyretro.binhdien.customview.texts.ExtEditText;
 import vn.com.cyretro.binhdien.customview.texts.TextInputView;
 import vn.com.cyretro.binhdien.screen.OtherActivity;
 
@@ -181,5 +182,19 @@ public class NewSeasonJobTest {
         area.setSelection(1);
         area.getText().delete(0, 1);
         assertEquals("500", area.getText().toString());
+    }
+
+    @Test
+    public void typingInTheTreeListsSearchKeepsOnlyTheMatchingTrees() {
+        NewSeasonFragment form = openForm();
+        Screen.tap(((FragmentNewSeasonBinding) form.binding).tivTree.getTextViewRight());
+        View sheet = dialog(form);
+        RecyclerView trees = Screen.firstList(sheet);
+        row(trees, "Rice");
+        ((ExtEditText) sheet.findViewById(R.id.extSearchView)).getEditText().setText("cof");
+        Screen.until("only the coffee tree drawn", () -> {
+            Screen.laidOut(sheet);
+            return trees.getChildCount() == 1 && Screen.texts(trees).contains("Coffee");
+        });
     }
 }

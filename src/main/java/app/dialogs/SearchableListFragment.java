@@ -80,43 +80,48 @@ public final class SearchableListFragment extends ExpandedBottomSheetFragment {
         );
 
         ((SingleSelectBottomSheetBinding) binding).recyclerView.setAdapter(adapter);
-        adapter.reset(false);
+        // filter, here and again after each search the user types
+        Function1<String, Unit> filter = typed -> {
+            adapter.reset(false);
 
-        // filter
-        String query = ((SingleSelectBottomSheetBinding) binding).searchView.getQuery();
-        if (query == null || query.length() == 0) {
-            query = "";
-        } else {
-            // Strip Vietnamese diacritics so the search ignores accents
-            String normalized = Normalizer.normalize(query, Normalizer.Form.NFD);
-            Pattern pattern = Pattern.compile("[\\p{InCombiningDiacriticalMarks}]");
-            // NFD splits accented letters into a base letter plus combining marks, which the
-            // pattern removes. đ has no decomposition, so it is replaced with d separately, in
-            // either case. For example, "Đồng" becomes "Dong".
-            query = StringsKt.replace(pattern.matcher(normalized).replaceAll(""), "\u0111", "d", true);
-        }
-
-        // Trimming after normalizing means a query of only spaces shows every item.
-        query = StringsKt.trim((CharSequence) query).toString();
-
-        if (query.length() == 0) {
-            adapter.addAll(items);
-        } else {
-            ArrayList<QueryParams<?, String>> result = new ArrayList<>();
-
-            for (QueryParams<?, String> item : items) {
-                // tag and extra are cast to String. An item matches when either one contains the
-                // query, ignoring case.
-                String tag = AppUtilsKt.removeDiacritics(item == null ? null : (String) item.tag);
-                String extra = AppUtilsKt.removeDiacritics(item == null ? null : (String) item.extra);
-
-                if (StringsKt.contains(tag, query, true)
-                        || StringsKt.contains(extra, query, true))
-                    result.add(item);
+            String query = ((SingleSelectBottomSheetBinding) binding).searchView.getQuery();
+            if (query == null || query.length() == 0) {
+                query = "";
+            } else {
+                // Strip Vietnamese diacritics so the search ignores accents
+                String normalized = Normalizer.normalize(query, Normalizer.Form.NFD);
+                Pattern pattern = Pattern.compile("[\\p{InCombiningDiacriticalMarks}]");
+                // NFD splits accented letters into a base letter plus combining marks, which the
+                // pattern removes. đ has no decomposition, so it is replaced with d separately, in
+                // either case. For example, "Đồng" becomes "Dong".
+                query = StringsKt.replace(pattern.matcher(normalized).replaceAll(""), "\u0111", "d", true);
             }
 
-            adapter.addAll(result);
-        }
+            // Trimming after normalizing means a query of only spaces shows every item.
+            query = StringsKt.trim((CharSequence) query).toString();
+
+            if (query.length() == 0) {
+                adapter.addAll(items);
+            } else {
+                ArrayList<QueryParams<?, String>> result = new ArrayList<>();
+
+                for (QueryParams<?, String> item : items) {
+                    // tag and extra are cast to String. An item matches when either one contains the
+                    // query, ignoring case.
+                    String tag = AppUtilsKt.removeDiacritics(item == null ? null : (String) item.tag);
+                    String extra = AppUtilsKt.removeDiacritics(item == null ? null : (String) item.extra);
+
+                    if (StringsKt.contains(tag, query, true)
+                            || StringsKt.contains(extra, query, true))
+                        result.add(item);
+                }
+
+                adapter.addAll(result);
+            }
+            return Unit.INSTANCE;
+        };
+        ((SingleSelectBottomSheetBinding) binding).searchView.queryListener = filter;
+        filter.invoke(null);
     }
 
     @Override

@@ -10,7 +10,7 @@ import vn.com.cyretro.binhdien.customer.R;
 
 /**
  * Finishes a login after the session check. true delivers the stored response data. false shows
- * ApplicationError and calls handleSessionError(1). onStart runs last in both cases.
+ * ApplicationError and sets the launch type back to 1 (GUEST). onStart runs last in both cases.
  */
 public final class LoginCallback extends Lambda implements Function1 {
     public final errors.BaseView<LoginResponse> callback;

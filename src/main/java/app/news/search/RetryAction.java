@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Set as the list's load-more listener; each call restarts the search through reloadNews.
+ * Set as the list's refresh listener; each call restarts the search through reloadNews.
  */
 public final class RetryAction extends Lambda implements Function0 {
     public final SearchNewsFragment fragment;

@@ -109,9 +109,9 @@ public final class SearchNewsFragment extends MvpFragment implements NewsListVie
         if (newsAdapter != null) {
             extRecyclerView.adapter = newsAdapter;
             periodQuantity.rvNews.loadMoreListener =
-                    new RetryAction(this);
-            periodQuantity.rvNews.refreshListener =
                     new SearchQueryAction(this);
+            periodQuantity.rvNews.refreshListener =
+                    new RetryAction(this);
             periodQuantity.rvNews.setupRecyclerView();
 
             // A changed query starts the search over

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Set as the list's refresh listener; runs the query currently typed in the search view again.
+ * Set as the list's load-more listener; runs the query currently typed in the search view again,
+ * from the rows already in the list.
  */
 public final class SearchQueryAction extends Lambda implements Function0 {
     public final SearchNewsFragment fragment;

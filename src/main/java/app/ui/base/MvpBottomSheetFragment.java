@@ -60,4 +60,11 @@ public abstract class MvpBottomSheetFragment<V, P extends Presenter<V>, VB exten
             throw null;
         }
     }
+
+    /** Lets go of the view when it is destroyed, as MvpFragment does; onViewCreated attaches it again. */
+    @Override
+    public void onDestroyView() {
+        this.presenter.detachView();
+        super.onDestroyView();
+    }
 }

@@ -29,8 +29,8 @@ import vn.com.cyretro.binhdien.customview.texts.ExtEditText;
  */
 public final class SearchView extends LinearLayout {
     /**
-     * Set to null on detach and never rebuilt. Every accessor checks it, so calls after detach do
-     * nothing or return an empty value.
+     * Set to null on detach and rebuilt on the next attach. Every accessor checks it, so calls
+     * while detached do nothing or return an empty value.
      */
     public MultiRootBinding binding;
     public Disposable disposable;
@@ -58,8 +58,8 @@ public final class SearchView extends LinearLayout {
     }
 
     /**
-     * The binding is dropped after g is called on the disposable. Later calls reach no editor,
-     * even if the view is attached again.
+     * The binding is dropped after the pending search is disposed. Calls reach no editor until
+     * the view is attached again.
      */
     @Override
     public final void onDetachedFromWindow() {
@@ -69,6 +69,16 @@ public final class SearchView extends LinearLayout {
         }
         this.binding = null;
         super.onDetachedFromWindow();
+    }
+
+    /** A view attached again, as a reused row or page is, gets back the binding that detach dropped. */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.binding == null) {
+            View view = getChildAt(0);
+            this.binding = new MultiRootBinding((LinearLayout) view, (ExtEditText) ViewBindings.findChildViewById(view, R.id.extSearchView), 2);
+        }
     }
 
     public final void setHint(String hint) {
