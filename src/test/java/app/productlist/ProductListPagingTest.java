@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.After;
@@ -22,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.Store;
 import stubserver.StubServer;
 import testsupport.Screen;
 import testsupport.StandIn;
@@ -36,18 +30,11 @@ public class ProductListPagingTest {
 
     @BeforeClass
     public static void catalogueOf29() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/server/stubserver/data.json"))).getAsJsonObject();
-        JsonArray products = data.getAsJsonArray("products");
-        JsonObject first = products.get(0).getAsJsonObject();
-        for (int i = 1; i <= 26; i++) {
-            JsonObject p = first.deepCopy();
+        server = StandIn.withCopies("products", 26, (p, i) -> {
             p.addProperty("ID", 100 + i);
             p.addProperty("ProductCode", "LOT" + i);
             p.addProperty("ProductName", "NPK lot " + i);
-            products.add(p);
-        }
-        server = StubServer.start(0, Store.fromJson(data.toString()));
-        System.setProperty("binhdien.api.url", server.baseUrl());
+        });
     }
 
     @AfterClass

@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.PeriodQuantity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.AfterClass;
@@ -18,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.Store;
 import stubserver.StubServer;
 import testsupport.Screen;
 import testsupport.StandIn;
@@ -31,17 +25,10 @@ public class SearchNewsPagingTest {
 
     @BeforeClass
     public static void newsOf29() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/server/stubserver/data.json"))).getAsJsonObject();
-        JsonArray news = data.getAsJsonArray("news");
-        JsonObject first = news.get(0).getAsJsonObject();
-        for (int i = 1; i <= 26; i++) {
-            JsonObject n = first.deepCopy();
+        server = StandIn.withCopies("news", 26, (n, i) -> {
             n.addProperty("ID", 100 + i);
             n.addProperty("Title", "Bản tin số " + i);
-            news.add(n);
-        }
-        server = StubServer.start(0, Store.fromJson(data.toString()));
-        System.setProperty("binhdien.api.url", server.baseUrl());
+        });
     }
 
     @AfterClass
