@@ -320,11 +320,14 @@ public final class ImageUtils {
                 }
             } else {
                 String documentId = DocumentsContract.getDocumentId(uri);
-                // A "raw:" id carries a path after the prefix, which substring(4) keeps. Other ids
-                // must be numeric, or Long.valueOf throws NumberFormatException.
+                // A "raw:" id carries a path after the prefix, which substring(4) keeps. A numeric
+                // id is looked up in public downloads; any other id (such as "msf:12") gives null.
                 if (documentId == null || !documentId.startsWith("raw:")) {
-                    uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
-                    string = getDataColumn(context, uri, null, null);
+                    try {
+                        uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
+                        string = getDataColumn(context, uri, null, null);
+                    } catch (NumberFormatException notNumeric) {
+                    }
                 } else {
                     string = documentId.substring(4);
                 }
